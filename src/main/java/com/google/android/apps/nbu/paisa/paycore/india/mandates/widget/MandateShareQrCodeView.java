@@ -1,0 +1,95 @@
+package com.google.android.apps.nbu.paisa.paycore.india.mandates.widget;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+
+import unnamed.ComponentContext;
+import unnamed.FragmentContext;
+import unnamed.ActivityContext;
+import unnamed.ActivityMarker;
+import unnamed.ComponentHostMarker;
+import unnamed.MandateShareQrCodeViewBase;
+import unnamed.MandateShareQrCodeViewEntryPoint;
+import unnamed.MandateShareQrCodeViewPeer;
+import unnamed.PeerProvider;
+
+/**
+ * Behaviour lives in a peer taken from the hosting component. peer() works only after inject() has
+ * run.
+ */
+public final class MandateShareQrCodeView extends MandateShareQrCodeViewBase implements PeerProvider {
+    private MandateShareQrCodeViewPeer peer;
+
+    public MandateShareQrCodeView(ComponentContext context) {
+        super(context);
+        inject();
+    }
+
+    /**
+     * The AttributeSet constructors do not inject. For an inflated view the peer arrives in
+     * onFinishInflate, so peer() throws until then.
+     */
+    public MandateShareQrCodeView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public MandateShareQrCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public MandateShareQrCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Deprecated
+    public MandateShareQrCodeView(Context context) {
+        super(context);
+        inject();
+    }
+
+    /**
+     * Runs its body at most once: after the peer is set, later calls return at once.
+     */
+    private void inject() {
+        if (this.peer == null) {
+            MandateShareQrCodeViewEntryPoint entryPoint;
+            try {
+                // A component lacking this entry point fails the cast. It is rethrown as
+                // IllegalStateException with the cast failure as cause.
+                entryPoint = (MandateShareQrCodeViewEntryPoint) generatedComponent();
+            } catch (ClassCastException e) {
+                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+            }
+            this.peer = entryPoint.peer();
+            // Unwrap the context until an activity, fragment or component context is reached.
+            Context ctx = getContext();
+            // Stops at the first activity, fragment or marker context, or at a context that wraps
+            // nothing further.
+            while (ctx instanceof ContextWrapper && !(ctx instanceof ActivityContext) && !(ctx instanceof FragmentContext) && !(ctx instanceof ActivityMarker)) {
+                ctx = ((ContextWrapper) ctx).getBaseContext();
+            }
+            // Only a context implementing ComponentHostMarker is accepted. Any other end of the
+            // chain throws.
+            if (ctx instanceof ComponentHostMarker) return;
+            String valueOf = String.valueOf(getClass().toString());
+            // The extra 57 is the two literals' length, 12 + 45, so the builder never grows.
+            throw new IllegalStateException(new StringBuilder(valueOf.length() + 57).append("TikTok View ").append(valueOf).append(", cannot be attached to a non-TikTok Fragment").toString());
+        }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        inject();
+    }
+
+    @Override
+    public MandateShareQrCodeViewPeer peer() {
+        MandateShareQrCodeViewPeer peer = this.peer;
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return peer;
+    }
+}

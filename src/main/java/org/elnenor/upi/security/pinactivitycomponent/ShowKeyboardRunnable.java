@@ -1,0 +1,26 @@
+package org.elnenor.upi.security.pinactivitycomponent;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class ShowKeyboardRunnable implements Runnable{
+    public final AadhaarPinFragment fragment;
+    public final EditText input;
+
+    public ShowKeyboardRunnable(AadhaarPinFragment fragment, EditText editAadharText) {
+        this.fragment = fragment;
+        this.input = editAadharText;
+    }
+
+    @Override
+    public void run() {
+        // Runs 200 ms later. getActivity() returns null if the fragment has detached by then, and
+        // this line would throw.
+        InputMethodManager inputMethodManager = fragment.getActivity().getSystemService(InputMethodManager.class);
+        if (inputMethodManager != null) {
+            // Flag 2 is InputMethodManager.SHOW_FORCED.
+            inputMethodManager.showSoftInput(this.input, 2);
+        }
+
+    }
+}

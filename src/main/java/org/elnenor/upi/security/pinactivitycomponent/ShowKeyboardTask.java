@@ -1,0 +1,26 @@
+package org.elnenor.upi.security.pinactivitycomponent;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class ShowKeyboardTask implements Runnable {
+
+    public final PinEntryFragment fragment;
+    public final EditText editText;
+
+    public ShowKeyboardTask(PinEntryFragment fragment,EditText editText) {
+        this.fragment = fragment;
+        this.editText =editText;
+    }
+
+    @Override
+    public void run() {
+        // Skipped when no InputMethodManager is available. SHOW_FORCED keeps the keyboard open
+        // until it is hidden explicitly.
+        InputMethodManager imm = fragment.getActivity_2().getSystemService(InputMethodManager.class);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class AccountUpdateContinuation extends BaseContinuation {
+    Object result;
+    int label;
+    Account account;
+    final ChimeFetcher owner;
+
+    public AccountUpdateContinuation(ChimeFetcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting label's sign bit marks this call as a resumption of updateAccount, not a fresh
+        // start.
+        label |= Integer.MIN_VALUE;
+        return owner.updateAccount(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackQueueProvider {
+    public ChannelCallbackQueue getChannel(String method);
+}

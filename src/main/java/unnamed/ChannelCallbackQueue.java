@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+
+public final class ChannelCallbackQueue {
+    public MethodChannel channel;
+    public final Handler mainHandler;
+    private final ArrayList pendingCallbacks;
+
+    public ChannelCallbackQueue(Application application) {
+        pendingCallbacks = new ArrayList<>();
+        mainHandler = new Handler(application.getMainLooper());
+    }
+
+    public final synchronized void send(String method, Object data) {
+        sendWithResult(method, data, null);
+    }
+
+
+    public final synchronized void sendWithResult(String method, Object data, MethodChannel.Result result) {
+        dispatch(method, data, result, null);
+    }
+
+    public final void dispatch(String method, Object data, MethodChannel.Result result, Object retryData) {
+        synchronized (this) {
+            if (channel != null) {
+                DispatchTask2 task = new DispatchTask2(this, method, data, result, 3);
+                mainHandler.post(task);
+            } else {
+                if (EngineHolder.isInitialized()) {
+                    EngineHolder.getInstance().ensureEngineOnMainThread();
+                }
+                if (result == null || retryData == null) {
+                    String.format("Queuing up callback (%s) until registerCallbacks is called.", method);
+                    pendingCallbacks.add(new DispatchTask2(this, method, data, result, 4));
+                } else {
+                    result.success(retryData);
+                }
+            }
+        }
+    }
+
+    public final synchronized void registerChannel(MethodChannel channel) {
+        this.channel = channel;
+        if (channel != null) {
+            ArrayList pendingCallbacks = this.pendingCallbacks;
+            int size = pendingCallbacks.size();
+            for (int i = 0; i < size; i++) {
+                ((Runnable) pendingCallbacks.get(i)).run();
+            }
+            pendingCallbacks.clear();
+        }
+    }
+}

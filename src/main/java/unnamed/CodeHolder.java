@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Single-field parcelable around a Code, written as nested id 1 with the caller's flags. A null
+ * wrapped value hashes to 31.
+ */
+public final class CodeHolder extends dxd {
+    public static final Parcelable.Creator<CodeHolder> CREATOR = new ParcelCreator(12);
+    public Code wrapped;
+
+    private CodeHolder() {
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CodeHolder)) {
+            return false;
+        }
+        CodeHolder codeHolder = (CodeHolder) obj;
+        if (a.s(this.wrapped, codeHolder.wrapped)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.wrapped});
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginHeader = dxr.u(parcel);
+        dxr.Q(parcel, 1, this.wrapped, i);
+        dxr.w(parcel, beginHeader);
+    }
+
+    /**
+     * The parameter named code is stored in wrapped.
+     */
+    public CodeHolder(Code code) {
+        this.wrapped = code;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ContactList extends ProtoMessage2 implements MessageSchemaOwner {
+
+    private static volatile ProtoParser PARSER;
+    public static final ContactList DEFAULT_INSTANCE;
+
+    static {
+        ContactList instance = new ContactList();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage2.registerDefaultInstance(ContactList.class, (ProtoMessage2) instance);
+    }
+
+    private ContactList() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        ProtoParser parser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                ContactList defaultInstance = DEFAULT_INSTANCE;
+                return new SchemaInfo(defaultInstance, "\u0000\u0000", null);
+            case 3:
+                return new ContactList();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContactList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

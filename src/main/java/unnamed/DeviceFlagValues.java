@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * isDeviceEnabled reads DeviceFlagsImpl's class-loader security-exception flag.
+ */
+public interface DeviceFlagValues
+{
+    boolean isDeviceEnabled();
+}

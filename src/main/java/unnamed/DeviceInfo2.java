@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class DeviceInfo2 extends ProtoMessage2 implements MessageSchemaOwner {
+    private static volatile ProtoParser PARSER;
+    public static final DeviceInfo2 DEFAULT_INSTANCE;
+    public int versionMajor;
+    public int versionMinor;
+    public int buildNumber;
+    public String label = "";
+
+    private DeviceInfo2() {}
+
+    @Override
+    public final Object dynamicMethod(int operation, Object argument) {
+        // Operation picks schema info, a new instance, a builder, the default instance or the parser
+        switch (operation - 1) {
+            default:
+                return null;
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] objects = new Object[4];
+                    objects[0] = "";
+                    objects[1] = "";
+                    objects[2] = "";
+                    objects[3] = "";
+                    return new RawSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                }
+            case 3:
+                return new DeviceInfo2();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+        }
+        ProtoParser parser;
+        parser = PARSER;
+        if (parser == null) {
+            synchronized (DeviceInfo2.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new ParserFactory(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+
+    static {
+        DeviceInfo2 instance = new DeviceInfo2();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage2.registerDefaultInstance(DeviceInfo2.class, instance);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Signals that the device is not supported.
+ */
+public final class DeviceNotSupportedException extends IllegalStateException {}

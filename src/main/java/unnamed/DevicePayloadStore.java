@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.util.Set;
+
+/**
+ * Stores per-key push data in SharedPreferences. Every load returns an already-completed future,
+ * and a missing value is reported as absent rather than as a failure.
+ */
+public final class DevicePayloadStore {
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore");
+    public final InstanceHandle sharedPrefsProvider;
+
+    public DevicePayloadStore(InstanceHandle sharedPrefsProvider) {
+        this.sharedPrefsProvider = sharedPrefsProvider;
+    }
+
+    public static String devicePayloadKey(String str) {
+        // String.valueOf turns a null key into the suffix "null".
+        return "PushMessagingPlugin_DevicePayload_".concat(String.valueOf(str));
+    }
+
+    public static String selectionTokensKey(String str) {
+        return "PushMessagingPlugin_SelectionTokens_".concat(String.valueOf(str));
+    }
+
+    public final Future2 loadDevicePayload(String str) {
+        String string = ((SharedPreferences) sharedPrefsProvider.get()).getString(devicePayloadKey(str), null);
+        if (string == null) {
+            return ArrayUtils.immediateFuture(AbsentValue.INSTANCE);
+        }
+        try {
+            // Flag 2 is Base64.NO_WRAP, matching the encoder below. Bad Base64 or a bad message is
+            // logged and reported as absent.
+            return ArrayUtils.immediateFuture(ClientRegistry.of((ChimeData) ProtoMessage.parseFrom(ChimeData.DEFAULT_INSTANCE, Base64.decode(string, 2))));
+        } catch (Exception e) {
+            ((LogRecord) ((LogRecord) logger.atSevere().with(LogTags.COMPONENT, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore", "getDevicePayloadAsyncFuture", 112, "DevicePayloadStore.java"))
+                    .log("Failed to read device payload.");
+            return ArrayUtils.immediateFuture(AbsentValue.INSTANCE);
+        }
+    }
+
+    public final Future2 loadLanguageCode() {
+        return ArrayUtils.immediateFuture(ClientRegistry.fromNullable(((SharedPreferences) sharedPrefsProvider.get()).getString("PushMessagingPlugin_LanguageCode", null)));
+    }
+
+    public final Future2 loadSelectionTokens(String str) {
+        Set<String> stringSet = ((SharedPreferences) sharedPrefsProvider.get()).getStringSet(selectionTokensKey(str), null);
+        if (stringSet == null) {
+            return ArrayUtils.immediateFuture(AbsentValue.INSTANCE);
+        }
+        return ArrayUtils.immediateFuture(ClientRegistry.of(AidSetFactory.copyOf(stringSet)));
+    }
+
+    final void storeDevicePayload(String str, ChimeData chimeData) {
+        String devicePayloadKey = devicePayloadKey(str);
+        // A null payload removes the key. commit writes synchronously, and its result is checked
+        // only when storing.
+        if (chimeData == null) {
+            ((SharedPreferences) sharedPrefsProvider.get()).edit().remove(devicePayloadKey).commit();
+        } else if (!((SharedPreferences) sharedPrefsProvider.get()).edit().putString(devicePayloadKey, Base64.encodeToString(chimeData.toByteArray(), 2)).commit()) {
+            ((LogRecord) ((LogRecord) logger.atSevere().with(LogTags.COMPONENT, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore", "updateDevicePayload", 95, "DevicePayloadStore.java"))
+                    .log("Could not persist device payload.");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by DroidGuardFlagsImpl, which reads its one string flag.
+ */
+public interface DroidGuardFlagValues {
+	String getDroidGuardFlowName();
+}

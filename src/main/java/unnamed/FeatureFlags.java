@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class FeatureFlags extends ProtoMessage2
+  implements MessageSchemaOwner
+{
+    public static final FeatureFlags DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    
+    public boolean darkMode;
+    public boolean notifications;
+    public boolean autoSave;
+    public boolean offlineMode;
+    public boolean betaAccess;
+    public boolean telemetry;
+    
+    
+    // constructors
+    private FeatureFlags()
+    {
+        super();
+    }
+    
+    
+    // module init
+    // ProtoMessage support
+    static
+    {
+        PARSER = null;
+        DEFAULT_INSTANCE = new FeatureFlags();
+        ProtoMessage2.registerDefaultInstance(
+                FeatureFlags.class,
+                FeatureFlags.DEFAULT_INSTANCE);
+    }
+    
+    
+    // answers the message runtime's requests, selected by opcode
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object dynamicMethod(
+            final int opcode, final Object arg0)
+    {
+        switch (opcode-1) {
+        case 0:
+            return (Byte) (byte) 1;
+        case 2:
+            {
+                final Object[] schemaInfo = {
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        ""
+                };
+                return new SchemaInfo(
+                        FeatureFlags.DEFAULT_INSTANCE,
+                        "",
+                        schemaInfo);
+            }
+        case 3:
+            return new FeatureFlags();
+        case 4:
+            return new ProtoBuilder<>(FeatureFlags.DEFAULT_INSTANCE);
+        case 5:
+            return FeatureFlags.DEFAULT_INSTANCE;
+        case 6:
+            {
+                ProtoParser parser = FeatureFlags.PARSER;
+                if (parser == null) {
+                    synchronized (FeatureFlags.class) {
+                        parser = FeatureFlags.PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(
+                                    FeatureFlags.DEFAULT_INSTANCE);
+                            FeatureFlags.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        default:
+            return null;
+        }
+    }
+    
+    
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Flags extends ProtoMessage2 implements MessageSchemaOwner {
+    public boolean enabled;
+    public String key = "";
+
+    public String value = "";
+
+    private Flags() {
+    }
+
+    public static final Flags DEFAULT_INSTANCE = new Flags();
+
+    static {
+        registerDefaultInstance(Flags.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new SchemaInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "",
+                                "",
+                                ""
+                        });
+            case 3:
+                return new Flags();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser p = parser;
+
+                if (p == null) {
+                    synchronized (Flags.class) {
+                        p = parser;
+                        if (p == null) {
+                            parser = p = new ParserFactory(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+
+                return p;
+        }
+
+        return null;
+    }
+
+    private static volatile ProtoParser parser;
+}

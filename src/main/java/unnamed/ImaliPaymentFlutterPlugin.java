@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.PluginRegistry.NewIntentListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** ImaliPaymentPlugin communicates with ImaliActivity Java class using BroadcastReceiver. */
+public final class ImaliPaymentFlutterPlugin
+    implements MethodCallHandler, FlutterPlugin, NewIntentListener, ActivityAware {
+  private static final iyl logger =
+      iyl.m("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin");
+  private ActivityPluginBinding activityBinding;
+  private MethodChannel channel;
+
+  String requestId;
+  String paymentIntegratorAccountId;
+
+  /**
+   * Throws while no activity is attached, so channel calls and intents handled between detach and
+   * reattach fail here.
+   */
+  private Activity getActivity() {
+    if (activityBinding == null) {
+      throw new IllegalStateException("ImaliPaymentPlugin cannot get activity");
+    }
+    return activityBinding.getActivity();
+  }
+
+  @Override
+  public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
+    activityBinding = activityPluginBinding;
+    activityPluginBinding.addOnNewIntentListener(this);
+    // Handles the intent that started the activity; the listener added above covers only intents
+    // delivered later.
+    onNewIntent(getActivity().getIntent());
+  }
+
+  @Override
+  public void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
+    BinaryMessenger messenger = flutterPluginBinding.getBinaryMessenger();
+    channel =
+        new MethodChannel(
+            messenger, "plugins.gpay.google.com/imali_payment");
+    channel.setMethodCallHandler(this);
+  }
+
+  @Override
+  public void onDetachedFromActivity() {
+    activityBinding.removeOnNewIntentListener(this);
+    activityBinding = null;
+  }
+
+  @Override
+  public void onDetachedFromActivityForConfigChanges() {
+    // Config-change detach takes the full detach path; reattach goes back through
+    // onAttachedToActivity.
+    onDetachedFromActivity();
+  }
+
+  @Override
+  public void onDetachedFromEngine(FlutterPluginBinding flutterPluginBinding) {
+    channel.setMethodCallHandler(null);
+    channel = null;
+  }
+
+  @Override
+  public void onMethodCall(MethodCall call, Result result) {
+    ((iyj) ((iyj) logger.f())
+            .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "onMethodCall", 75,
+                "ImaliPaymentPlugin.java"))
+        .u("ImaliPaymentPlugin is handling method call: %s", call.method);
+    // Only finishRequestHandling is served; every other method reports notImplemented.
+    switch (call.method) {
+      case "finishRequestHandling":
+        Context applicationContext = getActivity().getApplicationContext();
+        baz broadcastManager = baz.a(applicationContext);
+        // A missing or unparsable response is only logged below; the intent is still sent, without
+        // requestId or status extras.
+        byte[] response = call.argument("response");
+        Intent resultIntent = new Intent("GPAY_IMALI_RESULT_INTENT");
+        try {
+          kvj registry = kvj.a();
+          kvu parsed = kvu.p(Payload.DEFAULT_INSTANCE, response, 0, response.length, registry);
+          kvu.C(parsed);
+          Payload payload = (Payload) parsed;
+          resultIntent.putExtra("requestId", requestId);
+          resultIntent.putExtra("paymentIntegratorAccountId", paymentIntegratorAccountId);
+          // Maps the status enum number to its name.
+          int status = ProtoEnumHelpers.resultStatusForNumber(payload.count);
+          String statusName;
+          // Status 0 and 1 both map to "UNKNOWN"; any unlisted number, such as 7, becomes the
+          // string "null".
+          if (status != 0) {
+            switch (status) {
+              case 1:
+                statusName = "UNKNOWN";
+                break;
+              case 2:
+                statusName = "OK";
+                break;
+              case 3:
+                statusName = "CANCELLED";
+                break;
+              case 4:
+                statusName = "INVALID_ARGUMENT";
+                break;
+              case 5:
+                statusName = "DEADLINE_EXCEEDED";
+                break;
+              case 6:
+                statusName = "NOT_FOUND";
+                break;
+              case 8:
+                statusName = "ABORTED";
+                break;
+              case 9:
+                statusName = "INTERNAL";
+                break;
+              case 10:
+                statusName = "UNAVAILABLE";
+                break;
+              default:
+                statusName = "null";
+                break;
+            }
+          } else {
+            statusName = "UNKNOWN";
+          }
+          resultIntent.putExtra("status", statusName);
+          // Kind 2 adds a redirectCaptureResponse extra and kind 3 an errorResponse extra; any
+          // other kind adds neither.
+          if (payload.kind == 2) {
+            kuw redirectCaptureResponse = (kuw) payload.value;
+            resultIntent.putExtra("redirectCaptureResponse", redirectCaptureResponse.v());
+          } else if (payload.kind == 3) {
+            kuw errorResponse = (kuw) payload.value;
+            resultIntent.putExtra("errorResponse", errorResponse.v());
+          }
+          ((iyj) ((iyj) logger.f())
+                  .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "makeResponseIntent",
+                      202, "ImaliPaymentPlugin.java"))
+              .u("Raw intent created %s.", resultIntent.getExtras());
+        } catch (Exception e) {
+          ((iyj) ((iyj) logger.g())
+                  .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "makeResponseIntent",
+                      204, "ImaliPaymentPlugin.java"))
+              .u("Error in parsing ImaliPostCredentialCaptureResult: %s", e.getMessage());
+        }
+        // Sent even when parsing failed, so the waiting side always gets an answer.
+        broadcastManager.b(resultIntent);
+
+        // Clearing requestId lets onNewIntent accept the next redirect request instead of
+        // cancelling it.
+        requestId = null;
+        getActivity().finish();
+        result.success(null);
+        break;
+      default:
+        result.notImplemented();
+    }
+  }
+
+  @Override
+  public boolean onNewIntent(Intent intent) {
+    // Returning false for other actions leaves them to other listeners.
+    if (!"com.google.android.payments.standard.REDIRECT_CAPTURE_V1".equals(intent.getAction())) {
+      return false;
+    }
+
+    // While a request is in flight, a new one is not forwarded; a cancel intent carrying the new
+    // intent's requestId is sent and the current request is kept.
+    if (requestId != null) {
+      Intent cancelIntent = new Intent("GPAY_IMALI_CANCEL_INTENT");
+      cancelIntent.putExtra("requestId", intent.getStringExtra("requestId"));
+      Context applicationContext = getActivity().getApplicationContext();
+      baz broadcastManager = baz.a(applicationContext);
+      broadcastManager.b(cancelIntent);
+      return true;
+    }
+    try {
+      MethodChannel channelToFlutter = channel;
+      // requestId is stored before the intent is validated and stays set even if a later step
+      // throws.
+      requestId = intent.getStringExtra("requestId");
+      paymentIntegratorAccountId = intent.getStringExtra("paymentIntegratorAccountId");
+
+      kvp notificationBuilder = Notification.DEFAULT_INSTANCE.m();
+
+      String callingPackage = null;
+      Activity currentActivity = getActivity();
+      ComponentName callingActivity = currentActivity.getCallingActivity();
+      if (callingActivity != null) {
+        callingPackage = callingActivity.getPackageName();
+      }
+
+      ThreadSummary threadSummary =
+          CallingAppResolver.resolve(callingPackage, getActivity().getApplicationContext(), new Intent());
+
+      if (!notificationBuilder.b.B()) {
+        notificationBuilder.t();
+      }
+      Notification notification = (Notification) notificationBuilder.b;
+      // Throws NullPointerException when the requestId extra is absent; the catch below does not
+      // cover it.
+      requestId.getClass();
+      notification.id = requestId;
+      kuw encodedRequest =
+          kuw.u(intent.getStringExtra("redirectCaptureRequest"));
+      if (!notificationBuilder.b.B()) {
+        notificationBuilder.t();
+      }
+      ((Notification) notificationBuilder.b).payloadBytes = encodedRequest;
+      String paymentIntegratorAccount = paymentIntegratorAccountId;
+      if (!notificationBuilder.b.B()) {
+        notificationBuilder.t();
+      }
+      Notification notification2 = (Notification) notificationBuilder.b;
+      paymentIntegratorAccount.getClass();
+      notification2.title = paymentIntegratorAccount;
+      if (!notificationBuilder.b.B()) {
+        notificationBuilder.t();
+      }
+      Notification notification3 = (Notification) notificationBuilder.b;
+      threadSummary.getClass();
+      notification3.thread = threadSummary;
+      notification3.bits |= 2;
+      String displayFields = intent.getStringExtra("displayFields");
+
+      // The IllegalArgumentException is caught below and only logged, so handleRequest is not
+      // invoked.
+      if (displayFields == null) {
+        throw new IllegalArgumentException(
+            "Invalid intent arguments: display filed is null");
+      }
+
+      JSONObject displayFieldsObject = new JSONObject(displayFields);
+      // paisaInstrumentId is optional; amountInMicros and currencyCode are required, and getLong
+      // or getString throws JSONException when either is absent.
+      if (displayFieldsObject.has("paisaInstrumentId")) {
+        String body = displayFieldsObject.getString("paisaInstrumentId");
+        if (!notificationBuilder.b.B()) {
+          notificationBuilder.t();
+        }
+        Notification notification4 = (Notification) notificationBuilder.b;
+        body.getClass();
+        notification4.body = body;
+      }
+
+      long amountInMicros = displayFieldsObject.getLong("amountInMicros");
+      CurrencyCode currency = CurrencyCode.forCode(displayFieldsObject.getString("currencyCode"));
+      MicrosAmount amount;
+      if (amountInMicros == 0L) {
+        amount = (MicrosAmount) ZeroMicrosAmounts.BY_CURRENCY.get(currency);
+      } else {
+        amount = new FixedMicrosAmount(amountInMicros, currency);
+      }
+      amount.getClass();
+      kvp amountMessage = AmountMessage.DEFAULT_INSTANCE.m();
+      // Splits micros into whole units and nanos: 1,250,000 micros gives units 1 and nanos 250,000
+      // * 1000 = 250,000,000. Java's % keeps the sign, so -1,500,000 gives units -1 and nanos
+      // -500,000,000.
+      long seconds = amount.micros / 1000000L;
+      if (!amountMessage.b.B()) {
+        amountMessage.t();
+      }
+      ((AmountMessage) amountMessage.b).units = seconds;
+      int nanos = (int) (amount.micros % 1000000L);
+      if (!amountMessage.b.B()) {
+        amountMessage.t();
+      }
+      ((AmountMessage) amountMessage.b).nanos = nanos * 1000;
+      String currencyCode = amount.currency.name();
+      if (!amountMessage.b.B()) {
+        amountMessage.t();
+      }
+      AmountMessage amountMessage2 = (AmountMessage) amountMessage.b;
+      currencyCode.getClass();
+      amountMessage2.currencyCode = currencyCode;
+      AmountMessage amountMsg = (AmountMessage) amountMessage.q();
+      if (!notificationBuilder.b.B()) {
+        notificationBuilder.t();
+      }
+      Notification notification5 = (Notification) notificationBuilder.b;
+      amountMsg.getClass();
+      notification5.timestamp = amountMsg;
+      notification5.bits |= 1;
+      MethodChannel channel2 = channelToFlutter;
+      Notification notification6 =
+          (Notification) notificationBuilder.q();
+      // Reached only when every step above succeeded.
+      channel2.invokeMethod("handleRequest", notification6.i());
+    } catch (JSONException | IllegalArgumentException e) {
+      ((iyj) ((iyj) logger.g())
+              .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "onNewIntent", 108,
+                  "ImaliPaymentPlugin.java"))
+          .u(
+              "Error in converting intent to ImaliPaymentRequest: %s", e.getMessage());
+    }
+    // Returns true for every REDIRECT_CAPTURE_V1 intent, including ones rejected and only logged
+    // above.
+    return true;
+  }
+
+  @Override
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
+    // Reattach reuses onAttachedToActivity, which also replays the activity's current intent
+    // through onNewIntent.
+    onAttachedToActivity(activityPluginBinding);
+  }
+
+}

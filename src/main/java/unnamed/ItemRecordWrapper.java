@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ItemRecordWrapper extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final ItemRecordWrapper DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ItemRecordWrapper();
+        GeneratedMessageLite.registerDefaultInstance(ItemRecordWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    private ItemRecord itemRecord;
+
+    private ItemRecordWrapper() {
+    }
+
+    // Answers the generated-message operation selected by the given code.
+    @Override
+    protected final Object a(int argc, Object argv) {
+        Object result = null;
+        switch (argc - 1) {
+            default: {
+                memoizedIsInitialized = argv == null ? (byte) 0 : 1;
+                break;
+            }
+            case 2: {
+                result = new RawMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "",
+                                ""});
+                break;
+            }
+            case 0: {
+                result = memoizedIsInitialized;
+                break;
+            }
+            case 3: {
+                result = new ItemRecordWrapper();
+                break;
+            }
+            case 5: {
+                result = DEFAULT_INSTANCE;
+                break;
+            }
+            case 4: {
+                result = new qkl<>(DEFAULT_INSTANCE);
+                break;
+            }
+            case 6: {
+                result = GeneratedMessageLite.E(
+                        ItemRecordWrapper.class);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Limiters {
+    /**
+     * A single shared Limiter built with 5, created once when the class loads.
+     */
+    public static final Limiter limiter = new Limiter(5);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+enum LogicalOperator {
+   AND("AND"),
+   OR("OR");
+
+   final String keyword;
+
+   private LogicalOperator(String keyword) {
+      this.keyword = keyword;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Scans a file into the MediaStore. With {@code useCallback} the completer is completed by the
+ * scan callback, otherwise it is completed right away.
+ */
+public final class MediaScanTask implements Resolver {
+
+  public final ImageSaverPlugin mediaFile;
+  public final boolean useCallback;
+  public final File file;
+
+  public MediaScanTask(ImageSaverPlugin mediaFile, boolean useCallback, File file) {
+    this.mediaFile = mediaFile;
+    this.useCallback = useCallback;
+    this.file = file;
+  }
+
+  @Override
+  public final Object resolve(Completer completer) {
+    ImageSaverPlugin mediaFile = this.mediaFile;
+    boolean useCallback = this.useCallback;
+    File file = this.file;
+
+    // With the callback, the listener completes the completer once the scan reports back.
+    // Otherwise it is completed right after the scan is started.
+    if (useCallback) {
+      MediaScanCallback listener = new MediaScanCallback(completer, 1);
+      ParcelWriter.scanFile(mediaFile.context, file, listener);
+    } else {
+      ParcelWriter.scanFile(mediaFile.context, file, null);
+      completer.set(new Locks(file.getName(), (String) null, (char[]) null));
+    }
+    // The returned string is only a label describing this task.
+    return "scan bytes into MediaStore";
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NotificationChannelManagerProvider implements ComponentFactory {
+
+  private final SourceProvider provider;
+
+  public NotificationChannelManagerProvider(SourceProvider provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Every call builds a new NotificationChannelManager from the provider's Context.
+   */
+  @Override
+  public NotificationChannelManager create() {
+    Context context = ((ContextSource) provider).getContext();
+    return new NotificationChannelManager(context);
+  }
+}

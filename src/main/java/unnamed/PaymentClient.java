@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PaymentClient {
+
+    public final ipf client;
+    private final TokenCache mutex = new TokenCache((byte[]) null);
+    public final gqr config;
+
+    public PaymentClient(ipf client, gqr config) {
+        this.client = client;
+        this.config = config;
+    }
+
+    /**
+     * Wraps the callback in a QueuedCall and submits it through mutex with the shared background
+     * executor wrapped.
+     */
+    public final nyj executeWithCallback(String key, nwn callback) {
+        QueuedCall task = new QueuedCall(
+                this,         // outer instance
+                key,
+                callback,     // callback step
+                3
+        );
+
+        nym bgExecutor = BackgroundExecutors.executor;
+        WrappedExecutor bgDelegate = new WrappedExecutor(bgExecutor);
+
+        return this.mutex.submit(task, bgDelegate);
+    }
+
+    public final nyj fetch(String str) {
+        return lu.O(this.client.q(str));
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Two-argument callback selected by kind. Kind 0 forwards sound pool load completions, kind 1
+ * composes content, and any other kind fills an array.
+ */
+public final class PluginCallback implements BiCallback {
+    public final Object state;
+    private final int kind;
+    public final Object holder;
+
+    public PluginCallback(Context appContext, ContentHolder connection, int i) {
+        this.kind = i;
+        this.state = appContext;
+        this.holder = connection;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        UnitValue result;
+        if (kind != 0) {
+            if (kind != 1) {
+                // Stores each context element in the next free slot of the array.
+                UnitValue accumulated = (UnitValue) first;
+                ContextElement element = (ContextElement) second;
+                // Post-increment means the first element goes to index 0. The array must have room
+                // for every element, or the store throws ArrayIndexOutOfBoundsException.
+                int index = ((IntCounter) this.state).value++;
+                ((ContextPart[]) this.holder)[index] = element;
+                return UnitValue.INSTANCE;
+            }
+            UiComposer composer = (UiComposer) first;
+            // When the low two bits equal 2 and the composer is skipping, the group is skipped
+            // without recomposing.
+            if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                Object contentHolderObject = this.holder;
+                Object context = this.state;
+                ProvidedLocal[] providers = new ProvidedLocal[4];
+                providers[0] = AppLocals.localContext.provides(context);
+                ContentHolder contentHolder = (ContentHolder) contentHolderObject;
+                providers[1] = AppLocals.localConfig.provides(contentHolder.config);
+                Bundle bundle = contentHolder.getArguments();
+                // Null arguments are replaced with Bundle.EMPTY, so the provided value is never
+                // null.
+                providers[2] = Providers.bundleProvider.provides(bundle == null ? Bundle.EMPTY : bundle);
+                providers[3] = AppLocals.localDefaults.provides(contentHolder.getVersion());
+                SearchRangeUtil.provide(providers,
+                        LambdaCache.composable(-1811403166, new ContentComposable(contentHolder, (Context) context), composer),
+                        composer, 48);
+            }
+            result = UnitValue.INSTANCE;
+        } else {
+            // The boxed sample id and status come from LoadCompleteListener. The work is handed to
+            // the plugin's executor instead of running on the SoundPool callback thread.
+            int sampleId = (Integer) first;
+            int status = (Integer) second;
+            Object soundPool = this.state;
+            SoundPoolPlugin plugin = (SoundPoolPlugin) this.holder;
+            SoundPoolTask task = new SoundPoolTask(plugin, (ProtoWriter) soundPool, sampleId, status, 0);
+            plugin.executor.execute(task);
+            result = UnitValue.INSTANCE;
+        }
+        return result;
+    }
+
+    public PluginCallback(Object holder, Object state, int i) {
+        this.kind = i;
+        this.holder = holder;
+        this.state = state;
+    }
+}

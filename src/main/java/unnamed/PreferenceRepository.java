@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Public methods block the caller until BlockingExecutor.runSync returns the PreferenceTask
+ * result. doFetchPreferences and doSetPreference hold the actual checks and I/O.
+ */
+public final class PreferenceRepository implements PreferenceService {
+    private static final LogFactory logger = LogFactory.forTag("GnpSdk");
+    private final AccountStore accountStore;
+    private final PreferenceFetcher preferenceFetcher;
+    private final PreferenceWriter preferenceWriter;
+    public final TaskExecutor taskExecutor;
+
+    public PreferenceRepository(AccountStore accountStore, PreferenceFetcher preferenceFetcher,
+            PreferenceWriter preferenceWriter, TaskExecutor taskExecutor) {
+        // getClass() works as a null check, so a null fetcher or writer throws here. accountStore
+        // and taskExecutor are stored unchecked.
+        preferenceFetcher.getClass();
+        preferenceWriter.getClass();
+        this.accountStore = accountStore;
+        this.preferenceFetcher = preferenceFetcher;
+        this.preferenceWriter = preferenceWriter;
+        this.taskExecutor = taskExecutor;
+    }
+
+    @Override
+    public final Pair fetchPreferences(AccountBase accountBase, List list) {
+        // The sync and non-sync variants differ only in the PreferenceTask arguments. Both block
+        // the caller.
+        return (Pair) BlockingExecutor.runSync(new PreferenceTask(this, accountBase, list, null, 8));
+    }
+
+    @Override
+    public final Pair fetchPreferencesSync(AccountBase accountBase, List list) {
+        return (Pair) BlockingExecutor.runSync(new PreferenceTask(this, accountBase, list, null, 9, null));
+    }
+
+    @Override
+    public final OperationResult setPreference(AccountBase accountBase,
+            PreferenceUpdate preferenceUpdate) {
+        return (OperationResult) BlockingExecutor.runSync(
+                new PreferenceTask(this, accountBase, preferenceUpdate, null, 10));
+    }
+
+    @Override
+    public final OperationResult setPreferenceSync(AccountBase accountBase,
+            PreferenceUpdate preferenceUpdate) {
+        return (OperationResult) BlockingExecutor.runSync(
+                new PreferenceTask(this, accountBase, preferenceUpdate, null, 11, null));
+    }
+
+    /**
+     * Returns (result, list). The list is null on every failure path. Checks run in order: an
+     * empty account ID first, then an unknown account, then the fetch error.
+     */
+    public final Pair doFetchPreferences(AccountBase accountBase, List list, boolean z) {
+        ThreadAssert.check();
+        if (((AccountKeyImpl) accountBase).id.length() == 0) {
+            ((LogBuilder2) logger.atWarning()).log("Failed to fetch preference, account ID is empty.");
+            Pair pair = Pair.create(OperationResult.failure(
+                    new IllegalArgumentException("Account ID must not be empty.")), null);
+            pair.getClass();
+            return pair;
+        }
+        Account2 account;
+        try {
+            if (false) {
+                throw (AccountNotFoundException) null;
+            }
+            account = this.accountStore.getAccount(accountBase);
+        } catch (AccountNotFoundException e) {
+            ((LogBuilder2) logger.atWarning()).log("Failed to fetch preference, account not found.");
+            Pair pair4 = Pair.create(OperationResult.failure(e), null);
+            pair4.getClass();
+            return pair4;
+        }
+        FetchResult fetchResult = this.preferenceFetcher.fetch(account, list, z);
+        if (fetchResult.hasError()) {
+            // A fetch error keeps its retryable flag, so callers can tell a retryableFailure from
+            // a final failure.
+            Pair pair2 = Pair.create(fetchResult.retryable ? OperationResult.retryableFailure(
+                    fetchResult.error) : OperationResult.failure(fetchResult.error), null);
+            pair2.getClass();
+            return pair2;
+        }
+        PreferenceSyncResponse preferenceSyncResponse = (PreferenceSyncResponse) fetchResult.response;
+        Iterable iterable;
+        List list2;
+        if (preferenceSyncResponse != null && (iterable = preferenceSyncResponse.entries) != null) {
+            list2 = new ArrayList(CollectionUtil.copyOf(iterable));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                PreferenceEntryProto preferenceEntryProto = (PreferenceEntryProto) it.next();
+                ThreadIdProto threadIdProto = preferenceEntryProto.threadId;
+                if (threadIdProto == null) {
+                    threadIdProto = ThreadIdProto.DEFAULT_INSTANCE;
+                }
+                ThreadId fromProto = ThreadId.fromProto(threadIdProto);
+                int decodeState = ObjectUtils.decodeState(preferenceEntryProto.state);
+                // A decoded state of 0 is treated as 1 before lookup. A state number with no
+                // PreferenceState throws and aborts the whole fetch, not just this entry.
+                if (decodeState == 0) {
+                    decodeState = 1;
+                }
+                PreferenceState fromNumber = PreferenceState.fromNumber(decodeState);
+                if (fromNumber != null) {
+                    int decodeSource = ObjectUtils.decodeSource(preferenceEntryProto.source);
+                    if (decodeSource == 0) {
+                        decodeSource = 1;
+                    }
+                    // A decoded source of 0 is first set to 1. Sources 2 to 6 keep their number,
+                    // and anything else becomes 1. For example, source 4 hits case 3 and gives 4,
+                    // while source 9 matches no case and gives 1.
+                    int i = 1;
+                    switch (decodeSource - 1) {
+                        case 1:
+                            i = 2;
+                            break;
+                        case 2:
+                            i = 3;
+                            break;
+                        case 3:
+                            i = 4;
+                            break;
+                        case 4:
+                            i = 5;
+                            break;
+                        case 5:
+                            i = 6;
+                            break;
+                    }
+                    PreferenceEntry preferenceEntry = new PreferenceEntry(fromProto, fromNumber,
+                            i);
+                    list2.add(preferenceEntry);
+                } else {
+                    throw new NullPointerException("Null preference");
+                }
+            }
+        } else {
+            // With no response or no entries, the result still succeeds and carries mlv.a_3
+            // instead of a null list.
+            list2 = mlv.a_3;
+        }
+        Pair pair3 = Pair.create(OperationResult.SUCCESS, new PreferenceList(list2));
+        pair3.getClass();
+        return pair3;
+    }
+
+    /**
+     * Validation order: empty account ID, unknown account, empty entries, then any
+     * UNKNOWN_PREFERENCE entry. Only after all four pass is write called. SUCCESS means write
+     * returned without throwing.
+     */
+    public final OperationResult doSetPreference(AccountBase accountBase,
+            PreferenceUpdate preferenceUpdate, boolean z) {
+        if (((AccountKeyImpl) accountBase).id.length() == 0) {
+            ((LogBuilder2) logger.atWarning()).log("Failed to set preference, account ID is empty.");
+            return OperationResult.failure(
+                    new IllegalArgumentException("Account ID must not be empty."));
+        }
+        Account2 account;
+        try {
+            if (false) {
+                throw (AccountNotFoundException) null;
+            }
+            account = this.accountStore.getAccount(accountBase);
+        } catch (AccountNotFoundException e) {
+            ((LogBuilder2) logger.atWarning()).log("Failed to set preference, account not found.");
+            return OperationResult.failure(e);
+        }
+        // An update with no entries is rejected, and write is never called for it.
+        if (!preferenceUpdate.entries.isEmpty()) {
+            List entries = preferenceUpdate.entries;
+            entries.getClass();
+            if (!entries.isEmpty()) {
+                Iterator it = entries.iterator();
+                while (it.hasNext()) {
+                    // A single UNKNOWN_PREFERENCE entry rejects the whole update, and nothing is
+                    // written.
+                    if (((PreferenceUpdateEntry) it.next()).state
+                            == PreferenceState.UNKNOWN_PREFERENCE) {
+                        return OperationResult.failure(
+                                new IllegalArgumentException(
+                                        "Cannot update a preference to UNKNOWN state."));
+                    }
+                }
+                ((LogBuilder2) logger.atInfo()).logFormat(
+                        "SetUserPreference scheduled for account ID: [%s].",
+                        String.valueOf(account.accountId));
+                this.preferenceWriter.write(account, preferenceUpdate, z);
+                return OperationResult.SUCCESS;
+            }
+            ((LogBuilder2) logger.atInfo()).logFormat(
+                    "SetUserPreference scheduled for account ID: [%s].",
+                    String.valueOf(account.accountId));
+            this.preferenceWriter.write(account, preferenceUpdate, z);
+            return OperationResult.SUCCESS;
+        }
+        ((LogBuilder2) logger.atWarning()).log(
+                "Failed to set preference, at least one PreferenceEntry needs to be set.");
+        return OperationResult.failure(
+                new IllegalArgumentException("Empty updated preference entries."));
+    }
+}

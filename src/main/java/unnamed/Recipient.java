@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class Recipient extends ProtoMessage2 implements MessageSchemaOwner {
+    public int bits;
+
+    public String address = "";
+    public ProtoList extras = EmptyList2.EMPTY_LIST;
+    private Recipient() {
+    }
+
+    public static final Recipient DEFAULT_INSTANCE = new Recipient();
+
+    static {
+        registerDefaultInstance(Recipient.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new SchemaInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "",
+                                "",
+                                ""
+                        });
+            case 3:
+                return new Recipient();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser p = parser;
+
+                if (p == null) {
+                    synchronized (Recipient.class) {
+                        p = parser;
+                        if (p == null) {
+                            parser = p = new ParserFactory(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+
+                return p;
+        }
+
+        return null;
+    }
+
+    private static volatile ProtoParser parser;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ReferenceRecordThree extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final ReferenceRecordThree DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ReferenceRecordThree();
+        GeneratedMessageLite.registerDefaultInstance(ReferenceRecordThree.class, DEFAULT_INSTANCE);
+    }
+
+
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    private LargeRecord largeRecord;
+
+    private ReferenceRecordThree() {
+    }
+
+    // Answers the generated-message operation selected by the given code.
+    @Override
+    protected final Object a(int argc, Object argv) {
+        Object result = null;
+        switch (argc - 1) {
+            default: {
+                memoizedIsInitialized = argv == null ? (byte) 0 : 1;
+                break;
+            }
+            case 2: {
+                result = new RawMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "",
+                                ""});
+                break;
+            }
+            case 0: {
+                result = memoizedIsInitialized;
+                break;
+            }
+            case 3: {
+                result = new ReferenceRecordThree();
+
+                break;
+            }
+            case 5: {
+                result = DEFAULT_INSTANCE;
+                break;
+            }
+            case 4: {
+                result = new qkl<>(DEFAULT_INSTANCE);
+                break;
+            }
+            case 6: {
+                result = GeneratedMessageLite.E(
+                        ReferenceRecordThree.class);
+            }
+        }
+        return result;
+    }
+}

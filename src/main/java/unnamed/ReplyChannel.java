@@ -1,0 +1,44 @@
+package unnamed;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+import j$.util.DesugarCollections;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Either wraps a messenger or holds a reference queue with a synchronized set for tracking
+ * references.
+ */
+public final class ReplyChannel {
+    public final Object refs;
+    public final Object queue;
+
+    public ReplyChannel(BinaryMessenger binaryMessenger) {
+        this.queue = binaryMessenger;
+        this.refs = "";
+    }
+
+    /**
+     * A List reply with more than one element is treated as an error triple; any other type counts
+     * as a connection failure.
+     */
+    public static void checkReplyError(String channelName, Object reply) {
+        if (reply instanceof List) {
+            List list = (List) reply;
+            if (list.size() > 1) {
+                new PlatformErrorException((String) list.get(0), (String) list.get(1), list.get(2));
+            }
+        } else {
+            new PlatformErrorException("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
+        }
+    }
+
+    public ReplyChannel() {
+        this.queue = new ReferenceQueue();
+        // Synchronized so references can be added and removed from different threads.
+        this.refs = DesugarCollections.synchronizedSet(new HashSet());
+    }
+}

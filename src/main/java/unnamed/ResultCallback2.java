@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
+
+import j$.util.Objects;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeoutException;
+
+import org.chromium.net.CronetEngine;
+import org.chromium.net.ExperimentalBidirectionalStream;
+import org.chromium.net.ExperimentalCronetEngine;
+
+/**
+ * Which branch onSuccess and onFailure run is fixed by caseIndex, and the five fields hold
+ * different things per constructor. The caseIndex must match the constructor used, or the casts in
+ * the switch throw ClassCastException.
+ */
+public final class ResultCallback2 implements FutureCallback {
+
+    private final int caseIndex;
+    final Object target;
+    final Object payload;
+    final Object source;
+    final Object owner;
+
+    // Opens a Cronet bidirectional stream once the engine is available
+    public ResultCallback2(BidirectionalStreamClient cronetClient,
+                           String url,
+                           Map requestHeaders,
+                           MethodChannel.Result result,
+                           int caseIndex) {
+        // Case 1 layout: the URL goes in target, the headers in payload and the pending result in
+        // source.
+        this.caseIndex = caseIndex;
+        target = url;
+        payload = requestHeaders;
+        source = result;
+        owner = cronetClient;
+    }
+
+    // HatsPlugin.java onMethodCall HatsService.dismiss
+    public ResultCallback2(HatsPlugin hatsPlugin,
+                           SurveyData surveyHandler,
+                           String surveyHandlerKey,
+                           MethodChannel.Result target,
+                           int caseIndex) {
+        // Case 0 layout: the result goes in target, unlike case 1, which keeps it in source.
+        this.caseIndex = caseIndex;
+        source = surveyHandler;
+        payload = surveyHandlerKey;
+        this.target = target;
+        owner = hatsPlugin;
+    }
+
+    /**
+     * Cases 3 and 4 use this layout. The suggester is cast to a different class in each, so the
+     * caseIndex has to agree with its runtime type.
+     */
+    public ResultCallback2(Object suggester,
+                           ElapsedTimer timer,
+                           SuggestionContext suggestionServiceClientPluginContext,
+                           Future2 future2,
+                           int caseIndex) {
+        this.caseIndex = caseIndex;
+        target = timer;
+        this.owner = suggestionServiceClientPluginContext;
+        payload = future2;
+        source = suggester;
+    }
+
+    /**
+     * Case 2 layout: the suggester cast back in case 2 must be this class.
+     */
+    public ResultCallback2(DeviceContactsSuggester deviceContactsSuggester,
+                           SuggestionContext suggestionServiceClientPluginContext,
+                           ElapsedTimer timer,
+                           Future2 future2,
+                           int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = suggestionServiceClientPluginContext;
+        target = timer;
+        payload = future2;
+        source = deviceContactsSuggester;
+    }
+
+    // Handles registration of a Monet data changed listener
+    public ResultCallback2(MonetAccountStreamHandler dataChangedStreamHandler,
+                           CancelableSink cancelableSink,
+                           EventChannel.EventSink eventSink,
+                           MonetApiConstants monetApiConstants,
+                           int caseIndex) {
+        // Layout for the default branch, reached by any caseIndex other than 0 to 4.
+        this.caseIndex = caseIndex;
+        target = cancelableSink;
+        payload = eventSink;
+        owner = monetApiConstants;
+        source = dataChangedStreamHandler;
+    }
+
+    @Override
+    public final void onSuccess(Object future) {
+        switch (caseIndex) {
+            case 0:
+                NullSafe result = (NullSafe) future;
+                HatsPlugin hatsPlugin = (HatsPlugin) owner;
+                // Without an attached activity no survey UI is torn down, but the cleanup and
+                // reply below still run.
+                if (hatsPlugin.activity != null) {
+                    SurveyMetadata surveyHandler = ((SurveyData) source).getSurveyMetadata();
+                    Activity activity = hatsPlugin.activity;
+                    Objects.requireNonNull(activity);
+                    SurveyController surveyController = SurveyController.instance;
+                    SurveyStateStore surveyStateStore = surveyController.stateStore;
+                    String sessionId = surveyHandler.sessionId;
+                    PresentationMode state = surveyStateStore.getPresentationMode(sessionId);
+                    // Embedded surveys, unknown sessions and finishing activities are skipped.
+                    // Only a survey shown as its own prompt is removed here.
+                    if (state != null && !state.equals(PresentationMode.EMBEDDED) && !SurveyUtils.isActivityFinishing(activity)) {
+                        SurveyData cachedHandler = surveyStateStore.getSurveyData(sessionId);
+                        // This timestamp is taken before the lock, so the logged dismissal time
+                        // does not include any wait for the lock.
+                        EventTime result1 = new EventTime();
+                        // Under the lock, the stored survey must match the caller's trigger,
+                        // session and survey IDs. Any mismatch only logs a warning and dismisses
+                        // nothing.
+                        synchronized (SurveyController.lock) {
+                            if (cachedHandler == null) {
+                                Log.w("SurveyController", "surveyData was null, bailing out.");
+                            } else if (!TextUtils.equals(surveyHandler.triggerId, cachedHandler.triggerId)) {
+                                Log.w("SurveyController", "Trigger IDs didn't match, bailing out.");
+                            } else if (!TextUtils.equals(sessionId, cachedHandler.getSessionId())) {
+                                Log.w("SurveyController", "Session IDs didn't match, bailing out.");
+                            } else if (!TextUtils.equals(surveyHandler.surveyId, cachedHandler.surveyId)) {
+                                Log.w("SurveyController", "Survey IDs didn't match, bailing out.");
+                            } else {
+                                // Support-library hosts and platform activities keep their
+                                // fragments in separate managers, so each is searched with its own
+                                // tags.
+                                if (activity instanceof FragmentHostActivity) {
+                                    FragmentRegistry fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+                                    HostedFragment fragment1 = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
+                                    if (fragment1 != null) {
+                                        FragmentTransactionRecord transaction1 = new FragmentTransactionRecord(fragmentManager);
+                                        transaction1.remove(fragment1);
+                                        transaction1.commit(true, true);
+                                    }
+                                    HostedFragment fragment2 = fragmentManager
+                                            .findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    // When no prompt dialog fragment exists, the survey view is
+                                    // removed from the activity directly.
+                                    if (fragment2 != null) {
+                                        FragmentTransactionRecord transaction2 = new FragmentTransactionRecord(fragmentManager);
+                                        transaction2.remove(fragment2);
+                                        transaction2.commit(true, true);
+                                    } else
+                                        NullSafe.removeSurveyView(activity);
+                                } else {
+                                    FragmentManager
+                                            fragmentManager = activity.getFragmentManager();
+                                    Fragment fragment1 = fragmentManager
+                                            .findFragmentByTag(
+                                                    "com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment");
+                                    // The state-loss variant is used, so removal does not throw if
+                                    // the activity has already saved its state.
+                                    if (fragment1 != null)
+                                        fragmentManager.beginTransaction().remove(fragment1).commitAllowingStateLoss();
+                                    Fragment fragment2 = fragmentManager
+                                            .findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    if (fragment2 != null)
+                                        fragmentManager.beginTransaction().remove(fragment2).commitAllowingStateLoss();
+                                    else
+                                        NullSafe.removeSurveyView(activity);
+                                }
+                                // An empty API key is logged as null.
+                                String apiKey = TextUtils.isEmpty(surveyController.apiKey) ? null : surveyController.apiKey;
+                                NullSafe version = SurveyFlags.current;
+                                // The dismissal is logged only when the flag read here is enabled.
+                                // Hiding the survey does not depend on it.
+                                if (SurveyFlags.isEnabled(FlagReader.read(SurveyFlags.flagKey))) {
+                                    SurveyEventLogger surveyTracker = SurveyEventLogger.getInstance();
+                                    MessageBuilder builder = SurveyEvent.DEFAULT_INSTANCE.createBuilder();
+                                    SurveyDismissedEvent DISMISSED = SurveyDismissedEvent.DEFAULT_INSTANCE;
+                                    builder.copyOnWrite();
+                                    SurveyEvent surveyProgress = (SurveyEvent) builder.instance;
+                                    DISMISSED.getClass();
+                                    surveyProgress.event = DISMISSED;
+                                    // The eventCase is set together with the event, and 5 is the
+                                    // value paired with the dismissed event.
+                                    surveyProgress.eventCase = 5;
+                                    surveyTracker
+                                            .logEvent((SurveyEvent) builder.build(), result1.seconds(), result1.nanos(), activity, apiKey);
+                                }
+                            }
+                        }
+                    }
+                }
+                // This runs on every path through case 0, so the Dart caller always gets a reply
+                // and the survey key is dropped.
+                HatsPlugin hatsPlugin1 = (HatsPlugin) owner;
+                hatsPlugin1.restoreSoftInputMode();
+                hatsPlugin1.surveyData.remove(payload);
+                ((MethodChannel.Result) target).success(null);
+                break;
+            case 1:
+                BidirectionalStreamClient cronetClient = (BidirectionalStreamClient) owner;
+                CronetEngine cronetEngine = (CronetEngine) future;
+                // Each stream gets the next value of the shared counter, so concurrent opens never
+                // share an ID.
+                Integer requestKey = cronetClient.streamIdCounter.incrementAndGet();
+                // The cast requires an experimental engine. Stream callbacks run on the thread
+                // that raises them.
+                ExperimentalBidirectionalStream.Builder streamBuilder = ((ExperimentalCronetEngine) cronetEngine).newBidirectionalStreamBuilder((String) target, new StreamCallback(requestKey, cronetClient.eventHandler, new EventRunnable(owner, requestKey, 6)), SameThreadExecutor.INSTANCE);
+                for (Map.Entry<String, String> entry : ((Map<String, String>) payload).entrySet())
+                    streamBuilder.addHeader(entry.getKey(), entry.getValue());
+                ExperimentalBidirectionalStream cronetStream = streamBuilder.build();
+                // The stream is registered before its ID is returned, so a follow-up call using
+                // that ID can find it.
+                cronetClient.streams.put(requestKey, cronetStream);
+                ((MethodChannel.Result) source).success(requestKey);
+                break;
+            case 2: {
+                SuggestionResult suggestionResult = (SuggestionResult) future;
+                SuggestionContext suggestionServiceClientPluginContext = (SuggestionContext) owner;
+                // Event code depends on whether the query is empty
+                int eventCode = !suggestionServiceClientPluginContext.query.isEmpty() ? 9 : 7;
+                SuggestionLogger.logLatency(((DeviceContactsSuggester) source).timerFactory, eventCode, (ElapsedTimer) target, suggestionServiceClientPluginContext.logContext);
+                break;
+            }
+            case 3: {
+                SuggestionResult suggestionResult = (SuggestionResult) future;
+                SuggestionLogger.logLatency((TimerFactory) ((SuggestionProvider) source).timerFactory, 71, (ElapsedTimer) target, ((SuggestionContext) owner).logContext);
+                break;
+            }
+            case 4: {
+                SuggestionResult peopleLoadResult = (SuggestionResult) future;
+                SuggestionLogger.logLatency(((PeopleApiSuggester) source).timerFactory, 46, (ElapsedTimer) target, ((SuggestionContext) owner).logContext);
+                break;
+            }
+            default: {
+                // The default branch ignores success. Only failures are handled.
+                Void v = (Void) future;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        switch (caseIndex) {
+            case 0: {
+                String result = "dismissSurveyResultError";
+                String message = throwable.getMessage();
+                ((MethodChannel.Result) target).error(result, message, throwable);
+                break;
+            }
+            case 1:
+                // Only these two failure types are reported to Dart, each with its own error code.
+                if (throwable instanceof UnsatisfiedLinkError) {
+                    ((MethodChannel.Result) source).error("Unsupported", throwable.getMessage(), throwable);
+                } else if (throwable instanceof IllegalStateException) {
+                    String message = throwable.getMessage();
+                    ((MethodChannel.Result) source).error("GMSCoreOutdated", message, throwable);
+                }
+                break;
+            case 2: {
+                // A cancellation is not logged as an error. The throwable type and the future's
+                // own flag are both checked, because either one can signal it.
+                if (!(throwable instanceof CancellationException) &&
+                        !((Future2) payload).isCancelled()) {
+                    SuggestionContext suggestionServiceClientPluginContext = ((SuggestionContext) owner);
+                    EventRecorder eventRecorder1 =
+                            new EventRecorder(((DeviceContactsSuggester) source).timerFactory,
+                                    suggestionServiceClientPluginContext.logContext);
+                    eventRecorder1.setEventType(26);
+                    eventRecorder1.setStatusCode(4);
+                    eventRecorder1.setError(throwable);
+                    eventRecorder1.record();
+                }
+                break;
+            }
+            case 3:
+                if (!(throwable instanceof CancellationException) &&
+                        !((Future2) payload).isCancelled()) {
+                    SuggestionContext suggestionServiceClientPluginContext = ((SuggestionContext) owner);
+                    EventRecorder eventRecorder2 =
+                            new EventRecorder((TimerFactory) ((SuggestionProvider) source).timerFactory,
+                                    suggestionServiceClientPluginContext.logContext);
+                    eventRecorder2.setEventType(27);
+                    eventRecorder2.setStatusCode(42);
+                    eventRecorder2.setError(throwable);
+                    eventRecorder2.record();
+                }
+                break;
+            case 4:
+                if (!(throwable instanceof CancellationException) &&
+                        !((Future2) payload).isCancelled()) {
+                    SuggestionContext suggestionServiceClientPluginContext = ((SuggestionContext) owner);
+                    EventRecorder eventRecorder3 =
+                            new EventRecorder(((PeopleApiSuggester) source).timerFactory,
+                                    suggestionServiceClientPluginContext.logContext);
+                    eventRecorder3.setEventType(29);
+                    eventRecorder3.setStatusCode(30);
+                    eventRecorder3.setError(throwable);
+                    eventRecorder3.record();
+                }
+                break;
+            default: {
+                LogApi log = MonetPlugin.logger.atSevere()
+                        .withCause(throwable)
+                        .withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$DataChangedStreamHandler$1",
+                                "onFailure", 676, "MonetPlugin.java");
+                // The failure is always logged, even for a listener that has since been replaced.
+                MonetAccountStreamHandler streamHandler = (MonetAccountStreamHandler) source;
+                String dataName = streamHandler.dataName;
+                log.log("Failed to register %s changed listener.", dataName);
+                Object listener = target;
+                // Only report the failure if this listener is still the active one
+                if (Objects.equals(streamHandler.activeListener, listener)) {
+                    // The active slot is cleared first, so a later failure for the same listener
+                    // does not report twice.
+                    streamHandler.activeListener = null;
+                    ((CancelableSink) listener).cancel();
+                    ((EventChannel.EventSink) payload).error("monetApiError",
+                            "Failed to register " + dataName + " changed listener", null);
+                }
+                // On a timeout, registration is retried with the same listener, whether or not it
+                // is still active.
+                if (throwable instanceof TimeoutException) {
+                    MonetPlugin.registerChangeListener((MonetApiConstants) owner, streamHandler.dataType, dataName,
+                            (ChangeListener) listener, streamHandler.plugin.executor);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives the outcome of CameraController.getAvailableCameras: one map per camera, or the
+ * failure.
+ */
+public interface ResultListener {
+  void onError(Throwable error);
+
+  void onSuccess(List cameras);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get() builds a new SecondData over the component's dataStore.
+ */
+public final class SecondDataProvider implements ValueSupplier {
+    final GnpComponent2 component;
+
+    public SecondDataProvider(GnpComponent2 firebaseComponent) {
+        this.component = firebaseComponent;
+    }
+
+    @Override
+    public final SecondData get() {
+        return new SecondData(this.component.dataStore);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Unchecked error that carries a code and details along with the message.
+ */
+public final class SecureKeyException extends RuntimeException {
+  /** The error code. */
+  public final String code;
+
+  /** The error details. */
+  public final Object details;
+
+  public SecureKeyException(String code, String message, Object details) {
+    super(message);
+    this.code = code;
+    this.details = details;
+  }
+
+}

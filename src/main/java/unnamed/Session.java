@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Session extends qkq implements qlp {
+    public String host_ = "";
+    public String path_ = "";
+    public String sessionToken_ = "";
+    public long startTime_;
+    public long endTime_;
+    public int status_;
+    public int count_;
+    public long sequence_;
+
+    private Session() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0) {
+        // Operation codes start at one.
+        return switch (method - 1) {
+            case 3 -> new Session();
+            case 4 -> new qkl<>(DEFAULT_INSTANCE);
+            case 2 -> {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        FieldValidator.validator0,
+                        "",
+                        "",
+                        "",
+                        ""
+                };
+                String info =
+                        "";
+                yield new qly(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> qkq.E(Session.class);
+            default -> null;
+        };
+    }
+
+    public static final Session DEFAULT_INSTANCE;
+
+    static {
+        Session defaultInstance = new Session();
+        DEFAULT_INSTANCE = defaultInstance;
+        qkq.I(
+                Session.class, defaultInstance);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class SessionInfo2 extends kvu implements
+    kxc {
+  private SessionInfo2() {}
+  public static final SessionInfo2 defaultInstance;
+
+  // i - 1 selects the operation: 0 initialization check, 2 schema, 3 new instance,
+  // 4 builder, 5 default instance, 6 parser.
+  @Override
+  public final Object a(int i, Object map) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new kxm(defaultInstance,
+        "",
+        new Object[] { "", "", "", "", EnumVerifiers.sessionInfoVerifier, PageInfo.class });
+      case 3:
+        return new SessionInfo2();
+      case 4:
+        return new kvp<>(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        kxi messageParser = PARSER;
+        if (messageParser == null) {
+          synchronized (SessionInfo2.class) {
+            messageParser = PARSER;
+            if (messageParser == null) {
+              messageParser = new kvq(defaultInstance);
+              PARSER = messageParser;
+            }
+          }
+        }
+        return messageParser;
+      default: 
+        return null;
+    }
+  }
+
+  public int bitField0_;
+  public Object payload;
+  public int flags;
+  public int version_ = 0;
+
+  private static volatile kxi PARSER;
+
+  static {
+    defaultInstance = new SessionInfo2();
+    kvu.z(SessionInfo2.class,
+        defaultInstance);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class StoreProvider implements ComponentFactory {
+
+  private final SourceProvider provider;
+
+  public StoreProvider(SourceProvider provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Builds a PreferenceStore over the SharedPreferences from the provider; the second argument is
+   * always null.
+   */
+  @Override
+  public PreferenceStore create() {
+    return new PreferenceStore((SharedPreferences) provider.get(), null);
+  }
+}

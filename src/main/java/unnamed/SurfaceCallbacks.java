@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
+
+/**
+ * Sends surface and texture lifecycle events to the player as output and size changes.
+ */
+public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
+    public static final int DEFAULT_REASON;
+    public final PlayerImpl player;
+
+    static {
+        DEFAULT_REASON = 0;
+    }
+
+    public SurfaceCallbacks(PlayerImpl player) {
+        this.player = player;
+    }
+
+    public final void reportError(FailureCause cause) {
+        // Stops playback with an error that wraps the given cause.
+        PlaybackError error = new PlaybackError(2, cause, 1003, null, -1, null, 4, null, false);
+        this.player.stopWithError(error);
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+        Surface surface = new Surface(surfaceTexture);
+        PlayerImpl player = this.player;
+        player.setVideoOutput(surface);
+        // Kept as ownedSurface because it was created here from the texture, not supplied by the
+        // caller.
+        player.ownedSurface = surface;
+        player.updateSurfaceSize(i, i2);
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        PlayerImpl player = this.player;
+        player.setVideoOutput(null);
+        player.updateSurfaceSize(0, 0);
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
+        this.player.updateSurfaceSize(i, i2);
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+        // Only width and height are passed on. The pixel format argument is dropped.
+        this.player.updateSurfaceSize(i2, i3);
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        // Reports a size of 0×0 but leaves the video output unchanged.
+        this.player.updateSurfaceSize(0, 0);
+    }
+}

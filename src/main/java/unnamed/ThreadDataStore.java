@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ThreadDataStore {
+    StoreResult findThread(Account2 account, InboxThread thread);
+
+    iup listThreads(Account2 account);
+
+    iup listThreadsSince(Account2 account, Long startAge);
+
+    iup queryByTags(Account2 account, String... statuses);
+
+    boolean hasTags(Account2 account, String... tags);
+
+    void deleteAll(Account2 account);
+
+    void markRead(Account2 account, long ts);
+
+    void updateWithTags(Account2 account, ThreadStateUpdateProto updateTs, String... status);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Throttles {
+    /**
+     * A single shared Limiter built with 7, created once when the class loads.
+     */
+    public static final Limiter throttler = new Limiter(7);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Listener whose callback always throws.
+ */
+public final class ThrowingCallback implements AccountListener {
+    @Override
+    public final void onChanged() {
+        // Throwing null raises NullPointerException, so every change notification fails.
+        throw null;
+    }
+}

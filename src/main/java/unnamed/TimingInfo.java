@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TimingInfo extends kvu implements
+    kxc {
+  private TimingInfo() {}
+  public static final TimingInfo defaultInstance;
+
+  // i - 1 selects the operation: 0 initialization check, 2 schema, 3 new instance,
+  // 4 builder, 5 default instance, 6 parser.
+  @Override
+  public final Object a(int i, Object map) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new kxm(defaultInstance,
+        "",
+        new Object[] { "", "", "", "", "" });
+      case 3:
+        return new TimingInfo();
+      case 4:
+        return new kvp<>(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        kxi messageParser = PARSER;
+        if (messageParser == null) {
+          synchronized (TimingInfo.class) {
+            messageParser = PARSER;
+            if (messageParser == null) {
+              messageParser = new kvq(defaultInstance);
+              PARSER = messageParser;
+            }
+          }
+        }
+        return messageParser;
+      default: 
+        return null;
+    }
+  }
+
+  public int bitField0_;
+  public long startTime;
+  public long endTime;
+  public long duration;
+  public int retries;
+
+  private static volatile kxi PARSER;
+
+  static {
+    defaultInstance = new TimingInfo();
+    kvu.z(TimingInfo.class,
+        defaultInstance);
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class UpiPayIntentHandler implements IntentHandler {
+
+    private static final ImmutableSets schemeHosts;
+
+    static {
+        SchemaHost schemaHost = new SchemaHost("upi", "pay", null);
+        ImmutableSets immutableSets = new NamedString(schemaHost);
+        schemeHosts = immutableSets;
+    }
+
+    @Override
+    public final boolean matches(Intent intent) {
+        Uri data = intent.getData();
+        if (data == null) return false;
+        return schemeHosts.contains(new SchemaHost(data.getScheme(), data.getHost(), null));
+    }
+
+    @Override
+    public final Intent rewriteIntent(Intent intent, String referrer) {
+        Intent newIntent = new Intent();
+        newIntent.setData(intent.getData());
+        newIntent.setAction(intent.getAction());
+        newIntent.setFlags(intent.getFlags());
+        // String.valueOf turns a null referrer into the text "null".
+        newIntent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://".concat(String.valueOf(referrer))));
+        newIntent.putExtra("com.google.android.gms.UPI_INTENT_SOURCE", intent.getStringExtra("com.google.android.gms.UPI_INTENT_SOURCE"));
+        newIntent.putExtra("com.google.android.gms.UPI_QR_SOURCE", intent.getStringExtra("com.google.android.gms.UPI_QR_SOURCE"));
+        IntentPreparer.prepare(newIntent);
+        return newIntent;
+    }
+
+    @Override
+    public final String getTargetClassName() {
+        return DeepLinkPlugin.class.getName();
+    }
+
+    @Override
+    public final AidSetFactory getTargetClasses() {
+        return AidSetFactory.of(
+            DeepLinkPlugin.class.getName(), 
+            AndroidIntentHelperPlugin.class.getName()
+        );
+    }
+}
