@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.app.UiModeManager.ContrastChangeListener;
+import android.app.appsearch.observer.ObserverCallback;
+import android.window.OnBackInvokedDispatcher;
 
 import com.google.android.libraries.internal.growth.growthkit.internal.debug.TestingToolsBroadcastReceiver;
+
+import io.flutter.embedding.android.FlutterActivity;
 
 public final class ApiModelHelper {
    public static ContrastChangeListener asContrastChangeListener(Object instance) {
@@ -23,5 +27,17 @@ public final class ApiModelHelper {
 
    public static boolean isContrastChangeListener(Object instance) {
       return instance instanceof ContrastChangeListener;
+   }
+
+   public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(FlutterActivity flutterActivity){
+     return flutterActivity.getOnBackInvokedDispatcher();
+   }
+
+   public static ObserverCallback toObserverCallback(Object obscall){
+     return (ObserverCallback) obscall;
+   }
+
+   public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(BaseActivity activity){
+     return activity.getOnBackInvokedDispatcher();
    }
 }
