@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 // caseIndex 0 runs the biometric prompt and replies over the channel; any other value fetches and logs.
-public final class BiometricCoroutine extends SuspendLambda implements Function2 {
+public final class BiometricCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Both cases share these six fields, and each constructor stores different arguments in them.
      * create and invokeSuspend must cast each field the same way its constructor filled it.

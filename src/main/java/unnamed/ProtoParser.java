@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoParser implements FlagValueParser {
+public class ProtoParser implements FlagValueParser {
     private final int selector;
 
     public ProtoParser(int selector) {
@@ -8,7 +8,7 @@ public final class ProtoParser implements FlagValueParser {
     }
 
     @Override
-    public final Object parse(Object bytes) {
+    public Object parse(Object bytes) {
         // The selector picks the message type. Selectors 0, 5 and 6 yield ParamsProto, while 7,
         // 11, 13 and any unlisted selector, including negatives, yield FlagValueProto. Input must
         // be byte[].

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Parser of one generated message type, creating messages from its default instance. */
+public final class ParserFactory extends ProtoParser implements MessageParser {
+    private final MessageSchemaOwner defaultInstance;
+
+    public ParserFactory(MessageSchemaOwner defaultInstance) {
+        super(-1);
+        this.defaultInstance = defaultInstance;
+    }
+
+    @Override
+    public Object parse(Object bytes) {
+        byte[] b = (byte[]) bytes;
+        return ProtoMessage2.parseFrom(
+                (ProtoMessage2) defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Registry of protobuf extensions used while parsing; the app only uses the empty one. */
+public final class ProtoExtensionRegistry {
+    public static final ProtoExtensionRegistry INSTANCE = new ProtoExtensionRegistry();
+    /** Same as {@link #INSTANCE}. */
+    public static final ProtoExtensionRegistry empty = INSTANCE;
+
+    private ProtoExtensionRegistry() {
+    }
+
+    public static ProtoExtensionRegistry empty() {
+        return INSTANCE;
+    }
+
+    public static ProtoExtensionRegistry getEmptyRegistry() {
+        return INSTANCE;
+    }
+
+    public static ProtoExtensionRegistry getDefault() {
+        return INSTANCE;
+    }
+
+    public static ProtoExtensionRegistry getInstance() {
+        return INSTANCE;
+    }
+}
