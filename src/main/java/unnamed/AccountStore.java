@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Asynchronous per-account key/value store (growth-kit promotion and event records). */
+public interface AccountStore {
+    /** All stored values of the account, as a future of a map. */
+    ListenableFuture getAll();
+
+    /** Stores {@code value} under {@code key}; the future completes when written. */
+    ListenableFuture put(String key, Object value);
+}

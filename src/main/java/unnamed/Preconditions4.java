@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Shared state object handed out by dependency components ({@link #kind} selects its variant);
+ * also hosts argument checks.
+ */
+public final class Preconditions4 {
+    public final int kind;
+
+    public Preconditions4(int kind) {
+        this.kind = kind;
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** Checks {@code lower <= value <= upper}; returns {@code value}. */
+    public static int checkArgumentInRange(int value, int lower, int upper, String name) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(
+                    name + " is out of range of [" + lower + ", " + upper + "] (too " + (value < lower ? "low" : "high") + ")");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters of an autocomplete request, as handed to suggesters' callbacks. */
+public abstract class RequestParamsBase {
+}
