@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Growth-kit scope holder: {@link #value} is the task scope that serializes promotion work and
  * {@link #owner} what the scope belongs to. Also records which promotions were shown and how
- * their rendering ended.
+ * their rendering ended. Built over a {@link Context}, it also remembers which runtime
+ * permissions were already requested.
  */
 public class Locks {
     public final Object value;
@@ -20,6 +23,25 @@ public class Locks {
     public Locks(Object value, Object owner) {
         this.value = value;
         this.owner = owner;
+    }
+
+    /** Remembers that {@code permission} was requested. */
+    public void markRequested(String permission) {
+        permissionPrefs().edit().putBoolean(permission, true).apply();
+    }
+
+    /** Whether {@code permission} was requested before. */
+    public boolean wasRequested(String permission) {
+        return permissionPrefs().getBoolean(permission, false);
+    }
+
+    /** Forgets that {@code permission} was requested. */
+    public void clearRequest(String permission) {
+        permissionPrefs().edit().remove(permission).apply();
+    }
+
+    private SharedPreferences permissionPrefs() {
+        return ((Context) value).getSharedPreferences("flutter_permissions_requested", Context.MODE_PRIVATE);
     }
 
     /** Records that {@code promotionEvent} was shown (its result is not known yet). */

@@ -45,6 +45,9 @@ public interface LogApi {
     /** Short form of {@link #withInjectedLogSite}. */
     LogApi i(String className, String methodName, int line, String fileName);
 
+    /** Short form of {@link #log(String, Object...)} with a plain message. */
+    void r(String message);
+
     /** Short form of {@link #with}. */
     LogApi g(Object key, Object value);
 }

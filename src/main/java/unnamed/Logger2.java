@@ -263,6 +263,11 @@ public final class Logger2 {
         }
 
         @Override
+        public void r(String message) {
+            log(message);
+        }
+
+        @Override
         public Entry g(Object key, Object value) {
             return with(key, value);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marker value returned once a (query) session has been initialized. */
+public final class SessionInitializer {
+    public SessionInitializer() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A server-state update received in a response, to be applied after the client fetched state. */
+public class StateUpdate {
+}
