@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.Locale;
+
+/**
+ * Logger for one class, named by its slash-separated class name. Each {@code atX()} call starts a
+ * {@link LogBuilder} at that level that writes to logcat.
+ */
+public final class LoggerFactory {
+    private final String tag;
+
+    private LoggerFactory(String className) {
+        String simple = className.substring(className.lastIndexOf('/') + 1);
+        this.tag = simple.length() > 23 ? simple.substring(0, 23) : simple;
+    }
+
+    public static LoggerFactory forClassName(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory create(String className) {
+        return forClassName(className);
+    }
+
+    public static LoggerFactory forName(String className) {
+        return forClassName(className);
+    }
+
+    public static LoggerFactory getLogger(String className) {
+        return forClassName(className);
+    }
+
+    public LogBuilder atSevere() {
+        return new Statement(tag, Log.ERROR);
+    }
+
+    public LogBuilder atError() {
+        return new Statement(tag, Log.ERROR);
+    }
+
+    public LogBuilder atWarning() {
+        return new Statement(tag, Log.WARN);
+    }
+
+    public LogBuilder atInfo() {
+        return new Statement(tag, Log.INFO);
+    }
+
+    public LogBuilder atLevel() {
+        return new Statement(tag, Log.INFO);
+    }
+
+    public LogBuilder atFine() {
+        return new Statement(tag, Log.DEBUG);
+    }
+
+    /** One pending log statement at a fixed priority. */
+    private static final class Statement implements LogBuilder {
+        private final String tag;
+        private final int priority;
+        private Throwable cause;
+        private String site = "";
+
+        Statement(String tag, int priority) {
+            this.tag = tag;
+            this.priority = priority;
+        }
+
+        @Override
+        public LogBuilder withCause(Throwable cause) {
+            this.cause = cause;
+            return this;
+        }
+
+        @Override
+        public LogBuilder withMetadata(Object key, Object value) {
+            return this;
+        }
+
+        @Override
+        public LogBuilder withSourceLocation(String className, String methodName, int line,
+                String fileName) {
+            this.site = " [" + fileName + ":" + line + "]";
+            return this;
+        }
+
+        @Override
+        public void log(String message, Object... args) {
+            String text = args.length == 0 ? message : String.format(Locale.US, message, args);
+            if (cause != null) {
+                text = text + "\n" + Log.getStackTraceString(cause);
+            }
+            Log.println(priority, tag, text + site);
+        }
+    }
+}

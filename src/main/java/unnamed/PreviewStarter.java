@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Starts the camera preview once the camera has been opened. */
+@FunctionalInterface
+public interface PreviewStarter {
+    void start();
+}

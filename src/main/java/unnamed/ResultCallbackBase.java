@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+/**
+ * Base of the binder callbacks of the GMS service clients: each reply kind has a method here that
+ * does nothing, and a subclass overrides the replies it expects.
+ */
+public abstract class ResultCallbackBase {
+
+    public void onStatus(Status status) {}
+
+    public void onCompleted() {}
+
+    public void onEmptyResult() {}
+
+    public void onBooleanResult(Status status, boolean result) {}
+
+    public void onBytes(Status status, byte[] bytes) {}
+
+    public void onDataHolder(Status status, DataHolder dataHolder) {}
+
+    public void onPayloadResult(Status status, ProtoSafeParcelable parcelable) {}
+
+    public void onAddressResult(Status status, AddressResult address) {}
+
+    public void onTokenResult(Status status, TokenResult tokenResult) {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One autocomplete/search request: the query, its configuration and the logging and progress
+ * handles that travel with it through the contact sources.
+ */
+public final class SearchRequest {
+    public static final SearchRequest DEFAULT_INSTANCE = new SearchRequest();
+    public static final SearchRequest defaultInstance = DEFAULT_INSTANCE;
+
+    public int bitField0;
+    public String query = "";
+    public int operator;
+    public List<String> schemaTypes = java.util.Collections.emptyList();
+    public ServiceConfig2 config;
+    public ServiceConfig2 serviceConfig;
+    public ServiceConfig2 modeOptions;
+    public Object options;
+    public RequestParams params;
+    public ProgressTracker progress;
+    public ProgressTracker progressTracker;
+    public CancellationHandle cancel;
+    public LogContext logContext;
+    public LogContext loggingContext;
+    public LogParams metadata;
+    public Set<Object> excludedAccounts = java.util.Collections.emptySet();
+    public boolean scoringEnabled;
+}
