@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
-import io.flutter.plugin.common.PluginRegistry$ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry;
 
-final class ActivityResultHandler implements PluginRegistry$ActivityResultListener
+final class ActivityResultHandler implements PluginRegistry.ActivityResultListener
 {
     public nyu pendingResult;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.flutter.plugin.common.EventChannel$EventSink;
+import io.flutter.plugin.common.EventChannel;
 
 public final class EventSinkNotifier implements SinkCloser {
-    public final EventChannel$EventSink sink;
+    public final EventChannel.EventSink sink;
 
-    public EventSinkNotifier(EventChannel$EventSink sink) {
+    public EventSinkNotifier(EventChannel.EventSink sink) {
         this.sink = sink;
     }
 

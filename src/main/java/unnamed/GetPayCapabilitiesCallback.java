@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * On failure, this class answers with default capabilities built from local device checks. It does
@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel$Result;
 final class GetPayCapabilitiesCallback extends ResultCallback8 {
     final MonetPlugin plugin;
 
-    public GetPayCapabilitiesCallback(MonetPlugin plugin, MethodChannel$Result result, String methodName) {
+    public GetPayCapabilitiesCallback(MonetPlugin plugin, MethodChannel.Result result, String methodName) {
         super(result, methodName);
         this.plugin = plugin;
     }
@@ -84,7 +84,7 @@ final class GetPayCapabilitiesCallback extends ResultCallback8 {
         if (!builder.message.isMutable()) {
             builder.copyOnWrite();
         }
-        MethodChannel$Result result = this.result;
+        MethodChannel.Result result = this.result;
         PayCapabilitiesResponse response = (PayCapabilitiesResponse) builder.message;
         CapabilitiesWrapper capabilities = (CapabilitiesWrapper) wrapperBuilder.build();
         capabilities.getClass();

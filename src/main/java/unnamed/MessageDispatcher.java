@@ -8,8 +8,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.constellation.VerifyPhoneNumberRequest;
 
-import io.flutter.plugin.common.BasicMessageChannel$MessageHandler;
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import j$.time.Duration;
 import j$.time.Instant;
@@ -24,7 +23,7 @@ import java.util.logging.Logger;
 
 // Channel message handler. Each instance serves one channel; caseIndex
 // selects the plugin call that incoming messages are forwarded to.
-public final class MessageDispatcher implements BasicMessageChannel$MessageHandler {
+public final class MessageDispatcher implements BasicMessageChannel.MessageHandler {
     /**
      * Fixed at construction, so an instance always routes to the same call. Every value above 19
      * falls to the default branch.
@@ -42,7 +41,7 @@ public final class MessageDispatcher implements BasicMessageChannel$MessageHandl
     }
 
     @Override
-    public final void onMessage(Object message, BasicMessageChannel$Reply reply) {
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         int caseIndex = this.caseIndex;
         // Stays empty when the package lookup in case 6 fails, and is then sent as the version
         // name.

@@ -3,10 +3,9 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 
-import io.flutter.plugin.common.EventChannel$EventSink;
-import io.flutter.plugin.common.EventChannel$StreamHandler;
+import io.flutter.plugin.common.EventChannel;
 
-final class MonetStreamHandler implements EventChannel$StreamHandler {
+final class MonetStreamHandler implements EventChannel.StreamHandler {
     final MonetPlugin plugin;
 
     public MonetStreamHandler(MonetPlugin monetPlugin) {
@@ -20,7 +19,7 @@ final class MonetStreamHandler implements EventChannel$StreamHandler {
         this.plugin.cancelPendingRequest();
     }
 
-    public final void onListen(Object obj, EventChannel$EventSink sink) {
+    public final void onListen(Object obj, EventChannel.EventSink sink) {
         MonetPlugin monetPlugin = this.plugin;
         Context context = monetPlugin.context;
         // Checks run in this order. Each failure reports once through sink.error and registers no

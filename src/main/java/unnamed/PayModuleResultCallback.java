@@ -3,12 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 final class PayModuleResultCallback extends ResultCallback8 {
     final MonetPlugin plugin;
 
-    public PayModuleResultCallback(MonetPlugin plugin, MethodChannel$Result result, String methodName) {
+    public PayModuleResultCallback(MonetPlugin plugin, MethodChannel.Result result, String methodName) {
         super(result, methodName);
         this.plugin = plugin;
     }

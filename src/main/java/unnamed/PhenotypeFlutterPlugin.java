@@ -4,13 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.BinaryMessenger$TaskQueue;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.util.ArrayList;
@@ -24,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Flutter plugin behind the "plugins.flutter.io/phenotype" channel. Every asynchronous reply goes
  * through the background executor, never straight from the task that produced it.
  */
-public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHandler, FlutterPlugin {
+public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin {
     public PhenotypePackage phenotypeApi = null;
     private MethodChannel channel;
     protected Context context;
@@ -129,7 +125,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHan
      * The map is built before the detach check, so the snapshot is converted even when the commit
      * is skipped.
      */
-    public final void commitSnapshot(MethodChannel$Result result2, String packageName, ConfigSnapshot snapshot) {
+    public final void commitSnapshot(MethodChannel.Result result2, String packageName, ConfigSnapshot snapshot) {
         PhenotypeFlutterPlugin plugin = this;
         Map configurationMap = createConfigurationsMap(snapshot);
         if (this.context == null) {
@@ -144,7 +140,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHan
      * Otherwise the reply waits on source.task, which is fed both by a TimeoutRunnable posted on
      * the main looper after timeoutMs milliseconds and by the register completion.
      */
-    private void registerSyncWithTimeout(MethodChannel$Result result2, String packageName, Integer version, List srcList, byte[] params, String userId, String token, Integer timeoutMs, SnapshotConsumer consumer) {
+    private void registerSyncWithTimeout(MethodChannel.Result result2, String packageName, Integer version, List srcList, byte[] params, String userId, String token, Integer timeoutMs, SnapshotConsumer consumer) {
         PhenotypeFlutterPlugin plugin = this;
         plugin.ensurePhenotypeApi();
         Context context = plugin.context;
@@ -177,7 +173,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHan
     /**
      * A null userId is sent as "", and a null or empty token as null.
      */
-    public final void fetchConfig(MethodChannel$Result result2, String packageName, String userId, String token) {
+    public final void fetchConfig(MethodChannel.Result result2, String packageName, String userId, String token) {
         PhenotypeFlutterPlugin plugin = this;
         Context context = plugin.context;
         ContextHolder2 contextHolder = PhenotypeModule.holder;
@@ -188,9 +184,9 @@ public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHan
      * Handlers run on a background task queue, not the platform thread. The application context is
      * kept so it outlives any activity.
      */
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         BinaryMessenger messenger = binding.getBinaryMessenger();
-        BinaryMessenger$TaskQueue taskQueue = messenger.makeBackgroundTaskQueue();
+        BinaryMessenger.TaskQueue taskQueue = messenger.makeBackgroundTaskQueue();
         this.channel = new MethodChannel(messenger, "plugins.flutter.io/phenotype", StandardMethodCodec.INSTANCE, taskQueue);
         this.channel.setMethodCallHandler(this);
         this.context = binding.getApplicationContext();
@@ -199,7 +195,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHan
     /**
      * Clearing context is what lets commitSnapshot detect that the plugin is detached.
      */
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         this.channel.setMethodCallHandler(null);
         this.channel = null;
         this.context = null;
@@ -209,7 +205,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel$MethodCallHan
      * Dispatches on the method name; unknown names get notImplemented. appVersion and flagType are
      * unboxed to int, so a missing value throws NullPointerException.
      */
-    public final void onMethodCall(MethodCall methodCall, MethodChannel$Result result2) {
+    public final void onMethodCall(MethodCall methodCall, MethodChannel.Result result2) {
         PhenotypeFlutterPlugin plugin = this;
         String args = methodCall.method;
         List list = null;

@@ -5,20 +5,17 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
 
 /**
  * Flutter plugin behind the android_pin_shortcut channel. Its activity callbacks are empty because
  * it works only with the application context.
  */
-public final class PinShortcutPlugin implements MethodChannel$MethodCallHandler, FlutterPlugin, ActivityAware {
+public final class PinShortcutPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware {
     MethodChannel channel;
     public Context context;
     private TaskRunner taskRunner;
@@ -35,7 +32,7 @@ public final class PinShortcutPlugin implements MethodChannel$MethodCallHandler,
     }
 
     @Override
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
         Context applicationContext = binding.getApplicationContext();
         (channel = new MethodChannel(binaryMessenger, "plugins.gpay.google.com/android_pin_shortcut"))
@@ -55,7 +52,7 @@ public final class PinShortcutPlugin implements MethodChannel$MethodCallHandler,
     }
 
     @Override
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // Unregisters the handler before dropping the channel, so no call arrives while channel
         // and context are null.
         channel.setMethodCallHandler(null);
@@ -64,7 +61,7 @@ public final class PinShortcutPlugin implements MethodChannel$MethodCallHandler,
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, MethodChannel$Result result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String method = call.method;
         int hashCode = method.hashCode();
         // The hash only narrows the choice; each branch still checks the name with equals, so a

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
 public final class ReplyingResultCallback implements ResultCallback5 {
     private final int variant;
     final ArrayList results;
-    final BasicMessageChannel$Reply reply;
+    final BasicMessageChannel.Reply reply;
 
     /**
      * The list is not copied: onSuccess inserts into it and sends that same list, so a caller must
      * not reuse or share it.
      */
-    public ReplyingResultCallback(ArrayList list, BasicMessageChannel$Reply reply, int variant) {
+    public ReplyingResultCallback(ArrayList list, BasicMessageChannel.Reply reply, int variant) {
         this.variant = variant;
         this.results = list;
         this.reply = reply;

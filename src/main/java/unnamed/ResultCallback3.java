@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Two modes chosen by kind. With 0 it forwards to a MethodChannel result, optionally through
@@ -16,7 +16,7 @@ public final class ResultCallback3 implements FutureResultCallback {
         // In pin mode, failures are read from mapper and successes from result. The second
         // constructor fills both fields for that reason.
         if (this.kind != 0) {
-            MethodChannel$Result result;
+            MethodChannel.Result result;
             if (t instanceof IllegalArgumentException) {
                 result = ((PinResultHandler)this.mapper).result;
                 // The exception type picks the error code: IllegalArgumentException gives shortcut
@@ -31,7 +31,7 @@ public final class ResultCallback3 implements FutureResultCallback {
                 result.error("pinErrorUnspecified", t.getMessage(), t);
             }
         } else {
-            ((MethodChannel$Result)this.result).error(t.getClass().getName(), t.getMessage(), t);
+            ((MethodChannel.Result)this.result).error(t.getClass().getName(), t.getMessage(), t);
         }
 
     }
@@ -42,17 +42,17 @@ public final class ResultCallback3 implements FutureResultCallback {
             PinResultHandler handler;
             Boolean shown = (Boolean)obj;
             handler = (PinResultHandler)this.result;
-            MethodChannel$Result pinResult = handler.result;
+            MethodChannel.Result pinResult = handler.result;
             // The Boolean outcome is ignored; Dart always receives null on success.
             pinResult.success(null);
         } else {
-            MethodChannel$Result target;
+            MethodChannel.Result target;
             Object value;
             if (this.mapper == null) {
-                target = (MethodChannel$Result)this.result;
+                target = (MethodChannel.Result)this.result;
                 value = obj;
             } else {
-                target = (MethodChannel$Result)this.result;
+                target = (MethodChannel.Result)this.result;
                 value = ((Function2)this.mapper).apply(obj);
             }
 
@@ -61,7 +61,7 @@ public final class ResultCallback3 implements FutureResultCallback {
 
     }
 
-    public ResultCallback3(Function2 mapper, MethodChannel$Result result, int kind) {
+    public ResultCallback3(Function2 mapper, MethodChannel.Result result, int kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.result = result;

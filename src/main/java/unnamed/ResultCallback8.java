@@ -1,16 +1,16 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Forwards a future's outcome to the Flutter result. A failure is logged and reported as error
  * "monetApiError" with the method name. A success value is passed through unchanged.
  */
 class ResultCallback8 implements FutureCallback {
-    protected final MethodChannel$Result result;
+    protected final MethodChannel.Result result;
     protected final String methodName;
 
-    public ResultCallback8(MethodChannel$Result result, String methodName) {
+    public ResultCallback8(MethodChannel.Result result, String methodName) {
         this.result = result;
         this.methodName = methodName;
     }

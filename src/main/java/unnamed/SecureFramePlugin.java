@@ -6,16 +6,11 @@ import android.net.Uri;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.EventChannel;
-import io.flutter.plugin.common.EventChannel$EventSink;
-import io.flutter.plugin.common.EventChannel$StreamHandler;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
 
 /**
  * Handles method calls from the SecureFrame Dart side and streams filtered touch events back to it
@@ -23,8 +18,8 @@ import io.flutter.plugin.common.MethodChannel$Result;
  *
  * {@link MainActivity} hosts the {@link TouchFilterHost} used by this plugin.
  */
-public final class SecureFramePlugin implements MethodChannel$MethodCallHandler, FlutterPlugin, ActivityAware,
-        EventChannel$StreamHandler {
+public final class SecureFramePlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware,
+        EventChannel.StreamHandler {
 
   /**
    * Each setting below is kept here as well as pushed to the host, so onAttachedToActivity can
@@ -67,7 +62,7 @@ public final class SecureFramePlugin implements MethodChannel$MethodCallHandler,
   }
 
   @Override
-  public void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+  public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
     methodChannel = new MethodChannel(
         flutterPluginBinding.getBinaryMessenger(), "plugins.gpay.google.com/secure_frame");
     methodChannel.setMethodCallHandler(this);
@@ -103,7 +98,7 @@ public final class SecureFramePlugin implements MethodChannel$MethodCallHandler,
   }
 
   @Override
-  public void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+  public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
     methodChannel.setMethodCallHandler(null);
     methodChannel = null;
 
@@ -113,7 +108,7 @@ public final class SecureFramePlugin implements MethodChannel$MethodCallHandler,
   }
 
   @Override
-  public void onListen(Object o, EventChannel$EventSink eventSink) {
+  public void onListen(Object o, EventChannel.EventSink eventSink) {
     // Each listen creates a new handler. With no activity bound, it is handed to the host on the
     // next attach.
     touchStreamHandler = new TouchEventStreamHandler(eventSink, pendingEvents);
@@ -126,7 +121,7 @@ public final class SecureFramePlugin implements MethodChannel$MethodCallHandler,
   }
 
   @Override
-  public void onMethodCall(MethodCall methodCall, MethodChannel$Result result) {
+  public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
     if (methodCall.method.equals("setFilterTouchesWhenObscured")) {
       // A null or non-Boolean argument throws here, before a result is sent and before the host is
       // touched.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,12 +12,12 @@ final class SmsRetryTask implements Runnable
     final String message;
     final int maxAttempts;
     final String recipient;
-    final MethodChannel$Result result;
+    final MethodChannel.Result result;
     final SmsSenderPlugin sender;
     final long timestampMillis;
     final int backoffMultiplier;
 
-    public SmsRetryTask(final SmsSenderPlugin sender, final int maxAttempts, final int initialDelayMillis, final MethodChannel$Result result, final String recipient, final String message, final long timestampMillis, final int backoffMultiplier) {
+    public SmsRetryTask(final SmsSenderPlugin sender, final int maxAttempts, final int initialDelayMillis, final MethodChannel.Result result, final String recipient, final String message, final long timestampMillis, final int backoffMultiplier) {
         this.maxAttempts = maxAttempts;
         this.initialDelayMillis = initialDelayMillis;
         this.result = result;

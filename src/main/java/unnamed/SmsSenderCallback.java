@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Process;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 final class SmsSenderCallback implements nxu
 {
@@ -12,12 +12,12 @@ final class SmsSenderCallback implements nxu
     final int maxAttempts;
     final String message;
     final String recipient;
-    final MethodChannel$Result result;
+    final MethodChannel.Result result;
     final boolean retryEnabled;
     final SmsSenderPlugin sender;
     final long timestampMillis;
 
-    public SmsSenderCallback(final SmsSenderPlugin sender, final Boolean allowSmsRead, final MethodChannel$Result result, final boolean retryEnabled, final int maxAttempts, final int initialDelayMillis, final String recipient, final String message, final long timestampMillis, final int backoffMultiplier) {
+    public SmsSenderCallback(final SmsSenderPlugin sender, final Boolean allowSmsRead, final MethodChannel.Result result, final boolean retryEnabled, final int maxAttempts, final int initialDelayMillis, final String recipient, final String message, final long timestampMillis, final int backoffMultiplier) {
         this.allowSmsRead = allowSmsRead;
         this.result = result;
         this.retryEnabled = retryEnabled;
@@ -69,7 +69,7 @@ final class SmsSenderCallback implements nxu
                     final String message = this.message;
                     final long timestampMillis = this.timestampMillis;
                     final int backoffMultiplier = this.backoffMultiplier;
-                    final MethodChannel$Result result = this.result;
+                    final MethodChannel.Result result = this.result;
                     value.executor.execute(new SmsRetryTask(value, maxAttempts, initialDelayMillis, result, recipient, message, timestampMillis, backoffMultiplier));
                     return;
                 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 final class StartRequestCallback extends ResultCallback8 {
     final MonetPlugin plugin;
 
-    public StartRequestCallback(MonetPlugin plugin, MethodChannel$Result result, String methodName) {
+    public StartRequestCallback(MonetPlugin plugin, MethodChannel.Result result, String methodName) {
         super(result, methodName);
         this.plugin = plugin;
     }

@@ -4,8 +4,8 @@ import android.webkit.CookieManager;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import j$.util.Map$_EL;
 
@@ -43,12 +43,12 @@ public final class StateCallback implements ResultCallback {
                 // Recoverable auth failures are reported under their own error code, with the
                 // localized message, so they stay distinct from the generic "errorException" path.
                 if (throwable instanceof UserRecoverableAuthException) {
-                    MethodChannel$Result result = (MethodChannel$Result) this.target;
+                    MethodChannel.Result result = (MethodChannel.Result) this.target;
                     String localizedMessage = throwable.getLocalizedMessage();
                     result.error("user_recoverable_auth", localizedMessage, throwable);
                     return;
                 }
-                ((MethodChannel$Result) this.target).error("errorException", throwable.getMessage(), throwable);
+                ((MethodChannel.Result) this.target).error("errorException", throwable.getMessage(), throwable);
                 return;
             case 3: {
                 IntegrityManagerImpl integrityManager = ((PeopleAutocomplete) this.target).syncTask;
@@ -171,7 +171,7 @@ public final class StateCallback implements ResultCallback {
             case 18:
                 // The cause goes only to the log; the channel error carries no message or details.
                 FailureLogger.log(NetworkEventListenerPlugin.LOG.atError(), "Failed to initialize Cronet engine.", "com/google/nbu/paisa/flutter/plugins/networkeventlistener/NetworkEventListenerPlugin$1", "onFailure", 'N', "NetworkEventListenerPlugin.java", throwable);
-                ((MethodChannel$Result) this.target).error("error_type_init_failed", null, null);
+                ((MethodChannel.Result) this.target).error("error_type_init_failed", null, null);
                 return;
             case 19:
                 FailureLogger.log(NetworkEventListenerPlugin.LOG.atError(), "Failed to remove CronetRequestFinishedListener.", "com/google/nbu/paisa/flutter/plugins/networkeventlistener/NetworkEventListenerPlugin$2", "onFailure", '\u0090', "NetworkEventListenerPlugin.java", throwable);
@@ -180,7 +180,7 @@ public final class StateCallback implements ResultCallback {
             // message is passed on.
             default:
                 FailureLogger.log(OfflineOtpPlugin.LOG.atError(), "Failed to generate offline OTP.", "com/google/nbu/paisa/flutter/plugins/offlineotp/OfflineOtpPlugin$1", "onFailure", '^', "OfflineOtpPlugin.java", throwable);
-                ((MethodChannel$Result) this.target).error("offlineOtpApiError", throwable.getMessage(), null);
+                ((MethodChannel.Result) this.target).error("offlineOtpApiError", throwable.getMessage(), null);
                 return;
         }
     }
@@ -203,7 +203,7 @@ public final class StateCallback implements ResultCallback {
             }
             case 1:
                 Map<String, ? extends Object> map = (Map) obj;
-                ((MethodChannel$Result) this.target).success(map);
+                ((MethodChannel.Result) this.target).success(map);
                 return;
             case 2:
                 ((CachingLoader) this.target).sink.accept((CacheManager) obj);
@@ -281,7 +281,7 @@ public final class StateCallback implements ResultCallback {
                 ReplyWrapper replyWrapper = (ReplyWrapper) this.target;
                 Object results = replyWrapper.results;
                 ((ArrayList) results).add(0, null);
-                ((BasicMessageChannel$Reply) replyWrapper.reply).reply(results);
+                ((BasicMessageChannel.Reply) replyWrapper.reply).reply(results);
                 return;
             }
             case 15: {
@@ -308,7 +308,7 @@ public final class StateCallback implements ResultCallback {
                 return;
             case 18:
                 ExperimentalCronetEngine engine = (ExperimentalCronetEngine) obj;
-                ((MethodChannel$Result) this.target).success(null);
+                ((MethodChannel.Result) this.target).success(null);
                 return;
             case 19: {
                 CronetEngine cronetEngine = (ExperimentalCronetEngine) obj;
@@ -324,10 +324,10 @@ public final class StateCallback implements ResultCallback {
                 // A null result and a null otp both give noOfflineOtpError. An empty otp string
                 // still counts as success.
                 if (otpResult == null || (str = otpResult.otp) == null) {
-                    ((MethodChannel$Result) this.target).error("noOfflineOtpError", "No offline OTP is returned.", null);
+                    ((MethodChannel.Result) this.target).error("noOfflineOtpError", "No offline OTP is returned.", null);
                     return;
                 } else {
-                    ((MethodChannel$Result) this.target).success(str);
+                    ((MethodChannel.Result) this.target).success(str);
                     return;
                 }
         }
