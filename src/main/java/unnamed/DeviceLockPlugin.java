@@ -83,10 +83,10 @@ public final class DeviceLockPlugin
     // make biometricPrompt available
     rj biometricPrompt = null;
     Activity activity = this.activity;
-    // The prompt is built only on API 29+ and only for an am activity. Otherwise it stays null and
+    // The prompt is built only on API 29+ and only for an ap activity. Otherwise it stays null and
     // verifyUser falls back to the confirm-credential intent.
-    if (Build.VERSION.SDK_INT >= 29 && activity instanceof am) {
-      am hostActivity = (am) activity;
+    if (Build.VERSION.SDK_INT >= 29 && activity instanceof ap) {
+      ap hostActivity = (ap) activity;
       biometricPrompt = new rj(hostActivity,
           new DeviceLockAuthCallback(this));
     }

@@ -59,9 +59,9 @@ public final class GrowthTask implements Callable {
           try {
             fdg.a(syncRequest.config);
             return true;
-          } catch (drw e) {
+          } catch (RepairableException e) {
             failure = e;
-          } catch (drv e) {
+          } catch (ServicesException e) {
             failure = e;
           }
           ObjectUtils.logException(

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fragment-hosting activity: owns a support fragment manager and a view-model store.
+ */
+public class ap extends ComponentActivity implements bag {
+    private final bk fragments = new bk();
+    private final Map<String, Object> viewModels = new HashMap<>();
+
+    public final bk getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    public final Map<String, Object> getViewModelMap() {
+        return viewModels;
+    }
+}

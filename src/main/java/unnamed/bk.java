@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Support fragment manager of an {@link ap}: keeps the fragments added through committed
+ * transactions and finds them by tag.
+ */
+public class bk {
+    final List<am> added = new ArrayList<>();
+
+    /** Returns the most recently added fragment with this tag, or null. */
+    public final am d(String tag) {
+        if (tag == null) {
+            return null;
+        }
+        for (int i = added.size() - 1; i >= 0; i--) {
+            am fragment = added.get(i);
+            if (tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Dagger factory of the notifications (GNP) component: one merged class that serves several
+ * bindings, chosen by {@code kind} (0 to 11), each built from the same 5 providers. The classes
+ * these bindings construct are not named anywhere in this build, so {@link #a()} reports the
+ * missing binding instead of constructing it.
+ */
+public final class fqa implements lky {
+    private final mkp p1;
+    private final mkp p2;
+    private final mkp p3;
+    private final mkp p4;
+    private final mkp p5;
+    private final int kind;
+
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind) {
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p5 = p5;
+        this.kind = kind;
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, boolean[] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, boolean[][] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, byte[] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, char[][] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, float[] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, int[] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, int[][] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    /** Same binding; the unused trailing argument only selects this overload. */
+    public fqa(mkp p1, mkp p2, mkp p3, mkp p4, mkp p5, int kind, short[] marker) {
+        this(p1, p2, p3, p4, p5, kind);
+    }
+
+    @Override
+    public final Object a() {
+        throw new IllegalStateException("No class is bound for fqa binding " + kind);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A service the GNP component exposes through {@link ggy}; callers only receive and pass it on.
+ */
+public interface fxo {
+}
