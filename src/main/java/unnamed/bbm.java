@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Process-wide camera provider of the CameraX controller: binds use cases to a lifecycle owner on
+ * the camera chosen by a selector ({@link #a}) and unbinds them all ({@link #c()}). The camera
+ * backend installs the provider with {@link #d}; {@link #b} hands it out as a completed future.
+ */
+public abstract class bbm {
+    private static bbm instance;
+
+    /** The installed provider, as a completed future. */
+    public static synchronized nyj b(Context context) {
+        if (instance == null) {
+            throw new IllegalStateException("No camera provider installed");
+        }
+        return new nyf(instance);
+    }
+
+    /** Installs the process's provider. */
+    public static synchronized void d(bbm provider) {
+        instance = provider;
+    }
+
+    /** Binds useCases to owner on the camera selected by selector and returns that camera. */
+    public abstract anp a(dbf owner, anz selector, Object... useCases);
+
+    /** Unbinds every use case from every owner. */
+    public abstract void c();
+}
