@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * The test-storage file hosts; {@link #e} is the content authority that serves each one.
+ * Hosts of test-storage files; {@link #e} is the content authority of the provider serving them.
+ * OUTPUT takes the files a run writes (such as the console log).
  */
 public enum ewd {
-    TEST_FILE("androidx.test.services.storage.runfiles"),
-    EXPORT_PROPERTIES("androidx.test.services.storage.properties"),
-    OUTPUT("androidx.test.services.storage.outputfiles"),
-    INTERNAL_USE_ONLY("androidx.test.services.storage._internal_use_files");
+    OUTPUT("androidx.test.services.storage.outputfiles");
 
     /** Content authority of the provider hosting these files. */
     public final String e;

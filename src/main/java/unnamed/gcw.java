@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dagger factory of the notifications (GNP) component, built from 1 provider. The class it
+ * Dagger factory of the notifications (GNP) component, built from one provider. The class it
  * constructs is not named anywhere in this build, so {@link #a()} reports the missing binding
  * instead of constructing it.
  */

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Dagger factory of the notifications (GNP) component: one merged class that serves several
- * bindings, chosen by {@code kind} (0 to 2), each built from the same 1 provider. The classes
- * these bindings construct are not named anywhere in this build, so {@link #a()} reports the
- * missing binding instead of constructing it.
+ * bindings, chosen by {@code kind} (0 to 2), each built from its one provider. The classes these
+ * bindings construct are not named anywhere in this build, so {@link #a()} reports the missing
+ * binding instead of constructing it.
  */
 public final class ghj implements lky {
     private final mkp p1;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dagger factory of the notifications (GNP) component: one merged class that serves several
- * bindings, chosen by {@code kind} (0, 1), each built from the same 1 provider. The classes these
+ * bindings, chosen by {@code kind} (0, 1), each built from its one provider. The classes these
  * bindings construct are not named anywhere in this build, so {@link #a()} reports the missing
  * binding instead of constructing it.
  */

@@ -21,7 +21,7 @@ public final class gwg {
     private final SharedPreferences prefs;
 
     public gwg(Context context, String persistenceKey) {
-        this.prefs = context.getSharedPreferences("FirebaseHeartBeat" + persistenceKey, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("HeartBeatStorage." + persistenceKey, Context.MODE_PRIVATE);
     }
 
     /** Returns one entry (agent, days) per user agent with at least one stored day. */
