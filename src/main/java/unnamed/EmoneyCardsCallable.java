@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 /**
  * Reads every card future in list order and collects serialized EmoneyCards. A future that fails
  * with ExecutionException is logged and skipped, so one bad card does not fail the rest.
  */
 public final class EmoneyCardsCallable implements Callable {
-    public final Future2 futures;
+    public final java.util.List futures;
 
-    public EmoneyCardsCallable(Future2 futures) {
+    public EmoneyCardsCallable(java.util.List futures) {
         this.futures = futures;
     }
 

@@ -18,7 +18,7 @@ final class ImageEncodeCallback implements FutureCallback {
         this.result.success((String) jpegEncodedImagePath);
     }
 
-    public final void onError(Throwable t) {
+    public final void onFailure(Throwable t) {
         if (this.result != null) {
             // IllegalArgumentException means the file could not be decoded. IOException covers the
             // temp file and stream failures.

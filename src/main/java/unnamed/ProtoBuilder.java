@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Collection;
+
+/**
+ * Copy-on-write builder for a generated lite message. The builder owns a mutable instance of the
+ * message; build() hands that instance out and marks the builder as built, after which the next
+ * write must copy the instance first (copyOnWrite() or one of its aliases).
+ *
+ * <p>Callers name the same state differently: {@code instance} and {@code message} are the message
+ * being built, and {@code isBuilt}, {@code built}, {@code needsCopy} and {@code shared} all mean
+ * "the current instance was handed out by build()". The builder keeps each pair in step.
+ */
+public class ProtoBuilder<M extends ProtoMessage2> {
+    /** The default instance of the message type. */
+    protected final M defaultInstance;
+    /** The message being built. */
+    public M instance;
+    /** Same as {@link #instance}. */
+    public M message;
+    /** Whether {@link #instance} was handed out by build() and must be copied before a write. */
+    public boolean isBuilt;
+    /** Same as {@link #isBuilt}. */
+    public boolean built;
+    /** Same as {@link #isBuilt}. */
+    public boolean needsCopy;
+    /** Same as {@link #isBuilt}. */
+    public boolean shared;
+
+    public ProtoBuilder(M defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        setInstance(newInstance(defaultInstance));
+    }
+
+    /** Replaces the instance with a private copy so that a built message stays unchanged. */
+    public void copyOnWrite() {
+        M copy = newInstance(defaultInstance);
+        copyFields(instance, copy, false);
+        setInstance(copy);
+    }
+
+    /** Same as {@link #copyOnWrite()}. */
+    public void copyOnWriteInternal() {
+        copyOnWrite();
+    }
+
+    /** Same as {@link #copyOnWrite()}. */
+    public void copy() {
+        copyOnWrite();
+    }
+
+    /** Same as {@link #copyOnWrite()}. */
+    public void copyMessage() {
+        copyOnWrite();
+    }
+
+    /** Same as {@link #copyOnWrite()}. */
+    public void makeMutable() {
+        copyOnWrite();
+    }
+
+    /** Same as {@link #copyOnWrite()}. */
+    public void makeMutableCopy() {
+        copyOnWrite();
+    }
+
+    /** Copies the instance only if it was handed out by build(), then clears the built state. */
+    public void ensureMutable() {
+        if (isBuilt || built || needsCopy || shared) {
+            copyOnWrite();
+        }
+    }
+
+    /** Copies every set field of {@code other} into this builder's instance. */
+    public ProtoBuilder<M> mergeFrom(M other) {
+        ensureMutable();
+        copyFields(other, instance, true);
+        return this;
+    }
+
+    /** Returns the built message; later writes copy it first. */
+    public M build() {
+        isBuilt = true;
+        built = true;
+        needsCopy = true;
+        shared = true;
+        return instance;
+    }
+
+    private void setInstance(M value) {
+        instance = value;
+        message = value;
+        isBuilt = false;
+        built = false;
+        needsCopy = false;
+        shared = false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T newInstance(T prototype) {
+        try {
+            Constructor<?> constructor = prototype.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (T) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + prototype.getClass(), e);
+        }
+    }
+
+    /**
+     * Copies the message's own fields from one instance to another. When merging, only set
+     * (non-default) values are copied and repeated fields are appended when the target is mutable.
+     */
+    @SuppressWarnings("unchecked")
+    private static void copyFields(Object from, Object to, boolean merge) {
+        for (Field field : from.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                Object value = field.get(from);
+                if (!merge) {
+                    field.set(to, value);
+                    continue;
+                }
+                if (value == null
+                        || Boolean.FALSE.equals(value)
+                        || (value instanceof Number && ((Number) value).doubleValue() == 0)
+                        || (value instanceof Character && (Character) value == 0)
+                        || (value instanceof Collection && ((Collection<?>) value).isEmpty())) {
+                    continue;
+                }
+                Object current = field.get(to);
+                if (value instanceof Collection
+                        && current instanceof Collection
+                        && !((Collection<?>) current).isEmpty()) {
+                    try {
+                        ((Collection<Object>) current).addAll((Collection<Object>) value);
+                        continue;
+                    } catch (UnsupportedOperationException e) {
+                        // Immutable target list: the merged-in list replaces it below.
+                    }
+                }
+                field.set(to, value);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
