@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Audio attributes of a media player's output (content type, usage). */
+public final class AudioAttributes {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** One media item queued in a player. */
+public final class MediaItem {}
