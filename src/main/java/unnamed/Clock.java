@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.concurrent.TimeUnit;
+
+/** The system wall clock. */
+public class Clock {
+    /** The current instant. */
+    public static Instant now() {
+        return Instant.ofEpochMilli(System.currentTimeMillis());
+    }
+
+    /** Same as {@link #now()}. */
+    public static Instant instant() {
+        return now();
+    }
+
+    /** The current time since the epoch, in {@code unit}. */
+    public long currentTime(TimeUnit unit) {
+        return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+    }
+}

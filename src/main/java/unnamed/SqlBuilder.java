@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** Builds an SQL statement piece by piece, collecting the values bound to its {@code ?} marks. */
+public final class SqlBuilder {
+    public final Locale locale;
+    private final StringBuilder sql = new StringBuilder();
+    private final List<Object> args = new ArrayList<>();
+
+    public SqlBuilder(Locale locale) {
+        this.locale = locale;
+    }
+
+    public SqlBuilder append(String text) {
+        sql.append(text);
+        return this;
+    }
+
+    /** Adds the value for the next {@code ?} in the statement. */
+    public SqlBuilder bind(Object value) {
+        args.add(value);
+        return this;
+    }
+
+    /** The bound values as strings, in order, for SQLiteDatabase queries. */
+    public String[] args() {
+        String[] out = new String[args.size()];
+        for (int i = 0; i < out.length; i++) {
+            Object arg = args.get(i);
+            out[i] = arg == null ? null : String.valueOf(arg);
+        }
+        return out;
+    }
+
+    @Override
+    public String toString() {
+        return sql.toString();
+    }
+}
