@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notified when a watched value changes. */
+public interface ChangeListener {}

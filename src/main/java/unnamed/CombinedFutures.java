@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Futures combined so that a task runs when all of them are done. */
+public interface CombinedFutures {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** One part of a composite context. */
+public interface ContextPart {}

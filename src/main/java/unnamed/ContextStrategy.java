@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Decides how the session context ranks suggestions. */
+public interface ContextStrategy {}

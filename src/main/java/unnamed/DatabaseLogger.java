@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Logs the operations of a database. */
+public interface DatabaseLogger {}

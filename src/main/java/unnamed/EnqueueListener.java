@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notified when work is enqueued. */
+public interface EnqueueListener {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Registers the location (geo) plugins with a Flutter engine. */
+public interface GeoRegistrar {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A survey event that concerns a group of questions. */
+public interface GroupEvent {}

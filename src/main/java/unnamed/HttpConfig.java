@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Settings of the HTTP client. */
+public interface HttpConfig {}

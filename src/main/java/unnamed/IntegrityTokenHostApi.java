@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The host side of the integrity token channel called from Flutter. */
+public interface IntegrityTokenHostApi {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Annotations attached to a cryptographic key. */
+public interface KeyAnnotations {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Measures the latency of an operation. */
+public interface LatencyTimer {}

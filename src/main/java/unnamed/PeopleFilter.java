@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Selects which people a task works on. */
+public interface PeopleFilter {}

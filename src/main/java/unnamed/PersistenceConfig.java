@@ -1,0 +1,4 @@
+package unnamed;
+
+/** How prefetched people are kept on disk. */
+public interface PersistenceConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The Phenotype (flag) API of one configuration package. */
+public interface PhenotypePackage {}

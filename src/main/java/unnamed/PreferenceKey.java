@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The key of a stored preference. */
+public interface PreferenceKey {}

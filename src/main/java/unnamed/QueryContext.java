@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Context of an autocomplete query. */
+public interface QueryContext {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A survey event that records an answer. */
+public interface RecordEvent {}

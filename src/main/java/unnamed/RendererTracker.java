@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Tracks the renderers of a Flutter view. */
+public interface RendererTracker {}

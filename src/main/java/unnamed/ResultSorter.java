@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Orders search results. */
+public interface ResultSorter {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A handle to a running barcode scanner. */
+public interface ScannerHandle {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Migrates a database schema from one version to the next. */
+public interface SchemaMigration {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Provides the current autocomplete session. */
+public interface SessionProvider {}

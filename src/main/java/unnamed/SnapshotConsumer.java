@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Receives configuration snapshots. */
+public interface SnapshotConsumer {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Configuration of the sources people autocomplete reads from. */
+public interface SourceConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Adds stack traces to logged errors. */
+public interface StacktraceHelper {}

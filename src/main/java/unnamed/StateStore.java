@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stores the persisted state of the people cache. */
+public interface StateStore {}

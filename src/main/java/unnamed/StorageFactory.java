@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Creates the storage that caches data on disk. */
+public interface StorageFactory {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Schedules timeouts for pending operations. */
+public interface TimeoutScheduler {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Timing settings (delays, timeouts) of a scheduler. */
+public interface TimingConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A write target wrapped by a proto writer. */
+public interface WrappedTarget {}
