@@ -1,0 +1,25 @@
+// Stand-in for AndroidX Preference (not its code): a settings row with an on/off switch.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SwitchPreferenceCompat extends Preference {
+    private boolean checked;
+
+    public SwitchPreferenceCompat(Context context) {
+        super(context);
+    }
+
+    public SwitchPreferenceCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Instance ID (not its code): the app instance id and its token listeners; no token is available here.
+package com.google.firebase.iid;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FirebaseInstanceId {
+    /** Listeners told about new tokens. */
+    public final List<Object> f = new ArrayList<>();
+}
