@@ -135,7 +135,7 @@ final class HttpEngine extends ExperimentalCronetEngine {
 
         @Override
         public void start() {
-            network.execute(() -> {
+            onNetwork(() -> {
                 try {
                     requestStart = new Date();
                     connection = (HttpURLConnection) new URL(url).openConnection();
@@ -178,7 +178,7 @@ final class HttpEngine extends ExperimentalCronetEngine {
                 pendingWrites.clear();
                 pendingEnds.clear();
             }
-            network.execute(() -> {
+            onNetwork(() -> {
                 try {
                     for (int i = 0; i < buffers.size() && !done; i++) {
                         ByteBuffer buffer = buffers.get(i);
@@ -214,7 +214,7 @@ final class HttpEngine extends ExperimentalCronetEngine {
 
         @Override
         public void read(ByteBuffer buffer) {
-            network.execute(() -> {
+            onNetwork(() -> {
                 try {
                     if (response == null) {
                         throw new IllegalStateException("read() before the response headers arrived");
@@ -241,7 +241,11 @@ final class HttpEngine extends ExperimentalCronetEngine {
             if (!markDone()) {
                 return;
             }
-            network.execute(this::disconnect);
+            try {
+                network.execute(this::disconnect);
+            } catch (java.util.concurrent.RejectedExecutionException e) {
+                // Already disconnected.
+            }
             executor.execute(() -> callback.onCanceled(this, info));
             finish(RequestFinishedInfo.CANCELED, null);
         }
@@ -283,6 +287,18 @@ final class HttpEngine extends ExperimentalCronetEngine {
                 connection.disconnect();
             }
             network.shutdown();
+        }
+
+        /** Runs a network step in order; steps asked for after the stream ended are dropped. */
+        private void onNetwork(Runnable step) {
+            if (done) {
+                return;
+            }
+            try {
+                network.execute(step);
+            } catch (java.util.concurrent.RejectedExecutionException e) {
+                // The stream ended meanwhile.
+            }
         }
 
         /** Runs a non-final callback unless the stream has ended; a callback that throws fails the stream. */
