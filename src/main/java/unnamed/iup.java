@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.RandomAccess;
+
+/**
+ * An immutable, ordered list that rejects nulls. {@link ixc} is its array-backed form; the static
+ * methods build instances and {@link #j} starts a builder.
+ */
+public abstract class iup extends AbstractList implements RandomAccess {
+    /** Default initial capacity of a builder. */
+    public static final int d = 4;
+
+    iup() {
+    }
+
+    /** A builder expecting about {@code expectedSize} elements. */
+    public static iuk j(int expectedSize) {
+        return new iuk(expectedSize);
+    }
+
+    /** An immutable copy of the collection (the same list if it already is one). */
+    public static iup o(Collection elements) {
+        if (elements instanceof iup) {
+            return (iup) elements;
+        }
+        return ixc.of(elements.toArray());
+    }
+
+    /** An immutable copy of the array. */
+    public static iup p(Object[] elements) {
+        return ixc.of(elements.clone());
+    }
+
+    /** A list of one element. */
+    public static iup q(Object element) {
+        return ixc.of(new Object[] {element});
+    }
+
+    /** A list of the given elements. */
+    public static iup u(Object... elements) {
+        return ixc.of(elements.clone());
+    }
+
+    /** An iterator over the elements that does not support removal. */
+    public Iterator e_3() {
+        return iterator();
+    }
+
+    @Override
+    public String toString() {
+        return Arrays.toString(toArray());
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Builds a {@link kvu} message. Field {@link #b} is the message being built; {@link #t} makes it
+ * safe to change (copy on write) and {@link #q} returns the built message.
+ */
+public class kvp<T> implements kxc {
+    private final kvu defaultInstance;
+    public kvu b;
+
+    public kvp(kvu defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.b = (kvu) defaultInstance.newMutableInstance();
+    }
+
+    /** Makes {@link #b} a private, changeable copy if it has been built. */
+    public final void t() {
+        if (!b.B()) {
+            kvu copy = (kvu) defaultInstance.newMutableInstance();
+            copy.mergeFrom(b);
+            b = copy;
+        }
+    }
+
+    /** Returns the built message; later changes go to a copy. */
+    public kvu q() {
+        if (b.B()) {
+            b.makeImmutable();
+        }
+        return b;
+    }
+
+    /** Sets the message's enum field (its first int field after the presence bits) to the number. */
+    public final kvp ac(int number) {
+        t();
+        try {
+            for (Field field : b.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && field.getType() == int.class
+                        && !field.getName().startsWith("bitField")) {
+                    field.setAccessible(true);
+                    field.setInt(b, number);
+                    return this;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No enum field in " + b.getClass().getName());
+    }
+}

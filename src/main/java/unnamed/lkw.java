@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A provider placeholder for dependency cycles: created empty and bound once to its real provider
+ * with {@link #b}.
+ */
+public final class lkw implements lky {
+    private llc delegate;
+
+    @Override
+    public Object a() {
+        llc provider = delegate;
+        if (provider == null) {
+            throw new IllegalStateException();
+        }
+        return provider.a();
+    }
+
+    /** Binds the placeholder to its delegate; a placeholder can be bound only once. */
+    public static void b(lkw placeholder, llc delegate) {
+        if (delegate == null) {
+            throw new NullPointerException();
+        }
+        if (placeholder.delegate != null) {
+            throw new IllegalStateException();
+        }
+        placeholder.delegate = delegate;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Builds an {@link ngx}: {@link #h} adds one element, {@link #j} adds many, {@link #g} builds. */
+public final class ngs {
+    private Object[] contents;
+    private int size;
+
+    public ngs(int capacity) {
+        contents = new Object[Math.max(capacity, 1)];
+    }
+
+    /** Adds an element. */
+    public ngs h(Object element) {
+        if (element == null) {
+            throw new NullPointerException("at index " + size);
+        }
+        if (size == contents.length) {
+            contents = Arrays.copyOf(contents, size + (size >> 1) + 1);
+        }
+        contents[size++] = element;
+        return this;
+    }
+
+    /** Adds all elements. */
+    public ngs j(Iterable elements) {
+        for (Object element : elements) {
+            h(element);
+        }
+        return this;
+    }
+
+    /** Returns the list of the elements added so far. */
+    public ngx g() {
+        return ngx.wrap(Arrays.copyOf(contents, size));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/** A future that accepts completion listeners: {@link #b} runs a listener on an executor once done. */
+public interface nyj extends Future {
+    void b(Runnable listener, Executor executor);
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The base of generated protocol-buffer messages. Subclasses answer {@link #a} for the operations
+ * the runtime needs (3: schema, 4: new instance, 5: builder, 6: default instance, 7: parser) and
+ * register their default instance with {@link #I}. The schema of these messages is not available,
+ * so a message keeps its encoded content as unknown fields: parsing stores the bytes and
+ * {@link #g} writes them back.
+ */
+public abstract class qkq extends qjc {
+    private static final ConcurrentHashMap DEFAULTS = new ConcurrentHashMap();
+
+    /** Fields kept as encoded bytes. */
+    public qkr unknownFields = qkr.a;
+    private boolean mutable = true;
+
+    /** Answers one runtime operation (see the class comment); null when not supported. */
+    protected abstract Object a(int method, Object arg);
+
+    /** Registers the default instance of a message class. */
+    public static void I(Class type, qkq defaultInstance) {
+        defaultInstance.mutable = false;
+        DEFAULTS.put(type, defaultInstance);
+    }
+
+    /** The registered default instance of a message class, loading the class if needed. */
+    static qkq defaultFor(Class type) {
+        qkq result = (qkq) DEFAULTS.get(type);
+        if (result == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = (qkq) DEFAULTS.get(type);
+        }
+        if (result == null) {
+            throw new IllegalStateException("No default instance for " + type.getName());
+        }
+        return result;
+    }
+
+    /** The parser of a message class. */
+    public static qlu E(Class type) {
+        qkq defaultInstance = defaultFor(type);
+        return (data, registry) -> y(defaultInstance, data, 0, data.length, registry);
+    }
+
+    /** A new, empty message of the same type. */
+    final qkq newMutableInstance() {
+        return (qkq) a(4, null);
+    }
+
+    /** A builder of this message's type. */
+    public qkl k() {
+        return (qkl) a(5, null);
+    }
+
+    /** A builder that starts from this message's content. */
+    public qkl D() {
+        qkl builder = k();
+        builder.t();
+        builder.b.mergeFrom(this);
+        return builder;
+    }
+
+    void mergeFrom(qkq other) {
+        byte[] data = other.unknownFields.toByteArray();
+        if (data.length > 0) {
+            if (unknownFields == qkr.a) {
+                unknownFields = new qkr(new byte[0]);
+            }
+            unknownFields.append(data, 0, data.length);
+        }
+    }
+
+    final void makeImmutable() {
+        mutable = false;
+    }
+
+    final boolean isMutable() {
+        return mutable;
+    }
+
+    @Override
+    public byte[] g() {
+        return unknownFields.toByteArray();
+    }
+
+    /** Parses bytes into a new message of the default instance's type. */
+    public static qkq y(qkq defaultInstance, byte[] data, int offset, int length, qke registry) throws qlf {
+        if (offset < 0 || length < 0 || offset + length > data.length) {
+            throw new qlf("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+        }
+        qkq message = defaultInstance.newMutableInstance();
+        if (length > 0) {
+            message.unknownFields = new qkr(new byte[0]);
+            message.unknownFields.append(data, offset, length);
+        }
+        message.makeImmutable();
+        return message;
+    }
+
+    /** Parses a whole byte array. */
+    public static qkq w(qkq defaultInstance, byte[] data, qke registry) throws qlf {
+        return N(y(defaultInstance, data, 0, data.length, registry));
+    }
+
+    /** Parses a whole byte array with no extensions. */
+    public static qkq t(qkq defaultInstance, byte[] data) throws qlf {
+        return w(defaultInstance, data, qke.a);
+    }
+
+    /** Parses the bytes of a bytes field. */
+    public static qkq u(qkq defaultInstance, qjs data, qke registry) throws qlf {
+        return w(defaultInstance, data.toByteArray(), registry);
+    }
+
+    /** Returns the message after checking it is initialized (these messages have no required fields). */
+    public static qkq N(qkq message) {
+        return message;
+    }
+
+    /** A modifiable copy of a list field, with room to grow. */
+    public static qkz A(qkz list) {
+        int size = list.size();
+        return list.d(size == 0 ? 10 : size * 2);
+    }
+
+    /** A modifiable copy of a list field, with room to grow. */
+    public static qkz B(qkz list) {
+        return A(list);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass()
+                && java.util.Arrays.equals(g(), ((qkq) o).g());
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode() * 31 + java.util.Arrays.hashCode(g());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An object that manages a generated component and hands it out through {@link #s}. */
+public interface qzt {
+    Object s();
+}

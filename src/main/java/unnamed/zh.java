@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TODO */
+public class zh {
+}
