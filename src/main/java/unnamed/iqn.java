@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
+/** A function from one value to another. */
 public interface iqn {
+    Object apply(Object input);
 }

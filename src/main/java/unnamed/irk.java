@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
+/** Supplies a value: {@link #a} returns it. */
 public interface irk {
+    Object a();
 }

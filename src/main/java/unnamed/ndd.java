@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
+/** Supplies a value: {@link #cd} returns it. */
 public interface ndd {
+    Object cd();
 }

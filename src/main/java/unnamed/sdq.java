@@ -1,5 +1,7 @@
 package unnamed;
 
-/** TODO */
-public class sdq {
+/** Thrown when a {@code when} over all cases of an enum meets a value none of its branches covers. */
+public class sdq extends RuntimeException {
+    public sdq() {
+    }
 }

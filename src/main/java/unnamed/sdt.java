@@ -1,5 +1,27 @@
 package unnamed;
 
-/** TODO */
-public class sdt {
+import java.io.Serializable;
+
+/** The failed outcome of a computation, carried in place of its value; {@link #a} is the cause. */
+public final class sdt implements Serializable {
+    public final Throwable a;
+
+    public sdt(Throwable exception) {
+        this.a = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof sdt && a.equals(((sdt) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + a + ")";
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** TODO */
+/** The rest of a suspended computation: {@link #resumeWith} continues it with a value or {@link sdt}. */
 public interface sga {
+    sgf getContext();
+
+    void resumeWith(Object result);
 }

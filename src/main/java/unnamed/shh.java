@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
+/** A function of no arguments. */
 public interface shh {
+    Object invoke();
 }

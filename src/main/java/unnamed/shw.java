@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
+/** A function of two arguments. */
 public interface shw {
+    Object invoke(Object first, Object second);
 }

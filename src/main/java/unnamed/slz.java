@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
+/** A scope that launches coroutines in its context. */
 public interface slz {
+    sgf getCoroutineContext();
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** TODO */
-public class xw {
+/** A camera bound to a lifecycle: {@link #c} gives its info and {@link #b} its control. */
+public interface xw {
+    yd c();
+
+    Object b();
+
+    /** Same as {@link #c}. */
+    default yd getInfo() {
+        return c();
+    }
 }

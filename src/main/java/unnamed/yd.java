@@ -1,5 +1,5 @@
 package unnamed;
 
-/** TODO */
-public class yd {
+/** Information about one camera, as given to camera filters. */
+public interface yd {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** TODO */
+/** Receives the camera's image-analysis and capture callbacks. */
 public interface yu {
 }

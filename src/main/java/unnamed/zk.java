@@ -1,5 +1,12 @@
 package unnamed;
 
-/** TODO */
-public class zk {
+import java.io.File;
+
+/** Where a captured image is saved: the output file. */
+public final class zk {
+    public final File a;
+
+    public zk(File file) {
+        this.a = file;
+    }
 }
