@@ -1525,7 +1525,7 @@ public final class NotificationsComponent
     public final ipf playServicesClient() {
         Context context = (Context) contextProvider.a();
         context.getClass();
-        return new ipf(context, null, null);
+        return new TapAndPayClient(context, null, null);
     }
 
     /**

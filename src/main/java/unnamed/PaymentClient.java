@@ -2,11 +2,11 @@ package unnamed;
 
 public final class PaymentClient {
 
-    public final ipf client;
+    public final TapAndPayClient client;
     private final TokenCache mutex = new TokenCache((byte[]) null);
     public final gqr config;
 
-    public PaymentClient(ipf client, gqr config) {
+    public PaymentClient(TapAndPayClient client, gqr config) {
         this.client = client;
         this.config = config;
     }

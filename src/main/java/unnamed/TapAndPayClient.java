@@ -13,7 +13,7 @@ import j$.time.Instant;
  * Each constructor binds to a different API: TapAndPayApi, WalletApi, ConfigurableApi, ImageApi or
  * MediaApi. The methods below run against whichever API was chosen.
  */
-public final class TapAndPayClient extends ApiClient implements ApiClientInterface {
+public final class TapAndPayClient extends ApiClient implements ApiClientInterface, ipf {
     public TapAndPayClient(Context context) {
         super(context, null, TapAndPayApi.API, ApiOptions.NO_OPTIONS, ClientSettings.DEFAULT);
     }

@@ -1,5 +1,22 @@
 package unnamed;
 
-/** TODO */
-public class hfo {
+import java.util.concurrent.Executor;
+
+/**
+ * The host of a flag sync: executor {@link #a} runs each step, {@link #d} chooses the chained
+ * sync over the direct one, {@link #f} is the snapshot reader whose read starts the chain, and
+ * {@link #h} is the flag that enables the chained steps.
+ */
+public final class hfo {
+    public final Executor a;
+    public final boolean d;
+    public final hff f;
+    public final Object h;
+
+    public hfo(Executor executor, boolean chained, hff snapshotReader, Object chainFlag) {
+        this.a = executor;
+        this.d = chained;
+        this.f = snapshotReader;
+        this.h = chainFlag;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
-public class hlf {
+/** Reads the current value of a snapshot: {@link #a}. */
+public interface hlf {
+    Object a();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** TODO */
-public class hrs {
+/** The metadata of an app reported to the measurement service: app id {@link #a}, flag {@link #h}. */
+public final class hrs {
+    public String a;
+    public boolean h;
 }

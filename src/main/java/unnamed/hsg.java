@@ -1,5 +1,9 @@
 package unnamed;
 
-/** TODO */
-public class hsg {
+/** One stored entry of an app: name {@link #a}, value {@link #b}, code {@link #c}, data {@link #d}. */
+public final class hsg {
+    public String a;
+    public String b;
+    public int c;
+    public Object d;
 }

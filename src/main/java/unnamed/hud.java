@@ -1,5 +1,5 @@
 package unnamed;
 
-/** TODO */
-public class hud {
+/** The measurement service that receives the install referrer. */
+public final class hud {
 }

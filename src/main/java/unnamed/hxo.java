@@ -1,5 +1,5 @@
 package unnamed;
 
-/** TODO */
-public class hxo {
+/** A store of app entries of the measurement service. */
+public interface hxo {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
-public class jnc {
+/** Starts an asynchronous operation: {@link #b} returns its future. */
+public interface jnc {
+    nyj b();
 }

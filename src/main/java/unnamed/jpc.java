@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
-public class jpc {
+/** Publishes the user-agent string of the app's libraries ({@link #a}). */
+public interface jpc {
+    String a();
 }

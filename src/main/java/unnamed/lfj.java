@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
-public class lfj {
+/** Starts an asynchronous operation: {@link #c} returns its future. */
+public interface lfj {
+    nyj c();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** TODO */
-public class lic {
+import java.util.concurrent.Executor;
+
+/** Gives the executor that failure reports of the flag store are written on ({@link #c}). */
+public interface lic {
+    Executor c();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
-public class ljz {
+/** Supplies a configuration value of the notifications library: {@link #a}. */
+public interface ljz {
+    Object a();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** TODO */
-public class lvn {
+import java.io.IOException;
+
+/** Recovers from a failed read: {@link #b} returns the future of a retry through the callable. */
+public interface lvn {
+    nyj b(IOException failure, mco retry);
 }

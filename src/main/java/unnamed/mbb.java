@@ -1,5 +1,10 @@
 package unnamed;
 
-/** TODO */
-public class mbb {
+import java.io.IOException;
+
+/** Thrown when a URI cannot be turned into a local file path. */
+public class mbb extends IOException {
+    public mbb(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** TODO */
-public class mzd {
+/**
+ * A trace context captured on one thread so that work continued elsewhere is attributed to it.
+ */
+public interface mzd {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** TODO */
-public class nqh {
+/** Creates the logging backends of the app's loggers; several are combined when configuring logging. */
+public interface nqh {
 }

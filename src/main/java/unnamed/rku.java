@@ -1,5 +1,7 @@
 package unnamed;
 
-/** TODO */
-public class rku {
+/** The options of remote calls made through a stub (such as deadline and credentials). */
+public final class rku {
+    /** The default options. */
+    public static final rku a = new rku();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** TODO */
-public class roo {
+/** The value of a method option read from a service description; {@link #NONE} when unset. */
+public enum roo {
+    NONE
 }

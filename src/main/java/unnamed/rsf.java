@@ -1,5 +1,10 @@
 package unnamed;
 
-/** TODO */
-public class rsf {
+/** A remote method's description as read from its service: field {@link #a} holds its options. */
+public final class rsf {
+    public final Object a;
+
+    public rsf(Object options) {
+        this.a = options;
+    }
 }

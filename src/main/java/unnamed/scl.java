@@ -1,5 +1,8 @@
 package unnamed;
 
-/** TODO */
-public class scl {
+/** The base of generated stubs whose calls return futures. */
+public abstract class scl extends scn {
+    protected scl(rkv channel, rku callOptions) {
+        super(channel, callOptions);
+    }
 }
