@@ -30,4 +30,15 @@ public class iyj extends nnl {
     public iyj withCause(Throwable throwable) {
         return h(throwable);
     }
+
+    /** Same as {@link #i}. */
+    public iyj withLogSite(String className, String methodName, int lineNumber, String sourceFile) {
+        i(className, methodName, lineNumber, sourceFile);
+        return this;
+    }
+
+    /** Logs a message formatted with the arguments. */
+    public void log(String format, Object... args) {
+        write(format, args);
+    }
 }

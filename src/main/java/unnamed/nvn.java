@@ -9,9 +9,9 @@ import java.util.concurrent.ExecutionException;
 public final class nvn extends nyc implements Runnable {
     private nyj input;
     private Class exceptionType;
-    private ncj fallback;
+    private Object fallback;
 
-    public nvn(nyj input, Class exceptionType, ncj fallback) {
+    public nvn(nyj input, Class exceptionType, Object fallback) {
         this.input = input;
         this.exceptionType = exceptionType;
         this.fallback = fallback;
@@ -21,7 +21,7 @@ public final class nvn extends nyc implements Runnable {
     public void run() {
         nyj source = input;
         Class type = exceptionType;
-        ncj fn = fallback;
+        Object fn = fallback;
         if (isCancelled() || source == null || type == null || fn == null) {
             return;
         }
@@ -46,7 +46,7 @@ public final class nvn extends nyc implements Runnable {
             return;
         }
         try {
-            o(fn.apply(failure));
+            o(applyFunction(fn, failure));
         } catch (RuntimeException | Error e) {
             p(e);
         }

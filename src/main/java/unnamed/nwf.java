@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class nwf extends nyc implements Runnable {
     private nyj input;
-    private nwn function;
+    private Object function;
 
-    public nwf(nyj input, nwn function) {
+    public nwf(nyj input, Object function) {
         this.input = input;
         this.function = function;
     }
@@ -16,7 +16,7 @@ public final class nwf extends nyc implements Runnable {
     @Override
     public void run() {
         nyj source = input;
-        nwn fn = function;
+        Object fn = function;
         if (isCancelled() || source == null || fn == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class nwf extends nyc implements Runnable {
             return;
         }
         try {
-            nyj output = fn.a(value);
+            nyj output = applyAsyncFunction(fn, value);
             if (output == null) {
                 throw new NullPointerException("AsyncFunction.apply returned null instead of a Future."
                         + " Did you mean to return immediateFuture(null)? " + fn);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class nwg extends nyc implements Runnable {
     private nyj input;
-    private ncj function;
+    private Object function;
 
-    public nwg(nyj input, ncj function) {
+    public nwg(nyj input, Object function) {
         this.input = input;
         this.function = function;
     }
@@ -16,7 +16,7 @@ public final class nwg extends nyc implements Runnable {
     @Override
     public void run() {
         nyj source = input;
-        ncj fn = function;
+        Object fn = function;
         if (isCancelled() || source == null || fn == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class nwg extends nyc implements Runnable {
             return;
         }
         try {
-            o(fn.apply(value));
+            o(applyFunction(fn, value));
         } catch (RuntimeException | Error e) {
             p(e);
         }

@@ -51,24 +51,98 @@ public class nyc implements nyj {
     }
 
     /** Returns a future of the function applied to this future's value. */
-    public final nyc w(ncj function, Executor executor) {
+    public final nyc w(Object function, Executor executor) {
         nwg output = new nwg(this, function);
         b(output, rejectionPropagating(executor, output));
         return output;
     }
 
     /** Returns a future of the asynchronous function applied to this future's value. */
-    public final nyc x(nwn function, Executor executor) {
+    public final nyc x(Object function, Executor executor) {
         nwf output = new nwf(this, function);
         b(output, rejectionPropagating(executor, output));
         return output;
     }
 
     /** Returns a future that replaces a failure of the given type by the fallback's result. */
-    public final nyc u(Class exceptionType, ncj fallback, Executor executor) {
+    public final nyc u(Class exceptionType, Object fallback, Executor executor) {
         nvn output = new nvn(this, exceptionType, fallback);
         b(output, rejectionPropagating(executor, output));
         return output;
+    }
+
+    /**
+     * Applies a function: an {@link ncj}, or any object with a one-argument {@code apply} method
+     * (the function types of other parts of the app).
+     */
+    static Object applyFunction(Object function, Object input) {
+        if (function instanceof ncj) {
+            return ((ncj) function).apply(input);
+        }
+        if (function instanceof java.util.function.Function) {
+            return ((java.util.function.Function) function).apply(input);
+        }
+        return invoke(function, "apply", input);
+    }
+
+    /** Applies an asynchronous function ({@link nwn} or an {@code apply} method returning a future). */
+    static nyj applyAsyncFunction(Object function, Object input) throws Exception {
+        Object output = function instanceof nwn ? ((nwn) function).a(input) : invoke(function, "apply", input);
+        if (output == null || output instanceof nyj) {
+            return (nyj) output;
+        }
+        java.util.concurrent.Future future = (java.util.concurrent.Future) output;
+        nyc adapted = new nyc();
+        java.lang.reflect.Method addListener = findMethod(output.getClass(), "addListener", 2);
+        Runnable copy = () -> {
+            try {
+                adapted.o(getDone(future));
+            } catch (ExecutionException e) {
+                adapted.p(e.getCause());
+            } catch (RuntimeException | Error e) {
+                adapted.p(e);
+            }
+        };
+        if (addListener == null) {
+            throw new IllegalArgumentException("Not a listenable future: " + output);
+        }
+        try {
+            addListener.invoke(output, copy, nxe.INSTANCE);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+        return adapted;
+    }
+
+    private static Object invoke(Object target, String name, Object argument) {
+        java.lang.reflect.Method method = findMethod(target.getClass(), name, 1);
+        if (method == null) {
+            throw new IllegalArgumentException("No " + name + "(Object) on " + target.getClass().getName());
+        }
+        try {
+            return method.invoke(target, argument);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+    }
+
+    static java.lang.reflect.Method findMethod(Class type, String name, int parameterCount) {
+        for (java.lang.reflect.Method method : type.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == parameterCount && !method.isBridge()) {
+                method.setAccessible(true);
+                return method;
+            }
+        }
+        return null;
     }
 
     static Executor rejectionPropagating(Executor executor, nyc future) {
