@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measurement service that receives the install referrer. */
+public final class hud {
+}

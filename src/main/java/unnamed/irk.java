@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a value: {@link #a} returns it. */
+public interface irk {
+    Object a();
+}

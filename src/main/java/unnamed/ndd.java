@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a value: {@link #cd} returns it. */
+public interface ndd {
+    Object cd();
+}

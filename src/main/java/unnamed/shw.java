@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of two arguments. */
+public interface shw {
+    Object invoke(Object first, Object second);
+}

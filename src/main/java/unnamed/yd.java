@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about one camera, as given to camera filters. */
+public interface yd {
+}
