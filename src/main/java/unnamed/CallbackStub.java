@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import io.flutter.plugins.googlemaps.GoogleMapController;
 import io.flutter.plugins.googlemaps.GoogleMapController$$ExternalSyntheticLambda2;
+import io.flutter.plugins.googlemaps.GoogleMapController$2;
 
 import java.util.ArrayList;
 
@@ -117,7 +118,7 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
         this.target = onCameraMoveStartedListener;
     }
 
-    public CallbackStub(GoogleMapController.2 snapshotCallback, int i) {
+    public CallbackStub(GoogleMapController$2 snapshotCallback, int i) {
         super("com.google.android.gms.maps.internal.ISnapshotReadyCallback");
         this.kind = i;
         this.target = snapshotCallback;
@@ -472,7 +473,7 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
                 if (i == 1) {
                     Bitmap bitmap = (Bitmap) unnamed.ParcelHelper.readTypedObject(parcel, Bitmap.CREATOR);
                     unnamed.ParcelHelper.enforceNoDataAvail(parcel);
-                    ((GoogleMapController.2) this.target).onSnapshotReady(bitmap);
+                    ((GoogleMapController$2) this.target).onSnapshotReady(bitmap);
                 } else if (i == 2) {
                     IBinder snapshotBinder = parcel.readStrongBinder();
                     if (snapshotBinder == null) {
@@ -486,7 +487,7 @@ public final class CallbackStub extends InterfaceStub implements IInterface {
                         }
                     }
                     unnamed.ParcelHelper.enforceNoDataAvail(parcel);
-                    ((GoogleMapController.2) this.target).onSnapshotReady((Bitmap) unnamed.ObjectWrapperHelper.unwrap(objectWrapper));
+                    ((GoogleMapController$2) this.target).onSnapshotReady((Bitmap) unnamed.ObjectWrapperHelper.unwrap(objectWrapper));
                 } else {
                     return false;
                 }
