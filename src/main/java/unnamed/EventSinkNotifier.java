@@ -10,7 +10,7 @@ public final class EventSinkNotifier implements SinkCloser {
     }
 
     @Override
-    public final void onReady() {
+    public final void close() {
         // A fresh BackgroundExecutor is created on every call, so the close task runs off the
         // caller's thread.
         new BackgroundExecutor().execute(new CloseTask(this.sink, 12));

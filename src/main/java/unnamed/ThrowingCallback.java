@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ThrowingCallback implements AccountListener {
     @Override
-    public final void onChanged() {
+    public final void onAccountsChanged() {
         // Throwing null raises NullPointerException, so every change notification fails.
         throw null;
     }

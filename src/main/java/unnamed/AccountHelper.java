@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Helper built around one injected dependency (a store, registry, device info or context) by the
+ * notification and growth components; it keeps registered lifecycle listeners and builds the
+ * ordered name index of the account lookup.
+ */
+public class AccountHelper {
+    public final Object source;
+    public final Object extra;
+    private final List<Object> listeners = new ArrayList<>();
+
+    public AccountHelper(Object source) {
+        this(source, null);
+    }
+
+    public AccountHelper(Object source, Object extra) {
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /** Registers a listener for lifecycle events. */
+    public void register(Object listener) {
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+    }
+
+    /** Adds {@code name} to the ordered names and a fresh builder for it, unless already known. */
+    public static void addAccount(String name, List orderedNames, Map accountsByName) {
+        if (!accountsByName.containsKey(name)) {
+            orderedNames.add(name);
+            accountsByName.put(name, new AccountInfoBuilder(name));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the application's injected component. */
+public interface ComponentHolder {
+    Object component();
+}

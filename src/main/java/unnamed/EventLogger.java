@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logs numbered client events of one log source ({@link #name}); {@link #executor} and
+ * {@link #source} are where built events are handed for upload.
+ */
+public class EventLogger {
+    private static final String TAG = "EventLogger";
+
+    public final Object name;
+    public final Object executor;
+    public final Object source;
+
+    public EventLogger(Object name, Object executor, Object source) {
+        this.name = name;
+        this.executor = executor;
+        this.source = source;
+    }
+
+    /** Logs an event code. */
+    public void log(int code) {
+        Log.i(TAG, name + ": event " + code);
+    }
+
+    /** Same as {@link #log(int)}. */
+    public void logEvent(int code) {
+        log(code);
+    }
+
+    /** Logs an event code with a detail string. */
+    public void logWithDetail(int code, String detail) {
+        Log.i(TAG, name + ": event " + code + " (" + detail + ")");
+    }
+
+    /** Runs the task, logging the event code with how long it took. */
+    public void runTraced(int code, Runnable task) {
+        long start = System.nanoTime();
+        try {
+            task.run();
+        } finally {
+            logWithDetail(code, ((System.nanoTime() - start) / 1000000) + " ms");
+        }
+    }
+
+    /** Same as {@link #runTraced}. */
+    public void runLogged(int code, Runnable task) {
+        runTraced(code, task);
+    }
+}

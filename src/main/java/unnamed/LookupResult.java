@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Result of a people lookup: the found entries and ids, the errors and diagnostics gathered, or
+ * only a status code when the lookup could not run.
+ */
+public final class LookupResult {
+    public final Object entries;
+    public final Object ids;
+    public final List errors;
+    public final List diagnostics;
+    public final int status;
+
+    public LookupResult(Object entries, Object ids, List errors, List diagnostics) {
+        this.entries = entries;
+        this.ids = ids;
+        this.errors = errors;
+        this.diagnostics = diagnostics;
+        this.status = 0;
+    }
+
+    public LookupResult(Object entries, Object ids, List errors, int status) {
+        this.entries = entries;
+        this.ids = ids;
+        this.errors = errors;
+        this.diagnostics = null;
+        this.status = status;
+    }
+}
