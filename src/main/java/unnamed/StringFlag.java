@@ -2,6 +2,9 @@ package unnamed;
 
 /** A string phenotype flag; without a phenotype service it reads as its default value. */
 public class StringFlag {
+    /** Policy deciding whether flag values may be read from system properties. */
+    public static final DataHolder READ_POLICY = new DataHolder(null, null);
+
     public final String name;
     /** Same as {@link #name}. */
     public final String key;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks the notification library calls when account registration changes. */
+public interface AccountCallbacks {
+}

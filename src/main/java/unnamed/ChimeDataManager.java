@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the locally stored notification threads of the notification backend. */
+public interface ChimeDataManager {
+}

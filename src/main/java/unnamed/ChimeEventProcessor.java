@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Processes notification events (received, clicked, dismissed). */
+public interface ChimeEventProcessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Syncs notification threads with the notification backend. */
+public interface ChimeSyncManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the state of periodic notification syncs. */
+public interface ChimeSyncStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates loggers for a log source. */
+public interface ClearcutLoggerFactory {
+}

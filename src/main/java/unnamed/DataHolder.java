@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds a lazily read data source (a provider or lazy value). */
+public final class DataHolder {
+    public final Object source;
+
+    public DataHolder(Object source, Object _unused) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the current device state (network, battery, locale) for promo targeting. */
+public interface DeviceStateProvider {
+}

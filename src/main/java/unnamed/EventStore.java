@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores growth-kit events by account. */
+public interface EventStore {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Manages accounts registered with the notification backend. */
+public final class GnpAccountManager {
+    /** Lock object shared by all instances. */
+    public static final Object SHARED_STATE = new Object();
+
+    public final Context context;
+    public final GnpConfig gnpConfig;
+    public final ChimeAccountStorage accountStorage;
+    public final PushHandlerHolder pushHandlerHolder;
+    public final RegistrationStore registrationStore;
+    public final GnpParams gnpParams;
+    public final ThreadStore threadStore;
+
+    public GnpAccountManager(Context context, GnpConfig gnpConfig, ChimeAccountStorage accountStorage, PushHandlerHolder pushHandlerHolder, RegistrationStore registrationStore, GnpParams gnpParams, ThreadStore threadStore) {
+        this.context = context;
+        this.gnpConfig = gnpConfig;
+        this.accountStorage = accountStorage;
+        this.pushHandlerHolder = pushHandlerHolder;
+        this.registrationStore = registrationStore;
+        this.gnpParams = gnpParams;
+        this.threadStore = threadStore;
+    }
+}

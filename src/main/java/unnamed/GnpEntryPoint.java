@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of the GNP notification component. */
+public interface GnpEntryPoint {
+}

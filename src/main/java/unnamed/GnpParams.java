@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runtime parameters of the GNP notification library. */
+public interface GnpParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Clock used by growth-kit promotions. */
+public interface GrowthKitClock {
+}

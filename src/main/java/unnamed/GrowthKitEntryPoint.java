@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of the growth-kit component. */
+public interface GrowthKitEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs growth-kit promotion events. */
+public interface GrowthKitLogger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of scheduled notification jobs. */
+public interface JobConfig {
+}

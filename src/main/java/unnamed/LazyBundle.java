@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Bundle read lazily from a provider. */
+public final class LazyBundle {
+    public final qzz bundleProvider;
+
+    public LazyBundle(qzz bundleProvider, Object _unused1) {
+        this.bundleProvider = bundleProvider;
+    }
+}

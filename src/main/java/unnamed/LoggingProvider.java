@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lazily provides the logging configuration. */
+public interface LoggingProvider {
+    Object get();
+}

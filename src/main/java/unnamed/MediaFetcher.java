@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches images shown in notifications. */
+public interface MediaFetcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Intercepts network requests of the notification library. */
+public interface NetworkInterceptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds system notifications from notification threads. */
+public interface NotificationBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Removes system notifications that are no longer current. */
+public interface NotificationCleaner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** API of the notification library exposed to the app. */
+public interface NotificationsApi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to promotion events. */
+public interface PromoEventListener {
+}

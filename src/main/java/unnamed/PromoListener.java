@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about promotions that are shown. */
+public interface PromoListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides which growth-kit promotion to show. */
+public interface PromoManager {
+}

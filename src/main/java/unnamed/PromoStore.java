@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores growth-kit promotions and their counters. */
+public interface PromoStore {
+}

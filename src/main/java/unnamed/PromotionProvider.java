@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the growth-kit promotion components. */
+public interface PromotionProvider {
+}

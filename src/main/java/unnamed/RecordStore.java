@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores growth-kit records. */
+public interface RecordStore {
+}

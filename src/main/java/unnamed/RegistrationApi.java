@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registers the device and accounts with the notification backend. */
+public interface RegistrationApi {
+}

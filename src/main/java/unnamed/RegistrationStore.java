@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the registration state of accounts. */
+public interface RegistrationStore {
+}

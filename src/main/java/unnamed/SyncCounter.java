@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Counts growth-kit syncs. */
+public interface SyncCounter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the notification target (device) description sent when registering. */
+public interface TargetCreator {
+}

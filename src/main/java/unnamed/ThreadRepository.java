@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads and writes stored notification threads. */
+public interface ThreadRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Applies state changes (read, dismissed) to notification threads. */
+public interface ThreadStateHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores notification threads by account. */
+public interface ThreadStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs usage of notifications. */
+public interface UsageLogger {
+}
