@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of merging result parts with a {@link Merger}. */
+public interface MergeResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Merges two result parts into one. */
+public interface Merger {
+    Object merge(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Signals that a throttled request may run again. */
+public final class ThrottleEvent {
+    public ThrottleEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Token that identifies one stored update. */
+public final class UpdateToken {
+    public UpdateToken(Object _first, Object _second) {
+    }
+}
