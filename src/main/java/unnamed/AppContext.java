@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Application context that provides the app-info service. */
+public interface AppContext {
+    AppInfoStore getService();
+}

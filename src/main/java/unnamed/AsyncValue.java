@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value computed asynchronously; {@link #get} waits for it. */
+public interface AsyncValue {
+    Object get();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Two values kept together. */
+public final class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

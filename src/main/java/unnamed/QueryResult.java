@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a notification-thread query. */
+public interface QueryResult {
+}
