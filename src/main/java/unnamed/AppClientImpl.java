@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/** Binder proxy of the pay app service. */
+public final class AppClientImpl extends PayServiceProxy {
+    public static final String DESCRIPTOR = "com.google.android.gms.pay.internal.IPayAppService";
+
+    public AppClientImpl(IBinder remote) {
+        super(remote, DESCRIPTOR);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/** Binder proxy of the pay readiness check service. */
+public final class CheckService extends PayServiceProxy {
+    public static final String DESCRIPTOR = "com.google.android.gms.pay.internal.ICheckService";
+
+    public CheckService(IBinder remote) {
+        super(remote, DESCRIPTOR);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/** Told whether the user is ready to pay. */
+public interface ReadyCallback {
+    void onIsReadyToPayResult(Status status, boolean ready);
+}
