@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Base of the Play services API clients: the context, the activity (if any), the API, its options
+ * and the client settings. Without a connected Play services client, executed requests fail.
+ */
+public class ApiClient {
+    public final Context context;
+    public final Object activity;
+    public final Object api;
+    public final Object options;
+    public final Object settings;
+
+    public ApiClient(Context context, Object activity, Object api, Object options, Object settings) {
+        this.context = context;
+        this.activity = activity;
+        this.api = api;
+        this.options = options;
+        this.settings = settings;
+    }
+
+    /** Runs the request; the task fails because the API is not available here. */
+    public PendingTask execute(Object request) {
+        PendingTask task = new PendingTask(() -> {
+            throw new IllegalStateException("API " + api + " is not available for request " + request);
+        });
+        task.run();
+        return task;
+    }
+}
