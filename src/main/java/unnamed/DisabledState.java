@@ -1,0 +1,7 @@
+package unnamed;
+
+/** State of a feature that is turned off. */
+public final class DisabledState {
+    public DisabledState() {
+    }
+}

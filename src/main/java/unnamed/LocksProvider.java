@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the shared locks. */
+public interface LocksProvider {
+    Locks get();
+}

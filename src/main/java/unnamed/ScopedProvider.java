@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a value resolved within a scope. */
+public interface ScopedProvider {
+    Object get();
+}

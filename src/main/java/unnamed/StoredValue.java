@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value stored in a typed key-value map. */
+public interface StoredValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the current time in milliseconds for startup metrics. */
+public interface TimestampProvider {
+    long currentTimeMillis();
+}
