@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 
 /**
- * Result of a people lookup: the found entries and ids, the errors and diagnostics gathered, or
- * only a status code when the lookup could not run.
+ * Result of a people lookup: the found entries and their ids, with the errors and diagnostics
+ * gathered, or only a status code when the lookup could not run.
  */
 public final class LookupResult {
-    public final Object entries;
-    public final Object ids;
+    public final AidSetFactory entries;
+    public final AidSetFactory ids;
     public final List errors;
     public final List diagnostics;
     public final int status;
 
-    public LookupResult(Object entries, Object ids, List errors, List diagnostics) {
+    public LookupResult(AidSetFactory entries, AidSetFactory ids, List errors, List diagnostics) {
         this.entries = entries;
         this.ids = ids;
         this.errors = errors;
@@ -21,7 +21,7 @@ public final class LookupResult {
         this.status = 0;
     }
 
-    public LookupResult(Object entries, Object ids, List errors, int status) {
+    public LookupResult(AidSetFactory entries, AidSetFactory ids, List errors, int status) {
         this.entries = entries;
         this.ids = ids;
         this.errors = errors;

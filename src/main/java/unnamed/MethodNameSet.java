@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A set of contact method types. */
+public interface MethodNameSet {
+    boolean contains(Object methodType);
+}
