@@ -8,10 +8,10 @@ import java.util.Locale;
  * Fluent logger for one class (named by its slash-separated path). Statements are written to
  * logcat under the simple class name.
  */
-public final class Logger2 {
+public class Logger2 {
     private final String tag;
 
-    private Logger2(String classPath) {
+    protected Logger2(String classPath) {
         int slash = classPath.lastIndexOf('/');
         String simple = slash >= 0 ? classPath.substring(slash + 1) : classPath;
         this.tag = simple.length() > 23 ? simple.substring(0, 23) : simple;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of suggestion items to leave out of results. */
+public interface ItemSet {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A pair of results. */
+public interface ResultPair {
+    Object first();
+
+    Object second();
+}
