@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A message that can be serialized. */
+public interface SerializableMessage {
+    byte[] toByteArray();
+}
