@@ -1,6 +1,7 @@
 package unnamed;
 
-/** One entry of a pay configuration section. The constructor arguments are format markers and are not stored. */
+/** One entry of a pay configuration section. The constructor
+ * arguments only pick the message layout and are not stored. */
 public final class ConfigEntry {
     public int value;
 

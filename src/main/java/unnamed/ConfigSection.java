@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A section of the pay configuration. The constructor arguments are format markers and are not stored. */
+/** A section of the pay configuration. The constructor
+ * arguments only pick the message layout and are not stored. */
 public final class ConfigSection {
     public ConfigEntry[] entries = new ConfigEntry[0];
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Pay configuration settings. The constructor arguments are format markers and are not stored. */
+/** Pay configuration settings. The constructor
+ * arguments only pick the message layout and are not stored. */
 public final class PayConfig {
     public ConfigSection section;
 

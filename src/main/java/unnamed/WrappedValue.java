@@ -1,6 +1,7 @@
 package unnamed;
 
-/** An integer value wrapped for a parcel. The constructor arguments are format markers and are not stored. */
+/** An integer value wrapped for a parcel. The constructor
+ * arguments only pick the message layout and are not stored. */
 public final class WrappedValue {
     public int value;
 

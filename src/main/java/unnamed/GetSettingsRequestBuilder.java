@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds a request for the wallet settings. */
+public final class GetSettingsRequestBuilder extends PayRequestBuilder {
+}

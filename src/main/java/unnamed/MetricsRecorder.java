@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records people-suggestion metrics. */
+public interface MetricsRecorder {
+}

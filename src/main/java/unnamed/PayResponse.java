@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Response of a pay service call. */
+public final class PayResponse {
+    public static final PayResponse DEFAULT = new PayResponse();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads and caches People API suggestions. */
+public interface PeopleApiLoader {
+}

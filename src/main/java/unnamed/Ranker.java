@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ranks people suggestions. */
+public interface Ranker {
+}
