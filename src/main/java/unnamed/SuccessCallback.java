@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Success listener shared by several tasks; {@link #kind} picks what happens with the value:
+ * 13 answers a method call with it, 14 caches it as the plugin's compliance result, 15 notes
+ * that the SMS consent request started (the answer comes later).
+ */
+public final class SuccessCallback implements SuccessListener {
+    public final Object target;
+    public final int kind;
+
+    public SuccessCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        switch (kind) {
+            case 13:
+                ((MethodChannel.Result) target).success(value);
+                return;
+            case 14:
+                ((GmsCompliancePlugin) target).cachedComplianceResult = (Integer) value;
+                return;
+            default:
+                return;
+        }
+    }
+}
