@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Registry of protocol-buffer extensions used while parsing; the default one is empty. */
-public final class ExtensionRegistry {
+/** The extension registry used when parsing configuration messages; see {@link ProtoRegistry}. */
+public final class ExtensionRegistry extends ProtoRegistry {
     private static final ExtensionRegistry DEFAULT = new ExtensionRegistry();
 
     private ExtensionRegistry() {

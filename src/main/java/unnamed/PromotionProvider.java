@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Provides the growth-kit promotion components. */
-public interface PromotionProvider {
+/** Provides the growth-kit promotion components; it is also the queue events go through. */
+public interface PromotionProvider extends EventQueue {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default values of a context store. */
+public interface DefaultValues {
+}
