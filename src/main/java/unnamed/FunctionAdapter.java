@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapts a target to a function; {@link #kind} names the call site. A function target is applied
- * to the input; any other target (a context, a response) is the result itself.
+ * to the input; with any other target (a context, a response) the input passes through.
  */
 public final class FunctionAdapter implements Function2, ncj {
     public final Object target;
