@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Collects named metric values of a network request into a {@link MetricsEvent}. */
+public final class MetricsBuilder {
+    private final Map<String, Object> values;
+
+    public MetricsBuilder(int expectedSize) {
+        this.values = new LinkedHashMap<>(expectedSize);
+    }
+
+    public MetricsBuilder(ValueHolder initial) {
+        this(4);
+        if (initial != null && initial.value instanceof Map) {
+            values.putAll((Map<String, Object>) initial.value);
+        }
+    }
+
+    public MetricsBuilder put(String name, Object value) {
+        values.put(name, value);
+        return this;
+    }
+
+    /** The event; with {@code dropNulls} the entries without a value are left out. */
+    public MetricsEvent build(boolean dropNulls) {
+        Map<String, Object> copy = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            if (!dropNulls || entry.getValue() != null) {
+                copy.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return new MetricsEvent(copy);
+    }
+}
