@@ -14,7 +14,7 @@ public final class ContextPredicate implements PromoPredicate {
         this.kind = kind;
     }
 
-    public ContextPredicate(Context context, GrowthKitLogger logger, int kind, Object _unused3) {
+    public ContextPredicate(Context context, GrowthKitLogger logger, int kind, Object unused) {
         this.context = context;
         this.logger = logger;
         this.kind = kind;

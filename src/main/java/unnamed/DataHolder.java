@@ -4,7 +4,7 @@ package unnamed;
 public final class DataHolder {
     public final Object source;
 
-    public DataHolder(Object source, Object _unused) {
+    public DataHolder(Object source, Object unused) {
         this.source = source;
     }
 }

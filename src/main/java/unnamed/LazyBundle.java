@@ -4,7 +4,7 @@ package unnamed;
 public final class LazyBundle {
     public final qzz bundleProvider;
 
-    public LazyBundle(qzz bundleProvider, Object _unused1) {
+    public LazyBundle(qzz bundleProvider, Object unused) {
         this.bundleProvider = bundleProvider;
     }
 }

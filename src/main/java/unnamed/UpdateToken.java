@@ -2,6 +2,6 @@ package unnamed;
 
 /** Token that identifies one stored update. */
 public final class UpdateToken {
-    public UpdateToken(Object _first, Object _second) {
+    public UpdateToken(Object first, Object second) {
     }
 }

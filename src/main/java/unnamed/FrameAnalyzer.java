@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Analyzes camera frames. */
+public interface FrameAnalyzer {
+    void analyzeImage(CameraFrame frame);
+}
