@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** An executor service that runs its tasks on a shared executor; shutting it down only stops new tasks. */
-public final class SchedulerExecutorService extends AbstractExecutorService {
+public class SchedulerExecutorService extends AbstractExecutorService {
     private final Executor delegate;
     private volatile boolean shutdown;
 

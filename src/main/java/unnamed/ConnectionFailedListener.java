@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Play services client could not connect. */
+public interface ConnectionFailedListener {
+    void onConnectionFailed(Object result);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Base of the providers of login tokens: runs token work on an executor and records failures and
+ * latencies of token calls. {@link #mode} is the login mode shared by all providers.
+ */
+public abstract class TokenProvider {
+    /** Login mode shared by all token providers (2 normal, 3 after a status-7 response). */
+    public static volatile int mode;
+
+    public final Executor executor;
+    public final Object metrics;
+
+    protected TokenProvider(Executor executor, Object metrics) {
+        this.executor = executor;
+        this.metrics = metrics;
+    }
+
+    /** Records a failed token call with its error code and duration in milliseconds (-1 if unknown). */
+    public void recordFailure(int code, long durationMillis, Throwable error) {
+        android.util.Log.w("TokenProvider", "Token call failed with code " + code + " after " + durationMillis + " ms", error);
+    }
+
+    /** Records the latency of a token call. */
+    public void recordLatency(int code, long durationMillis) {
+        android.util.Log.d("TokenProvider", "Token call " + code + " took " + durationMillis + " ms");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the known version codes of installed packages. */
+public interface VersionsSource {
+}
