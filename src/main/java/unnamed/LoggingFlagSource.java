@@ -19,4 +19,14 @@ public interface LoggingFlagSource {
     boolean isPowerSavingLogged();
 
     boolean isScheduledJobLogged();
+
+    /** The double flag value of this source: the battery level precision. */
+    default double getDoubleValue() {
+        return getBatteryLevelPrecision();
+    }
+
+    /** The boolean flag value of this source: whether the battery level is logged. */
+    default boolean getBooleanValue() {
+        return isBatteryLevelLogged();
+    }
 }

@@ -12,7 +12,7 @@ public final class MetricsBuilder {
     }
 
     public MetricsBuilder(ValueHolder initial) {
-        this(4);
+        this.values = new LinkedHashMap<>(4);
         if (initial != null && initial.value instanceof Map) {
             values.putAll((Map<String, Object>) initial.value);
         }
