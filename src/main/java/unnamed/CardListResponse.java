@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Receives the list of payment cards and the id of the default card. */
-public interface CardListResponse {
+/** Response listing the user's payment cards and the id of the default card. */
+public final class CardListResponse {
+    public final CardInfo[] cards;
+    public final String defaultCardId;
+
+    public CardListResponse(CardInfo[] cards, String defaultCardId) {
+        this.cards = cards;
+        this.defaultCardId = defaultCardId;
+    }
 }

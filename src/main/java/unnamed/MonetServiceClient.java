@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.content.Context;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -7,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** Client of the Monet (pay) service; operations fail when the pay module is not connected. */
+/** Client of the Monet (pay) service; without a connected pay module every operation fails. */
 public final class MonetServiceClient extends ApiClient implements PayServiceClient {
     public MonetServiceClient(Context context) {
         super(context, null, "MonetService", null, null);
@@ -16,6 +17,85 @@ public final class MonetServiceClient extends ApiClient implements PayServiceCli
     @Override
     public Future2 execute(int kind, Object payload) {
         return new Failed(new IllegalStateException("Pay service operation " + kind + " is not available"));
+    }
+
+    /** A task that fails because the pay service is not connected. */
+    private static PendingTask unavailable(String operation) {
+        PendingTask task = new PendingTask(() -> {
+            throw new IllegalStateException("Pay service operation " + operation + " is not available");
+        });
+        task.run();
+        return task;
+    }
+
+    @Override
+    public PendingTask refresh(Object request) {
+        return unavailable("refresh");
+    }
+
+    @Override
+    public PendingTask getCapabilities() {
+        return unavailable("getCapabilities");
+    }
+
+    @Override
+    public PendingTask getPassesUpdateNotificationsEnabled(Account account) {
+        return unavailable("getPassesUpdateNotificationsEnabled");
+    }
+
+    @Override
+    public PendingTask setPassesUpdateNotificationsEnabled(Account account, boolean enabled) {
+        return unavailable("setPassesUpdateNotificationsEnabled");
+    }
+
+    @Override
+    public PendingTask setSurfacingSetting(Object request) {
+        return unavailable("setSurfacingSetting");
+    }
+
+    @Override
+    public PendingTask setAutoLinkedPassesEnabled(Object request) {
+        return unavailable("setAutoLinkedPassesEnabled");
+    }
+
+    @Override
+    public PendingTask requestAccess() {
+        return unavailable("requestAccess");
+    }
+
+    @Override
+    public PendingTask setSupportInfo(Object request) {
+        return unavailable("setSupportInfo");
+    }
+
+    @Override
+    public PendingTask fetchPasses(Object request) {
+        return unavailable("fetchPasses");
+    }
+
+    @Override
+    public PendingTask fetchValuables(Object request) {
+        return unavailable("fetchValuables");
+    }
+
+    @Override
+    public PendingTask requestStatus(Object request) {
+        return unavailable("requestStatus");
+    }
+
+    @Override
+    public PendingTask fetchPrepaidCards(Object request) {
+        return unavailable("fetchPrepaidCards");
+    }
+
+    @Override
+    public PendingTask fetchTransitCards(Object request) {
+        return unavailable("fetchTransitCards");
+    }
+
+    @Override
+    public PendingTask addListener(Account account, int kind, Object listener) {
+        return unavailable("addListener");
     }
 
     /** A future that has already failed. */
