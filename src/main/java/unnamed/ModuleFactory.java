@@ -15,9 +15,9 @@ public final class ModuleFactory implements ComponentFactory {
 
   private final int selector;
 
-  private final SourceProvider provider;
+  private final ValueSupplier provider;
 
-  public ModuleFactory(SourceProvider provider, int selector) {
+  public ModuleFactory(ValueSupplier provider, int selector) {
     this.selector = selector;
     this.provider = provider;
   }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class NotificationChannelManagerProvider implements ComponentFactory {
 
-  private final SourceProvider provider;
+  private final ValueSupplier provider;
 
-  public NotificationChannelManagerProvider(SourceProvider provider) {
+  public NotificationChannelManagerProvider(ValueSupplier provider) {
     this.provider = provider;
   }
 

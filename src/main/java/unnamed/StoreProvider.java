@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 public final class StoreProvider implements ComponentFactory {
 
-  private final SourceProvider provider;
+  private final ValueSupplier provider;
 
-  public StoreProvider(SourceProvider provider) {
+  public StoreProvider(ValueSupplier provider) {
     this.provider = provider;
   }
 
