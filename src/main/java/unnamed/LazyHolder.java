@@ -5,6 +5,7 @@ public class LazyHolder extends CallingApp {
     public final Object value;
 
     public LazyHolder(Object value) {
+        super(value);
         this.value = value;
     }
 }

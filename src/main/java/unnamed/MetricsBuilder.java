@@ -11,11 +11,9 @@ public final class MetricsBuilder {
         this.values = new LinkedHashMap<>(expectedSize);
     }
 
-    public MetricsBuilder(ValueHolder initial) {
-        this.values = new LinkedHashMap<>(4);
-        if (initial != null && initial.value instanceof Map) {
-            values.putAll((Map<String, Object>) initial.value);
-        }
+    /** A builder provided by the injection graph; the holder only ties it to its scope. */
+    public MetricsBuilder(ValueHolder scope) {
+        this(4);
     }
 
     public MetricsBuilder put(String name, Object value) {
