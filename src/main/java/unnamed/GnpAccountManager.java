@@ -9,13 +9,13 @@ public final class GnpAccountManager {
 
     public final Context context;
     public final GnpConfig gnpConfig;
-    public final ChimeAccountStorage accountStorage;
+    public final AccountStorage accountStorage;
     public final PushHandlerHolder pushHandlerHolder;
     public final RegistrationStore registrationStore;
-    public final GnpParams gnpParams;
+    public final qzz gnpParams;
     public final ThreadStore threadStore;
 
-    public GnpAccountManager(Context context, GnpConfig gnpConfig, ChimeAccountStorage accountStorage, PushHandlerHolder pushHandlerHolder, RegistrationStore registrationStore, GnpParams gnpParams, ThreadStore threadStore) {
+    public GnpAccountManager(Context context, GnpConfig gnpConfig, AccountStorage accountStorage, PushHandlerHolder pushHandlerHolder, RegistrationStore registrationStore, qzz gnpParams, ThreadStore threadStore) {
         this.context = context;
         this.gnpConfig = gnpConfig;
         this.accountStorage = accountStorage;
