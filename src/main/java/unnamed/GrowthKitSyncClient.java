@@ -2,7 +2,7 @@ package unnamed;
 
 /** Syncs growth-kit promotions with the backend. */
 public final class GrowthKitSyncClient {
-    public final String string;
+    public final String configValue;
     public final Preconditions4 preconditions;
     public final GrowthKitLogger growthKitLogger;
     public final PromoStore promoStore;
@@ -11,8 +11,8 @@ public final class GrowthKitSyncClient {
     public final ipf playServicesClient;
     public final ValueHolder valueHolder;
 
-    public GrowthKitSyncClient(String string, Preconditions4 preconditions, GrowthKitLogger growthKitLogger, PromoStore promoStore, qzq gnpParamsProvider, GrowthKitClock growthKitClock, ipf playServicesClient, ValueHolder valueHolder) {
-        this.string = string;
+    public GrowthKitSyncClient(String configValue, Preconditions4 preconditions, GrowthKitLogger growthKitLogger, PromoStore promoStore, qzq gnpParamsProvider, GrowthKitClock growthKitClock, ipf playServicesClient, ValueHolder valueHolder) {
+        this.configValue = configValue;
         this.preconditions = preconditions;
         this.growthKitLogger = growthKitLogger;
         this.promoStore = promoStore;
