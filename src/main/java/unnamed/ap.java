@@ -9,7 +9,7 @@ import java.util.Map;
  * Fragment-hosting activity: owns a support fragment manager and a view-model store.
  */
 public class ap extends ComponentActivity implements bag {
-    private final bk fragments = new bk();
+    private final bk fragments = new bk(this);
     private final Map<String, Object> viewModels = new HashMap<>();
 
     public final bk getSupportFragmentManager() {

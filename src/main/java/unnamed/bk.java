@@ -5,15 +5,28 @@ import java.util.List;
 
 /**
  * Support fragment manager of an {@link ap}: keeps the fragments added through committed
- * transactions and finds them by tag.
+ * transactions and finds them by tag or id.
  */
-public class bk {
+public class bk extends SupportFragmentManager {
     final List<am> added = new ArrayList<>();
+
+    public bk() {
+    }
+
+    public bk(ap host) {
+        super(host);
+    }
 
     /** Returns the most recently added fragment with this tag, or null. */
     public final am d(String tag) {
         if (tag == null) {
             return null;
+        }
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            am fragment = fragments.get(i);
+            if (tag.equals(fragment.tag)) {
+                return fragment;
+            }
         }
         for (int i = added.size() - 1; i >= 0; i--) {
             am fragment = added.get(i);

@@ -177,7 +177,7 @@ public class ClRemoteServiceImpl {
         @Override
         public boolean registerApp(
                 String deviceId, String appId, String mobileNumber, String appName, String certId) {
-            boolean isRegApp = serviceCore.checkHmac(
+            boolean isRegApp = serviceCore.isHmacValid(
                     deviceId, appId, mobileNumber, appName, certId);
             return isRegApp;
         }

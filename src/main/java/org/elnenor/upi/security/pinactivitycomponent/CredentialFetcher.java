@@ -70,7 +70,7 @@ public class CredentialFetcher {
                 cred.put("credType", ctype);
                 // requestData gains one entry per pass, so getString(i) below reads the entry just
                 // added.
-                requestData.put(config.getViewController().encodeRequest(cred));
+                requestData.put(config.getViewController().fillTemplate(cred));
                 CredentialBlock lite_credential_block = config.getNetworkClient().createBlock(requestData.getString(i), credType, subtype, cred, state_to_store_in_block);
                 String lite_credential_block_string = CredentialEncoder.encode(lite_credential_block);
                 encryptedCredBlockData.put(credTypes.getString(i), lite_credential_block_string);

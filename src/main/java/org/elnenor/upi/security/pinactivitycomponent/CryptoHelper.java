@@ -553,7 +553,7 @@ public class CryptoHelper {
     }
 
 
-    public JSONObject buildSignedParams(OfflineLogSource offlineLogSource,
+    public JSONObject buildSignedParams(OfflineVault offlineLogSource,
                                         String sigKey, String variableKey, String signatureKey) throws JSONException {
         JSONObject result = new JSONObject();
         String key = "ServerRiskParams";
@@ -562,7 +562,7 @@ public class CryptoHelper {
         if (variableKey.equals("denyList")) {
             key = "ServerDenyList";
         }
-        JSONObject config = new JSONObject(offlineLogSource.getConfigValue(key));
+        JSONObject config = new JSONObject(offlineLogSource.getStateValue(key));
         Boolean isVerified = verifyJsonSignature(config, sigKey, variableKey, signatureKey);
         result.put("isSignatureVerified", isVerified);
         // The payload is added only when the signature checks out. Otherwise only
@@ -577,7 +577,7 @@ public class CryptoHelper {
         return result;
     }
 
-    public void checkLogsSynced(OfflineLogSource offlineLogSource)
+    public void checkLogsSynced(OfflineVault offlineLogSource)
             throws ClException, OfflineException {
         PurseLogManager manager = PurseLogManager.getInstance(offlineLogSource);
         manager.getState();
@@ -675,14 +675,14 @@ public class CryptoHelper {
         return versionString;
     }
 
-    public int countLogs(OfflineLogSource offlineLogSource) {
+    public int countLogs(OfflineVault offlineLogSource) {
         int logCount =
                 offlineLogSource.getOfflineLogCount("transactionLogs")+
                 offlineLogSource.getOfflineLogCount("exceptionLogs");
         return logCount;
     }
 
-    public JSONObject buildLogCounts(OfflineLogSource offlineLogSource) {
+    public JSONObject buildLogCounts(OfflineVault offlineLogSource) {
         JSONObject jsonObject = new JSONObject();
         // Each part has its own try, so a failure in one still returns the other. Counts are
         // strings, and missing summary fields default to "0".
@@ -812,7 +812,7 @@ public class CryptoHelper {
         }
         try {
             byte decodedSignerCert[] = Base64Codec.decode(path, 2);
-            PublicKey publicKey = CertificateLoader.loadCertificate(new String(decodedSignerCert)).getPublicKey();
+            PublicKey publicKey = SecurityUtils.loadCertificate(new String(decodedSignerCert)).getPublicKey();
             return verifyRsaPssSignature(plainText, signature, publicKey);
         } catch (Exception e) {
             return false;
@@ -937,4 +937,15 @@ public class CryptoHelper {
         return encodeBase64(pemChain.toString());
     }
 
+
+    /**
+     * One certificate as PEM text: Base64 DER (as key lists and purse requests carry it) is
+     * wrapped in the PEM markers; text that is already PEM is returned as it is.
+     */
+    public final String toPemChain(String certificate) {
+        if (certificate.contains("-----BEGIN CERTIFICATE-----")) {
+            return certificate;
+        }
+        return "-----BEGIN CERTIFICATE-----\n" + certificate.trim() + "\n-----END CERTIFICATE-----\n";
+    }
 }

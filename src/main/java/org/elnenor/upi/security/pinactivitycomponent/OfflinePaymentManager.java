@@ -245,14 +245,14 @@ public class OfflinePaymentManager extends BaseComponent {
     public boolean importSignedState(String customerId, String mobileNumber, String bankId, String signedBundle) {
         boolean fulfilled = false;
         try {
-            SignedParamList bundle = new SignedParamList(signedBundle);
-            List<SignedParam> paramList = bundle.getParams();
+            XmlSignatureParser bundle = new XmlSignatureParser(signedBundle);
+            List<NamedPayload> paramList = bundle.getParams();
 
             // The signature covers all payloads joined in list order. Reordering the list or
             // changing any payload makes verification fail.
             StringBuilder sigBuilder = new StringBuilder();
-            for (SignedParam param : paramList) {
-                sigBuilder.append(param.getPayload());
+            for (NamedPayload param : paramList) {
+                sigBuilder.append(param.payload);
             }
 
             if (cryptoHelper.verifyWithEmbeddedCert(sigBuilder.toString(), bundle.getParamListCode(), walletType)) {
@@ -262,14 +262,14 @@ public class OfflinePaymentManager extends BaseComponent {
                 if (!paramList.isEmpty()) {
 
                     for (int k = 0; k < paramList.size(); k++) {
-                        SignedParam item1 = paramList.get(k);
+                        NamedPayload item1 = paramList.get(k);
                         String decryptedString;
                         // Unrecognised parameter names are skipped, but the flush below still runs
                         // for them.
                         switch (item1.getName()) {
                             case "STATE":
                                 decryptedString =
-                                        cryptoHelper.decryptAesGcm(item1.getPayload(), AesKey);
+                                        cryptoHelper.decryptAesGcm(item1.payload, AesKey);
                                 JSONObject StateObject = new JSONObject(decryptedString);
                                 // Must be set before applyServerState, which reads riskRules
                                 // rather than the state it is passed.
@@ -279,14 +279,14 @@ public class OfflinePaymentManager extends BaseComponent {
                                 break;
                             case "DEVICE-CERT":
                                 decryptedString =
-                                        cryptoHelper.decryptAesGcm(item1.getPayload(), AesKey);
+                                        cryptoHelper.decryptAesGcm(item1.payload, AesKey);
                                 secureStorage.putState(
                                         "DeviceCertificate",
                                         decryptedString);
                                 break;
                             case "DEVICE-CERT-OFFLINE":
                                 decryptedString =
-                                        cryptoHelper.decryptAesGcm(item1.getPayload(), AesKey);
+                                        cryptoHelper.decryptAesGcm(item1.payload, AesKey);
                                 secureStorage.putState(
                                         "DeviceCertificateOffline",
                                         decryptedString);
@@ -679,7 +679,7 @@ public class OfflinePaymentManager extends BaseComponent {
             JSONObject response = syncClient.handleRequest(keyAlias, flowType, new JSONObject(requestJson));
             returnCode = response.getInt("status");
             data = response.getJSONObject("responseData").toString();
-        } catch (OfflineTransactionHandler.OfflineException e) {
+        } catch (OfflineException e) {
             returnCode = CrashReporter.errorCode(e.getMessage());
         } catch (Exception ex) {
             returnCode = CrashReporter.errorCode("Exception");
@@ -773,7 +773,7 @@ public class OfflinePaymentManager extends BaseComponent {
     public final boolean verifyHmac(String encryptedHashB64, String customerId, String bankId, String mobileNumber, String saltB64) {
         boolean isMatch = false;
         try {
-            String hmac = tokenRepository.getHmacKey();
+            String hmac = tokenRepository.getToken();
             byte[] hmacBytes = cryptoHelper.hexToBytes(hmac);
             // The salt serves as the GCM IV for decryption and is also passed to the salted hash.
             byte[] saltBytes = Base64Util.decode(saltB64, Base64.NO_WRAP);
@@ -839,7 +839,7 @@ public class OfflinePaymentManager extends BaseComponent {
         }
     }
 
-    public final void syncTransactionLogs() throws JSONException, OfflineTransactionHandler.OfflineException {
+    public final void syncTransactionLogs() throws JSONException, OfflineException {
         // A missing CLD makes this a no-op.
         if (!riskRules.has("CLD")) return;
 

@@ -186,7 +186,7 @@ public class PinEncryptor {
 			String data = Base64Util.encode(mCryptoUtils.aesGcmEncrypt(text.getBytes(),
 					aesKey.getEncoded(), iv), Base64.NO_WRAP);
 			String aesKeyB64 =  Base64Util.encode(aesKey.getEncoded(), Base64.NO_WRAP);
-			PublicKey p = PublicKeyStore.getPublicKey(this.appId);
+			PublicKey p = SignerCertificates.getPublicKey(this.appId);
            String encKey = mCryptoUtils.encryptRsaHex(aesKeyB64, p);
 			sb.append(digestBase64)
 					.append('|').append(data)

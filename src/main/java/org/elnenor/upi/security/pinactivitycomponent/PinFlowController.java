@@ -122,7 +122,7 @@ public class PinFlowController {
 
             // The vault is cleared and resynced before the new AES key is written.
             secureStore.clearTokens();
-            secureStore.syncVault();
+            secureStore.rotateVaultKey();
 
             SecretKey secKey = this.cryptoHelper.generateAesKey();
             String stateAESValue = Base64Util.encode(secKey.getEncoded(), 2);
@@ -134,7 +134,7 @@ public class PinFlowController {
             secureStore.flushPendingChanges(false);
 
             String encryptedKey = this.cryptoHelper.generateRsaKey(this.sessionKey, isOfflineRequest);
-            String rsaKey = this.cryptoHelper.getCertificateChainPem(this.sessionKey);
+            String rsaKey = this.cryptoHelper.getCertificateChain(this.sessionKey);
 
             String identityData = stateAESValue + "." + encryptedKey + "." + rsaKey;
 
@@ -144,7 +144,7 @@ public class PinFlowController {
             if (retrieveCertificates) {
                 OfflineNativeDefenderService.getInstance().enableProtector();
                 String offlineKey = this.cryptoHelper.generateEcKey(this.sessionKey + "-OFFLINE");
-                String offlineRsaKey = this.cryptoHelper.getCertificateChainPem(this.sessionKey + "-OFFLINE");
+                String offlineRsaKey = this.cryptoHelper.getCertificateChain(this.sessionKey + "-OFFLINE");
                 // OT is 0 when no offline device certificate is stored and 1 otherwise.
                 dataObject.put("OT", "".equals(secureStore.getStateValueOrDefault("DeviceCertificateOffline", "")) ? 0 : 1);
                 identityData += "." + offlineKey + "." + offlineRsaKey;

@@ -200,11 +200,11 @@ public class PinSession {
                 saltCopy.put("txnId", this.salt.getJSONArray("txnId").get(j));
                 saltCopy.put("credType", this.salt.getJSONArray("credType").get(j));
 
-                timestamps.put(componentContext.getTimestampProvider().createTimestamp(saltCopy));
+                timestamps.put(componentContext.getViewController().fillTemplate(saltCopy));
 
                 // timestamps is new for each credential, so index j is the entry just added.
                 final String timestamp = timestamps.getString(j);
-                CredentialBlock credBlockObj = componentContext.getEncryptor().encryptCredential(
+                CredentialBlock credBlockObj = componentContext.getNetworkClient().createBlock(
                         timestamp, type, subType, saltCopy, mode);
 
                 // Keyed by the credType string, so duplicate credType values keep only the last
@@ -218,13 +218,13 @@ public class PinSession {
             this.credBlocks.put(subType, credBlock.toString());
         }
 
-        this.credBlocks.put("clVersion", this.deviceInfo.getClVersion(serviceType));
+        this.credBlocks.put("clVersion", this.deviceInfo.buildVersionString(serviceType));
 
         // Added only when getDeviceDetails reads as "true" in any letter case. optString turns a
         // boolean true into "true".
         if (this.configJson != null && Boolean.parseBoolean(this.configJson.optString("getDeviceDetails", "false"))) {
             String deviceDetails = new DeviceDetails(this.context).getDetails();
-            String encryptedDetails = componentContext.getEncryptor().encryptDeviceDetails(this.salt, deviceDetails);
+            String encryptedDetails = componentContext.getNetworkClient().addDetails(this.salt, deviceDetails);
             this.credBlocks.put("det", encryptedDetails);
         }
 
@@ -376,7 +376,7 @@ public class PinSession {
         } catch (Exception e) {
             if (e instanceof ClException) {
                 ClException cl = (ClException) e;
-                ((GetCredential) context).reportError(cl.getErrorCode(), cl.getMessageKey());
+                ((GetCredential) context).reportError(cl.getErrorCode(), cl.getLocalizedMessage());
                 throw e;
             } else if (e instanceof PinActivityException) {
                 PinActivityException pin = (PinActivityException) e;

@@ -236,7 +236,7 @@ public class SecureDbHelper extends SQLiteOpenHelper {
         }
         // The digest depends on table order and row order as SQLite returns them. A NULL cell is
         // appended as "null". Example: rows (1,"a") and (2,"b") give "1|a|2|b|".
-        return CryptoHelper.hashWithSalt(data.toString(), saltBase64);
+        return CryptoHelper.sha256SaltedHex(data.toString(), saltBase64);
     }
 
     public void createTable(String sql) {

@@ -46,39 +46,39 @@ public class TokenMetadata extends PinColumns {
     }
 
     public static String getValueKey() {
-        return GlobalStrings.getGlobalString("value");
+        return SecureDbHelper.getGlobalString("value");
     }
 
     public static String getTokenTypeKey() {
-        return GlobalStrings.getGlobalString("tokenType");
+        return SecureDbHelper.getGlobalString("tokenType");
     }
 
     public static String getTokenRuleIdKey() {
-        return GlobalStrings.getGlobalString("tokenRuleId");
+        return SecureDbHelper.getGlobalString("tokenRuleId");
     }
 
     public static String getIsAvailableKey() {
-        return GlobalStrings.getGlobalString("isAvailable");
+        return SecureDbHelper.getGlobalString("isAvailable");
     }
 
     public static String getOfflineSpendableKey() {
-        return GlobalStrings.getGlobalString("isOfflineSpendable");
+        return SecureDbHelper.getGlobalString("isOfflineSpendable");
     }
 
     public static String getTokenTagHashKey() {
-        return GlobalStrings.getGlobalString("tokenTagHash");
+        return SecureDbHelper.getGlobalString("tokenTagHash");
     }
 
     public static String getRowIdKey() {
-        return GlobalStrings.getGlobalString("_id");
+        return SecureDbHelper.getGlobalString("_id");
     }
 
     public static String getTokenDataKey() {
-        return GlobalStrings.getGlobalString("tokenData");
+        return SecureDbHelper.getGlobalString("tokenData");
     }
 
     public static String getSerialNoKey() {
-        return GlobalStrings.getGlobalString("serialNo");
+        return SecureDbHelper.getGlobalString("serialNo");
     }
 
     /**
@@ -107,7 +107,6 @@ public class TokenMetadata extends PinColumns {
         return tokens.toArray(result);
     }
 
-    @Override
     public String[] getColumnNames() {
         // This order is the index contract fromCursor relies on. Reordering here means reordering
         // the reads there too.
@@ -124,7 +123,6 @@ public class TokenMetadata extends PinColumns {
         return toReturn;
     }
 
-    @Override
     public String createTableSql() {
         // Table and column identifiers go through dbHelper.hashAndStore, so the SQL uses whatever
         // that returns, not the plain names. WITHOUT ROWID needs the TEXT primary key. Every
@@ -141,9 +139,8 @@ public class TokenMetadata extends PinColumns {
                 + dbHelper.hashAndStore("tokenData") + " TEXT NOT NULL) WITHOUT ROWID";
     }
 
-    @Override
     public String dropTableSql() {
-        return "DROP TABLE IF EXISTS " + GlobalStrings.getGlobalString(tableName);
+        return "DROP TABLE IF EXISTS " + SecureDbHelper.getGlobalString(tableName);
     }
 
     public Integer getOfflineSpendable() {
@@ -168,7 +165,7 @@ public class TokenMetadata extends PinColumns {
 
     public String getTableName() {
         // Returns the GlobalStrings lookup of the suffixed name, not the raw tableName field.
-        return GlobalStrings.getGlobalString(tableName);
+        return SecureDbHelper.getGlobalString(tableName);
     }
 
     public String getRowId() {

@@ -52,7 +52,7 @@ public class XmlSignatureParser extends DefaultHandler {
      * Parsing runs inside the constructor. Any failure, including malformed XML, surfaces as
      * PinActivityException with PARSER_MIS_CONFIG.
      */
-    public XmlSignatureParser(String xmlData) {
+    public XmlSignatureParser(String xmlData) throws PinActivityException {
         try {
             SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
             // Do not resolve external entities

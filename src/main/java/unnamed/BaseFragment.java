@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment with a view: the host activity inflates it through {@link #onCreateView} into a
+ * container, then calls {@link #onViewCreated} once the view is attached. {@code <fragment>} tags
+ * in its layout become child fragments in {@link #getChildFragmentManager()}, each with its own
+ * view in place of the tag.
+ */
+public class BaseFragment extends am {
+    View view;
+    int fragmentId;
+    FragmentManager fragmentManager;
+    private FragmentManager childFragmentManager;
+    /** Children inflated from the layout whose onViewCreated waits for this view to attach. */
+    private final List<BaseFragment> pendingChildren = new ArrayList<>();
+
+    public BaseFragment() {
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onDestroyView() {
+    }
+
+    /** The fragment's root view, or null before onCreateView or after it was removed. */
+    public final View getView() {
+        return view;
+    }
+
+    /** The host activity, or null while detached. */
+    public final ap getActivity() {
+        return getActivity_2();
+    }
+
+    public final ap getHostActivity() {
+        return getActivity_2();
+    }
+
+    public final Context getContext() {
+        return getActivity_2();
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final void setArguments(Bundle args) {
+        this.arguments = args;
+    }
+
+    public final boolean isAdded() {
+        return activity != null;
+    }
+
+    public final int getId() {
+        return fragmentId != 0 ? fragmentId : containerId;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        return fragmentManager;
+    }
+
+    /** The manager of the fragments nested in this one. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager();
+            childFragmentManager.host = activity;
+            childFragmentManager.parent = this;
+        }
+        return childFragmentManager;
+    }
+
+    /**
+     * Builds the view into container. With attach the view is added to the container first, and
+     * then the children from the layout and this fragment get onViewCreated in that order.
+     */
+    final View performCreateView(ViewGroup container, boolean attach) {
+        LayoutInflater inflater =
+                LayoutInflater.from(activity).cloneInContext(activity);
+        inflater.setFactory2(new ChildFactory());
+        view = onCreateView(inflater, container, null);
+        if (view != null && attach) {
+            container.addView(view);
+            dispatchViewCreated();
+        }
+        return view;
+    }
+
+    final void dispatchViewCreated() {
+        List<BaseFragment> children = new ArrayList<>(pendingChildren);
+        pendingChildren.clear();
+        for (BaseFragment child : children) {
+            child.dispatchViewCreated();
+        }
+        if (view != null) {
+            onViewCreated(view, null);
+        }
+    }
+
+    final void performDestroyView() {
+        if (childFragmentManager != null) {
+            for (BaseFragment child : childFragmentManager.getFragments()) {
+                child.performDestroyView();
+            }
+        }
+        onDestroyView();
+        view = null;
+    }
+
+    /** Turns {@code <fragment android:name=... android:id=...>} into a child fragment's view. */
+    private final class ChildFactory implements LayoutInflater.Factory2 {
+        @Override
+        public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+            if (!"fragment".equals(name)) {
+                return null;
+            }
+            String className = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
+            if (className == null) {
+                className = attrs.getAttributeValue(null, "class");
+            }
+            int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID);
+            BaseFragment child = (BaseFragment) am.instantiate(context, className, null);
+            FragmentManager children = getChildFragmentManager();
+            children.add(child, 0, attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag"));
+            child.fragmentId = id;
+            View childView = child.performCreateView(
+                    parent instanceof ViewGroup ? (ViewGroup) parent : null, false);
+            if (childView == null) {
+                throw new IllegalStateException("Fragment " + className + " did not create a view.");
+            }
+            if (id != View.NO_ID) {
+                childView.setId(id);
+            }
+            pendingChildren.add(child);
+            return childView;
+        }
+
+        @Override
+        public View onCreateView(String name, Context context, AttributeSet attrs) {
+            return onCreateView(null, name, context, attrs);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the fragments of one host (an activity or a parent fragment): those added by committed
+ * transactions and those inflated from {@code <fragment>} tags in a layout. Finds them by the id
+ * they were placed under.
+ */
+public class FragmentManager {
+    final List<BaseFragment> fragments = new ArrayList<>();
+    /** The activity that hosts these fragments, directly or through a parent fragment. */
+    ap host;
+    /** The fragment whose children these are, or null for the activity's own manager. */
+    BaseFragment parent;
+
+    /** Returns the most recently added fragment placed under this id (or container id). */
+    public BaseFragment findFragmentById(int id) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            BaseFragment fragment = fragments.get(i);
+            if (fragment.fragmentId == id || fragment.containerId == id) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The fragments currently held, oldest first. */
+    public List<BaseFragment> getFragments() {
+        return new ArrayList<>(fragments);
+    }
+
+    final void add(BaseFragment fragment, int containerId, String tag) {
+        fragment.activity = host;
+        fragment.parentFragment = parent;
+        fragment.containerId = containerId;
+        fragment.tag = tag;
+        fragment.fragmentManager = this;
+        fragments.add(fragment);
+    }
+
+    /** Removes the fragment and takes its view out of the container it was shown in. */
+    final void remove(BaseFragment fragment) {
+        fragments.remove(fragment);
+        View view = fragment.getView();
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        fragment.performDestroyView();
+    }
+
+    /** The view of the host in which a container id is looked up. */
+    final View findContainer(int containerId) {
+        if (parent != null) {
+            View parentView = parent.getView();
+            return parentView == null ? null : parentView.findViewById(containerId);
+        }
+        return host == null ? null : host.findViewById(containerId);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A fragment transaction on one manager: the replace and add operations collected until commit,
+ * which runs them in order.
+ */
+public class FragmentTransactionRecord {
+    public final FragmentManager manager;
+    final List<Object[]> ops = new ArrayList<>();
+    boolean committed;
+
+    public FragmentTransactionRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** Puts fragment into containerId after removing every fragment already shown there. */
+    public FragmentTransactionRecord replace(int containerId, BaseFragment fragment, String tag) {
+        ops.add(new Object[] {Boolean.TRUE, containerId, fragment, tag});
+        return this;
+    }
+
+    /** Adds fragment to containerId, leaving fragments already there in place. */
+    public FragmentTransactionRecord add(int containerId, BaseFragment fragment, String tag) {
+        ops.add(new Object[] {Boolean.FALSE, containerId, fragment, tag});
+        return this;
+    }
+
+    /**
+     * Runs the operations now. A transaction commits once; a second commit throws.
+     *
+     * @param allowStateLoss accepted for the caller's sake; state is never saved here
+     * @param now accepted for the caller's sake; the operations always run at once
+     */
+    public int commit(boolean allowStateLoss, boolean now) {
+        if (committed) {
+            throw new IllegalStateException("commit already called");
+        }
+        committed = true;
+        for (Object[] op : ops) {
+            boolean replace = (Boolean) op[0];
+            int containerId = (Integer) op[1];
+            BaseFragment fragment = (BaseFragment) op[2];
+            String tag = (String) op[3];
+            if (replace) {
+                for (BaseFragment old : manager.getFragments()) {
+                    if (old.containerId == containerId) {
+                        manager.remove(old);
+                    }
+                }
+            }
+            manager.add(fragment, containerId, tag);
+            View container = manager.findContainer(containerId);
+            if (!(container instanceof ViewGroup)) {
+                throw new IllegalArgumentException(
+                        "No view found for id 0x" + Integer.toHexString(containerId));
+            }
+            fragment.performCreateView((ViewGroup) container, true);
+        }
+        return 0;
+    }
+
+    public int commit() {
+        return commit(false, true);
+    }
+}
