@@ -41,7 +41,7 @@ public class NetworkClient {
         try {
             String credential = cred.optString("credential", "");
             CredentialBlock block = encryptor.encryptPin(clientConfig.optString("keyCode"), mode,
-                    message == null ? "" : message, credential, sessionKey(), Boolean.FALSE);
+                    message == null ? "" : message, credential, sessionKey(), !"UPI".equals(mode));
             block.type = credType;
             block.subType = subType;
             return block;
