@@ -42,7 +42,10 @@ public class GetCredentialTest {
     }
 
     GetCredential startPinScreen() throws Exception {
-        Bundle request = PinTestSupport.request("UPI", "TPIN", "PIN");
+        return startPinScreen(PinTestSupport.request("UPI", "TPIN", "PIN"));
+    }
+
+    GetCredential startPinScreen(Bundle request) throws Exception {
         Intent intent = service.getCredentialIntent(request.getString("keyCode"),
                 request.getString("keyXmlPayload"), request.getString("controls"),
                 request.getString("configuration"), request.getString("salt"),
@@ -91,5 +94,18 @@ public class GetCredentialTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(receiver.result);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void keyListNotSignedBySignerIsRefused() throws Exception {
+        Bundle request = PinTestSupport.request("UPI", "TPIN", "PIN");
+        // Signed by the e-rupee signer, so the UPI signer's check fails.
+        request.putString("keyXmlPayload", PinTestSupport.keyList("ERUPEE"));
+        GetCredential activity = startPinScreen(request);
+
+        Bundle result = receiver.await();
+        assertEquals("1002", result.getString("error"));
+        assertEquals("Keys signature not valid", result.getString("message"));
+        assertTrue(activity.isFinishing());
     }
 }
