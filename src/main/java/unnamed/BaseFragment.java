@@ -51,7 +51,7 @@ public class BaseFragment extends am {
         return getActivity_2();
     }
 
-    public final Context getContext() {
+    public Context getContext() {
         return getActivity_2();
     }
 
