@@ -1,5 +1,19 @@
 package unnamed;
 
-/** Entry point of the GNP notification component. */
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Entry point of the GNP notification component: what the library's broadcast entrypoints ask the
+ * application's graph for.
+ */
 public interface GnpEntryPoint {
+    /** Handler providers of the entrypoint receivers, keyed by entrypoint ("accountchanged", "restart", ...). */
+    Map receiverHandlers();
+
+    /** Task providers of the entrypoint receivers, under the same keys as {@link #receiverHandlers}. */
+    Map receiverTasks();
+
+    /** The executor that entrypoint work runs on. */
+    ExecutorService executor();
 }

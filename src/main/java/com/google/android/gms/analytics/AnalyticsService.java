@@ -7,7 +7,7 @@ import android.os.IBinder;
 import unnamed.AnalyticsContext;
 import unnamed.AnalyticsHelper;
 import unnamed.AnalyticsLogger;
-import unnamed.DispatchRunnable;
+import unnamed.AnalyticsDispatchRunnable;
 import unnamed.ServiceCallbacks;
 import unnamed.ServiceHelper;
 import unnamed.WakeLockHolder;
@@ -56,7 +56,7 @@ public final class AnalyticsService extends Service implements ServiceCallbacks 
       // Only the dispatch action starts work; other actions are just logged.
       if ("com.google.android.gms.analytics.ANALYTICS_DISPATCH".equals(action)) {
         analyticsContext.getExecutor().execute(
-            new DispatchRunnable(serviceHelper, startId, analyticsContext, logger));
+            new AnalyticsDispatchRunnable(serviceHelper, startId, analyticsContext, logger));
       }
     }
     // START_NOT_STICKY: the service is not restarted with a null intent after being killed.

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Log of the local analytics service (tag "GAv4"). */
+public final class AnalyticsLogger {
+    private static final String TAG = "GAv4";
+
+    public void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Logs the message with two values, as "message: first, second". */
+    public void info(String message, Object first, Object second) {
+        Log.i(TAG, message + ": " + first + ", " + second);
+    }
+
+    public void warn(String message) {
+        Log.w(TAG, message);
+    }
+}
