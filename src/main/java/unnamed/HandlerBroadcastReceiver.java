@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import java.util.concurrent.Executor;
 
 /**
  * Base of the notification library's entrypoint receivers. A broadcast to an enabled receiver is
@@ -27,7 +28,7 @@ public abstract class HandlerBroadcastReceiver extends BroadcastReceiver {
         }
         Context appContext = context.getApplicationContext();
         ReceiverHandler handler;
-        java.util.concurrent.Executor executor;
+        Executor executor;
         try {
             handler = getHandler(appContext);
             executor = NotificationsComponents.fromContext(appContext).getExecutor();
