@@ -20,7 +20,7 @@ public final class DeviceId extends ProtoMessage2 implements MessageSchemaOwner 
 
   // Generated-message operations, numbered from 1.
   @Override
-  public final Object dispatchOperation(int method, Object arg) {
+  public final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {
       case 0:
         Byte b = (byte) 1;

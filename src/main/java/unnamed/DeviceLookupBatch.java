@@ -25,7 +25,7 @@ public final class DeviceLookupBatch extends ProtoMessage2 implements MessageSch
 
   // Generated-message operations, numbered from 1.
   @Override
-  public final Object dispatchOperation(int method, Object next) {
+  public final Object dynamicMethod(int method, Object next) {
     switch (method - 1) {
       case 0:
         return memoizedIsInitialized;

@@ -23,7 +23,7 @@ public final class DeviceLookupRequest extends ProtoMessage2 implements MessageS
 
   // Generated-message operations, numbered from 1.
   @Override
-  public final Object dispatchOperation(int method, Object value) {
+  public final Object dynamicMethod(int method, Object value) {
     switch (method - 1) {
       case 0:
         return memoizedIsInitialized;

@@ -14,7 +14,7 @@ public final class FsLatencyDetails extends ProtoMessage2 implements MessageSche
 
     // Generated-message operation selected by i.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

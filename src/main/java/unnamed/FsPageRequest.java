@@ -12,7 +12,7 @@ public final class FsPageRequest extends ProtoMessage2 implements MessageSchemaO
 
     // Generated-message operation selected by i; other indices store the initialized flag.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(initialized);

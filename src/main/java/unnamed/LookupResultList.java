@@ -22,7 +22,7 @@ public final class LookupResultList extends ProtoMessage2 implements MessageSche
 
   // Generated-message operations, numbered from 1.
   @Override
-  public final Object dispatchOperation(int method, Object next) {
+  public final Object dynamicMethod(int method, Object next) {
     switch (method - 1) {
       case 0:
         return memoizedIsInitialized;

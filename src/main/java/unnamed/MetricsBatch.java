@@ -28,7 +28,7 @@ implements MessageSchemaOwner {
    }
 
    @Override
-   public final Object dispatchOperation(int operation, Object argument) {
+   public final Object dynamicMethod(int operation, Object argument) {
       ProtoParser object;
       int n = operation - 1;
       if (n == 0) {

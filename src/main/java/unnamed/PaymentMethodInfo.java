@@ -15,7 +15,7 @@ public final class PaymentMethodInfo extends ProtoMessage2
   }
 
   @Override
-  public final Object dispatch(int what, Object arg) {
+  public final Object dynamicMethod(int what, Object arg) {
     ProtoParser parser;
     switch (what - 1) {
       case 0:

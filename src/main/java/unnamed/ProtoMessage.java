@@ -18,7 +18,7 @@ public final class ProtoMessage extends ProtoMessage2 implements MessageSchemaOw
     }
 
     @Override
-    public final Object dispatch(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i == 2) {

@@ -9,7 +9,7 @@ public final class ReadyToPayRequest extends ProtoMessage2
   private ReadyToPayRequest() {}
 
   @Override
-  public final Object dispatch(int what, Object arg) {
+  public final Object dynamicMethod(int what, Object arg) {
     ProtoParser parser;
     switch (what - 1) {
       case 0:

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Reader of protobuf wire data over a byte array; remembers the last tag read. */
+public class CodedInput {
+    private final byte[] buffer;
+    /** The last tag read; 0 at the end of the input. */
+    public int lastTag;
+
+    public CodedInput(byte[] buffer) {
+        this.buffer = buffer;
+    }
+
+    /** Throws unless the last tag read was {@code tag}; 0 checks that the whole input was read. */
+    public void checkLastTagWas(int tag) throws ProtoParseException {
+        if (lastTag != tag) {
+            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for generated protobuf-lite messages and their builders. */
+public interface ProtoMessageOrBuilder {
+}
