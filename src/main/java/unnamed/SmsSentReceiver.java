@@ -19,7 +19,7 @@ final class SmsSentReceiver extends BroadcastReceiver {
             ((LogBuilder) ((LogBuilder) obj).withSource("com/google/android/flutter/plugins/sms/SmsBackgroundSender$SmsSentResultReceiver", "onReceive", 111, "SmsBackgroundSender.java")).log("Received invalid intent: %s", intent);
             return;
         }
-        PendingResult pendingResult = (PendingResult) this.sender.pendingResults.remove(Integer.valueOf(smsId));
+        unnamed.PendingResult pendingResult = (unnamed.PendingResult) this.sender.pendingResults.remove(Integer.valueOf(smsId));
         if (pendingResult == null) {
             return;
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a {@link Task} is done, however it ended. */
+public interface CompleteListener {
+    void onComplete(Task task);
+}
