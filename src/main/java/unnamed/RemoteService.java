@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.RemoteException;
+import java.util.List;
+
+/** The bound measurement service, called with the identity of the app the data belongs to. */
+public interface RemoteService {
+    /** Returns the app instance id the service holds for the app. */
+    String getAppInstanceId(AppInfo app) throws RemoteException;
+
+    /** Records diagnostic signals for the app. */
+    void recordDiagnosticSignals(AppInfo app, List signals) throws RemoteException;
+
+    /** Reports how the upload of a batch went. */
+    void updateBatchStatus(AppInfo app, UploadStatus status) throws RemoteException;
+}

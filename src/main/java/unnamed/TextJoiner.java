@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Joins the string forms of parts with a separator. */
+public final class TextJoiner {
+    private final String separator;
+
+    public TextJoiner(String separator) {
+        this.separator = separator;
+    }
+
+    /** Returns a joiner that puts {@code separator} between parts. */
+    public static TextJoiner on(char separator) {
+        return new TextJoiner(String.valueOf(separator));
+    }
+
+    /** Joins the parts; a null part is an error. */
+    public String join(Iterable<?> parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            if (text.length() > 0) {
+                text.append(separator);
+            }
+            text.append(part.toString());
+        }
+        return text.toString();
+    }
+}
