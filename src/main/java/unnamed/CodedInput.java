@@ -10,6 +10,11 @@ public class CodedInput {
         this.buffer = buffer;
     }
 
+    /** Returns a reader over {@code buffer}. */
+    public static CodedInput newInstance(byte[] buffer) {
+        return new CodedInput(buffer);
+    }
+
     /** Throws unless the last tag read was {@code tag}; 0 checks that the whole input was read. */
     public void checkLastTagWas(int tag) throws ProtoParseException {
         if (lastTag != tag) {
