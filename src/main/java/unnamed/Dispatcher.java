@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Delivers a value to a subject. */
+public interface Dispatcher {
+    void dispatch(Object subject, Object value);
+}
