@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Gives access to the notifications dependency component. */
+public final class ComponentAccessor {
+    public final NotificationsComponent component;
+
+    public ComponentAccessor(NotificationsComponent component) {
+        this.component = component;
+    }
+}

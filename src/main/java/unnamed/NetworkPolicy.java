@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Policy for when a notification session may use the network. */
+public interface NetworkPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shared-preferences storage backing a notification session. */
+public interface SharedPrefBackend {
+}
