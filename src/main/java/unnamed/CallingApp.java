@@ -42,6 +42,16 @@ public class CallingApp<T> extends Optional<T> {
         return orElse(other);
     }
 
+    /** Same as {@link #orElse}. */
+    public T or(T other) {
+        return orElse(other);
+    }
+
+    /** Applies {@code function} to a present value; an absent optional stays absent. */
+    public <V> CallingApp<V> transform(java.util.function.Function<? super T, V> function) {
+        return isPresent() ? of(function.apply(get())) : fromNullable(null);
+    }
+
     /** Same as {@link #get()}. */
     public T b() {
         return get();
