@@ -6,11 +6,11 @@ import java.util.concurrent.ExecutorService;
 /** Executor service whose submitted tasks return listenable futures. */
 public interface ListeningExecutorService extends ExecutorService {
     @Override
-    <T> ListenableFuture<T> submit(Callable<T> task);
+    <T> Future2<T> submit(Callable<T> task);
 
     @Override
-    ListenableFuture<?> submit(Runnable task);
+    Future2<?> submit(Runnable task);
 
     @Override
-    <T> ListenableFuture<T> submit(Runnable task, T result);
+    <T> Future2<T> submit(Runnable task, T result);
 }

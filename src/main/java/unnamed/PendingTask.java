@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.RunnableFuture;
 
 /**
  * Task that is either completed by the service that returned it or, when made from a callable,
  * runs that callable when executed and completes with its result or failure.
  */
-public class PendingTask<T> extends Task<T> implements Runnable {
+public class PendingTask<T> extends Task<T> implements RunnableFuture<T> {
     private final Callable<T> work;
 
     /** A task completed by whoever returned it. */

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A value computed by its supplier on first use, under a lock, and kept. */
+public final class LockedLazy implements LazyValue {
+    private ValueSupplier supplier;
+    private Object value;
+
+    public LockedLazy(ValueSupplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        if (supplier != null) {
+            value = supplier.get();
+            supplier = null;
+        }
+        return value;
+    }
+}
