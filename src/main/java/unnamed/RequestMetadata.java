@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Metadata logged with a request, such as its headers; {@link #EMPTY} has none. */
+public final class RequestMetadata {
+    public static final RequestMetadata EMPTY = new RequestMetadata(Collections.emptyMap());
+
+    public final Map<String, String> values;
+
+    public RequestMetadata(Map<String, String> values) {
+        this.values = values;
+    }
+}
