@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a future startup timestamp. */
+public interface TimestampSource {
+    jib fetch();
+}

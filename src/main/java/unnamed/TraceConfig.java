@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether tracing is enabled. */
+public interface TraceConfig {
+    boolean isEnabled();
+}
