@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A value stored in a file: the file, the parser that reads it, the writer that writes it and the
+ * handler that turns a read failure into a value. Reads synchronize on the store.
+ */
+public final class DiskStore {
+    public final Object file;
+    public final Object parser;
+    public final Object writer;
+    public final Object errorHandler;
+
+    public DiskStore(Object file, Object parser, Object writer, Object errorHandler) {
+        this.file = file;
+        this.parser = parser;
+        this.writer = writer;
+        this.errorHandler = errorHandler;
+    }
+}

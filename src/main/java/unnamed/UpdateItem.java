@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of an update delivered to {@link UpdateListener}s. */
+public interface UpdateItem {
+}
