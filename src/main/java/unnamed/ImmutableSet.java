@@ -1,23 +1,21 @@
 package unnamed;
 
-import java.util.AbstractSet;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Unmodifiable set that keeps the order in which elements were given; duplicates are dropped. */
-public final class ImmutableSet<E> extends AbstractSet<E> {
-    private final Set<E> elements;
-
-    private ImmutableSet(Set<E> elements) {
-        this.elements = Collections.unmodifiableSet(elements);
+/**
+ * Unmodifiable set that keeps the order in which elements were given; duplicates are dropped and
+ * null is not allowed. A {@link FrozenSet} with typed factories.
+ */
+public final class ImmutableSet<E> extends FrozenSet {
+    ImmutableSet(Set<Object> elements) {
+        super(elements);
     }
 
-    @SafeVarargs
-    private static <E> ImmutableSet<E> copyOf(E... elements) {
-        Set<E> set = new LinkedHashSet<>();
-        for (E element : elements) {
+    static <E> ImmutableSet<E> copyOf(Iterable<?> elements) {
+        Set<Object> set = new LinkedHashSet<>();
+        for (Object element : elements) {
             if (element == null) {
                 throw new NullPointerException();
             }
@@ -27,31 +25,19 @@ public final class ImmutableSet<E> extends AbstractSet<E> {
     }
 
     public static <E> ImmutableSet<E> of(E e1, E e2) {
-        return copyOf(e1, e2);
+        return copyOf(java.util.Arrays.asList(e1, e2));
     }
 
     @SafeVarargs
     public static <E> ImmutableSet<E> of(E e1, E e2, E e3, E e4, E e5, E e6, E... others) {
-        Object[] all = new Object[6 + others.length];
-        all[0] = e1;
-        all[1] = e2;
-        all[2] = e3;
-        all[3] = e4;
-        all[4] = e5;
-        all[5] = e6;
-        System.arraycopy(others, 0, all, 6, others.length);
-        @SuppressWarnings("unchecked")
-        E[] typed = (E[]) all;
-        return copyOf(typed);
+        java.util.List<Object> all = new java.util.ArrayList<>(java.util.Arrays.asList(e1, e2, e3, e4, e5, e6));
+        all.addAll(java.util.Arrays.asList(others));
+        return copyOf(all);
     }
 
-    @Override
-    public Iterator<E> iterator() {
-        return elements.iterator();
-    }
-
-    @Override
-    public int size() {
-        return elements.size();
+    /** Same as {@link #iterator()}; the iterator does not support removal. */
+    @SuppressWarnings("unchecked")
+    public Iterator<E> unmodifiableIterator() {
+        return iterator();
     }
 }

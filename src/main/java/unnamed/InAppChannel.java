@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Kind of identifier looked up for an in-app channel. */
+public enum InAppChannel {
+    AGENT_ID,
+    PROFILE_ID
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How an operation ended, when it did not succeed. */
+public enum ResultStatus {
+    CANCELLED,
+    FAILED_UNKNOWN
+}
