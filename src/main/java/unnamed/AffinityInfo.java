@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Affinity of a suggested contact value. */
+public interface AffinityInfo {
+}

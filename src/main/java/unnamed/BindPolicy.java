@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Policy for binding to a service. */
+public interface BindPolicy {
+}

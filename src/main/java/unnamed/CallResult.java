@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of a remote call. */
+public interface CallResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks registered for an item's binding. */
+public interface CallbackSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about the caller of an operation. */
+public interface CallerInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the cameras use cases are bound to. */
+public interface CameraProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provider of a wallet card. */
+public interface CardProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to clean up stored snapshots. */
+public interface CleanupRequest {
+}

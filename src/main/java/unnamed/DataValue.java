@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded data value. */
+public interface DataValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local database that transactions run against. */
+public interface Database {
+}

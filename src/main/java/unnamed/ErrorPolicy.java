@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides how storage errors are handled. */
+public interface ErrorPolicy {
+}

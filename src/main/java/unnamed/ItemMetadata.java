@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a suggested item. */
+public interface ItemMetadata {
+}

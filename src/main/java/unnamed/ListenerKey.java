@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key a listener is registered under. */
+public interface ListenerKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to load items. */
+public interface LoadRequest {
+}

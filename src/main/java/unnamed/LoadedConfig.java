@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded configuration. */
+public interface LoadedConfig {
+}

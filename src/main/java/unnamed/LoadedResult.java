@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a completed load. */
+public interface LoadedResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of new metadata. */
+public interface MetadataListener {
+    void onMetadata(Object metadata);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records trace metrics. */
+public interface MetricRecorder {
+}

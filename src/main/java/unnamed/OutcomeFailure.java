@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an outcome that is a failure. */
+public interface OutcomeFailure {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request sent by a request dispatcher. */
+public interface OutgoingRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a payment method. */
+public interface PaymentMethodId {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identity of a suggested person. */
+public interface PersonIdentity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the responses of a streaming request. */
+public interface ResponseObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result details returned with a status by the pay service. */
+public interface ResultInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of a flag rollout. */
+public interface RolloutConfig {
+}

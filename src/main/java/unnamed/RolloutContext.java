@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context a flag rollout is applied in. */
+public interface RolloutContext {
+}

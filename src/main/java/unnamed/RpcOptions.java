@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a remote procedure call. */
+public interface RpcOptions {
+}

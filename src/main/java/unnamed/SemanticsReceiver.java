@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives semantics updates. */
+public interface SemanticsReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a session that tasks run for. */
+public interface SessionOwner {
+}

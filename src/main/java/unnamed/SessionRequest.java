@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for an integrity or recognition session. */
+public interface SessionRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Size of a suggested value. */
+public interface SizeInfo {
+}

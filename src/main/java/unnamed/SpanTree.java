@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tree of recorded trace spans. */
+public interface SpanTree {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A streaming request sent by a request dispatcher. */
+public interface StreamRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a sync subscription. */
+public interface SubscriptionOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of one sync flag. */
+public interface SyncConfig {
+}

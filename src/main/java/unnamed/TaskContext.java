@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context a background task runs in. */
+public interface TaskContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of traces to record. */
+public interface TraceSource {
+}

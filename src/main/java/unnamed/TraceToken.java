@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Token of the trace in effect. */
+public interface TraceToken {
+}
