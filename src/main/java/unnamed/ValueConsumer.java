@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Accepts values one at a time. */
+public interface ValueConsumer {
+    void accept(Object value);
+}
