@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Targeting condition on an Android permission, by name. */
+/** Targeting condition on an Android permission, by permission type number. */
 public final class PermissionCondition extends ProtoMessage2 {
     public static final PermissionCondition DEFAULT_INSTANCE;
     private static volatile ParserFactory parser;
-    public String permission = "";
+    public int permission;
 
     static {
         PermissionCondition instance = new PermissionCondition();
