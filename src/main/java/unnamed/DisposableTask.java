@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that can be disposed of before it finishes. */
+public interface DisposableTask {
+    void dispose();
+}

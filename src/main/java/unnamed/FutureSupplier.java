@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a pending value. */
+public interface FutureSupplier {
+    jib get();
+}

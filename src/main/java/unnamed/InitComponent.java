@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that must be initialized before use. */
+public interface InitComponent {
+    void checkInitialized();
+}

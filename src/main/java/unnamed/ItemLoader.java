@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads items for a request. */
+public interface ItemLoader {
+    Object load(LoadRequest request);
+}

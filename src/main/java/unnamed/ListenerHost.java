@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds data listeners. */
+public interface ListenerHost {
+    void addListener(DataListener listener);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Times metric-logged operations. */
+public interface MetricLogger {
+    /** Starts a timer for one operation. */
+    Timer startTimer();
+}

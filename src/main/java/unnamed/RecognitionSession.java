@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An active speech recognition session that requests are sent to. */
+public interface RecognitionSession {
+    void send(RecognitionRequest request);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource released by {@link #close()}. */
+public interface ResourceHandle {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Starts speech recognition sessions whose results go to a sink. */
+public interface SessionClient {
+    RecognitionSession start(SinkHandler sink);
+}
