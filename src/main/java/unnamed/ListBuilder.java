@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Collects elements and hands them out as an unmodifiable list. */
@@ -22,7 +21,7 @@ public final class ListBuilder<E> {
     }
 
     /** Returns an unmodifiable copy of the elements added so far. */
-    public List<E> build() {
-        return Collections.unmodifiableList(new ArrayList<>(elements));
+    public ImmutableList<E> build() {
+        return ImmutableList.o(elements);
     }
 }
