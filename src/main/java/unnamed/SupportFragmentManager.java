@@ -5,10 +5,24 @@ package unnamed;
  * fragment tree, with no parent fragment.
  */
 public class SupportFragmentManager extends FragmentManager {
+    /** Whether the activity's state was saved; cleared when the activity is used again. */
+    public boolean stateSaved;
+
     public SupportFragmentManager() {
     }
 
     public SupportFragmentManager(ap host) {
         this.host = host;
+    }
+
+    /** Returns the most recently added support fragment with the tag, or null. */
+    public SupportFragment findFragmentByTag(String tag) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            BaseFragment fragment = fragments.get(i);
+            if (fragment instanceof SupportFragment && tag != null && tag.equals(fragment.tag)) {
+                return (SupportFragment) fragment;
+            }
+        }
+        return null;
     }
 }

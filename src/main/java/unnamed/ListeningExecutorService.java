@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+/** Executor service whose submitted tasks return listenable futures. */
+public interface ListeningExecutorService extends ExecutorService {
+    @Override
+    <T> Future2<T> submit(Callable<T> task);
+
+    @Override
+    Future2<?> submit(Runnable task);
+
+    @Override
+    <T> Future2<T> submit(Runnable task, T result);
+}
