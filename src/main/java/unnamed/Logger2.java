@@ -8,7 +8,7 @@ import java.util.Locale;
  * Fluent logger for one class (named by its slash-separated path). Statements are written to
  * logcat under the simple class name.
  */
-public final class Logger2 {
+public final class Logger2 implements ApiLogger {
     private final String tag;
 
     private Logger2(String classPath) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Registry of protobuf extensions used while parsing; the app only uses the empty one. */
-public final class ProtoExtensionRegistry {
+public class ProtoExtensionRegistry {
     public static final ProtoExtensionRegistry INSTANCE = new ProtoExtensionRegistry();
     /** Same as {@link #INSTANCE}. */
     public static final ProtoExtensionRegistry empty = INSTANCE;
 
-    private ProtoExtensionRegistry() {
+    protected ProtoExtensionRegistry() {
     }
 
     public static ProtoExtensionRegistry empty() {

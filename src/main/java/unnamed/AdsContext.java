@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Context shared by the ad measurement tasks: readiness check and the leveled logger. */
+public interface AdsContext {
+
+    /** Throws if the context cannot run tasks yet. */
+    void checkReady();
+
+    /** The logger of this context. */
+    Logger logger();
+
+    /** Same as {@link #logger()}. */
+    default Logger getLogger() {
+        return logger();
+    }
+
+    /** The user-property list that receives results. */
+    PropertyList getPropertyList();
+
+    /** Receives property results for a callback. */
+    interface PropertyList {
+        void putResult(ResultCallback callback, Object results);
+    }
+
+    /** A logger with one channel per level. */
+    final class Logger {
+        public final Channel error;
+        public final Channel warning;
+        public final Channel info;
+
+        public Logger(String tag) {
+            this.error = new Channel(tag, Log.ERROR);
+            this.warning = new Channel(tag, Log.WARN);
+            this.info = new Channel(tag, Log.INFO);
+        }
+    }
+
+    /** Writes messages at one log level. */
+    final class Channel {
+        private final String tag;
+        private final int priority;
+
+        public Channel(String tag, int priority) {
+            this.tag = tag;
+            this.priority = priority;
+        }
+
+        public void log(String message) {
+            Log.println(priority, tag, message);
+        }
+
+        public void log(String message, Object arg) {
+            Log.println(priority, tag, message + ": " + arg);
+        }
+
+        public void write(String message) {
+            log(message);
+        }
+
+        public void writeWithArg(String message, Object arg) {
+            log(message, arg);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One camera reported by the camera provider; implementations may also identify it by id. */
+public interface CameraDescriptor {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Options an application config is built from: where the flag values are read. */
+public final class ConfigOptions {
+    /** Source of the flag values, or null for the defaults. */
+    public Object flagSource;
+
+    public ConfigOptions(int unused) {}
+}
