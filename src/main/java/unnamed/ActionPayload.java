@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Payload member of an action registry entry. */
+public final class ActionPayload extends ProtoMessage2 implements MessageSchemaOwner {
+    private static volatile ProtoParser PARSER;
+    public static final ActionPayload DEFAULT_INSTANCE;
+
+    public int bitField0;
+    public String data = "";
+
+    private ActionPayload() {}
+
+    @Override
+    public final Object dynamicMethod(int operation, Object argument) {
+        switch (operation - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ActionPayload();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ActionPayload();
+        ProtoMessage2.registerDefaultInstance(ActionPayload.class, DEFAULT_INSTANCE);
+    }
+}

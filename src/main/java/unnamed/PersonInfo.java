@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The person an autocompletion stands for. */
+public interface PersonInfo {
+}
