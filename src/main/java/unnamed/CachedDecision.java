@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 /** A sampling decision cached for a sampler config until its expiry instant. */
 public final class CachedDecision {

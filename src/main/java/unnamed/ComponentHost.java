@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an activity that hosts an injected component. */
+public interface ComponentHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key under which an entry is wrapped. */
+public interface EntryKey {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Response of a people-suggestion refresh request. */
+public final class RefreshResponseProto extends ProtoMessage2 implements MessageSchemaOwner {
+    private static volatile ProtoParser PARSER;
+    public static final RefreshResponseProto DEFAULT_INSTANCE;
+
+    public int bitField0;
+
+    private RefreshResponseProto() {}
+
+    @Override
+    public final Object dynamicMethod(int operation, Object argument) {
+        switch (operation - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new RefreshResponseProto();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RefreshResponseProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RefreshResponseProto();
+        ProtoMessage2.registerDefaultInstance(RefreshResponseProto.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the styles a connection shows its events with. */
+public interface StyleSource {
+    EventStyles getStyles();
+}
