@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.media.Image;
+import android.media.MediaScannerConnection;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.Trace;
+import android.util.Log;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The safe-parcel reader and writer of {@link ParcelHelper} under the names most parcelables of
+ * the app use, with the array and list fields they need, plus a few small helpers those classes
+ * share (toString building, startup event markers, media scanning and camera image conversion).
+ * Instances serve as keys of Play services client builders.
+ */
+public class ParcelWriter extends ParcelHelper {
+
+    public ParcelWriter() {}
+
+    /** A client-builder key; {@code unused} is ignored. */
+    public ParcelWriter(Object unused) {}
+
+    /** Completes {@code runner} with {@code result} on a successful status, else fails it. */
+    public static void deliverResult(com.google.android.gms.common.api.Status status, Object result, AsyncRunner runner) {
+        AccountsClientImpl.handleResult(status, result, runner);
+    }
+
+    // ---- object and field framing ----
+
+    /** Starts the object header; returns the position for {@link #finishObjectHeader}. */
+    public static int beginObjectHeader(Parcel parcel) {
+        return beginObjectHeader(parcel, OBJECT_HEADER);
+    }
+
+    public static int beginObject(Parcel parcel) {
+        return beginObjectHeader(parcel, OBJECT_HEADER);
+    }
+
+    public static int beginWriting(Parcel parcel) {
+        return beginObjectHeader(parcel, OBJECT_HEADER);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void finishWriting(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    /** Starts a field of unknown size with id {@code id}. */
+    public static int beginVariableData(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishVariableData(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    /** Reads the object header; returns the position where the object ends. */
+    public static int readObjectEnd(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
+    /** The field id of a field header. */
+    public static int fieldId(int header) {
+        return header & 0xFFFF;
+    }
+
+    public static int getFieldId(int header) {
+        return header & 0xFFFF;
+    }
+
+    public static void ensureAtEnd(Parcel parcel, int end) {
+        finishRead(parcel, end);
+    }
+
+    public static void finishReading(Parcel parcel, int end) {
+        finishRead(parcel, end);
+    }
+
+    public static void skipField(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    // ---- array and list fields ----
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeStringArray(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeTypedArray(value, flags);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeList(Parcel parcel, int id, List<?> value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeList(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static int[] readIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static String[] readStringArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        String[] value = parcel.createStringArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    // ---- toString building ----
+
+    /** Adds "name=value" to the parts of a toString. */
+    public static void addField(String name, Object value, ArrayList<String> parts) {
+        parts.add(name + "=" + value);
+    }
+
+    /** "SimpleName{part, part}" of {@code owner}. */
+    public static String buildToString(ArrayList<String> parts, Object owner) {
+        StringBuilder sb = new StringBuilder(100).append(owner.getClass().getSimpleName()).append('{');
+        for (int i = 0; i < parts.size(); i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            sb.append(parts.get(i));
+        }
+        return sb.append('}').toString();
+    }
+
+    // ---- time and events ----
+
+    /** Whether {@code timestamp} is between {@code minAgeMillis} and {@code maxAgeMillis} old at {@code nowMillis}. */
+    public static boolean isWithin(Timestamp timestamp, long nowMillis, long minAgeMillis, long maxAgeMillis) {
+        long timestampMillis = timestamp.seconds * 1000L + timestamp.nanos / 1_000_000;
+        long age = nowMillis - timestampMillis;
+        return age >= minAgeMillis && age <= maxAgeMillis;
+    }
+
+    /** Marks a startup event in the trace with a cookie. */
+    public static void recordEvent(String name, int cookie) {
+        Trace.beginAsyncSection(name, cookie);
+        Trace.endAsyncSection(name, cookie);
+    }
+
+    public static void recordEventDetail(String name, int cookie) {
+        recordEvent(name, cookie);
+    }
+
+    public static void recordSimpleEvent(String name) {
+        recordEvent(name, 0);
+    }
+
+    /** Values of the in-app update install status, by index of the Dart enum. */
+    public static int[] installStatusValues() {
+        return new int[] {0, 1, 2, 3, 4, 5, 6, 10, 11};
+    }
+
+    // ---- media ----
+
+    /** Asks the media scanner to index {@code file}; {@code listener} (may be null) hears when it is done. */
+    public static void scanFile(Context context, File file, MediaScannerConnection.OnScanCompletedListener listener) {
+        MediaScannerConnection.scanFile(context, new String[] {file.getAbsolutePath()}, null, listener);
+    }
+
+    /** The YUV_420_888 image as NV21 bytes (Y plane, then interleaved V and U). */
+    public static byte[] toNv21(Image image) {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        Image.Plane[] planes = image.getPlanes();
+        byte[] out = new byte[width * height * 3 / 2];
+        copyPlane(planes[0], width, height, out, 0, 1);
+        copyPlane(planes[2], width / 2, height / 2, out, width * height, 2);
+        copyPlane(planes[1], width / 2, height / 2, out, width * height + 1, 2);
+        return out;
+    }
+
+    /** The YUV planes as NV12 bytes (Y plane, then interleaved U and V). */
+    public static byte[] toNv12(int width, int height, Image.Plane y, Image.Plane u, Image.Plane v) {
+        byte[] out = new byte[width * height * 3 / 2];
+        copyPlane(y, width, height, out, 0, 1);
+        copyPlane(u, width / 2, height / 2, out, width * height, 2);
+        copyPlane(v, width / 2, height / 2, out, width * height + 1, 2);
+        return out;
+    }
+
+    /** The image compressed as JPEG with the given quality (0 to 100). */
+    public static byte[] toJpeg(Image image, int quality) {
+        YuvImage yuv = new YuvImage(toNv21(image), ImageFormat.NV21, image.getWidth(), image.getHeight(), null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        yuv.compressToJpeg(new Rect(0, 0, image.getWidth(), image.getHeight()), quality, out);
+        return out.toByteArray();
+    }
+
+    private static void copyPlane(Image.Plane plane, int width, int height, byte[] out, int offset, int outStride) {
+        ByteBuffer buffer = plane.getBuffer();
+        int rowStride = plane.getRowStride();
+        int pixelStride = plane.getPixelStride();
+        int pos = offset;
+        for (int row = 0; row < height; row++) {
+            int rowStart = row * rowStride;
+            for (int col = 0; col < width; col++) {
+                out[pos] = buffer.get(rowStart + col * pixelStride);
+                pos += outStride;
+            }
+        }
+    }
+}
