@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A camera that can be told apart by its camera id. */
+public interface IdentifiedCameraInfo extends CameraDescriptor {
+    String getCameraId();
+}

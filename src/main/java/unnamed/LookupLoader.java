@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads people from the people cache. */
+public interface LookupLoader {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** The people-cache {@link LookupLoader}: times its lookups and runs them on its executor. */
+public abstract class LookupLoaderImpl implements LookupLoader {
+    public final Executor executor;
+    /** Times the lookups. */
+    public final Object timer;
+    /** Optional listener told about stale people. */
+    public final Object listener;
+
+    protected LookupLoaderImpl(Executor executor, Object timer, Object listener) {
+        this.executor = executor;
+        this.timer = timer;
+        this.listener = listener;
+    }
+
+    /** Looks up the people with keys of one type. */
+    public abstract nyj lookup(KeyType type, Object keys, LookupConfig config);
+}

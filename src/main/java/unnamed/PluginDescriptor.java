@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a plugin that can be launched. */
+public interface PluginDescriptor {
+}
