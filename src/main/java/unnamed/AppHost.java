@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host application of the contact data component. */
+public interface AppHost {
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/** Builds one data row of a device contact: its kind, data, labels, statistics and source. */
+public final class ContactRowBuilder {
+    public int kind;
+    public Object source;
+    private String data;
+    private String label;
+    private String typeLabel;
+    private ContactStats stats;
+
+    public ContactRowBuilder setData(String data) {
+        this.data = data;
+        return this;
+    }
+
+    public ContactRowBuilder setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    public ContactRowBuilder setTypeLabel(String typeLabel) {
+        this.typeLabel = typeLabel;
+        return this;
+    }
+
+    public ContactRowBuilder setStats(ContactStats stats) {
+        this.stats = stats;
+        return this;
+    }
+
+    public Row build() {
+        if (data == null) {
+            throw new IllegalStateException("Missing required property: data");
+        }
+        return new Row(kind, data, label, typeLabel, stats, source);
+    }
+
+    /** A built contact data row. */
+    public static final class Row {
+        public final int kind;
+        public final String data;
+        public final String label;
+        public final String typeLabel;
+        public final ContactStats stats;
+        public final Object source;
+
+        Row(int kind, String data, String label, String typeLabel, ContactStats stats, Object source) {
+            this.kind = kind;
+            this.data = data;
+            this.label = label;
+            this.typeLabel = typeLabel;
+            this.stats = stats;
+            this.source = source;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Value type of a configuration flag. */
+public enum FlagType {
+    BOOLEAN,
+    LONG,
+    DOUBLE,
+    STRING,
+    BYTES
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input of a record-processing step. */
+public interface InputRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the processed configuration. */
+public interface Processor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context a record-processing step runs in. */
+public interface RecordContext {
+}
