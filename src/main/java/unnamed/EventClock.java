@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the stream creators of the event logger. */
+public interface EventClock {
+}

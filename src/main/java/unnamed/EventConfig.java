@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of the logged event types. */
+public interface EventConfig {
+}

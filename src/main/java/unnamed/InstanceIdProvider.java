@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the sequence number of logged requests. */
+public interface InstanceIdProvider {
+}

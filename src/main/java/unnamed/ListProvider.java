@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the clock of the event logger. */
+public interface ListProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Optional counts and times logged with an event; null fields are left out. */
+public final class LogParams {
+    public Integer innerCount;
+    public Long startTimeMillis;
+    public Long endTimeMillis;
+    public Long takenTimeMillis;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies parameters common to logged events. */
+public interface ParamsProvider {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Builds a contact photo: its kind, url and source. */
+public final class PhotoBuilder {
+    private int kind;
+    private String url;
+    public Object source;
+
+    public PhotoBuilder setKind(int kind) {
+        this.kind = kind;
+        return this;
+    }
+
+    public PhotoBuilder setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public Photo build() {
+        return new Photo(kind, url, source);
+    }
+
+    /** A contact photo. */
+    public static final class Photo {
+        public final int kind;
+        public final String url;
+        public final Object source;
+
+        Photo(int kind, String url, Object source) {
+            this.kind = kind;
+            this.url = url;
+            this.source = source;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects contacts when a collecting coroutine resumes. */
+public interface ResumeCallback {
+}

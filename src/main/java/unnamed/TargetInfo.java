@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes the target of a logged redirect. */
+public interface TargetInfo {
+}

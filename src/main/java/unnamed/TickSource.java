@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of ticks for elapsed-time measurement. */
+public interface TickSource {
+}

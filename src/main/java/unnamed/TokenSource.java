@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the installation auth token, asynchronously. */
+public interface TokenSource {
+    PendingTask getToken();
+}

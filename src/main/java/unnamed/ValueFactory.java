@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Makes a value on request, chosen by {@code kind}, from an optional source. */
+public final class ValueFactory implements DependencyProvider {
+    private final Object source;
+    private final int kind;
+
+    public ValueFactory(int kind) {
+        this(null, kind);
+    }
+
+    public ValueFactory(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return source;
+    }
+}
