@@ -29,11 +29,15 @@ public interface AdsContext {
         public final Channel error;
         public final Channel warning;
         public final Channel info;
+        public final Channel debug;
+        public final Channel verbose;
 
         public Logger(String tag) {
             this.error = new Channel(tag, Log.ERROR);
             this.warning = new Channel(tag, Log.WARN);
             this.info = new Channel(tag, Log.INFO);
+            this.debug = new Channel(tag, Log.DEBUG);
+            this.verbose = new Channel(tag, Log.VERBOSE);
         }
     }
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/** A function chosen by {@code kind}, optionally bound to a context; it passes its input through. */
+public final class IndexedFunction implements Function<Object, Object> {
+    private final Object context;
+    private final int kind;
+
+    public IndexedFunction(int kind) {
+        this(null, kind);
+    }
+
+    public IndexedFunction(Object context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return input;
+    }
+}

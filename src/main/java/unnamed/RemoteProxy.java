@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Client proxy of a remote snapshot service. */
+public final class RemoteProxy extends InterfaceProxy {
+
+    public RemoteProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
+
+    public Parcel obtainData() {
+        return obtainRequestParcel();
+    }
+
+    public Parcel transact(int code, Parcel data) {
+        return transactForResult(code, data);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A result that is set once; {@link #isDone()} tells whether it has been. */
+public final class SettableResult extends ResultFuture {
+
+    public SettableResult(int kind) {
+        super(kind);
+    }
+}
