@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A future of collected contacts. */
+public interface CollectedFuture {
+}

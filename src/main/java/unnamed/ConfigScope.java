@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scope a media session configuration applies to. */
+public interface ConfigScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Target a media session configuration is applied to. */
+public interface ConfigTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The local database of device contacts. */
+public interface ContactsDatabase {
+}

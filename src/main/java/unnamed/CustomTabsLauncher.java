@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Launches urls in a custom tab. */
+public interface CustomTabsLauncher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update of suggestion results. */
+public interface ResultUpdate {
+}

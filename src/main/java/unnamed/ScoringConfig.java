@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of contact scoring. */
+public interface ScoringConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Response of a contacts source. */
+public interface SourceResponse {
+}

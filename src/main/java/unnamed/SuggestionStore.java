@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store of contact suggestions. */
+public interface SuggestionStore {
+}

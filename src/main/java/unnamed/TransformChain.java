@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chain of result transforms. */
+public interface TransformChain {
+}
