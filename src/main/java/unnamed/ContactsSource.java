@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of device contacts for the suggester. */
+public final class ContactsSource {
+}

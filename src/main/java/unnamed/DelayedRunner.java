@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs its work when its delay is over. */
+public interface DelayedRunner {
+    void execute();
+}

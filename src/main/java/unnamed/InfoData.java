@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information data of a device component. */
+public interface InfoData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Checks an int value. */
+public interface IntCheck {
+    boolean test(int value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Schedules all the periodic jobs of a library. */
+public interface JobRegistrar {
+    void scheduleAll();
+}
