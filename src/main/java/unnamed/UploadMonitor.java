@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Monitors the uploads of the upload controller. */
+public final class UploadMonitor {
+    public final Object controller;
+    private boolean initialized;
+
+    public UploadMonitor(Object controller) {
+        this.controller = controller;
+    }
+
+    /** Prepares the component; called once by the controller. */
+    public synchronized void initialize() {
+        initialized = true;
+    }
+
+    public synchronized boolean isInitialized() {
+        return initialized;
+    }
+}
