@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a pending Flutter method call and reports through the callback. */
+public interface CallHandler {
+    void handle(PendingCall call, Object callback);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Completes a pending operation. */
+public interface Completion {
+    void complete();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Payload of a web payment log event. */
+public interface EventPayload {
+}

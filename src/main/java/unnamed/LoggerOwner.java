@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a logger. */
+public interface LoggerOwner {
+    Logger logger();
+}

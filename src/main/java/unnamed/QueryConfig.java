@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of a search query. */
+public interface QueryConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chunk of search results. */
+public interface ResultChunk {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How far a stream got before it closed. */
+public interface StreamProgress {
+}

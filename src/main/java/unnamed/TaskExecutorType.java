@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kind of executor token requests run on. */
+public interface TaskExecutorType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A web payment log event. */
+public interface WebPaymentEvent {
+}
