@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Base of the app's background tasks: a name and the work to run. */
+/** Base of the app's background tasks: an id and the work {@link #execute()} does. */
 public abstract class BaseTask implements Runnable {
+    public final int id;
+
+    protected BaseTask(int id) {
+        this.id = id;
+    }
+
+    /** Does the task's work. */
+    public abstract void execute();
+
+    @Override
+    public void run() {
+        execute();
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public abstract class CredentialData {
     public final String type;
 
+    protected CredentialData() {
+        this("");
+    }
+
     protected CredentialData(String type) {
         this.type = type;
     }

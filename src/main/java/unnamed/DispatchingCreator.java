@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcel creator chosen by {@code kind}; kind 2 reads an {@link AccountData} in the order
  * AccountData writes it (the status is written as its name).
  */
-public final class DispatchingCreator implements Parcelable.Creator<Object> {
+public final class DispatchingCreator<T> implements Parcelable.Creator<T> {
     private final int kind;
 
     public DispatchingCreator(int kind) {
@@ -15,7 +15,8 @@ public final class DispatchingCreator implements Parcelable.Creator<Object> {
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public T createFromParcel(Parcel parcel) {
         if (kind != 2) {
             throw new IllegalStateException("Unknown creator kind " + kind);
         }
@@ -27,7 +28,7 @@ public final class DispatchingCreator implements Parcelable.Creator<Object> {
         String delegatedAccountType = parcel.readString();
         String delegatedAccountGaiaId = parcel.readString();
         Throwable failureCause = (Throwable) parcel.readSerializable();
-        return new AccountData(loggedInAccountName, loggedInAccountType, status, loggedInAccountGaiaId,
+        return (T) new AccountData(loggedInAccountName, loggedInAccountType, status, loggedInAccountGaiaId,
                 delegatedAccountName, delegatedAccountType, delegatedAccountGaiaId, failureCause);
     }
 
@@ -40,7 +41,8 @@ public final class DispatchingCreator implements Parcelable.Creator<Object> {
     }
 
     @Override
-    public Object[] newArray(int size) {
-        return kind == 2 ? new AccountData[size] : new Object[size];
+    @SuppressWarnings("unchecked")
+    public T[] newArray(int size) {
+        return (T[]) (kind == 2 ? new AccountData[size] : new Object[size]);
     }
 }

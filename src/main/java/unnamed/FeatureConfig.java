@@ -6,7 +6,7 @@ public final class FeatureConfig extends ProtoMessage2 implements MessageSchemaO
     public static final FeatureConfig DEFAULT_INSTANCE;
 
     public int bitField0;
-    public ProtoList<Object> entries = new MessageList<>();
+    public ProtoList entries = new MessageList<>();
 
     private FeatureConfig() {}
 

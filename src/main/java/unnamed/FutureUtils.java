@@ -12,7 +12,12 @@ import java.util.concurrent.Future;
  * completed futures, callbacks, transforms and failure recovery. Functions may be
  * {@link java.util.function.Function}s or any object with an {@code apply} method.
  */
-public class FutureUtils extends ResultFuture {
+public class FutureUtils extends ResultFuture implements Future2<Object> {
+
+    /** Same as {@link #addListener}. */
+    public void b(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
 
     /** A future already completed with {@code value}. */
     public static FutureUtils immediateFuture(Object value) {

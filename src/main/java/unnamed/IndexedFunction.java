@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /** A function chosen by {@code kind}, optionally bound to a context; it passes its input through. */
-public final class IndexedFunction implements Function<Object, Object> {
+public final class IndexedFunction implements Function<Object, Object>, Function2 {
     private final Object context;
     private final int kind;
 

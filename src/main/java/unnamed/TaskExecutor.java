@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 /** Executor wrapper that can also submit a task and hand back its future. */
-public class TaskExecutor implements Executor {
+public class TaskExecutor implements Executor, TaskExecutorType {
     private final Executor delegate;
 
     public TaskExecutor(Executor delegate) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes a value on request, chosen by {@code kind}, from an optional source. */
-public final class ValueFactory implements DependencyProvider {
+public final class ValueFactory implements DependencyProvider, java.util.function.Supplier<Object> {
     private final Object source;
     private final int kind;
 
