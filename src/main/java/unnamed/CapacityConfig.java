@@ -11,8 +11,4 @@ public final class CapacityConfig {
         this.capacity = capacity;
         return this;
     }
-
-    public int getCapacity() {
-        return capacity;
-    }
 }

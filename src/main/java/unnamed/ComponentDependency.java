@@ -19,10 +19,6 @@ public final class ComponentDependency {
         this.injection = injection;
     }
 
-    public boolean isRequired() {
-        return kind == 1;
-    }
-
     public boolean isSet() {
         return kind == 2;
     }

@@ -70,20 +70,4 @@ public final class ContactStats {
         copy.lastTimeUsed = lastTimeUsed;
         return copy;
     }
-
-    public int timesContacted() {
-        return timesContacted;
-    }
-
-    public long lastTimeContacted() {
-        return lastTimeContacted;
-    }
-
-    public int timesUsed() {
-        return timesUsed;
-    }
-
-    public long lastTimeUsed() {
-        return lastTimeUsed;
-    }
 }

@@ -17,8 +17,4 @@ public final class QueryInfo {
     public synchronized void prepare() {
         prepared = true;
     }
-
-    public synchronized boolean isPrepared() {
-        return prepared;
-    }
 }

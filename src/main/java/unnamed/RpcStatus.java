@@ -19,8 +19,4 @@ public final class RpcStatus {
     public static RpcStatus fromThrowable(Throwable t) {
         return new RpcStatus(UNKNOWN, String.valueOf(t), t);
     }
-
-    public boolean isOk() {
-        return code == OK;
-    }
 }

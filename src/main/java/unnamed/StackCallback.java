@@ -17,9 +17,4 @@ public final class StackCallback implements Consumer<List<?>> {
     public void accept(List<?> activityStacks) {
         stacks = new ArrayList<>(activityStacks);
     }
-
-    /** The stacks last reported. */
-    public List<?> stacks() {
-        return stacks;
-    }
 }
