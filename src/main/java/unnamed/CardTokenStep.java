@@ -18,7 +18,7 @@ public final class CardTokenStep implements Transform {
     }
 
     @Override
-    public ListenableFuture sendPayRequest(Object param) {
+    public ListenableFuture apply(Object param) {
         CardInfo[] cards = ((CardResult) param).cards;
         // The first card whose B equals tokenId is used; later matches are ignored.
         for (CardInfo card : cards) {

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Log;
+
+/** A named logger of the notification SDK; statements go through a {@link Logger2} of the same name. */
+public final class Logger3 {
+    private final Logger2 delegate;
+
+    private Logger3(String name) {
+        this.delegate = Logger2.forName(name);
+    }
+
+    public static Logger3 forName(String name) {
+        return new Logger3(name);
+    }
+
+    /** Same as {@link #forName}. */
+    public static Logger3 n(String name) {
+        return new Logger3(name);
+    }
+
+    /** Writes a debug line under the tag. */
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public Object atSevere() {
+        return delegate.atSevere();
+    }
+
+    public Object atVerbose() {
+        return delegate.atVerbose();
+    }
+
+    /** A statement at the error level. */
+    public Object g() {
+        return delegate.atError();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Settings of a people-autocomplete client: its locale and region, which sources and fields it uses, cache timing and ranking. */
+public final class ServiceConfig2 extends qkq {
+
+    public static final ServiceConfig2 DEFAULT_INSTANCE;
+    public int revision;
+    public String locale = "";
+    public int flavor;
+    public String regionCode = "";
+    public int sdkLevel;
+    public Overrides overrides;
+    public int featureLevel;
+    public Object extraFlags;
+    public boolean enabledFlag;
+    public boolean prefetch;
+    public Set<ContactDataType> types = new HashSet<>();
+    public RankingConfig rankingConfig = new RankingConfig();
+    public long cacheTtl;
+    public long cacheTimeout;
+    public String accountId = "";
+    public String scopeA = "";
+    public String scopeB = "";
+    public List<String> scopes = new ArrayList<>();
+    public boolean fallbackNormalize;
+    public long minDelayMs;
+    public long maxDelayMs;
+    public int eventTypeCode;
+    public int sessionType;
+    public int autocompleteType;
+    public int defaultAutocompleteType;
+    public boolean peopleApiEnabled;
+    public int clientType;
+    public boolean enabled;
+    public boolean deviceContactsDisabled;
+    public ClientRegistry pageSize;
+    public boolean enrichFields;
+    public Object features;
+    public int sortOrder;
+    public int mode;
+    public boolean dedupe;
+    public boolean useLegacyAccess;
+    public boolean exchangeEnabled;
+    public boolean warmupEnabled;
+
+    static {
+        ServiceConfig2 instance = new ServiceConfig2();
+        DEFAULT_INSTANCE = instance;
+        qkq.I(ServiceConfig2.class, instance);
+    }
+
+    private ServiceConfig2() {
+    }
+
+    /** The ranking rules: one for an empty query and one for any other query. */
+    public static final class RankingConfig {
+        public Object emptyQueryRank;
+        public Object queryRank;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ServiceConfig2();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(ServiceConfig2.class);
+            default:
+                return null;
+        }
+    }
+}
