@@ -27,6 +27,10 @@ public final class ResponseBuilder {
     public ResponseBuilder(byte[] encoded) {
     }
 
+    public ResponseBuilder setResults(List results) {
+        return setItems(results);
+    }
+
     public ResponseBuilder setItems(List items) {
         this.items = new ArrayList(items);
         return this;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Settings of a people-autocomplete client: its locale and region, which sources and fields it uses, cache timing and ranking. */
-public final class ServiceConfig2 extends qkq {
+public final class ServiceConfig2 extends qkq implements BaseConfig {
 
     public static final ServiceConfig2 DEFAULT_INSTANCE;
     public int revision;
@@ -53,6 +53,7 @@ public final class ServiceConfig2 extends qkq {
         DEFAULT_INSTANCE = instance;
         qkq.I(ServiceConfig2.class, instance);
     }
+
 
     private ServiceConfig2() {
     }

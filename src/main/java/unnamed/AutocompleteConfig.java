@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Configuration of people autocomplete: request throttling, cache refresh, database variant and config namespace. */
+public final class AutocompleteConfig {
+    public int maxRequests;
+    public long refreshIntervalMillis;
+    public int databaseVariant;
+    public boolean precacheEnabled;
+    public String namespace = "";
+    public int namespaceVersion;
+}

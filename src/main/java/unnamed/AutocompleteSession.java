@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One autocomplete session opened on an {@link AutocompleteBackend}. */
+public interface AutocompleteSession {
+}

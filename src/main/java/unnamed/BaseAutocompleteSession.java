@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** State shared by autocomplete sessions: futures and tasks of the backend, storage, executors and listeners. */
+public abstract class BaseAutocompleteSession implements AutocompleteSession {
+
+    /** Makes the query context of a session. */
+    public interface QueryContextFactory {
+        QueryContext create();
+    }
+
+    public final QueryContextFactory queryContextFactory;
+    public Future2 readyFuture;
+    public IntegrityManagerImpl refreshTask;
+    public IntegrityManagerImpl syncTask;
+    public Session databaseSession;
+    public Throttler throttler;
+    public TaskExecutor executor;
+    public SerialExecutor serialExecutor;
+    public final List listeners = new ArrayList();
+
+    protected BaseAutocompleteSession(QueryContextFactory queryContextFactory) {
+        this.queryContextFactory = queryContextFactory;
+    }
+}

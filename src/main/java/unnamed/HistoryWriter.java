@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes the history of autocomplete selections. */
+public final class HistoryWriter {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A source of autocomplete results: searches for a request and hears about config updates. */
+public interface ResultSource {
+    SourceType getType();
+
+    jib search(SearchRequest request);
+
+    /** The future a search completes with when there is nothing to report. */
+    jib emptyResult();
+
+    void onUpdate(BaseConfig update);
+
+    /** Starts the search of a request; same as {@link #search}. */
+    default jib fetch(SearchRequest request) {
+        return search(request);
+    }
+
+    /** Stops searching; sources without running work ignore it. */
+    default void cancel(CancelReason reason) {
+    }
+
+    default jib getFuture() {
+        return emptyResult();
+    }
+}
