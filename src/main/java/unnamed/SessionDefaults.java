@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Defaults of a people-cache session: the metadata keys requests carry. */
+public final class SessionDefaults {
+    private static final MetadataKeys DEFAULTS = new MetadataKeys();
+
+    public final int kind;
+
+    public SessionDefaults(int kind) {
+        this.kind = kind;
+    }
+
+    public static MetadataKeys getDefaults() {
+        return DEFAULTS;
+    }
+}

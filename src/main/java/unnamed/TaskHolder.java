@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Holds the auth task of an account with its context, account key and flag client. */
+public final class TaskHolder {
+    public AuthTask value;
+    public Object context;
+    public String accountKey;
+    private final FlagClient client;
+
+    public TaskHolder(Object context, String accountKey, FlagClient client) {
+        this.context = context;
+        this.accountKey = accountKey;
+        this.client = client;
+    }
+
+    public FlagClient client() {
+        return client;
+    }
+}
