@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Configuration kept between calls: pending config updates by package and user, and cached values. */
+public final class ConfigCache {
+    public final Map pendingUpdates = new HashMap();
+    public final Map map = new HashMap();
+
+    public ConfigCache() {
+    }
+
+    public ConfigCache(byte[] unused, char[] unused2) {
+    }
+}
