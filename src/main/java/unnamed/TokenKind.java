@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The kind of a token indexed for a contact. */
+public enum TokenKind {
+    UNKNOWN,
+    NAME,
+    EMAIL,
+    PHONE,
+    NICKNAME
+}
