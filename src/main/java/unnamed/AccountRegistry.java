@@ -37,6 +37,6 @@ public final class AccountRegistry {
 
     /** Registers a logged-in account. */
     public void register(AccountData accountData) {
-        REGISTERED.add(accountData.accountName);
+        REGISTERED.add(accountData.loggedInAccountName);
     }
 }
