@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a coroutine or composition context. */
+public interface ContextElement extends ContextPart {
+}

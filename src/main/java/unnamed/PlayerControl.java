@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Basic control of a media player. */
+public interface PlayerControl {
+}
