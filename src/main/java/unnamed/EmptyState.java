@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of something with no data yet. */
+public final class EmptyState {
+}
