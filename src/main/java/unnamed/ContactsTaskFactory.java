@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Makes the tasks that read and write contacts in the people cache store. */
+public final class ContactsTaskFactory {
+    public final ServiceHolder store;
+    public final TaskExecutor executor;
+
+    public ContactsTaskFactory(ServiceHolder store, TaskExecutor executor) {
+        this.store = store;
+        this.executor = executor;
+    }
+}
