@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An executor service whose submitted tasks are listenable futures. */
+public interface ListeningExecutor extends TaskExecutorService {
+}

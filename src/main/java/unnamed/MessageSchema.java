@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * The schema of a generated lite message: its default instance, the encoded field-info string
+ * and the objects the string refers to. The field-info strings of these messages are empty, so
+ * a message has no schema fields: writing emits nothing, merging reads nothing into fields and
+ * the serialized size is 0.
+ */
+public final class MessageSchema {
+    public final Object defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public MessageSchema(Object defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+
+    /** Writes the schema fields of the message; there are none. */
+    public void writeTo(Object message, Object writer) throws IOException {
+    }
+
+    /** Merges fields read from the reader into the message; there are none to merge. */
+    public void mergeFrom(Object message, Object reader, Object extensionRegistry) throws IOException {
+    }
+
+    /** Freezes the message. */
+    public void makeImmutable(Object message) {
+        if (message instanceof ProtoMessage2) {
+            ((ProtoMessage2) message).makeImmutable();
+        }
+    }
+
+    /** The encoded size of the message's schema fields. */
+    public int serializedSize(Object message) {
+        return 0;
+    }
+}
