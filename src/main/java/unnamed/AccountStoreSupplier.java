@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the account store. */
+public interface AccountStoreSupplier {
+    AccountStore accountStore();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a contact data builder. */
+public interface BuilderSupplier {
+    ContactDataBuilder get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a context-bound object. */
+public interface ContextFactory {
+    Object get();
+}

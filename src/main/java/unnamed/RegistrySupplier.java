@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the registry. */
+public interface RegistrySupplier {
+    Registry registry();
+}
