@@ -8,7 +8,7 @@ import java.io.IOException;
  * a message has no schema fields: writing emits nothing, merging reads nothing into fields and
  * the serialized size is 0.
  */
-public final class MessageSchema {
+public class MessageSchema {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;
