@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles errors met while loading content. */
+public interface ErrorHandler {
+}
