@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Records one suggestion event: its type, status code and error, logged under the request's context. */
+public final class EventRecorder {
+    private final Object timerFactory;
+    private final Object logContext;
+    private int eventType;
+    private int statusCode;
+    private Throwable error;
+
+    public EventRecorder(Object timerFactory, Object logContext) {
+        this.timerFactory = timerFactory;
+        this.logContext = logContext;
+    }
+
+    public EventRecorder setEventType(int eventType) {
+        this.eventType = eventType;
+        return this;
+    }
+
+    public EventRecorder setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+        return this;
+    }
+
+    public EventRecorder setError(Throwable error) {
+        this.error = error;
+        return this;
+    }
+
+    public void record() {
+        Log.w("SuggestionEvent", "event " + eventType + " status " + statusCode + " in " + logContext, error);
+    }
+
+    /** Records a count for a key and value. */
+    public void record(long count, Object key, Object value) {
+        Log.d("SuggestionEvent", key + "=" + value + " x" + count);
+    }
+}

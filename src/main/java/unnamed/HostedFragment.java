@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment hosted by a {@link FragmentRegistry}. */
+public interface HostedFragment {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.StrictMode;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** An empty result of a given kind, and small null-safe helpers. */
+public final class NullSafe {
+    /** The tag of the view a survey prompt is shown in. */
+    private static final String SURVEY_VIEW_TAG = "survey_view";
+
+    public final int kind;
+
+    public NullSafe(int kind) {
+        this.kind = kind;
+    }
+
+    /** A helper for the text of the object, starting with its simple class name. */
+    public static ToStringHelper toStringHelper(Object object) {
+        return new ToStringHelper(object.getClass().getSimpleName());
+    }
+
+    /** Removes the survey prompt view from the activity's window, if it is there. */
+    public static void removeSurveyView(Activity activity) {
+        View view = activity.getWindow().getDecorView().findViewWithTag(SURVEY_VIEW_TAG);
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Sets the thread policy and returns the one it replaces. */
+    public static StrictMode.ThreadPolicy setThreadPolicy(StrictMode.ThreadPolicy policy) {
+        StrictMode.ThreadPolicy previous = StrictMode.getThreadPolicy();
+        StrictMode.setThreadPolicy(policy);
+        return previous;
+    }
+}
