@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Something that receives the outcome of a callback-based request. */
-public interface CallbackTarget {
+public interface CallbackTarget extends ResultSink {
 }

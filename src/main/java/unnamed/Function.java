@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps a value to another. */
+public interface Function extends ncj {
+}
