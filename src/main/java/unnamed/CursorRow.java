@@ -1,0 +1,40 @@
+package unnamed;
+
+/** One row read from an SMS cursor: name, text, time and number. */
+public final class CursorRow extends ProtoMessage2 implements MessageSchemaOwner {
+
+    public static final CursorRow DEFAULT_INSTANCE;
+    public int bitField0;
+    public String name = "";
+    public String text = "";
+    public Timestamp timestamp;
+    public long number;
+
+    static {
+        CursorRow instance = new CursorRow();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage2.registerDefaultInstance(CursorRow.class, instance);
+    }
+
+
+    private CursorRow() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new CursorRow();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.parser(CursorRow.class);
+            default:
+                return null;
+        }
+    }
+}
