@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the API features (scopes) a client asks for. */
+public interface FeatureListProvider {
+    Feature[] getScopes();
+}

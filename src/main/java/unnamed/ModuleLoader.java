@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Loads the signals module and gives its current instance and client. */
+public interface ModuleLoader {
+    ModuleInstance current();
+
+    Object load(ModuleSpec spec, String name);
+
+    SignalClient getClient();
+}
