@@ -37,14 +37,6 @@ public final class ResponseBuilder {
     }
 
     public SearchResponse build() {
-        qkl builder = SearchResponse.DEFAULT_INSTANCE.k();
-        builder.t();
-        SearchResponse response = (SearchResponse) builder.b;
-        response.status = status != 0 ? status : statusCode;
-        response.type = type != null ? type : sourceType;
-        response.results = items;
-        response.totalCount = items.size();
-        response.lookupType = source;
-        return (SearchResponse) builder.q();
+        return new SearchResponse(status != 0 ? status : statusCode, type != null ? type : sourceType, items, source, accountId, metadata, options, summary);
     }
 }

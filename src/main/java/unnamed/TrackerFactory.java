@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the tracker searches are timed with. */
+public interface TrackerFactory {
+    Object getDefault();
+}
