@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+/** Receives the status and result bundle of an auth-service call and completes its runner. */
+public final class AuthResultCallback extends InterfaceStub implements IInterface {
+    private final AsyncRunner runner;
+
+    public AuthResultCallback(AsyncRunner runner) {
+        super("com.google.android.gms.auth.account.data.IGetTokenCallback");
+        this.runner = runner;
+    }
+
+    @Override
+    protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
+        if (code != 2) {
+            return false;
+        }
+        Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
+        Bundle result = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
+        AccountsClientImpl.handleResult(status, result, runner);
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/** A Play-services client whose service takes one-way calls. */
+public class ClientBase extends ServiceClient {
+    public ClientBase(Context context, Looper looper, int apiId, ClientSettings settings, ConnectionCallbacks connectionCallbacks,
+            ConnectionFailedListener failedListener) {
+        super(context, looper, apiId, settings, connectionCallbacks, failedListener);
+    }
+
+    @Override
+    protected final IInterface createServiceInterface(IBinder binder) {
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IClientService");
+        return local instanceof ClientProxy ? local : new ClientProxy(binder);
+    }
+
+    @Override
+    protected final String getServiceDescriptor() {
+        return "com.google.android.gms.common.internal.IClientService";
+    }
+
+    @Override
+    protected final String getStartServiceAction() {
+        return "com.google.android.gms.common.internal.START";
+    }
+
+    /** The connected service. */
+    public ClientProxy getService() {
+        return (ClientProxy) service.getServiceInterface();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+/** Receives the status of a one-way client call and completes its runner. */
+public final class ClientCallback extends InterfaceStub implements IInterface {
+    private final AsyncRunner runner;
+
+    public ClientCallback(AsyncRunner runner) {
+        super("com.google.android.gms.common.internal.IStatusCallback");
+        this.runner = runner;
+    }
+
+    @Override
+    protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
+        AccountsClientImpl.handleResult(status, null, runner);
+        return true;
+    }
+}
