@@ -27,9 +27,4 @@ public class AccountClient extends ServiceClient {
     protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.account.START";
     }
-
-    /** The connected service. */
-    public AccountServiceProxy getService() {
-        return (AccountServiceProxy) service.getServiceInterface();
-    }
 }

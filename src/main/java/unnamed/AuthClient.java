@@ -28,19 +28,15 @@ public class AuthClient extends ServiceClient {
         return "com.google.android.gms.auth.account.data.service.START";
     }
 
-    /** The connected service. */
-    public GoogleAuthServiceProxy getService() {
-        return (GoogleAuthServiceProxy) service.getServiceInterface();
-    }
-
     /** Fetches an OAuth token for the account and scopes; null when none can be had. */
     public TokenResult fetchToken(AuthAccount account, java.util.Set<String> scopes) {
         AsyncRunner runner = new AsyncRunner();
-        android.os.Parcel parcel = getService().obtainRequestParcel();
+        GoogleAuthServiceProxy proxy = (GoogleAuthServiceProxy) getService();
+        android.os.Parcel parcel = proxy.obtainRequestParcel();
         ParcelHelper.writeStrongInterface(parcel, new AuthResultCallback(runner));
         parcel.writeString(account.name);
         parcel.writeStringList(new java.util.ArrayList<>(scopes));
-        getService().transactVoid(4, parcel);
+        proxy.transactVoid(4, parcel);
         try {
             return (TokenResult) runner.get(30, java.util.concurrent.TimeUnit.SECONDS);
         } catch (Exception e) {

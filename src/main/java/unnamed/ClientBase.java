@@ -27,9 +27,4 @@ public class ClientBase extends ServiceClient {
     protected final String getStartServiceAction() {
         return "com.google.android.gms.common.internal.START";
     }
-
-    /** The connected service. */
-    public ClientProxy getService() {
-        return (ClientProxy) service.getServiceInterface();
-    }
 }

@@ -27,9 +27,4 @@ public class CredentialClientBase extends ServiceClient {
     protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.credentials.service.START";
     }
-
-    /** The connected service. */
-    public CredentialClient getService() {
-        return (CredentialClient) service.getServiceInterface();
-    }
 }
