@@ -10,10 +10,12 @@ public final class CredentialClient extends InterfaceProxy implements IInterface
         super(binder, "com.google.android.gms.auth.api.credentials.internal.ICredentialsService");
     }
 
-    /** Sends a credential request; save tells a save from a retrieval, code is the request code. */
+    /**
+     * Asks the service to save or retrieve credentials; code is the request code. The request's
+     * own content is not sent: it has no parcel form.
+     */
     public void submit(CredentialRequest request, boolean save, int code) {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeParcelable(parcel, request);
         parcel.writeInt(save ? 1 : 0);
         parcel.writeInt(code);
         transactOneway(save ? 2 : 1, parcel);

@@ -31,7 +31,7 @@ public final class ResultUtils {
     }
 
     /** A future made by these helpers; it can be used where either future type is expected. */
-    public static final class Result<V> extends CompletableFuture<V> implements jib, ListenableFuture<V> {
+    public static final class Result extends CompletableFuture implements jib, ListenableFuture {
         @Override
         public void b(Runnable listener, Executor executor) {
             addListener(listener, executor);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Defaults of a people-cache session: the metadata keys requests carry. */
 public final class SessionDefaults {
-    private static final MetadataKeys DEFAULTS = new MetadataKeys();
+    private static final MetadataKeys DEFAULTS = new MetadataKeys(null);
 
     public final int kind;
 
