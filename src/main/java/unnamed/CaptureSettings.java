@@ -16,6 +16,7 @@ public final class CaptureSettings extends ProtoMessage2 implements MessageSchem
         ProtoMessage2.registerDefaultInstance(CaptureSettings.class, instance);
     }
 
+    public static final CaptureSettings defaultInstance = DEFAULT_INSTANCE;
 
     private CaptureSettings() {
     }

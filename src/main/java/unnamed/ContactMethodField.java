@@ -18,6 +18,19 @@ public final class ContactMethodField implements ResultField {
         return type;
     }
 
+    /** Email for type ordinal 0, phone for 1, an in-app target otherwise. */
+    @Override
+    public FieldKind getKind() {
+        int ordinal = type.ordinal();
+        return ordinal == 0 ? FieldKind.EMAIL : ordinal == 1 ? FieldKind.PHONE : FieldKind.IN_APP_TARGET;
+    }
+
+    @Override
+    public CharSequence getText() {
+        int ordinal = type.ordinal();
+        return ordinal == 0 ? email.value : ordinal == 1 ? phone.value : inAppTarget.value;
+    }
+
     public EmailProto email() {
         return email;
     }

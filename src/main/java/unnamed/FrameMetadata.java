@@ -1,7 +1,22 @@
 package unnamed;
 
-/** What a camera frame is: its image format, size, rotation and capture time. */
-public final class FrameMetadata {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** What a camera frame is: its image format, size, rotation and capture time; sent to the scanner in a parcel. */
+public final class FrameMetadata implements Parcelable {
+    public static final Parcelable.Creator<FrameMetadata> CREATOR = new Parcelable.Creator<FrameMetadata>() {
+        @Override
+        public FrameMetadata createFromParcel(Parcel in) {
+            return new FrameMetadata(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readLong());
+        }
+
+        @Override
+        public FrameMetadata[] newArray(int size) {
+            return new FrameMetadata[size];
+        }
+    };
+
     public final int format;
     public final int width;
     public final int height;
@@ -14,5 +29,19 @@ public final class FrameMetadata {
         this.height = height;
         this.rotation = rotation;
         this.timestampMillis = timestampMillis;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(format);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeInt(rotation);
+        dest.writeLong(timestampMillis);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

@@ -7,6 +7,7 @@ public final class InAppTargetProto extends qkq {
     public int bitField0;
     public int targetCase;
     public Object target;
+    public String value = "";
     public String gaiaId = "";
 
     static {

@@ -8,6 +8,7 @@ public final class PromotionRecord extends ProtoMessage2 implements MessageSchem
     public ResourceIdProto resourceId;
     public int state;
     public TimestampProto timestamp;
+    public TargetingRule targetingRule;
 
     static {
         PromotionRecord instance = new PromotionRecord();

@@ -4,7 +4,7 @@ package unnamed;
  * The listener of one source of a search (kind 1) or of a custom provider (kind 0): its place
  * among the sources of the request. As a provider callback it sees each provider loaded.
  */
-public final class ProviderCallback {
+public final class ProviderCallback implements EnqueueListener {
     public final Object handler;
     public final SearchRequest request;
     public final int index;

@@ -19,12 +19,19 @@ public final class ResponseBuilder {
     public Object metadata;
     public Object options;
     public List items = new ArrayList();
+    private Object ids;
 
     public ResponseBuilder() {
     }
 
     /** Starts from the encoded response, or from nothing when null. */
     public ResponseBuilder(byte[] encoded) {
+    }
+
+    /** The ids the response found. */
+    public ResponseBuilder setIds(Object ids) {
+        this.ids = ids;
+        return this;
     }
 
     public ResponseBuilder setResults(List results) {
@@ -37,6 +44,10 @@ public final class ResponseBuilder {
     }
 
     public SearchResponse build() {
-        return new SearchResponse(status != 0 ? status : statusCode, type != null ? type : sourceType, items, source, accountId, metadata, options, summary);
+        SearchResponse response = new SearchResponse(status != 0 ? status : statusCode, type != null ? type : sourceType, items, source, accountId, metadata, options, summary);
+        if (ids instanceof java.util.Set) {
+            response.resultIds = (java.util.Set) ids;
+        }
+        return response;
     }
 }

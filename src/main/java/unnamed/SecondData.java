@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Data handed to a logging handler: the store (or handler) it writes to. */
+/** Data handed to a logging handler: the component (store or handler) it writes to. */
 public final class SecondData {
-    public final Object store;
+    public final Object component;
 
-    public SecondData(Object store) {
-        this.store = store;
+    public SecondData(Object component) {
+        this.component = component;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Starts one People API call of a {@link PeopleApiSuggester} from its request builder: case 6 is
  * an autocomplete call, case 7 a cache refresh.
  */
-public final class SupplierAdapter implements AsyncCallable {
+public final class SupplierAdapter implements AsyncCallable, java.util.concurrent.Callable<Object> {
     private final PeopleApiSuggester suggester;
     private final ProtoBuilder requestBuilder;
     private final int kind;
