@@ -1,0 +1,41 @@
+package unnamed;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import java.util.ArrayList;
+
+/**
+ * The coroutine block of an integrity-token call for a cloud project number. The host API gives no method for this call, so the block replies with a pigeon error
+ * saying the call is not available.
+ */
+public final class ReplySuspendTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    private final IntegrityTokenHostApi api;
+    private final String argument;
+    private final BasicMessageChannel.Reply reply;
+    private final int kind;
+
+    public ReplySuspendTask(IntegrityTokenHostApi api, String argument, BasicMessageChannel.Reply reply, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.api = api;
+        this.argument = argument;
+        this.reply = reply;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return this;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ArrayList<Object> error = PigeonHelpers.wrapError(new UnsupportedOperationException("The integrity token API is not available"));
+        reply.reply(error);
+        return UnitValue.INSTANCE;
+    }
+}
