@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Small pieces of work posted to a thread. Kinds: 1 sends a camera state change to Dart; 2 and 5
  * set up the camera event channel of a Camera2 or CameraX camera on the UI thread; 3 sends an
- * image-stream map to an event sink; 8 creates the notification channels of a device config;
+ * image-stream map to an event sink; 6 forgets a closed network stream; 8 creates the notification channels of a device config;
  * 14 to 16 answer an SMS send call with its state map. Other kinds do nothing.
  */
 public final class EventRunnable implements Runnable {
@@ -59,6 +59,9 @@ public final class EventRunnable implements Runnable {
                 return;
             case 3:
                 ((EventChannel.EventSink) target).success(argument);
+                return;
+            case 6:
+                ((BidirectionalStreamClient) target).streams.remove(argument);
                 return;
             case 8:
                 ((NotificationChannelManager) target).createChannels((DeviceInfoMessage) argument);
