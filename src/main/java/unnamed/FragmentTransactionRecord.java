@@ -12,11 +12,25 @@ import java.util.List;
  */
 public class FragmentTransactionRecord {
     public final FragmentManager manager;
+    /** Set instead of manager for a transaction of removals on a {@link FragmentRegistry}. */
+    private final FragmentRegistry registry;
+    private final List<HostedFragment> removed = new ArrayList<>();
     final List<Object[]> ops = new ArrayList<>();
     boolean committed;
 
     public FragmentTransactionRecord(FragmentManager manager) {
         this.manager = manager;
+        this.registry = null;
+    }
+
+    public FragmentTransactionRecord(FragmentRegistry registry) {
+        this.manager = null;
+        this.registry = registry;
+    }
+
+    public FragmentTransactionRecord remove(HostedFragment fragment) {
+        removed.add(fragment);
+        return this;
     }
 
     /** Puts fragment into containerId after removing every fragment already shown there. */
@@ -42,6 +56,10 @@ public class FragmentTransactionRecord {
             throw new IllegalStateException("commit already called");
         }
         committed = true;
+        if (registry != null) {
+            registry.removeFragments(new ArrayList<>(removed), allowStateLoss);
+            return 0;
+        }
         for (Object[] op : ops) {
             boolean replace = (Boolean) op[0];
             int containerId = (Integer) op[1];

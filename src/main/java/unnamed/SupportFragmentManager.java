@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The fragment manager an activity hands out through getSupportFragmentManager: the top of the
  * fragment tree, with no parent fragment.
  */
-public class SupportFragmentManager extends FragmentManager {
+public class SupportFragmentManager extends FragmentManager implements FragmentRegistry {
     /** Whether the activity's state was saved; cleared when the activity is used again. */
     public boolean stateSaved;
 
@@ -24,5 +26,12 @@ public class SupportFragmentManager extends FragmentManager {
             }
         }
         return null;
+    }
+
+    @Override
+    public void removeFragments(List<HostedFragment> fragments, boolean allowStateLoss) {
+        for (HostedFragment fragment : fragments) {
+            remove((BaseFragment) fragment);
+        }
     }
 }
