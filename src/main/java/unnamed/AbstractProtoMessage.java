@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The abstract proto message contract. */
+public interface AbstractProtoMessage {
+    Object toByteArray();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The action converter contract. */
+public interface ActionConverter {
+    Object toProto();
+}

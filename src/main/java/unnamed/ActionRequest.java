@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The action request contract. */
+public interface ActionRequest {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The active job contract. */
+public interface ActiveJob {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The active signal source contract. */
+public interface ActiveSignalSource {
+    Object loadSignalType();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
+/** The activity binding holder type. */
+public class ActivityBindingHolder {
+    private final ActivityPluginBinding activityPluginBinding;
+    private final int value;
+    public ActivityBindingHolder(ActivityPluginBinding activityPluginBinding, int value) {
+        this.activityPluginBinding = activityPluginBinding;
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The ad exposure tracker type. */
+public class AdExposureTracker {
+    public Map visibleCounts;
+    public long firstExposureTime;
+    public Map exposureStarts;
+    public void reportUnitExposure(String stringValue, long value, ExposureState exposureState) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+    public void reportTotalExposure(long value, ExposureState exposureState) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+}

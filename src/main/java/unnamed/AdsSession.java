@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The ads session contract. */
+public interface AdsSession {
+    Object exposureSender();
+    Object stateStore();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The aes key contract. */
+public interface AesKey {
+    boolean getLink();
+    Integer getMinimumVersion();
+}

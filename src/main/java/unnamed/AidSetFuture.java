@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The aid set future contract. */
+public interface AidSetFuture {
+    FutureHandle callAsync(EmoneyCardsCallable emoneyCardsCallable, ExecutorHandle executorHandle);
+}

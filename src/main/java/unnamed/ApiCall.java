@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The api call contract. */
+public interface ApiCall {
+
+}

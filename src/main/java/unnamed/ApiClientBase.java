@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The api client base contract. */
+public interface ApiClientBase {
+
+}

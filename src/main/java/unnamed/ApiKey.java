@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The api key contract. */
+public interface ApiKey {
+
+}

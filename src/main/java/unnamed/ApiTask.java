@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The api task contract. */
+public interface ApiTask {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app utils contract. */
+public interface AppUtils {
+
+}

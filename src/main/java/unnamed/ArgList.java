@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The arg list type. */
+public class ArgList {
+    public String[] toArray(String[] stringValue) {
+        return null;
+    }
+    public static ArgList copyOf(Object[] objectValue) {
+        return new ArgList();
+    }
+    public static ArgList of(String stringValue, String stringValue1) {
+        return new ArgList();
+    }
+    public boolean isEmpty() {
+        return empty;
+    }
+    private boolean empty;
+}

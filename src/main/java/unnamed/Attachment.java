@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The attachment contract. */
+public interface Attachment {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The audio settings contract. */
+public interface AudioSettings {
+
+}

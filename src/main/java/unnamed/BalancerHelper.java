@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The balancer helper type. */
+public class BalancerHelper {
+    public Object channel;
+}

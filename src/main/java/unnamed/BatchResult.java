@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The batch result type. */
+public class BatchResult {
+    public Object batches;
+}

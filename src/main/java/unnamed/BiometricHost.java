@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The biometric host contract. */
+public interface BiometricHost {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The broadcaster type. */
+public class Broadcaster {
+    public Object relay;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The browser unavailable exception error. */
+public class BrowserUnavailableException extends RuntimeException {
+    public BrowserUnavailableException() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cache key type. */
+public class CacheKey {
+
+}

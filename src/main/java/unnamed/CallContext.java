@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The call context contract. */
+public interface CallContext {
+
+}

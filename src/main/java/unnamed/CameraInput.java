@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The camera input type. */
+public class CameraInput extends FlashCameraInput {
+
+}

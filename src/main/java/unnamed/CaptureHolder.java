@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The capture holder type. */
+public class CaptureHolder {
+    public Object callback;
+}

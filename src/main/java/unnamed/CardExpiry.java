@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The card expiry type. */
+public class CardExpiry {
+    public static final CardExpiry DEFAULT_INSTANCE = new CardExpiry();
+    public long micros;
+    public Object networkCode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The card response type. */
+public class CardResponse {
+    public CardDetail detail;
+}

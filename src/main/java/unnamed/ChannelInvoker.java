@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The channel invoker contract. */
+public interface ChannelInvoker {
+
+}

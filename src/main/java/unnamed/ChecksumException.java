@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The checksum exception error. */
+public class ChecksumException extends RuntimeException {
+    public ChecksumException() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The chime thread handler contract. */
+public interface ChimeThreadHandler {
+
+}

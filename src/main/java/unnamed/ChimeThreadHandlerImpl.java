@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The chime thread handler impl type. */
+public class ChimeThreadHandlerImpl {
+    public Object backgroundContext;
+    public Object accountProvider;
+    public Object threadStore;
+    public Object threadMessenger;
+    public Object contextHolder;
+    public Object eventFactory;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The chunk buffer type. */
+public class ChunkBuffer {
+
+}

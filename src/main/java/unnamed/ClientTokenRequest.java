@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The client token request type. */
+public class ClientTokenRequest {
+    public Object customTheme;
+    public Object themeMode;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The commit flags operation type. */
+public class CommitFlagsOperation {
+    private final String stringValue;
+    private final int value;
+    public CommitFlagsOperation(String stringValue, int value) {
+        this.stringValue = stringValue;
+        this.value = value;
+    }
+}

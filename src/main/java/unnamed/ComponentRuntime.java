@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component runtime contract. */
+public interface ComponentRuntime {
+
+}

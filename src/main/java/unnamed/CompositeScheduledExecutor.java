@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composite scheduled executor type. */
+public class CompositeScheduledExecutor {
+
+}

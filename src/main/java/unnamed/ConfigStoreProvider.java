@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The config store provider contract. */
+public interface ConfigStoreProvider {
+    Object a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The config supplier contract. */
+public interface ConfigSupplier {
+    ProviderConfig build();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The configuration group type. */
+public class ConfigurationGroup {
+    public Object flags;
+    public String[] deletedFlags;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The connection failure listener contract. */
+public interface ConnectionFailureListener {
+
+}

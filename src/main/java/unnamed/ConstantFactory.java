@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The constant factory type. */
+public class ConstantFactory {
+    private final int value;
+    public ConstantFactory(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The context bound factory type. */
+public class ContextBoundFactory {
+
+}

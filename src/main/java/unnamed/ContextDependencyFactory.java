@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The context dependency factory type. */
+public class ContextDependencyFactory {
+
+}

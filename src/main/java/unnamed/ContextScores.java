@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The context scores type. */
+public class ContextScores {
+    public static final ContextScores DEFAULT = new ContextScores();
+}

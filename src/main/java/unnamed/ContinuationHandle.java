@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The continuation handle contract. */
+public interface ContinuationHandle {
+
+}

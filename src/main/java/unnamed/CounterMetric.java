@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The counter metric contract. */
+public interface CounterMetric {
+    void register();
+}

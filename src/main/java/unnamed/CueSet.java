@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cue set contract. */
+public interface CueSet {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The cursor exception error. */
+public class CursorException extends RuntimeException {
+    public CursorException() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The customization layout type. */
+public class CustomizationLayout {
+    public static int layoutFlags;
+}

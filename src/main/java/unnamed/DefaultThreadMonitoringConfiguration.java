@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default thread monitoring configuration type. */
+public class DefaultThreadMonitoringConfiguration {
+
+}

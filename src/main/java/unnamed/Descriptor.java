@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The descriptor contract. */
+public interface Descriptor {
+
+}

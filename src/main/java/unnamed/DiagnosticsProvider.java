@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The diagnostics provider contract. */
+public interface DiagnosticsProvider {
+    Object a();
+}

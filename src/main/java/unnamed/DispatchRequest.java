@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The dispatch request contract. */
+public interface DispatchRequest {
+
+}

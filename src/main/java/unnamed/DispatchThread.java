@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The dispatch thread type. */
+public class DispatchThread {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The disposable contract. */
+public interface Disposable {
+    Object dispose();
+}

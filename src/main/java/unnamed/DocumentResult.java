@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The document result type. */
+public class DocumentResult {
+    public Object extras;
+}

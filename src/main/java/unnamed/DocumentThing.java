@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The document thing contract. */
+public interface DocumentThing {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The element lookup exception error. */
+public class ElementLookupException extends RuntimeException {
+    public ElementLookupException() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The eligibility response holder type. */
+public class EligibilityResponseHolder {
+    public Object response;
+}

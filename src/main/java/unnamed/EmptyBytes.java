@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The empty bytes type. */
+public class EmptyBytes {
+    private final byte[] byteValue;
+    private final byte[] byteValue1;
+    public EmptyBytes(byte[] byteValue, byte[] byteValue1) {
+        this.byteValue = byteValue;
+        this.byteValue1 = byteValue1;
+    }
+}

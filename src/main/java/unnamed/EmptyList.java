@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty list type. */
+public class EmptyList {
+    public Object size;
+}

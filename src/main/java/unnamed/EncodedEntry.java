@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The encoded entry type. */
+public class EncodedEntry {
+    private final long value;
+    private final byte[] byteValue;
+    private final int value2;
+    public EncodedEntry(long value, byte[] byteValue, int value2) {
+        this.value = value;
+        this.byteValue = byteValue;
+        this.value2 = value2;
+    }
+}

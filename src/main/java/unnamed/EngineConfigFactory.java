@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The engine config factory type. */
+public class EngineConfigFactory {
+
+}

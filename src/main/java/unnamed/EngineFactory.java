@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The engine factory type. */
+public class EngineFactory {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The entry collector type. */
+public class EntryCollector {
+    public Object entries;
+    public long minTimestampUs;
+    public void emit(EncodedEntry encodedEntry) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+}

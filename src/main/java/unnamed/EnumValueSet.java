@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The enum value set contract. */
+public interface EnumValueSet {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The environment config type. */
+public class EnvironmentConfig {
+    public EnvironmentType environment;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The environment type contract. */
+public interface EnvironmentType {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The eval entry type. */
+public class EvalEntry {
+    public ResourceProto resource;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The event listener contract. */
+public interface EventListener {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The event logger factory contract. */
+public interface EventLoggerFactory {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The event logger provider contract. */
+public interface EventLoggerProvider {
+    Object a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The event metric contract. */
+public interface EventMetric {
+    void register();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The event request builder type. */
+public class EventRequestBuilder {
+    public int type;
+    public String action;
+    public Object account;
+    public Object dismissOptions;
+    public void setFlags(int value) {
+        this.flags = value;
+    }
+    public void setThreads(iup iup) {
+        this.threads = iup;
+    }
+    public EventRequestBuilder build() {
+        return this;
+    }
+    private int flags;
+    private iup threads;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The executor box type. */
+public class ExecutorBox {
+    public Object executor;
+}

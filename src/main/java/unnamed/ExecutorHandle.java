@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The executor handle contract. */
+public interface ExecutorHandle {
+
+}

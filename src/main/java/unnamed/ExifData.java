@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.FileDescriptor;
+
+/** The exif data type. */
+public class ExifData {
+    public int readInt(String stringValue, int value) {
+        return 0;
+    }
+    public void setAttribute(String stringValue, String stringValue1) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+    private final FileDescriptor fileDescriptor;
+    public ExifData(FileDescriptor fileDescriptor) {
+        this.fileDescriptor = fileDescriptor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The expiring provider type. */
+public class ExpiringProvider {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The exposure sender type. */
+public class ExposureSender {
+    public Object activeState;
+    public void reportState(ExposureState exposureState, boolean flag, long value) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+}

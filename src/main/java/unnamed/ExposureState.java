@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The exposure state contract. */
+public interface ExposureState {
+
+}

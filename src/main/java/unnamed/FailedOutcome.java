@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The failed outcome contract. */
+public interface FailedOutcome {
+    Object cause();
+}

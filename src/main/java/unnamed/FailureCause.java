@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The failure cause contract. */
+public interface FailureCause {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The flash camera input type. */
+public class FlashCameraInput {
+    public Object flashState;
+}

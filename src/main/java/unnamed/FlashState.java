@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The flash state contract. */
+public interface FlashState {
+    int getMode();
+}

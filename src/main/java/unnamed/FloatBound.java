@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float bound contract. */
+public interface FloatBound {
+
+}

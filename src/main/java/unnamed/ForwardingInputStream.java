@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/** The forwarding input stream type. */
+public abstract class ForwardingInputStream {
+    public abstract void close();
+    public abstract int read();
+    public abstract int read(byte[] bArr);
+    public abstract int read(byte[] bArr, int i, int i2);
+    private final InputStream inputStream;
+    public ForwardingInputStream(InputStream inputStream) {
+        this.inputStream = inputStream;
+    }
+}

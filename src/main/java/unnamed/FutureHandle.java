@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The future handle contract. */
+public interface FutureHandle {
+
+}

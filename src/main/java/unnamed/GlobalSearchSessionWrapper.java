@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The global search session wrapper type. */
+public class GlobalSearchSessionWrapper {
+
+}

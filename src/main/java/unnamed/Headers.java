@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The headers contract. */
+public interface Headers {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The hint text provider contract. */
+public interface HintTextProvider {
+    Object getHint();
+}

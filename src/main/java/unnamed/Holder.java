@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The holder type. */
+public class Holder {
+    public Object value;
+    private ConcurrentHashMap<Integer,Long> concurrentHashMap;
+    private Long longValue;
+    public Holder(ConcurrentHashMap<Integer,Long> concurrentHashMap) {
+        this.concurrentHashMap = concurrentHashMap;
+    }
+    public Holder(Long longValue) {
+        this.longValue = longValue;
+    }
+}

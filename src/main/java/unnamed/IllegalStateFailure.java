@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The illegal state failure error. */
+public class IllegalStateFailure extends RuntimeException {
+    public IllegalStateFailure() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The image result type. */
+public class ImageResult {
+    public Object value;
+}

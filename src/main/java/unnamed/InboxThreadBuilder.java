@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The inbox thread builder contract. */
+public interface InboxThreadBuilder {
+    void setRenderedMessage(RenderedMessage renderedMessage);
+    InboxThreadBuilder build();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The input adapter contract. */
+public interface InputAdapter {
+
+}

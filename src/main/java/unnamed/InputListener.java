@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The input listener contract. */
+public interface InputListener {
+    void close();
+    void onRead();
+}

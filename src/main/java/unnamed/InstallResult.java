@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The install result type. */
+public class InstallResult {
+    public Object code;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The instance id result type. */
+public class InstanceIdResult {
+    public Object token;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** The interaction counters type. */
+public class InteractionCounters {
+    public TimeSpan mostRecent;
+    public Object countByDays;
+    public Object countByHours;
+    public Object now;
+    public static void addCount(HashMap hashMap, long value, int value2) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+    private final TimePoint timePoint;
+    public InteractionCounters(TimePoint timePoint) {
+        this.timePoint = timePoint;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The interaction summary type. */
+public class InteractionSummary {
+    private final TimeSpan timeSpan;
+    private final FrozenMap frozenMap;
+    private final FrozenMap frozenMap2;
+    public InteractionSummary(TimeSpan timeSpan, FrozenMap frozenMap, FrozenMap frozenMap2) {
+        this.timeSpan = timeSpan;
+        this.frozenMap = frozenMap;
+        this.frozenMap2 = frozenMap2;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The job holder type. */
+public class JobHolder {
+    public ActiveJob job;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The label manager contract. */
+public interface LabelManager {
+
+}

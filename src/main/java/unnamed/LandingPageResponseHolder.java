@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The landing page response holder type. */
+public class LandingPageResponseHolder {
+    public Object response;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The latency metric contract. */
+public interface LatencyMetric {
+    String name();
+}

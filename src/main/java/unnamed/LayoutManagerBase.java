@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The layout manager base contract. */
+public interface LayoutManagerBase {
+    int getHeight();
+    Object getPaddingBottom();
+    int getPaddingTop();
+}

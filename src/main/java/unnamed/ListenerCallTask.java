@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The listener call task type. */
+public class ListenerCallTask {
+
+}

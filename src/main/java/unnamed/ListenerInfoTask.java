@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The listener info task type. */
+public class ListenerInfoTask {
+
+}

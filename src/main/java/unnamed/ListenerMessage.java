@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The listener message contract. */
+public interface ListenerMessage {
+
+}

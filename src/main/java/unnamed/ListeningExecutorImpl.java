@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The listening executor impl type. */
+public class ListeningExecutorImpl {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lite xmessage sink contract. */
+public interface LiteXMessageSink {
+    void sendLiteXMessage(String message);
+}

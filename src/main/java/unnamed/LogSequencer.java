@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The log sequencer contract. */
+public interface LogSequencer {
+
+}

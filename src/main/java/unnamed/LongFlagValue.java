@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The long flag value contract. */
+public interface LongFlagValue {
+    Object getValue();
+}

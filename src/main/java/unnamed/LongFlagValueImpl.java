@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The long flag value impl type. */
+public class LongFlagValueImpl {
+
+}

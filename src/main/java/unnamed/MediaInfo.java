@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The media info contract. */
+public interface MediaInfo {
+
+}

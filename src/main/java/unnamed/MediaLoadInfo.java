@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The media load info contract. */
+public interface MediaLoadInfo {
+
+}

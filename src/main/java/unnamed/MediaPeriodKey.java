@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The media period key contract. */
+public interface MediaPeriodKey {
+
+}

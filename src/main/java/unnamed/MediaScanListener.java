@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The media scan listener contract. */
+public interface MediaScanListener {
+    Object onScanFinished();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The memoizing supplier type. */
+public class MemoizingSupplier {
+
+}

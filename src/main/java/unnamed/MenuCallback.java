@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The menu callback contract. */
+public interface MenuCallback {
+
+}

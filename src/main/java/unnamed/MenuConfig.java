@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The menu config type. */
+public class MenuConfig {
+    public Object layoutOptions;
+}

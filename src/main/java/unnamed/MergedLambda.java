@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The merged lambda type. */
+public class MergedLambda {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The message contract. */
+public interface Message {
+
+}

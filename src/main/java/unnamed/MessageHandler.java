@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The message handler type. */
+public class MessageHandler<T> {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The metrics provider contract. */
+public interface MetricsProvider {
+    Object a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mfi response type. */
+public class MfiResponse {
+    public Object cards;
+}

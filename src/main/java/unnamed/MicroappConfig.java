@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The microapp config type. */
+public class MicroappConfig {
+    public Object userAgentSuffix;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The module status event type. */
+public class ModuleStatusEvent {
+    public int state;
+    public Object errorCode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The monitoring scheduled executor type. */
+public class MonitoringScheduledExecutor {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The network stack factory type. */
+public class NetworkStackFactory {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The no pii flag contract. */
+public interface NoPiiFlag {
+
+}

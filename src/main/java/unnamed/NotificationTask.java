@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The notification task contract. */
+public interface NotificationTask {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The notifier contract. */
+public interface Notifier {
+    void notifyListener(Object listener);
+}

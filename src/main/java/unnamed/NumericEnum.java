@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The numeric enum contract. */
+public interface NumericEnum {
+    int getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The object array contract. */
+public interface ObjectArray {
+
+}

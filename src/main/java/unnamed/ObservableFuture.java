@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The observable future contract. */
+public interface ObservableFuture {
+    boolean isDone();
+}

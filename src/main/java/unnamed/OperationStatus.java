@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The operation status contract. */
+public interface OperationStatus {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The output config contract. */
+public interface OutputConfig {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The overflow exception error. */
+public class OverflowException extends RuntimeException {
+    public OverflowException() {
+    }
+}

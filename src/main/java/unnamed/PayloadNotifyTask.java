@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The payload notify task type. */
+public class PayloadNotifyTask {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The payment item contract. */
+public interface PaymentItem {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The payment method list contract. */
+public interface PaymentMethodList {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The payments listener type. */
+public class PaymentsListener {
+    public static final PaymentsListener LOGGER = new PaymentsListener();
+    public Object handleError(Result result, Exception exception) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pending upload contract. */
+public interface PendingUpload {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pending work contract. */
+public interface PendingWork {
+
+}

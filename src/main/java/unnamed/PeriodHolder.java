@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The period holder type. */
+public class PeriodHolder {
+    public Object periodKey;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The permission host contract. */
+public interface PermissionHost {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The picker contract. */
+public interface Picker {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The ping encoder contract. */
+public interface PingEncoder {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The playback source contract. */
+public interface PlaybackSource {
+
+}

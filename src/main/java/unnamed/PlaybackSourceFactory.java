@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The playback source factory contract. */
+public interface PlaybackSourceFactory {
+    PlaybackSource create();
+}

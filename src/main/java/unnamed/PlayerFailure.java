@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The player failure error. */
+public class PlayerFailure extends RuntimeException {
+    public PlayerFailure(int value) {
+        
+    }
+}

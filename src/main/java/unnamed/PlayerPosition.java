@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The player position contract. */
+public interface PlayerPosition {
+
+}

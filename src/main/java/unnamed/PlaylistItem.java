@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The playlist item contract. */
+public interface PlaylistItem {
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.flutter.plugin.common.MethodCall;
+
+/** The plugin call action type. */
+public class PluginCallAction {
+    private final PrimesPlugin primesPlugin;
+    private final JankMetric jankMetric;
+    private final MethodCall methodCall;
+    private final int value;
+    public PluginCallAction(PrimesPlugin primesPlugin, JankMetric jankMetric, MethodCall methodCall, int value) {
+        this.primesPlugin = primesPlugin;
+        this.jankMetric = jankMetric;
+        this.methodCall = methodCall;
+        this.value = value;
+    }
+}

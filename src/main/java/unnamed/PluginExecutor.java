@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The plugin executor type. */
+public class PluginExecutor {
+
+}

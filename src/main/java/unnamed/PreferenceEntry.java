@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preference entry type. */
+public class PreferenceEntry {
+
+}

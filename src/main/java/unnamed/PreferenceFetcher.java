@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preference fetcher contract. */
+public interface PreferenceFetcher {
+
+}

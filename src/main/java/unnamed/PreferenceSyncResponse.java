@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preference sync response type. */
+public class PreferenceSyncResponse {
+    public Object entries;
+}

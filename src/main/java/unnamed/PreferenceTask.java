@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preference task type. */
+public class PreferenceTask {
+
+}

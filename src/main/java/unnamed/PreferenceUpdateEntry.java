@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preference update entry type. */
+public class PreferenceUpdateEntry {
+    public Object state;
+}

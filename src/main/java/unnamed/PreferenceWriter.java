@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preference writer contract. */
+public interface PreferenceWriter {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preview listener contract. */
+public interface PreviewListener {
+    void onPreviewReady(PreviewRequest request);
+}

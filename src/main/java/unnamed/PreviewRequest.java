@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The preview request type. */
+public class PreviewRequest {
+    public Object resolution;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The primary block contract. */
+public interface PrimaryBlock {
+
+}

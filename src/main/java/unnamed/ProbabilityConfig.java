@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The probability config type. */
+public class ProbabilityConfig {
+    public double probability;
+}

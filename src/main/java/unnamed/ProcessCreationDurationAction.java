@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The process creation duration action type. */
+public class ProcessCreationDurationAction {
+    private final Holder holder;
+    private final long value;
+    private final MetricExtension metricExtension;
+    public ProcessCreationDurationAction(Holder holder, long value, MetricExtension metricExtension) {
+        this.holder = holder;
+        this.value = value;
+        this.metricExtension = metricExtension;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The profile loader contract. */
+public interface ProfileLoader {
+    Object load();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The proto field contract. */
+public interface ProtoField {
+
+}

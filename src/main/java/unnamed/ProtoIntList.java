@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The proto int list contract. */
+public interface ProtoIntList {
+
+}

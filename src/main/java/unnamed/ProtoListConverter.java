@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The proto list converter contract. */
+public interface ProtoListConverter {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The proto safe parcelable contract. */
+public interface ProtoSafeParcelable {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The proto schema contract. */
+public interface ProtoSchema {
+    void makeImmutable(ProtoMessage protoMessage);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The proto summary contract. */
+public interface ProtoSummary {
+
+}

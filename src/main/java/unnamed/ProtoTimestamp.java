@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The proto timestamp type. */
+public class ProtoTimestamp extends TimestampMessage {
+    public Object seconds;
+    public int nanos;
+}

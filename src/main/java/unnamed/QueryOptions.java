@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The query options contract. */
+public interface QueryOptions {
+
+}

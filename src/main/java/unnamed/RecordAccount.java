@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The record account contract. */
+public interface RecordAccount {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The record key contract. */
+public interface RecordKey {
+
+}

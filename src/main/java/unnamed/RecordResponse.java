@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The record response type. */
+public class RecordResponse {
+    public Object result;
+}

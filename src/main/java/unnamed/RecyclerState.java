@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The recycler state contract. */
+public interface RecyclerState {
+    boolean getItemCount();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The register request type. */
+public class RegisterRequest {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The registration reasons contract. */
+public interface RegistrationReasons {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The remote calls type. */
+public class RemoteCalls {
+
+}

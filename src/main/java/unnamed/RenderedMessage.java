@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The rendered message type. */
+public class RenderedMessage {
+    public static final RenderedMessage DEFAULT_INSTANCE = new RenderedMessage();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The request sink contract. */
+public interface RequestSink {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The resolver contract. */
+public interface Resolver {
+    Object resolve(Completer completer);
+}

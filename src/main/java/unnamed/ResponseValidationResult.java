@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The response validation result contract. */
+public interface ResponseValidationResult {
+    int ordinal();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The result enricher type. */
+public class ResultEnricher {
+    public StorageSupport support;
+    public Object alternateStore;
+    public Object defaultStore;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The result handle contract. */
+public interface ResultHandle {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The result supplier contract. */
+public interface ResultSupplier {
+    ResultReceiverAdapter get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The retained flags type. */
+public class RetainedFlags {
+
+}

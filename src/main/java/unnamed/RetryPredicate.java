@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The retry predicate type. */
+public class RetryPredicate {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The retrying future type. */
+public class RetryingFuture {
+    public static Logger logger;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The saved state item contract. */
+public interface SavedStateItem {
+
+}

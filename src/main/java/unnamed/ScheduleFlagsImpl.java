@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The schedule flags impl type. */
+public class ScheduleFlagsImpl {
+
+}

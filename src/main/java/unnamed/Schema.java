@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The schema contract. */
+public interface Schema {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The score entry type. */
+public class ScoreEntry {
+    public static ScoreEntry DEFAULT;
+    public Timestamp timestamp;
+    public Object value;
+}

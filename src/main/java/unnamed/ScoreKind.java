@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The score kind contract. */
+public interface ScoreKind {
+    int ordinal();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The score mapping type. */
+public class ScoreMapping {
+    public ScoreBounds bounds;
+    public Object score;
+}

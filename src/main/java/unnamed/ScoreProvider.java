@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The score provider contract. */
+public interface ScoreProvider {
+    float getWeight(ScoreContext context);
+    ClientRegistry getOptionalValue(ScoreContext context);
+    float getWeight(ScoreContext context);
+    ClientRegistry getOptionalValue(ScoreContext context);
+    float getWeight(ScoreContext context);
+    ClientRegistry getOptionalValue(ScoreContext context);
+}

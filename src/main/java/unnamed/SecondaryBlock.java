@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The secondary block contract. */
+public interface SecondaryBlock {
+
+}

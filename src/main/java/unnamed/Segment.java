@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The segment contract. */
+public interface Segment {
+
+}

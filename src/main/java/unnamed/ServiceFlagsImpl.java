@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The service flags impl type. */
+public class ServiceFlagsImpl {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The session2 contract. */
+public interface Session2 {
+
+}

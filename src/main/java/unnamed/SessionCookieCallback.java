@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The session cookie callback type. */
+public class SessionCookieCallback {
+
+}

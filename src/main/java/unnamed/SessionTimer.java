@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The session timer type. */
+public class SessionTimer {
+
+}

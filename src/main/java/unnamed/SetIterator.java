@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The set iterator type. */
+public class SetIterator {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The set provider contract. */
+public interface SetProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settable future type. */
+public class SettableFuture implements Future2 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings2 contract. */
+public interface Settings2 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sign in result type. */
+public class SignInResult {
+
+}

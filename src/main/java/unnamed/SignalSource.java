@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The signal source contract. */
+public interface SignalSource {
+    Object load();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The signal type contract. */
+public interface SignalType {
+    int ordinal();
+}

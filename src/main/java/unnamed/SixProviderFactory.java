@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The six provider factory type. */
+public class SixProviderFactory {
+    private qzz qzz;
+    private qzz qzz1;
+    private qzz qzz2;
+    private qzz qzz3;
+    private qzz qzz4;
+    private qzz qzz5;
+    private int value;
+    private char[] charValue;
+    public SixProviderFactory(qzz qzz, qzz qzz1, qzz qzz2, qzz qzz3, qzz qzz4, qzz qzz5, int value) {
+        this.qzz = qzz;
+        this.qzz1 = qzz1;
+        this.qzz2 = qzz2;
+        this.qzz3 = qzz3;
+        this.qzz4 = qzz4;
+        this.qzz5 = qzz5;
+        this.value = value;
+    }
+    public SixProviderFactory(qzz qzz, qzz qzz1, qzz qzz2, qzz qzz3, qzz qzz4, qzz qzz5, int value, char[] charValue) {
+        this.qzz = qzz;
+        this.qzz1 = qzz1;
+        this.qzz2 = qzz2;
+        this.qzz3 = qzz3;
+        this.qzz4 = qzz4;
+        this.qzz5 = qzz5;
+        this.value = value;
+        this.charValue = charValue;
+    }
+}

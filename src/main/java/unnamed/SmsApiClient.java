@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sms api client contract. */
+public interface SmsApiClient {
+
+}

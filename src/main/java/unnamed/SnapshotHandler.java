@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The snapshot handler contract. */
+public interface SnapshotHandler {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The source info contract. */
+public interface SourceInfo {
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The sqflite database type. */
+public class SqfliteDatabase {
+    public Object localeHolder;
+    public void runTask(SqfliteCall sqfliteCall, DispatchTask dispatchTask) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+    public boolean execute(SqfliteOperation sqfliteOperation) {
+        return false;
+    }
+    public boolean insert(SqfliteOperation sqfliteOperation) {
+        return false;
+    }
+    public boolean query(SqfliteOperation sqfliteOperation) {
+        return false;
+    }
+    public boolean update(SqfliteOperation sqfliteOperation) {
+        return false;
+    }
+}

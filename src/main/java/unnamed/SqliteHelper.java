@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The sqlite helper type. */
+public class SqliteHelper {
+    private final Context context;
+    private final long value;
+    public SqliteHelper(Context context, long value) {
+        this.context = context;
+        this.value = value;
+    }
+}

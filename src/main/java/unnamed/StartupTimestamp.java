@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The startup timestamp type. */
+public class StartupTimestamp {
+    private final long value;
+    private final long value1;
+    public StartupTimestamp(long value, long value1) {
+        this.value = value;
+        this.value1 = value1;
+    }
+}

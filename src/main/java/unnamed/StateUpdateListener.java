@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state update listener contract. */
+public interface StateUpdateListener {
+    void onStateUpdate(Object state);
+}

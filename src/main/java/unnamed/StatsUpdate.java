@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The stats update type. */
+public class StatsUpdate {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The storage exception error. */
+public class StorageException extends RuntimeException {
+    public StorageException() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The store lock contract. */
+public interface StoreLock {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The stored record type. */
+public class StoredRecord {
+    public String identifier;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The stream owner type. */
+public class StreamOwner {
+    public Object transport;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The string flags impl type. */
+public class StringFlagsImpl {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The switch lock contract. */
+public interface SwitchLock {
+
+}

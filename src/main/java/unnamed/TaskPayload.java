@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The task payload contract. */
+public interface TaskPayload {
+
+}

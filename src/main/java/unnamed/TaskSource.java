@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The task source type. */
+public class TaskSource {
+    public Object task;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The text style type. */
+public class TextStyle {
+    public StyleConfig textColor;
+    public Object linkTextColor;
+    public Object textSize;
+    public StyleConfig fontFamily;
+    public Object fontWeight;
+    public Object richTextFontFamily;
+    public Object gravity;
+    public Object marginTop;
+    public Object marginBottom;
+}

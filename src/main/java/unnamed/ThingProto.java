@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thing proto type. */
+public class ThingProto {
+    public static ProtoMessage defaultInstance;
+}

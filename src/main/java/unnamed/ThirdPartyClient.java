@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The third party client type. */
+public class ThirdPartyClient {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thread filter contract. */
+public interface ThreadFilter {
+
+}

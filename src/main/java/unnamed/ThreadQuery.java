@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thread query contract. */
+public interface ThreadQuery {
+
+}

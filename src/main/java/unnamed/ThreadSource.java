@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thread source contract. */
+public interface ThreadSource {
+
+}

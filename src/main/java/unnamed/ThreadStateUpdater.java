@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thread state updater contract. */
+public interface ThreadStateUpdater {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thread trace state contract. */
+public interface ThreadTraceState {
+
+}

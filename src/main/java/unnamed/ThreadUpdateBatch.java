@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thread update batch contract. */
+public interface ThreadUpdateBatch {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The timed metadata contract. */
+public interface TimedMetadata {
+
+}

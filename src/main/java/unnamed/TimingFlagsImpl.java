@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The timing flags impl type. */
+public class TimingFlagsImpl {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The token refresh listener contract. */
+public interface TokenRefreshListener {
+    void onTokenRefresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The trace marker contract. */
+public interface TraceMarker {
+
+}

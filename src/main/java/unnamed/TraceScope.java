@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The trace scope contract. */
+public interface TraceScope {
+    void close();
+}

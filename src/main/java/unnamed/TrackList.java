@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The track list contract. */
+public interface TrackList {
+
+}

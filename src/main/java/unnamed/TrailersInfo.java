@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The trailers info contract. */
+public interface TrailersInfo {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transformer2 type. */
+public class Transformer2 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transition holder type. */
+public class TransitionHolder {
+    public Object target;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transport contract. */
+public interface Transport {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transport source contract. */
+public interface TransportSource {
+    Object loadTransport();
+}

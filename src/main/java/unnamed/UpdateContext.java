@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The update context contract. */
+public interface UpdateContext {
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The update manager type. */
+public class UpdateManager {
+    public Object context;
+    public UpdateService impl;
+    public Object requestAppUpdateInfo() {
+        return requestAppUpdateInfo;
+    }
+    public Object registerListener(InstallStateListener installStateListener) {
+        return null;
+    }
+    public Object unregisterListener(InstallStateListener installStateListener) {
+        return null;
+    }
+    private Object requestAppUpdateInfo;
+}

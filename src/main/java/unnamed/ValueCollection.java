@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value collection contract. */
+public interface ValueCollection {
+    Object valueIterator();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value with metadata contract. */
+public interface ValueWithMetadata {
+
+}

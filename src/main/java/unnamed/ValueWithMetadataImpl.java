@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value with metadata impl type. */
+public class ValueWithMetadataImpl {
+
+}

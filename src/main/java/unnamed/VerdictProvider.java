@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The verdict provider contract. */
+public interface VerdictProvider {
+    VerdictContext get();
+}

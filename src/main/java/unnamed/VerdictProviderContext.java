@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The verdict provider context type. */
+public class VerdictProviderContext {
+    public Object status;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The verdict response type. */
+public class VerdictResponse {
+    public ByteString payload;
+}

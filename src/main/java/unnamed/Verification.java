@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The verification contract. */
+public interface Verification {
+    void verify();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The video dimensions contract. */
+public interface VideoDimensions {
+
+}

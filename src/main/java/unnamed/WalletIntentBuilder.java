@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The wallet intent builder type. */
+public class WalletIntentBuilder {
+    public Object params;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The wallet theme contract. */
+public interface WalletTheme {
+
+}

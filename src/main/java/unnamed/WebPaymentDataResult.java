@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The web payment data result type. */
+public class WebPaymentDataResult {
+    public static final Parcelable.Creator<WebPaymentDataResult> CREATOR = null;
+    public Object content;
+}

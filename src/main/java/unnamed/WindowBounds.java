@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The window bounds contract. */
+public interface WindowBounds {
+
+}

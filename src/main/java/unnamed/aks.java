@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The aks contract. */
+public interface aks {
+    Object b(Locks locks);
+    Object c(Throwable throwable);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bcq contract. */
+public interface bcq {
+    Object d(long value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bdj type. */
+public class bdj {
+    public int f;
+}

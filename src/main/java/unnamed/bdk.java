@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bdk contract. */
+public interface bdk {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The frm contract. */
+public interface frm {
+    Object a(String stringValue);
+}

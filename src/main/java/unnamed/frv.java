@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The frv contract. */
+public interface frv {
+
+}

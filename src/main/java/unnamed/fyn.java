@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The fyn type. */
+public class fyn {
+    private final int value;
+    public fyn(int value) {
+        this.value = value;
+    }
+}

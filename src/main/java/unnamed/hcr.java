@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The hcr type. */
+public class hcr {
+    private final byte[] byteValue;
+    public hcr(byte[] byteValue) {
+        this.byteValue = byteValue;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The hfu type. */
+public abstract class hfu {
+    public static void k(Bundle bundle, ArrayList<String> arrayList) {
+        // Nothing is kept: the values only matter to implementations that record them.
+    }
+    public abstract List a();
+    private final Object objectValue;
+    public hfu(Object objectValue) {
+        this.objectValue = objectValue;
+    }
+}

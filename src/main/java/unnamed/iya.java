@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The iya contract. */
+public interface iya {
+    boolean hasNext();
+    InboxThread next();
+}

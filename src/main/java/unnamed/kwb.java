@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kwb contract. */
+public interface kwb {
+
+}

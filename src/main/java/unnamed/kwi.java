@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kwi error. */
+public class kwi extends RuntimeException {
+    public kwi() {
+    }
+}

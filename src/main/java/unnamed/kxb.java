@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kxb type. */
+public class kxb extends FlutterRuntimeContext {
+
+}

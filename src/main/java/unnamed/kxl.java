@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kxl type. */
+public class kxl {
+    public static Object a;
+}

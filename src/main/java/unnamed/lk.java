@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lk type. */
+public class lk {
+    public boolean b;
+}

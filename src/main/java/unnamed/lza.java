@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lza type. */
+public class lza {
+    public static final lza SHUTDOWN = new lza();
+}

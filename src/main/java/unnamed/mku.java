@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The mku error. */
+public class mku extends RuntimeException {
+    public mku() {
+    }
+}

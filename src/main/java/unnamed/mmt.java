@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mmt contract. */
+public interface mmt {
+
+}

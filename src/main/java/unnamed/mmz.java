@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mmz contract. */
+public interface mmz {
+
+}

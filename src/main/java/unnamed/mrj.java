@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mrj contract. */
+public interface mrj {
+
+}

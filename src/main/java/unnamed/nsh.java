@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The nsh contract. */
+public interface nsh {
+
+}

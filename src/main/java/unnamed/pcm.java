@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pcm type. */
+public class pcm {
+    public Object a;
+}

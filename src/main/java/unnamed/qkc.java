@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The qkc type. */
+public class qkc {
+    public static Object a;
+}

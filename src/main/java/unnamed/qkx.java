@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The qkx type. */
+public class qkx {
+    public boolean containsAll(ngx ngx) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The qky contract. */
+public interface qky extends qkz {
+    boolean c();
+}

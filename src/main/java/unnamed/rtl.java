@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The rtl type. */
+public class rtl {
+    public Object b;
+}
