@@ -1,10 +1,41 @@
 package unnamed;
 
-/** The action list type. */
-public class ActionList {
-    public static final ActionList DEFAULT_INSTANCE = new ActionList();
-    public Object i() {
-        return i;
+/** The action list protocol message; its fields hold the values the app reads from it. */
+public class ActionList extends qkq implements qlp {
+    public static final ActionList DEFAULT_INSTANCE;
+
+
+
+    protected ActionList() {
     }
-    private Object i;
+
+    public Object i() {
+        return null;
+    }
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ActionList();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(ActionList.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ActionList();
+        qkq.I(ActionList.class, DEFAULT_INSTANCE);
+    }
 }

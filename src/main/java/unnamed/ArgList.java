@@ -9,7 +9,6 @@ public class ArgList {
         return new ArgList();
     }
     public static ArgList of(String stringValue, String stringValue1) {
-        return new ArgList();
     }
     public boolean isEmpty() {
         return empty;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.List;
+
 /** The batch result type. */
 public class BatchResult {
-    public Object batches;
+    public List batches;
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** The byte source contract. */
 public interface ByteSource {
-    Object read(DataSource dataSource, int value);
-    Object slice(DataSource dataSource, int value, int value2);
+    byte read(DataSource dataSource, int value);
+    DataSource slice(DataSource dataSource, int value, int value2);
 }

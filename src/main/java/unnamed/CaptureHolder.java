@@ -2,5 +2,5 @@ package unnamed;
 
 /** The capture holder type. */
 public class CaptureHolder {
-    public Object callback;
+    public CaptureCallback callback;
 }

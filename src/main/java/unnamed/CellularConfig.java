@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The cellular config type. */
-public class CellularConfig {
-    public static final CellularConfig DEFAULT_INSTANCE = new CellularConfig();
+/** The cellular config protocol message; its fields hold the values the app reads from it. */
+public class CellularConfig extends qkq implements qlp {
+    public static final CellularConfig DEFAULT_INSTANCE;
+
     public Metrics firstMetrics;
     public Metrics secondMetrics;
+
+    protected CellularConfig() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new CellularConfig();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(CellularConfig.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new CellularConfig();
+        qkq.I(CellularConfig.class, DEFAULT_INSTANCE);
+    }
 }

@@ -6,6 +6,6 @@ public class ChimeThreadHandlerImpl {
     public Object accountProvider;
     public Object threadStore;
     public Object threadMessenger;
-    public Object contextHolder;
+    public ContextHolder contextHolder;
     public Object eventFactory;
 }

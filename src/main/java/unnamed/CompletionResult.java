@@ -2,7 +2,7 @@ package unnamed;
 
 /** The completion result type. */
 public class CompletionResult {
-    public static Object logger;
+    public static izq logger;
     public static final CompletionResult SUCCESS = new CompletionResult();
     public String reason;
     private final int value;

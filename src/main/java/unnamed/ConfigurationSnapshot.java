@@ -2,7 +2,7 @@ package unnamed;
 
 /** The configuration snapshot type. */
 public class ConfigurationSnapshot {
-    public Object snapshotToken;
+    public String snapshotToken;
     public Object serverToken;
     public Object isDelta;
     public Object groups;

@@ -8,7 +8,7 @@ public class Element {
     public boolean isSet() {
         return set;
     }
-    public Object longValue() {
+    public long longValue() {
         return longValue;
     }
     public Object dataValue() {
@@ -20,13 +20,13 @@ public class Element {
     public boolean isLocked() {
         return locked;
     }
-    public Object doubleValue() {
+    public double doubleValue() {
         return doubleValue;
     }
     private boolean set;
-    private Object longValue;
+    private long longValue;
     private Object dataValue;
     private List listValue;
     private boolean locked;
-    private Object doubleValue;
+    private double doubleValue;
 }

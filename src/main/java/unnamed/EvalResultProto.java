@@ -1,11 +1,41 @@
 package unnamed;
 
-/** The eval result proto type. */
-public class EvalResultProto {
-    public static final EvalResultProto DEFAULT_INSTANCE = new EvalResultProto();
+/** The eval result proto protocol message; its fields hold the values the app reads from it. */
+public class EvalResultProto extends qkq implements qlp {
+    public static final EvalResultProto DEFAULT_INSTANCE;
+
     public ProtoList entries_;
-    public Object toByteArray() {
-        return toByteArray;
+
+    protected EvalResultProto() {
     }
-    private Object toByteArray;
+
+    public Object toByteArray() {
+        return null;
+    }
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EvalResultProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(EvalResultProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EvalResultProto();
+        qkq.I(EvalResultProto.class, DEFAULT_INSTANCE);
+    }
 }

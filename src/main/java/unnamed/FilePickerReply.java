@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
 import java.util.ArrayList;
 
 /** The file picker reply type. */

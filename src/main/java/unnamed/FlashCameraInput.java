@@ -2,5 +2,5 @@ package unnamed;
 
 /** The flash camera input type. */
 public class FlashCameraInput {
-    public Object flashState;
+    public FlashState flashState;
 }

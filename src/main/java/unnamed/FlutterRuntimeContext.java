@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The flutter runtime context type. */
-public class FlutterRuntimeContext {
-    public static final FlutterRuntimeContext DEFAULT_INSTANCE = new FlutterRuntimeContext();
+/** The flutter runtime context protocol message; its fields hold the values the app reads from it. */
+public class FlutterRuntimeContext extends qkq implements qlp {
+    public static final FlutterRuntimeContext DEFAULT_INSTANCE;
+
     public Object allowedUrls;
-    public Object url;
+    public String url;
+
+    protected FlutterRuntimeContext() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new FlutterRuntimeContext();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(FlutterRuntimeContext.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new FlutterRuntimeContext();
+        qkq.I(FlutterRuntimeContext.class, DEFAULT_INSTANCE);
+    }
 }

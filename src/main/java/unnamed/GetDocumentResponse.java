@@ -1,13 +1,43 @@
 package unnamed;
 
-/** The get document response type. */
-public class GetDocumentResponse {
-    public static final GetDocumentResponse DEFAULT_INSTANCE = new GetDocumentResponse();
+/** The get document response protocol message; its fields hold the values the app reads from it. */
+public class GetDocumentResponse extends qkq implements qlp {
+    public static final GetDocumentResponse DEFAULT_INSTANCE;
+
     public Object status;
     public int bitField0;
     public Object thing;
-    public Object toByteArray() {
-        return toByteArray;
+
+    protected GetDocumentResponse() {
     }
-    private Object toByteArray;
+
+    public Object toByteArray() {
+        return null;
+    }
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new GetDocumentResponse();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(GetDocumentResponse.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new GetDocumentResponse();
+        qkq.I(GetDocumentResponse.class, DEFAULT_INSTANCE);
+    }
 }

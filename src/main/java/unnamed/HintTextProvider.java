@@ -2,5 +2,5 @@ package unnamed;
 
 /** The hint text provider contract. */
 public interface HintTextProvider {
-    Object getHint();
+    CharSequence getHint();
 }

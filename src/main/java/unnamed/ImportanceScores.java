@@ -3,8 +3,8 @@ package unnamed;
 /** The importance scores type. */
 public class ImportanceScores {
     public static final ImportanceScores DEFAULT = new ImportanceScores();
-    public Object valueThree;
-    public Object valueTwo;
-    public Object valueOne;
-    public Object valueZero;
+    public float valueThree;
+    public float valueTwo;
+    public float valueOne;
+    public float valueZero;
 }

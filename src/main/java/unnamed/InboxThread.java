@@ -2,13 +2,13 @@ package unnamed;
 
 /** The inbox thread type. */
 public class InboxThread {
-    public Object threadId;
+    public String threadId;
     public Object deletionStatus;
     public long expirationTimestamp;
     public Object readState;
     public Object countBehavior;
     public Object systemTrayBehavior;
-    public Object lastUpdatedVersion;
+    public long lastUpdatedVersion;
     public Object lastNotificationVersion;
     public Object payloadType;
     public Object updateThreadStateToken;

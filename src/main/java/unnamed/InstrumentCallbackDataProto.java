@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The instrument callback data proto type. */
-public class InstrumentCallbackDataProto {
-    public static final InstrumentCallbackDataProto DEFAULT_INSTANCE = new InstrumentCallbackDataProto();
+/** The instrument callback data proto protocol message; its fields hold the values the app reads from it. */
+public class InstrumentCallbackDataProto extends qkq implements qlp {
+    public static final InstrumentCallbackDataProto DEFAULT_INSTANCE;
+
     public int bitField0;
     public Object f1InstrumentId;
+
+    protected InstrumentCallbackDataProto() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new InstrumentCallbackDataProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(InstrumentCallbackDataProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new InstrumentCallbackDataProto();
+        qkq.I(InstrumentCallbackDataProto.class, DEFAULT_INSTANCE);
+    }
 }

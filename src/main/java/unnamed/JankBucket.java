@@ -1,10 +1,42 @@
 package unnamed;
 
-/** The jank bucket type. */
-public class JankBucket {
-    public static final JankBucket DEFAULT_INSTANCE = new JankBucket();
+/** The jank bucket protocol message; its fields hold the values the app reads from it. */
+public class JankBucket extends qkq implements qlp {
+    public static final JankBucket DEFAULT_INSTANCE;
+
     public int bitField0;
     public Object count;
     public Object rangeStart;
     public Object rangeEnd;
+
+    protected JankBucket() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new JankBucket();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(JankBucket.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new JankBucket();
+        qkq.I(JankBucket.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,10 +1,42 @@
 package unnamed;
 
-/** The jank metric type. */
-public class JankMetric {
-    public static final JankMetric DEFAULT_INSTANCE = new JankMetric();
+/** The jank metric protocol message; its fields hold the values the app reads from it. */
+public class JankMetric extends qkq implements qlp {
+    public static final JankMetric DEFAULT_INSTANCE;
+
     public int bitField0;
     public Object primaryCount;
     public Object secondaryCount;
     public Object extraCount;
+
+    protected JankMetric() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new JankMetric();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(JankMetric.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new JankMetric();
+        qkq.I(JankMetric.class, DEFAULT_INSTANCE);
+    }
 }

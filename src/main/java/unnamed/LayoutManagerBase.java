@@ -3,6 +3,6 @@ package unnamed;
 /** The layout manager base contract. */
 public interface LayoutManagerBase {
     int getHeight();
-    Object getPaddingBottom();
+    int getPaddingBottom();
     int getPaddingTop();
 }

@@ -6,17 +6,17 @@ import android.view.View;
 public class LayoutManagerWrapper {
     public Object width;
     public Object height;
-    public static Object getDecoratedRight(View view) {
-        return null;
+    public static int getDecoratedRight(View view) {
+        return 0;
     }
-    public static Object getDecoratedBottom(View view) {
-        return null;
+    public static int getDecoratedBottom(View view) {
+        return 0;
     }
-    public static Object getDecoratedLeft(View view) {
-        return null;
+    public static int getDecoratedLeft(View view) {
+        return 0;
     }
-    public static Object getDecoratedTop(View view) {
-        return null;
+    public static int getDecoratedTop(View view) {
+        return 0;
     }
     public Object getPaddingStart() {
         return paddingStart;
@@ -24,13 +24,13 @@ public class LayoutManagerWrapper {
     public Object getPaddingTop() {
         return paddingTop;
     }
-    public Object getPaddingEnd() {
+    public int getPaddingEnd() {
         return paddingEnd;
     }
-    public Object getPaddingBottom() {
+    public int getPaddingBottom() {
         return paddingBottom;
     }
-    public Object getChildAt(int value) {
+    public View getChildAt(int value) {
         return null;
     }
     public boolean getChildCount() {

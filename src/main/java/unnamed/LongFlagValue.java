@@ -2,5 +2,5 @@ package unnamed;
 
 /** The long flag value contract. */
 public interface LongFlagValue {
-    Object getValue();
+    long getValue();
 }

@@ -7,7 +7,6 @@ public class MapFactory {
         return new MapFactory();
     }
     public static MapFactory of(String stringValue, String stringValue1, String stringValue2, Object objectValue) {
-        return new MapFactory();
     }
     public Object valueCollection() {
         return valueCollection;

@@ -1,6 +1,39 @@
 package unnamed;
 
-/** The metric extension type. */
-public class MetricExtension {
-    public static final MetricExtension DEFAULT_INSTANCE = new MetricExtension();
+/** The metric extension protocol message; its fields hold the values the app reads from it. */
+public class MetricExtension extends qkq implements qlp {
+    public static final MetricExtension DEFAULT_INSTANCE;
+
+
+
+    protected MetricExtension() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new MetricExtension();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(MetricExtension.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new MetricExtension();
+        qkq.I(MetricExtension.class, DEFAULT_INSTANCE);
+    }
 }

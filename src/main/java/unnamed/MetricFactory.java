@@ -2,6 +2,6 @@ package unnamed;
 
 /** The metric factory contract. */
 public interface MetricFactory {
-    Object createCounter(String stringValue, MetricField[] metricField);
-    Object createEventMetric(String stringValue, MetricField[] metricField);
+    CounterMetric createCounter(String stringValue, MetricField[] metricField);
+    EventMetric createEventMetric(String stringValue, MetricField[] metricField);
 }

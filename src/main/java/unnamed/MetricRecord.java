@@ -1,10 +1,42 @@
 package unnamed;
 
-/** The metric record type. */
-public class MetricRecord {
-    public static final MetricRecord DEFAULT_INSTANCE = new MetricRecord();
+/** The metric record protocol message; its fields hold the values the app reads from it. */
+public class MetricRecord extends qkq implements qlp {
+    public static final MetricRecord DEFAULT_INSTANCE;
+
     public Object jankMetric;
     public int bitField0;
     public Object eventName;
     public Object metricExtension;
+
+    protected MetricRecord() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new MetricRecord();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(MetricRecord.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new MetricRecord();
+        qkq.I(MetricRecord.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The metric snapshot proto type. */
-public class MetricSnapshotProto extends AbstractProtoMessage {
-    public static MetricSnapshotProto DEFAULT_INSTANCE;
+/** The metric snapshot proto protocol message; its fields hold the values the app reads from it. */
+public class MetricSnapshotProto extends qkq implements qlp {
+    public static final MetricSnapshotProto DEFAULT_INSTANCE;
+
     public Object transmitterId_;
     public int bitField0_;
+
+    protected MetricSnapshotProto() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new MetricSnapshotProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(MetricSnapshotProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new MetricSnapshotProto();
+        qkq.I(MetricSnapshotProto.class, DEFAULT_INSTANCE);
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The missing fields exception error. */
 public class MissingFieldsException extends RuntimeException {
-    public Object toParseException() {
+    public Throwable toParseException() {
         return toParseException;
     }
-    private Object toParseException;
+    private Throwable toParseException;
     public MissingFieldsException() {
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** The module status event type. */
 public class ModuleStatusEvent {
     public int state;
-    public Object errorCode;
+    public int errorCode;
 }

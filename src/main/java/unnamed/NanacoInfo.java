@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The nanaco info type. */
-public class NanacoInfo {
-    public static final NanacoInfo DEFAULT_INSTANCE = new NanacoInfo();
+/** The nanaco info protocol message; its fields hold the values the app reads from it. */
+public class NanacoInfo extends qkq implements qlp {
+    public static final NanacoInfo DEFAULT_INSTANCE;
+
     public Object balance;
     public Object points;
+
+    protected NanacoInfo() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new NanacoInfo();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(NanacoInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NanacoInfo();
+        qkq.I(NanacoInfo.class, DEFAULT_INSTANCE);
+    }
 }

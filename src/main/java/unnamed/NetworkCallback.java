@@ -5,5 +5,4 @@ import java.util.Map;
 /** The network callback contract. */
 public interface NetworkCallback {
     void onResult(String source, int statusCode, Throwable error, byte[] response, Map headers);
-    void onResult(String responseBody, int statusCode, Throwable error, byte[] responseBytes, Map headers);
 }

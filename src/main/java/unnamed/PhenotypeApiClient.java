@@ -10,7 +10,7 @@ public class PhenotypeApiClient {
     public boolean isApiAvailable(int value) {
         return false;
     }
-    public static Object apiUnavailable() {
+    public static ApiTask apiUnavailable() {
         return null;
     }
     private final Context context;

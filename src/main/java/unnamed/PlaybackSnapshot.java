@@ -2,15 +2,15 @@ package unnamed;
 
 /** The playback snapshot type. */
 public class PlaybackSnapshot {
-    public Object isLoading;
-    public Object playWhenReady;
-    public Object playbackState;
-    public Object playWhenReadyReason;
-    public Object suppressionReason;
-    public Object playbackParameters;
-    public Object error;
+    public boolean isLoading;
+    public boolean playWhenReady;
+    public int playbackState;
+    public boolean playWhenReadyReason;
+    public int suppressionReason;
+    public PlaybackParameters playbackParameters;
+    public PlaybackException error;
     public Object selectionResult;
-    public Object timeline;
+    public Timeline timeline;
     public boolean isPlaying() {
         return playing;
     }

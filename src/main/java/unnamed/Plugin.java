@@ -1,77 +1,23 @@
 package unnamed;
 
-/** The plugin contract. */
+/**
+ * A microapp plugin: it is initialized, started and stopped with its host, receives the callback
+ * it answers through, and handles the requests the microapp sends it. Every step does nothing
+ * unless a plugin overrides it.
+ */
 public interface Plugin {
-    void initialize();
-    void start();
-    void stop();
-    void setCallback(PluginCallback c);
-    void handleRequest(Request request);
-    void onCreate(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void onResume();
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onCreate();
-    void handle(RequestEnvelope envelope);
-    void setCallback(PluginCallback listener);
-    void onPause();
-    void onDestroy(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void initialize();
-    void start();
-    void stop();
-    void setCallback(PluginCallback cb);
-    void onCreate(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void handleRequest(Request request);
-    void initialize();
-    void start();
-    void stop();
-    void setCallback(PluginCallback callback);
-    void handleRequest(Request request);
-    void onCreate(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void initialize();
-    void start();
-    void stop();
-    void setCallback(PluginCallback cb);
-    void onCreate(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void handleRequest(Request request);
-    void initialize();
-    void start();
-    void stop();
-    void setCallback(PluginCallback c);
-    void handleRequest(Request request);
-    void onCreate(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onResume();
-    void onCreate();
-    void onPause();
-    void onDestroy(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void handle(RequestEnvelope envelope);
-    void setCallback(PluginCallback callback);
-    void initialize();
-    void start();
-    void stop();
-    void setCallback(PluginCallback c);
-    void handleRequest(Request request);
-    void onCreate(LifecycleEvent lifecycleEvent);
-    void onStart(LifecycleEvent lifecycleEvent);
-    void onStop(LifecycleEvent lifecycleEvent);
-    void setCallback(PluginCallback callback);
-    void onPause(LifecycleEvent event);
-    void onCreate();
-    void onStart();
-    void onStop(LifecycleEvent event);
-    void onDestroy(LifecycleEvent event);
-    void onResume();
-    void handleRequest(LocationRequest request);
+    default void initialize() {
+    }
+
+    default void start() {
+    }
+
+    default void stop() {
+    }
+
+    default void setCallback(PluginCallback callback) {
+    }
+
+    default void handleRequest(Request request) {
+    }
 }

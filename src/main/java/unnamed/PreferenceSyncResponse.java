@@ -2,5 +2,5 @@ package unnamed;
 
 /** The preference sync response type. */
 public class PreferenceSyncResponse {
-    public Object entries;
+    public Iterable entries;
 }

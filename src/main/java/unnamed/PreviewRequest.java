@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.util.Size;
+
 /** The preview request type. */
 public class PreviewRequest {
-    public Object resolution;
+    public Size resolution;
 }

@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The probability sampler proto type. */
-public class ProbabilitySamplerProto {
-    public static final ProbabilitySamplerProto DEFAULT_INSTANCE = new ProbabilitySamplerProto();
+/** The probability sampler proto protocol message; its fields hold the values the app reads from it. */
+public class ProbabilitySamplerProto extends qkq implements qlp {
+    public static final ProbabilitySamplerProto DEFAULT_INSTANCE;
+
     public int bitField;
     public Object probability;
+
+    protected ProbabilitySamplerProto() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ProbabilitySamplerProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(ProbabilitySamplerProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProbabilitySamplerProto();
+        qkq.I(ProbabilitySamplerProto.class, DEFAULT_INSTANCE);
+    }
 }

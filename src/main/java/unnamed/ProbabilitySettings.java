@@ -1,9 +1,41 @@
 package unnamed;
 
-/** The probability settings type. */
-public class ProbabilitySettings {
-    public static final ProbabilitySettings DEFAULT_INSTANCE = new ProbabilitySettings();
+/** The probability settings protocol message; its fields hold the values the app reads from it. */
+public class ProbabilitySettings extends qkq implements qlp {
+    public static final ProbabilitySettings DEFAULT_INSTANCE;
+
     public int bitField;
     public double probability;
-    public Object reportedProbability;
+    public double reportedProbability;
+
+    protected ProbabilitySettings() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ProbabilitySettings();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(ProbabilitySettings.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProbabilitySettings();
+        qkq.I(ProbabilitySettings.class, DEFAULT_INSTANCE);
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The proto schema exception error. */
 public class ProtoSchemaException extends RuntimeException {
-    public Object toInvalidProto() {
+    public Throwable toInvalidProto() {
         return toInvalidProto;
     }
-    private Object toInvalidProto;
+    private Throwable toInvalidProto;
     public ProtoSchemaException() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The request state type. */
 public class RequestState {
     public Object resolvedUrl;
-    public Object url;
+    public String url;
     public Object redirectUrls;
     public void transitionState(int value, int value1, ContinuationTask continuationTask) {
         // Nothing is kept: the values only matter to implementations that record them.

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The resolver contract. */
 public interface Resolver {
-    Object resolve(Completer completer);
+    String resolve(Completer completer);
 }

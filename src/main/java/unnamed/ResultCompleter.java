@@ -2,6 +2,6 @@ package unnamed;
 
 /** The result completer contract. */
 public interface ResultCompleter {
-    Object trySetException(ApiUnavailableException apiUnavailableException);
+    boolean trySetException(ApiUnavailableException apiUnavailableException);
     boolean trySetResult(Object objectValue);
 }

@@ -6,7 +6,7 @@ public class ResultIterator {
     public boolean hasNext() {
         return next;
     }
-    public Object next() {
+    public ResultCursor next() {
         return next;
     }
     private boolean next;

@@ -1,8 +1,40 @@
 package unnamed;
 
-/** The rssi levels type. */
-public class RssiLevels {
-    public static final RssiLevels DEFAULT_INSTANCE = new RssiLevels();
-    public Object wifiValue;
-    public Object cellularValue;
+/** The rssi levels protocol message; its fields hold the values the app reads from it. */
+public class RssiLevels extends qkq implements qlp {
+    public static final RssiLevels DEFAULT_INSTANCE;
+
+    public float wifiValue;
+    public float cellularValue;
+
+    protected RssiLevels() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new RssiLevels();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(RssiLevels.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RssiLevels();
+        qkq.I(RssiLevels.class, DEFAULT_INSTANCE);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class ScoreEntry {
     public static ScoreEntry DEFAULT;
     public Timestamp timestamp;
-    public Object value;
+    public float value;
 }

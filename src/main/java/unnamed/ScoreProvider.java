@@ -4,8 +4,4 @@ package unnamed;
 public interface ScoreProvider {
     float getWeight(ScoreContext context);
     ClientRegistry getOptionalValue(ScoreContext context);
-    float getWeight(ScoreContext context);
-    ClientRegistry getOptionalValue(ScoreContext context);
-    float getWeight(ScoreContext context);
-    ClientRegistry getOptionalValue(ScoreContext context);
 }

@@ -3,6 +3,6 @@ package unnamed;
 /** The score source type. */
 public class ScoreSource {
     public static final ScoreSource DEFAULT = new ScoreSource();
-    public Object kind;
+    public int kind;
     public Object payload;
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 /** The search results type. */
 public class SearchResults {
-    public Object count;
+    public int count;
     public Bundle[] sectionLengthBundles;
     public Object sectionContentBundles;
-    public Object corpusIds;
+    public int[] corpusIds;
     public int[] uriLengths;
     public byte[] uriBytes;
     public Object numResults;

@@ -4,8 +4,8 @@ package unnamed;
 public class SectionBuffer {
     public int[] lengths;
     public int offset;
-    public Object position;
-    public Object data;
+    public int position;
+    public byte[] data;
     private final int[] intValue;
     private final byte[] byteValue;
     public SectionBuffer(int[] intValue, byte[] byteValue) {

@@ -1,9 +1,41 @@
 package unnamed;
 
-/** The secure payload entry proto type. */
-public class SecurePayloadEntryProto {
-    public static final SecurePayloadEntryProto DEFAULT_INSTANCE = new SecurePayloadEntryProto();
+/** The secure payload entry proto protocol message; its fields hold the values the app reads from it. */
+public class SecurePayloadEntryProto extends qkq implements qlp {
+    public static final SecurePayloadEntryProto DEFAULT_INSTANCE;
+
     public int bitField0;
     public Object type;
     public Object value;
+
+    protected SecurePayloadEntryProto() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SecurePayloadEntryProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(SecurePayloadEntryProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SecurePayloadEntryProto();
+        qkq.I(SecurePayloadEntryProto.class, DEFAULT_INSTANCE);
+    }
 }

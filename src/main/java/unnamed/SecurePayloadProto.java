@@ -1,13 +1,43 @@
 package unnamed;
 
-/** The secure payload proto type. */
-public class SecurePayloadProto {
-    public static final SecurePayloadProto DEFAULT_INSTANCE = new SecurePayloadProto();
+/** The secure payload proto protocol message; its fields hold the values the app reads from it. */
+public class SecurePayloadProto extends qkq implements qlp {
+    public static final SecurePayloadProto DEFAULT_INSTANCE;
+
     public int bitField0;
     public Object payload;
     public ProtoList entries;
-    public Object toByteArray() {
-        return toByteArray;
+
+    protected SecurePayloadProto() {
     }
-    private Object toByteArray;
+
+    public byte[] toByteArray() {
+        return null;
+    }
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SecurePayloadProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(SecurePayloadProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SecurePayloadProto();
+        qkq.I(SecurePayloadProto.class, DEFAULT_INSTANCE);
+    }
 }

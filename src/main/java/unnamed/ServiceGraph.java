@@ -2,15 +2,15 @@ package unnamed;
 
 /** The service graph type. */
 public class ServiceGraph {
-    public Object valueHolderProvider;
-    public Object executorProvider;
-    public Object configProvider;
-    public Object credentialsProvider;
-    public Object tokenProvider;
-    public Object mainExecutorProvider;
-    public Object contextProvider;
-    public Object clockProvider;
-    public Object baseDirProvider;
-    public Object logDirProvider;
-    public Object fileExecutorProvider;
+    public qzz valueHolderProvider;
+    public qzz executorProvider;
+    public qzz configProvider;
+    public qzz credentialsProvider;
+    public qzz tokenProvider;
+    public qzz mainExecutorProvider;
+    public qzz contextProvider;
+    public qzz clockProvider;
+    public qzz baseDirProvider;
+    public qzz logDirProvider;
+    public qzz fileExecutorProvider;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.ComponentName;
+
 /** The service key type. */
 public class ServiceKey {
-    public Object componentName;
-    public Object packageName;
+    public ComponentName componentName;
+    public String packageName;
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** The sms inbox query type. */
-public class SmsInboxQuery extends SmsQueryConfig {
+/** The sms inbox query protocol message; its fields hold the values the app reads from it. */
+public class SmsInboxQuery extends qkq implements qlp {
+    public static final SmsInboxQuery DEFAULT_INSTANCE;
+
     public DateFilter dateFilter;
     public Object windowAnchor;
     public SenderIdFilter senderIdFilter;
     public InclusionFilter inclusionFilter;
-    public static final SmsInboxQuery DEFAULT_INSTANCE = new SmsInboxQuery();
     public RelativeTimeRange timeRange;
     public SenderIdFilter senderFilter;
     public SmsContentFilter bodyFilter;
@@ -14,4 +15,35 @@ public class SmsInboxQuery extends SmsQueryConfig {
     public static ProtoListConverter COLUMNS_CONVERTER;
     public Object orderBy;
     public int limit;
+
+    protected SmsInboxQuery() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SmsInboxQuery();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(SmsInboxQuery.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SmsInboxQuery();
+        qkq.I(SmsInboxQuery.class, DEFAULT_INSTANCE);
+    }
 }

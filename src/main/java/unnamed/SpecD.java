@@ -1,9 +1,41 @@
 package unnamed;
 
-/** The spec d type. */
-public class SpecD {
-    public static final SpecD DEFAULT_INSTANCE = new SpecD();
+/** The spec d protocol message; its fields hold the values the app reads from it. */
+public class SpecD extends qkq implements qlp {
+    public static final SpecD DEFAULT_INSTANCE;
+
     public Metrics firstMetrics;
     public Metrics thirdMetrics;
     public Metrics secondMetrics;
+
+    protected SpecD() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SpecD();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(SpecD.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SpecD();
+        qkq.I(SpecD.class, DEFAULT_INSTANCE);
+    }
 }

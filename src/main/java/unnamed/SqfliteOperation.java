@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel.Result;
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The switching provider type. */
 public class SwitchingProvider implements qzz {
-    public Object component;
+    public NotificationsComponent component;
     private final NotificationsComponent notificationsComponent;
     private final int value;
     public SwitchingProvider(NotificationsComponent notificationsComponent, int value) {

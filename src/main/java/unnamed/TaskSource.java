@@ -2,5 +2,5 @@ package unnamed;
 
 /** The task source type. */
 public class TaskSource {
-    public Object task;
+    public ApiTask task;
 }

@@ -8,7 +8,7 @@ public class TextStyle {
     public StyleConfig fontFamily;
     public Object fontWeight;
     public Object richTextFontFamily;
-    public Object gravity;
+    public int gravity;
     public Object marginTop;
     public Object marginBottom;
 }

@@ -1,6 +1,39 @@
 package unnamed;
 
-/** The thread id proto type. */
-public class ThreadIdProto {
-    public static final ThreadIdProto DEFAULT_INSTANCE = new ThreadIdProto();
+/** The thread id proto protocol message; its fields hold the values the app reads from it. */
+public class ThreadIdProto extends qkq implements qlp {
+    public static final ThreadIdProto DEFAULT_INSTANCE;
+
+
+
+    protected ThreadIdProto() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ThreadIdProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(ThreadIdProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ThreadIdProto();
+        qkq.I(ThreadIdProto.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,13 +1,45 @@
 package unnamed;
 
-/** The thread state update proto type. */
-public class ThreadStateUpdateProto {
+/** The thread state update proto protocol message; its fields hold the values the app reads from it. */
+public class ThreadStateUpdateProto extends kvu implements qlp {
+    public static final ThreadStateUpdateProto DEFAULT_INSTANCE;
+
     public Object deletionStatus;
     public Object readState;
     public Object systemTrayBehavior;
     public Object countBehavior;
-    public static final ThreadStateUpdateProto DEFAULT_INSTANCE = new ThreadStateUpdateProto();
     public int operation;
     public int bitField0;
     public int updateType;
+
+    protected ThreadStateUpdateProto() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    public Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ThreadStateUpdateProto();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(ThreadStateUpdateProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ThreadStateUpdateProto();
+        qkq.I(ThreadStateUpdateProto.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,12 +1,42 @@
 package unnamed;
 
-/** The type operation response type. */
-public class TypeOperationResponse {
-    public static final TypeOperationResponse DEFAULT_INSTANCE = new TypeOperationResponse();
+/** The type operation response protocol message; its fields hold the values the app reads from it. */
+public class TypeOperationResponse extends qkq implements qlp {
+    public static final TypeOperationResponse DEFAULT_INSTANCE;
+
     public Object status;
     public int bitField0;
-    public Object toByteArray() {
-        return toByteArray;
+
+    protected TypeOperationResponse() {
     }
-    private Object toByteArray;
+
+    public Object toByteArray() {
+        return null;
+    }
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TypeOperationResponse();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(TypeOperationResponse.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TypeOperationResponse();
+        qkq.I(TypeOperationResponse.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,6 +1,39 @@
 package unnamed;
 
-/** The update action thread state by token response type. */
-public class UpdateActionThreadStateByTokenResponse {
-    public static UpdateActionThreadStateByTokenResponse DEFAULT_INSTANCE;
+/** The update action thread state by token response protocol message; its fields hold the values the app reads from it. */
+public class UpdateActionThreadStateByTokenResponse extends qkq implements qlp {
+    public static final UpdateActionThreadStateByTokenResponse DEFAULT_INSTANCE;
+
+
+
+    protected UpdateActionThreadStateByTokenResponse() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new UpdateActionThreadStateByTokenResponse();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(UpdateActionThreadStateByTokenResponse.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new UpdateActionThreadStateByTokenResponse();
+        qkq.I(UpdateActionThreadStateByTokenResponse.class, DEFAULT_INSTANCE);
+    }
 }

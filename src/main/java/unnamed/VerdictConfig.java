@@ -2,9 +2,9 @@ package unnamed;
 
 /** The verdict config type. */
 public class VerdictConfig {
-    public Object minAgeDays;
-    public Object maxAgeDays;
-    public Object graceDays;
+    public long minAgeDays;
+    public long maxAgeDays;
+    public long graceDays;
     private final byte[] byteValue;
     public VerdictConfig(byte[] byteValue) {
         this.byteValue = byteValue;

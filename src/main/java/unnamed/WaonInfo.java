@@ -1,7 +1,39 @@
 package unnamed;
 
-/** The waon info type. */
-public class WaonInfo {
-    public static final WaonInfo DEFAULT_INSTANCE = new WaonInfo();
+/** The waon info protocol message; its fields hold the values the app reads from it. */
+public class WaonInfo extends qkq implements qlp {
+    public static final WaonInfo DEFAULT_INSTANCE;
+
     public long points;
+
+    protected WaonInfo() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new WaonInfo();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(WaonInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new WaonInfo();
+        qkq.I(WaonInfo.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,7 +1,39 @@
 package unnamed;
 
-/** The waon wrapper type. */
-public class WaonWrapper {
-    public static final WaonWrapper DEFAULT_INSTANCE = new WaonWrapper();
-    public Object waon;
+/** The waon wrapper protocol message; its fields hold the values the app reads from it. */
+public class WaonWrapper extends qkq implements qlp {
+    public static final WaonWrapper DEFAULT_INSTANCE;
+
+    public WaonInfo waon;
+
+    protected WaonWrapper() {
+    }
+
+
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new WaonWrapper();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(WaonWrapper.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new WaonWrapper();
+        qkq.I(WaonWrapper.class, DEFAULT_INSTANCE);
+    }
 }

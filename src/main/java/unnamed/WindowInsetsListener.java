@@ -5,5 +5,4 @@ import android.view.View;
 /** The window insets listener contract. */
 public interface WindowInsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
-    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
 }

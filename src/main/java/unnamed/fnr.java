@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 /** The fnr type. */
 public class fnr {
-    public Object a;
-    public Object b;
+    public int a;
+    public int b;
     public Object c;
     public Object d;
     public Object e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The kxl type. */
 public class kxl {
-    public static Object a;
+    public static kxl a;
 }

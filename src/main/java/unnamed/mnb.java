@@ -2,5 +2,5 @@ package unnamed;
 
 /** The mnb type. */
 public class mnb {
-    public static Object COROUTINE_SUSPENDED;
+    public static mnb COROUTINE_SUSPENDED;
 }

@@ -5,9 +5,6 @@ public abstract class mnm {
     public abstract Object a(Object o, Object o1);
     public abstract Object b(Object o);
     public abstract mmt c(Object o, mmt completion);
-    public abstract Object a(Object o, Object o1);
-    public abstract Object b(Object obj);
-    public abstract mmt c(Object value, mmt completion);
     private final int value;
     private final mmt mmt;
     public mnm(int value, mmt mmt) {

@@ -5,7 +5,4 @@ public interface moi {
     Object a(Object o, Object o1);
     Object b(Object o);
     mmt c(Object o, mmt completion);
-    Object a(Object o, Object o1);
-    Object b(Object obj);
-    mmt c(Object value, mmt completion);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The qkc type. */
 public class qkc {
-    public static Object a;
+    public static qkc a;
 }
