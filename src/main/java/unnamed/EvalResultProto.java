@@ -1,8 +1,9 @@
 package unnamed;
 
 /** The eval result proto protocol message; its fields hold the values the app reads from it. */
-public class EvalResultProto extends qkq implements qlp {
+public class EvalResultProto extends ProtoMessage2 implements MessageSchemaOwner {
     public static final EvalResultProto DEFAULT_INSTANCE;
+    private static volatile ProtoParser parser;
 
     public ProtoList entries_;
 
@@ -15,20 +16,30 @@ public class EvalResultProto extends qkq implements qlp {
 
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected Object a(int method, Object arg) {
+    public Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new qly(DEFAULT_INSTANCE, "", null);
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new EvalResultProto();
             case 4:
-                return new qkl<>(DEFAULT_INSTANCE);
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return qkq.E(EvalResultProto.class);
+                ProtoParser result = parser;
+                if (result == null) {
+                    synchronized (EvalResultProto.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
             default:
                 return null;
         }
@@ -36,6 +47,6 @@ public class EvalResultProto extends qkq implements qlp {
 
     static {
         DEFAULT_INSTANCE = new EvalResultProto();
-        qkq.I(EvalResultProto.class, DEFAULT_INSTANCE);
+        ProtoMessage2.registerDefaultInstance(EvalResultProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /** The type operation response protocol message; its fields hold the values the app reads from it. */
-public class TypeOperationResponse extends qkq implements qlp {
+public class TypeOperationResponse extends ProtoMessage2 implements MessageSchemaOwner {
     public static final TypeOperationResponse DEFAULT_INSTANCE;
+    private static volatile ProtoParser parser;
 
     public Object status;
     public int bitField0;
@@ -16,20 +17,30 @@ public class TypeOperationResponse extends qkq implements qlp {
 
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected Object a(int method, Object arg) {
+    public Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new qly(DEFAULT_INSTANCE, "", null);
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new TypeOperationResponse();
             case 4:
-                return new qkl<>(DEFAULT_INSTANCE);
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return qkq.E(TypeOperationResponse.class);
+                ProtoParser result = parser;
+                if (result == null) {
+                    synchronized (TypeOperationResponse.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
             default:
                 return null;
         }
@@ -37,6 +48,6 @@ public class TypeOperationResponse extends qkq implements qlp {
 
     static {
         DEFAULT_INSTANCE = new TypeOperationResponse();
-        qkq.I(TypeOperationResponse.class, DEFAULT_INSTANCE);
+        ProtoMessage2.registerDefaultInstance(TypeOperationResponse.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The kwi error. */
-public class kwi extends RuntimeException {
-    public kwi() {
+import java.io.IOException;
+
+/** Thrown when bytes do not parse as the protocol message that was expected. */
+public class kwi extends IOException {
+    public kwi(String message) {
+        super(message);
     }
 }

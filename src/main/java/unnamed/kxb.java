@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The kxb type. */
-public class kxb extends FlutterRuntimeContext {
-
+/** A protocol message of the lite runtime, as parsers return it and RPC calls take it. */
+public interface kxb extends kxc {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The mmt contract. */
+/** A continuation: the rest of a suspended computation, handed to a suspending call. */
 public interface mmt {
-
 }

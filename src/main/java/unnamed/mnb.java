@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The mnb type. */
-public class mnb {
-    public static mnb COROUTINE_SUSPENDED;
+/** The marker values a suspending function returns instead of a result. */
+public enum mnb {
+    /** Returned when the function suspended and will resume its continuation later. */
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
 }

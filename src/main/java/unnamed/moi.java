@@ -1,8 +1,6 @@
 package unnamed;
 
-/** The moi contract. */
+/** A function of two arguments; suspending blocks take their scope and continuation through it. */
 public interface moi {
-    Object a(Object o, Object o1);
-    Object b(Object o);
-    mmt c(Object o, mmt completion);
+    Object a(Object first, Object second);
 }

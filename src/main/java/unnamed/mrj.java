@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The mrj contract. */
+/** A coroutine scope: the receiver a suspending block runs in. */
 public interface mrj {
-
 }
