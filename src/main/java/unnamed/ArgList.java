@@ -1,17 +1,31 @@
 package unnamed;
 
-/** The arg list type. */
-public class ArgList {
-    public String[] toArray(String[] stringValue) {
-        return null;
+import java.util.AbstractList;
+import java.util.Arrays;
+
+/** An immutable list of SQL selection arguments, in the order their {@code ?} marks appear. */
+public class ArgList extends AbstractList<Object> {
+    private final Object[] values;
+
+    ArgList(Object[] values) {
+        this.values = values;
     }
-    public static ArgList copyOf(Object[] objectValue) {
-        return new ArgList();
+
+    public static ArgList copyOf(Object[] values) {
+        return new ArgList(Arrays.copyOf(values, values.length));
     }
-    public static ArgList of(String stringValue, String stringValue1) {
+
+    public static ArgList of(String first, String second) {
+        return new ArgList(new Object[] {first, second});
     }
-    public boolean isEmpty() {
-        return empty;
+
+    @Override
+    public Object get(int index) {
+        return values[index];
     }
-    private boolean empty;
+
+    @Override
+    public int size() {
+        return values.length;
+    }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
-/** The arg list builder type. */
+import java.util.ArrayList;
+
+/** Collects selection arguments from several selectors into one {@link ArgList}. */
 public class ArgListBuilder {
-    public void addAll(ArgList argList) {
-        // Nothing is kept: the values only matter to implementations that record them.
+    private final ArrayList<Object> values;
+
+    public ArgListBuilder(int expectedSize) {
+        this.values = new ArrayList<>(expectedSize);
     }
-    public ArgListBuilder build() {
-        return this;
+
+    public void addAll(ArgList args) {
+        values.addAll(args);
     }
-    private final int value;
-    public ArgListBuilder(int value) {
-        this.value = value;
+
+    public ArgList build() {
+        return new ArgList(values.toArray());
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
-/** The emoney card type type. */
-public class EmoneyCardType {
-    public static final EmoneyCardType WAON = new EmoneyCardType();
-    public static final EmoneyCardType NANACO = new EmoneyCardType();
-    public static final EmoneyCardType SUICA = new EmoneyCardType();
-    public static final EmoneyCardType PASMO = new EmoneyCardType();
-    public static final EmoneyCardType EDY = new EmoneyCardType();
-    public static final EmoneyCardType UNKNOWN = new EmoneyCardType();
-    public Object getNumber() {
+/** The kinds of Japanese e-money card the wallet reads, with their proto numbers. */
+public enum EmoneyCardType {
+    UNKNOWN(0),
+    SUICA(1),
+    PASMO(2),
+    NANACO(3),
+    WAON(4),
+    EDY(5);
+
+    private final int number;
+
+    EmoneyCardType(int number) {
+        this.number = number;
+    }
+
+    public int getNumber() {
         return number;
     }
-    public int ordinal() {
-        return ordinal;
-    }
-    private Object number;
-    private int ordinal;
 }

@@ -1,9 +1,21 @@
 package unnamed;
 
-/** The list joiner type. */
+/** Joins the string forms of a list's items with a separator. */
 public class ListJoiner {
-    private final String stringValue;
-    public ListJoiner(String stringValue) {
-        this.stringValue = stringValue;
+    private final String separator;
+
+    public ListJoiner(String separator) {
+        this.separator = separator;
+    }
+
+    public String join(Iterable<?> items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) {
+                out.append(separator);
+            }
+            out.append(item);
+        }
+        return out.toString();
     }
 }

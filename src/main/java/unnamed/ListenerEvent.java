@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The listener event contract. */
+/** An event delivered to each registered listener in turn; the listener arrives as an Object. */
 public interface ListenerEvent {
-    void invoke(Object obj);
+    void invoke(Object listener);
 }

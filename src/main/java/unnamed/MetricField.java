@@ -1,19 +1,12 @@
 package unnamed;
 
-/** The metric field type. */
-public class MetricField {
-    private String stringValue;
-    private Class<Boolean> classValue;
-    public MetricField(String stringValue, Class<Boolean> classValue) {
-        this.stringValue = stringValue;
-        this.classValue = classValue;
-    }
-    public MetricField(String stringValue, Class<Integer> classValue) {
-        this.stringValue = stringValue;
-        this.classValue = classValue;
-    }
-    public MetricField(String stringValue, Class<String> classValue) {
-        this.stringValue = stringValue;
-        this.classValue = classValue;
+/** A named dimension of a metric, with the Java type its values have. */
+public final class MetricField {
+    public final String name;
+    public final Class<?> type;
+
+    public MetricField(String name, Class<?> type) {
+        this.name = name;
+        this.type = type;
     }
 }

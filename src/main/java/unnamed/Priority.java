@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The priority type. */
-public class Priority {
-    public static final Priority PRIORITY_UNKNOWN = new Priority();
-    public static final Priority PRIORITY_NORMAL = new Priority();
-    public static final Priority PRIORITY_HIGH = new Priority();
-    public int ordinal() {
-        return ordinal;
-    }
-    private int ordinal;
+/** A notification priority as the app models it; converted to and from PriorityProto by ordinal. */
+public enum Priority {
+    PRIORITY_UNKNOWN,
+    PRIORITY_NORMAL,
+    PRIORITY_HIGH
 }

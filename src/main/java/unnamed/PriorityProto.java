@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The priority proto type. */
-public class PriorityProto {
-    public static final PriorityProto PRIORITY_UNKNOWN = new PriorityProto();
-    public static final PriorityProto PRIORITY_NORMAL = new PriorityProto();
-    public static final PriorityProto PRIORITY_HIGH = new PriorityProto();
-    public int ordinal() {
-        return ordinal;
-    }
-    private int ordinal;
+/** A notification priority as the proto carries it; converted to and from Priority by ordinal. */
+public enum PriorityProto {
+    PRIORITY_UNKNOWN,
+    PRIORITY_NORMAL,
+    PRIORITY_HIGH
 }

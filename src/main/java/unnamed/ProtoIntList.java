@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The proto int list contract. */
-public interface ProtoIntList {
+import java.util.List;
 
+/** A repeated int field of a protocol message (enum fields are stored by number). */
+public interface ProtoIntList extends List<Integer> {
+    int getInt(int index);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The proto list converter contract. */
+/** Turns the stored number of a repeated enum field into its enum value. */
 public interface ProtoListConverter {
-
+    Object convert(int number);
 }

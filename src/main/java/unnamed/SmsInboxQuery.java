@@ -1,19 +1,21 @@
 package unnamed;
 
-/** The sms inbox query protocol message; its fields hold the values the app reads from it. */
+/** The SMS inbox query a Flutter caller sends: filters, columns, sort order and row limit. */
 public class SmsInboxQuery extends qkq implements qlp {
     public static final SmsInboxQuery DEFAULT_INSTANCE;
 
     public DateFilter dateFilter;
-    public Object windowAnchor;
+    public int windowAnchor;
     public SenderIdFilter senderIdFilter;
     public InclusionFilter inclusionFilter;
     public RelativeTimeRange timeRange;
     public SenderIdFilter senderFilter;
     public SmsContentFilter bodyFilter;
     public ProtoIntList columns;
-    public static ProtoListConverter COLUMNS_CONVERTER;
-    public Object orderBy;
+    /** Shows the stored column numbers as SmsColumn values. */
+    public static final ProtoListConverter COLUMNS_CONVERTER = SmsColumn::fromIndex;
+    public int orderBy;
+    public int bitField0;
     public int limit;
 
     protected SmsInboxQuery() {

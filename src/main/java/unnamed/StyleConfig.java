@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The style config type. */
-public class StyleConfig {
-    public static final StyleConfig CONFIG_LAYOUT_GRAVITY = new StyleConfig();
-    public static final StyleConfig CONFIG_LAYOUT_MARGIN_START = new StyleConfig();
-    public static final StyleConfig CONFIG_LAYOUT_MARGIN_END = new StyleConfig();
+/** The partner style settings a setup screen may override: layout gravity and start/end margins. */
+public enum StyleConfig {
+    CONFIG_LAYOUT_GRAVITY,
+    CONFIG_LAYOUT_MARGIN_START,
+    CONFIG_LAYOUT_MARGIN_END
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The qkx type. */
-public class qkx {
-    public boolean containsAll(ngx ngx) {
-        return false;
+/** The enum view of a repeated enum field, as the lite runtime's list adapter names it. */
+public class qkx extends ProtoConvertedList {
+    public qkx(ProtoIntList numbers, ProtoListConverter converter) {
+        super(numbers, converter);
     }
 }
