@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The executor handle contract. */
-public interface ExecutorHandle {
+import java.util.concurrent.Executor;
 
+/** An executor handed to future transforms and callbacks, such as the shared background pool. */
+public interface ExecutorHandle extends Executor {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The install result type. */
+/** The outcome of a module install: 0 means it succeeded, any other code is an error. */
 public class InstallResult {
-    public Object code;
+    public int code;
 }

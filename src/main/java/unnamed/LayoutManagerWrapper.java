@@ -1,47 +1,77 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-/** The layout manager wrapper type. */
+/**
+ * The list layout manager seen by the snap and scroll helpers: the size and padding of the list
+ * view it lays out, its children, and the decorated edges and adapter position of a child.
+ */
 public class LayoutManagerWrapper {
-    public Object width;
-    public Object height;
+    /** The list view being laid out. */
+    private final ViewGroup host;
+    public int width;
+    public int height;
+
+    public LayoutManagerWrapper(ViewGroup host) {
+        this.host = host;
+        this.width = host.getWidth();
+        this.height = host.getHeight();
+    }
+
+    /** The right edge of the child including its margin. */
     public static int getDecoratedRight(View view) {
-        return 0;
+        return view.getRight() + marginOf(view).rightMargin;
     }
+
     public static int getDecoratedBottom(View view) {
-        return 0;
+        return view.getBottom() + marginOf(view).bottomMargin;
     }
+
     public static int getDecoratedLeft(View view) {
-        return 0;
+        return view.getLeft() - marginOf(view).leftMargin;
     }
+
     public static int getDecoratedTop(View view) {
-        return 0;
+        return view.getTop() - marginOf(view).topMargin;
     }
-    public Object getPaddingStart() {
-        return paddingStart;
-    }
-    public Object getPaddingTop() {
-        return paddingTop;
-    }
-    public int getPaddingEnd() {
-        return paddingEnd;
-    }
-    public int getPaddingBottom() {
-        return paddingBottom;
-    }
-    public View getChildAt(int value) {
-        return null;
-    }
-    public boolean getChildCount() {
-        return childCount;
-    }
+
+    /** The position of the child among its parent's children, or -1 when it is detached. */
     public static int getPosition(View view) {
-        return 0;
+        if (!(view.getParent() instanceof ViewGroup)) {
+            return -1;
+        }
+        return ((ViewGroup) view.getParent()).indexOfChild(view);
     }
-    private Object paddingStart;
-    private Object paddingTop;
-    private Object paddingEnd;
-    private Object paddingBottom;
-    private boolean childCount;
+
+    public int getPaddingStart() {
+        return host.getPaddingStart();
+    }
+
+    public int getPaddingTop() {
+        return host.getPaddingTop();
+    }
+
+    public int getPaddingEnd() {
+        return host.getPaddingEnd();
+    }
+
+    public int getPaddingBottom() {
+        return host.getPaddingBottom();
+    }
+
+    public View getChildAt(int index) {
+        return host.getChildAt(index);
+    }
+
+    public int getChildCount() {
+        return host.getChildCount();
+    }
+
+    private static ViewGroup.MarginLayoutParams marginOf(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams
+                ? (ViewGroup.MarginLayoutParams) params
+                : new ViewGroup.MarginLayoutParams(0, 0);
+    }
 }

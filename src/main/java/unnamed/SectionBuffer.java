@@ -1,15 +1,31 @@
 package unnamed;
 
-/** The section buffer type. */
+/**
+ * The concatenated bytes of one section across results, with each result's length. {@link #moveTo}
+ * walks to a result, leaving {@link #offset} at its first byte.
+ */
 public class SectionBuffer {
-    public int[] lengths;
-    public int offset;
+    public final int[] lengths;
+    public final byte[] data;
+    /** The result the buffer is on. */
     public int position;
-    public byte[] data;
-    private final int[] intValue;
-    private final byte[] byteValue;
-    public SectionBuffer(int[] intValue, byte[] byteValue) {
-        this.intValue = intValue;
-        this.byteValue = byteValue;
+    /** Where that result's bytes start in {@link #data}. */
+    public int offset;
+
+    public SectionBuffer(int[] lengths, byte[] data) {
+        this.lengths = lengths;
+        this.data = data;
+    }
+
+    /** Moves to result {@code index}, forwards or backwards from the current one. */
+    public void moveTo(int index) {
+        while (position < index) {
+            offset += lengths[position];
+            position++;
+        }
+        while (position > index) {
+            position--;
+            offset -= lengths[position];
+        }
     }
 }

@@ -3,10 +3,16 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** The third party pay stub type. */
+/** The client-side proxy of the third-party pay service, over the binder it was bound with. */
 public class ThirdPartyPayStub implements IInterface {
-    private final IBinder iBinder;
-    public ThirdPartyPayStub(IBinder iBinder) {
-        this.iBinder = iBinder;
+    private final IBinder remote;
+
+    public ThirdPartyPayStub(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 }

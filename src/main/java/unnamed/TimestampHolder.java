@@ -1,12 +1,24 @@
 package unnamed;
 
-/** The timestamp holder type. */
-public class TimestampHolder {
-    private int value;
-    public TimestampHolder(int value) {
-        this.value = value;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A parcelable time in milliseconds (field 1 of its safe-parcel block); 0 means unset. */
+/* Read back by SafeParcelCreator case 15. */
+public class TimestampHolder implements Parcelable {
+    public final long timestamp;
+
+    public TimestampHolder(long timestamp) {
+        this.timestamp = timestamp;
     }
-    public TimestampHolder(long value) {
-        this.value = value;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeLong(timestamp);
     }
 }
