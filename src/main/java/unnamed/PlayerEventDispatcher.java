@@ -25,7 +25,7 @@ public final class PlayerEventDispatcher implements ListenerEvent {
             case 1:
                 PlayerListener listener2 = (PlayerListener) obj;
                 int token2 = PlayerImpl.INIT_TOKEN;
-                listener2.onMediaMetadataChanged((MediaInfo) this.data);
+                listener2.onMediaMetadataChanged((MediaMetadata) this.data);
                 return;
             case 2:
                 PlayerListener listener3 = (PlayerListener) obj;
@@ -53,7 +53,7 @@ public final class PlayerEventDispatcher implements ListenerEvent {
             case 6:
                 PlayerListener listener7 = (PlayerListener) obj;
                 int token7 = PlayerImpl.INIT_TOKEN;
-                listener7.onAudioAttributesChanged((AudioSettings) this.data);
+                listener7.onAudioAttributesChanged((AudioAttributes) this.data);
                 return;
             case 7:
                 ((PlayerListener) obj).onAvailableCommandsChanged(((PlayerImpl) this.data).availableCommands);
@@ -82,19 +82,19 @@ public final class PlayerEventDispatcher implements ListenerEvent {
             case 12:
                 PlayerListener listener12 = (PlayerListener) obj;
                 int token13 = PlayerImpl.INIT_TOKEN;
-                // The selection result's tracks must be a TrackList, or the cast throws.
-                listener12.onTracksChanged((TrackList) ((PlaybackSnapshot) this.data).selectionResult.tracks);
+                // The selection result's tracks must be a Tracks, or the cast throws.
+                listener12.onTracksChanged((Tracks) ((PlaybackSnapshot) this.data).selectionResult.tracks);
                 return;
             case 13:
                 int token14 = SurfaceCallbacks.DEFAULT_REASON;
-                ((PlayerListener) obj).onCues((CueSet) this.data);
+                ((PlayerListener) obj).onCues((CueGroup) this.data);
                 return;
             case 14:
                 ((PlayerListener) obj).onMediaMetadataChanged(((SurfaceCallbacks) this.data).player.mediaMetadata);
                 return;
             case 15:
                 int token15 = SurfaceCallbacks.DEFAULT_REASON;
-                ((PlayerListener) obj).onMetadata((TimedMetadata) this.data);
+                ((PlayerListener) obj).onMetadata((Metadata) this.data);
                 return;
             case 16:
                 int token16 = SurfaceCallbacks.DEFAULT_REASON;
@@ -102,7 +102,7 @@ public final class PlayerEventDispatcher implements ListenerEvent {
                 return;
             case 17:
                 int token17 = SurfaceCallbacks.DEFAULT_REASON;
-                ((PlayerListener) obj).onVideoSizeChanged((VideoDimensions) this.data);
+                ((PlayerListener) obj).onVideoSizeChanged((VideoSize) this.data);
                 return;
             case 18:
                 ((StatsListener) obj).lastUpdateValue = ((StatsUpdate) this.data).value;

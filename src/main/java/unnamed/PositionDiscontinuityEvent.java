@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PositionDiscontinuityEvent implements ListenerEvent {
     public final int reason;
-    public final PlayerPosition newPosition;
-    public final PlayerPosition oldPosition;
+    public final PositionInfo newPosition;
+    public final PositionInfo oldPosition;
 
-    public PositionDiscontinuityEvent(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public PositionDiscontinuityEvent(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         this.reason = reason;
         this.oldPosition = oldPosition;
         this.newPosition = newPosition;

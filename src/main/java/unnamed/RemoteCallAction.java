@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The remote call action type. */
+/** Names the remote action a Play services call performs, by case number (1 starts the SMS retriever). */
 public class RemoteCallAction {
-    private final int value;
-    public RemoteCallAction(int value) {
-        this.value = value;
+    public final int action;
+
+    public RemoteCallAction(int action) {
+        this.action = action;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The sms api client contract. */
+/** A client of the SMS Retriever API of Play services. */
 public interface SmsApiClient {
-
+    /** Runs a remote call; the task completes when the service answers. */
+    PendingTask runTask(TaskCallBuilder call);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The snapshot handler contract. */
+/** Receives the configuration snapshot that a Phenotype registration produced. */
 public interface SnapshotHandler {
-
+    void onSnapshot(ConfigurationSnapshot snapshot);
 }

@@ -14,7 +14,7 @@ public final class TimelineOrItemEvent implements ListenerEvent {
     @Override
     public final void invoke(Object obj) {
         // A nonzero caseId expects a PlaybackSnapshot and reports its timeline. A caseId of 0
-        // expects a PlaylistItem for a media item transition.
+        // expects a MediaItem for a media item transition.
         if (this.caseId != 0) {
             PlayerListener listener = (PlayerListener) obj;
             int i = PlayerImpl.INIT_TOKEN;
@@ -25,6 +25,6 @@ public final class TimelineOrItemEvent implements ListenerEvent {
         PlayerListener listener = (PlayerListener) obj;
         int i = PlayerImpl.INIT_TOKEN;
         i = this.reason;
-        listener.onMediaItemTransition((PlaylistItem) this.payload, i);
+        listener.onMediaItemTransition((MediaItem) this.payload, i);
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The audio settings contract. */
-public interface AudioSettings {
-
-}

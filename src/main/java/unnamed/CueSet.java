@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The cue set contract. */
-public interface CueSet {
-
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The media info contract. */
-public interface MediaInfo {
-
-}

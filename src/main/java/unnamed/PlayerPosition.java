@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The player position contract. */
-public interface PlayerPosition {
-
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The playlist item contract. */
-public interface PlaylistItem {
-
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The timed metadata contract. */
-public interface TimedMetadata {
-
-}

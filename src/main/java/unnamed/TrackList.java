@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The track list contract. */
-public interface TrackList {
-
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The video dimensions contract. */
-public interface VideoDimensions {
-
-}
