@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The action list protocol message; its fields hold the values the app reads from it. */
-public class ActionList extends qkq implements qlp {
+/** The serialized actions of a notification thread, each wrapped in a PayloadProto. */
+public class ActionList extends kvu implements qlp {
     public static final ActionList DEFAULT_INSTANCE;
 
 
@@ -9,13 +9,10 @@ public class ActionList extends qkq implements qlp {
     protected ActionList() {
     }
 
-    public Object i() {
-        return null;
-    }
 
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected Object a(int method, Object arg) {
+    public Object a(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,11 +1,23 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.graphics.Bitmap;
 
-/** The bitmap holder type. */
-public class BitmapHolder {
-    private final Bitmap[] bitmap;
-    public BitmapHolder(Bitmap[] bitmap) {
-        this.bitmap = bitmap;
+/** A safe parcelable read by SafeParcelCreator type 14 (field ids: bitmaps 2). */
+public final class BitmapHolder extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<BitmapHolder> CREATOR = new SafeParcelCreator(14);
+
+    public final Bitmap[] bitmaps;
+
+    public BitmapHolder(Bitmap[] bitmaps) {
+        this.bitmaps = bitmaps;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginWriting(parcel);
+        ParcelWriter.writeTypedArray(parcel, 2, this.bitmaps, flags);
+        ParcelWriter.finishWriting(parcel, start);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The object factory type. */
+/** A shared factory created once per setting-key holder; {@link #kind} says which holder made it. */
 public class ObjectFactory {
-    private final int value;
-    public ObjectFactory(int value) {
-        this.value = value;
+    public final int kind;
+
+    public ObjectFactory(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The proto timestamp type. */
+/** The timestamp message as the SMS reader builds it from clock readings. */
 public class ProtoTimestamp extends TimestampMessage {
-    public Object seconds;
-    public int nanos;
 }

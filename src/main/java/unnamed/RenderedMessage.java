@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The rendered message protocol message; its fields hold the values the app reads from it. */
-public class RenderedMessage extends qkq implements qlp {
+/** The text of a notification thread as rendered for display. */
+public class RenderedMessage extends kvu implements qlp {
     public static final RenderedMessage DEFAULT_INSTANCE;
 
 
@@ -13,7 +13,7 @@ public class RenderedMessage extends qkq implements qlp {
 
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected Object a(int method, Object arg) {
+    public Object a(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,38 +1,31 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A parcelable session info record read from and written to a Parcel as a Bundle of its values. */
-public class SessionInfo implements Parcelable {
+/** A safe parcelable read by SafeParcelCreator type 1 (field ids: intValue 1, intArrayHolder 2, accountHolder2 3, countValue 4). */
+public final class SessionInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SessionInfo> CREATOR = new SafeParcelCreator(1);
 
-    public static final Parcelable.Creator<SessionInfo> CREATOR = new Parcelable.Creator<SessionInfo>() {
-        @Override
-        public SessionInfo createFromParcel(Parcel in) {
-            return new SessionInfo(in.readBundle(SessionInfo.class.getClassLoader()));
-        }
+    public final int intValue;
+    public final IntArrayHolder intArrayHolder;
+    public final AccountHolder2 accountHolder2;
+    public final CountValue countValue;
 
-        @Override
-        public SessionInfo[] newArray(int size) {
-            return new SessionInfo[size];
-        }
-    };
-
-    /** The values this record carries, keyed by field name. */
-    public final Bundle values;
-
-    public SessionInfo(Bundle values) {
-        this.values = values == null ? new Bundle() : values;
+    public SessionInfo(int intValue, IntArrayHolder intArrayHolder, AccountHolder2 accountHolder2, CountValue countValue) {
+        this.intValue = intValue;
+        this.intArrayHolder = intArrayHolder;
+        this.accountHolder2 = accountHolder2;
+        this.countValue = countValue;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeBundle(values);
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginWriting(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.intValue);
+        ParcelWriter.writeParcelable(parcel, 2, this.intArrayHolder, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.accountHolder2, flags);
+        ParcelWriter.writeParcelable(parcel, 4, this.countValue, flags);
+        ParcelWriter.finishWriting(parcel, start);
     }
 }

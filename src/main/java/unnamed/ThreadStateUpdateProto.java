@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The thread state update proto protocol message; its fields hold the values the app reads from it. */
+/** A change to the state of notification threads (read, deleted, tray and count behaviour) sent to the server. */
 public class ThreadStateUpdateProto extends kvu implements qlp {
     public static final ThreadStateUpdateProto DEFAULT_INSTANCE;
 
-    public Object deletionStatus;
-    public Object readState;
-    public Object systemTrayBehavior;
-    public Object countBehavior;
+    public int deletionStatus;
+    public int readState;
+    public int systemTrayBehavior;
+    public int countBehavior;
     public int operation;
     public int bitField0;
     public int updateType;

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A parcelable time in milliseconds (field 1 of its safe-parcel block); 0 means unset. */
-/* Read back by SafeParcelCreator case 15. */
-public class TimestampHolder implements Parcelable {
+/** A safe parcelable read by SafeParcelCreator type 15 (field ids: timestamp 1). */
+public final class TimestampHolder extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<TimestampHolder> CREATOR = new SafeParcelCreator(15);
+
     public final long timestamp;
 
     public TimestampHolder(long timestamp) {
@@ -13,12 +14,9 @@ public class TimestampHolder implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(timestamp);
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginWriting(parcel);
+        ParcelWriter.writeLong(parcel, 1, this.timestamp);
+        ParcelWriter.finishWriting(parcel, start);
     }
 }

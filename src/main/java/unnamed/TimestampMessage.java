@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The timestamp message protocol message; its fields hold the values the app reads from it. */
+/** A point in time as a protocol message: seconds since the epoch and a nanosecond part. */
 public class TimestampMessage extends qkq implements qlp {
     public static final TimestampMessage DEFAULT_INSTANCE;
+
+    public long seconds;
+    public int nanos;
 
 
 

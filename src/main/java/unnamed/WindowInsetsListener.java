@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The window insets listener contract. */
+/** Applies window insets to a view and returns what is left for its children. */
 public interface WindowInsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
