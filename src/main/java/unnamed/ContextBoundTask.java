@@ -1,13 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.function.Supplier;
 
-/** The context bound task type. */
-public class ContextBoundTask {
+/**
+ * A value computed from the application context, picked by case number; case 11 supplies the
+ * application context itself (for the event logger), every other case its package name.
+ */
+public class ContextBoundTask implements Supplier<Object> {
     private final Context context;
-    private final int value;
-    public ContextBoundTask(Context context, int value) {
+    private final int caseId;
+
+    public ContextBoundTask(Context context, int caseId) {
         this.context = context;
-        this.value = value;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object get() {
+        return caseId == 11 ? context.getApplicationContext() : context.getPackageName();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The environment config type. */
+/** The notifications library setup the app provides: which server environment to talk to. */
 public class EnvironmentConfig {
     public EnvironmentType environment;
 }

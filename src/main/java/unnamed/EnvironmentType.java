@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The environment type contract. */
+/** A server environment of the notifications library, as the app's configuration names it. */
 public interface EnvironmentType {
-
 }

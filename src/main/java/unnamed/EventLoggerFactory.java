@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The event logger factory contract. */
+/** Creates the event loggers of the notifications library. */
 public interface EventLoggerFactory {
-
 }

@@ -1,9 +1,40 @@
 package unnamed;
 
-/** The executor dispatcher type. */
-public class ExecutorDispatcher {
-    private final TaskExecutor taskExecutor;
-    public ExecutorDispatcher(TaskExecutor taskExecutor) {
-        this.taskExecutor = taskExecutor;
+import java.util.concurrent.Executor;
+
+/** Dispatches tasks in submission order, one at a time, on the given executor. */
+public class ExecutorDispatcher implements Executor {
+    private final Executor executor;
+    private final java.util.ArrayDeque<Runnable> queue = new java.util.ArrayDeque<>();
+    private boolean running;
+
+    public ExecutorDispatcher(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        synchronized (queue) {
+            queue.add(task);
+            if (running) {
+                return;
+            }
+            running = true;
+        }
+        executor.execute(this::drain);
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (queue) {
+                next = queue.poll();
+                if (next == null) {
+                    running = false;
+                    return;
+                }
+            }
+            next.run();
+        }
     }
 }

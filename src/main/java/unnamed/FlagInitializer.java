@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The flag initializer contract. */
+/** Prepares the flag system with the application context before any flag is read. */
 public interface FlagInitializer {
     void initialize(Context context);
 }

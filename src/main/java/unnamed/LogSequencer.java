@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The log sequencer contract. */
+/** Orders the writes of logged events so they leave in the order they were logged. */
 public interface LogSequencer {
-
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The ping encoder contract. */
+/** Encodes the cloud-messaging pings the push handler acknowledges. */
 public interface PingEncoder {
-
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** The present policy type. */
+/** An optional value that is present; {@link #value} holds it (for example an app version). */
 public class PresentPolicy {
-    private final Integer integer;
-    public PresentPolicy(Integer integer) {
-        this.integer = integer;
+    public final Object value;
+
+    public PresentPolicy(Object value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        this.value = value;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The value collection contract. */
+import java.util.Iterator;
+
+/** The values of an immutable map, walked in insertion order. */
 public interface ValueCollection {
-    Object valueIterator();
+    Iterator<Object> valueIterator();
 }
