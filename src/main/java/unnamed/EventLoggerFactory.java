@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the event loggers of the notifications library. */
+public interface EventLoggerFactory {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The importance scores type. */
+public class ImportanceScores {
+    public static final ImportanceScores DEFAULT = new ImportanceScores();
+    public float valueThree;
+    public float valueTwo;
+    public float valueOne;
+    public float valueZero;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The playback snapshot type. */
+public class PlaybackSnapshot {
+    public boolean isLoading;
+    public boolean playWhenReady;
+    public int playbackState;
+    public boolean playWhenReadyReason;
+    public int suppressionReason;
+    public PlaybackParameters playbackParameters;
+    public PlaybackException error;
+    public Object selectionResult;
+    public Timeline timeline;
+    public boolean isPlaying() {
+        return playing;
+    }
+    private boolean playing;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The fns contract. */
+public interface fns {
+    void a(Object object);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope: the receiver a suspending block runs in. */
+public interface mrj {
+}
