@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import com.google.android.gms.tapandpay.firstparty.RetrieveInAppPaymentCredentialRequest;
 
 /**
  * The Tap and Pay client as the payments code calls it, under its short method names; it is

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.paisa.user.suggestedmerchants;
 
+import unnamed.LocaleContextWrapper;
 import android.view.View;
 
 import unnamed.ActivityEntryPoint;

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.paisa.common.ui.titletoolbar;
 
+import unnamed.Checks;
 import static unnamed.Checks.checkArgument;
 import static unnamed.Checks.checkNotNull;
 

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.paisa.user.qrcode.ui.displayqrcode;
 
+import unnamed.LocaleContextWrapper;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;

@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Future helpers of the people, promotions and camera code: immediate and failed futures, reading
+ * a finished future, submitting work, waiting for several futures and combining their results
+ * with a callable once they are all done.
+ */
+public final class ExecutorHelper {
+    private ExecutorHelper() {}
+
+    /** A settable future that all three listener styles of the code can use. */
+    static class Settable extends nyc implements jib, ListenableFuture {
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            b(listener, executor);
+        }
+
+        boolean set(Object value) {
+            return o(value);
+        }
+
+        boolean fail(Throwable failure) {
+            return p(failure);
+        }
+    }
+
+    public static Settable immediateFuture(Object value) {
+        Settable f = new Settable();
+        f.set(value);
+        return f;
+    }
+
+    public static Settable immediateValue(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static Settable immediate(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static Settable completed(Object value) {
+        return immediateFuture(value);
+    }
+
+    public static Settable immediateFailedFuture(Throwable failure) {
+        Settable f = new Settable();
+        f.fail(failure);
+        return f;
+    }
+
+    public static Settable failed(Throwable failure) {
+        return immediateFailedFuture(failure);
+    }
+
+    /** The value of a finished future; its failure is rethrown as ExecutionException. */
+    public static Object getDone(Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public static Object doneValue(Future future) throws ExecutionException {
+        return getDone(future);
+    }
+
+    /** The value of a finished future, with its failure rethrown unchecked. */
+    public static Object resolve(Future future) {
+        try {
+            return getDone(future);
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    /** Runs the callable on the executor; the future completes with its result. */
+    public static Settable submit(Callable callable, Executor executor) {
+        Settable f = new Settable();
+        executor.execute(() -> {
+            try {
+                f.set(callable.call());
+            } catch (Throwable t) {
+                f.fail(t);
+            }
+        });
+        return f;
+    }
+
+    /** A future that mirrors the input but is not cancelled when the caller cancels it. */
+    public static Settable nonCancellable(Future input) {
+        Settable f = new Settable();
+        Runnable copy = () -> {
+            try {
+                f.set(getDone(input));
+            } catch (ExecutionException e) {
+                f.fail(e.getCause());
+            } catch (Throwable t) {
+                f.fail(t);
+            }
+        };
+        listen(input, copy);
+        return f;
+    }
+
+    private static void listen(Future future, Runnable listener) {
+        if (future instanceof nyj) {
+            ((nyj) future).b(listener, DirectExecutor.INSTANCE);
+        } else if (future instanceof jib) {
+            ((jib) future).b(listener, DirectExecutor.INSTANCE);
+        } else if (future instanceof ListenableFuture) {
+            ((ListenableFuture) future).addListener(listener, DirectExecutor.INSTANCE);
+        } else {
+            throw new IllegalArgumentException("not a listenable future: " + future);
+        }
+    }
+
+    /** The results of all futures in order; fails with the first failure. */
+    public static Settable allAsList(Collection futures) {
+        List list = new ArrayList(futures);
+        Settable f = new Settable();
+        if (list.isEmpty()) {
+            f.set(new ArrayList());
+            return f;
+        }
+        int[] left = {list.size()};
+        for (Object each : list) {
+            listen((Future) each, () -> {
+                try {
+                    getDone((Future) each);
+                } catch (ExecutionException e) {
+                    f.fail(e.getCause());
+                    return;
+                } catch (Throwable t) {
+                    f.fail(t);
+                    return;
+                }
+                synchronized (left) {
+                    if (--left[0] != 0) {
+                        return;
+                    }
+                }
+                List values = new ArrayList();
+                for (Object done : list) {
+                    values.add(resolve((Future) done));
+                }
+                f.set(values);
+            });
+        }
+        return f;
+    }
+
+    /** Waits for the futures to succeed before a combining callable runs. */
+    public static Combiner whenAllSucceed(Collection futures) {
+        return new Combiner(futures, true);
+    }
+
+    public static Combiner whenAllSucceedOf(Future... futures) {
+        return new Combiner(Arrays.asList(futures), true);
+    }
+
+    public static Combiner whenAllOf(Future... futures) {
+        return new Combiner(Arrays.asList(futures), false);
+    }
+
+    public static Combiner whenAllDone(Future... futures) {
+        return new Combiner(Arrays.asList(futures), false);
+    }
+
+    /** Futures to wait for, then a callable that combines them. */
+    public static final class Combiner {
+        private final List futures;
+        private final boolean allMustSucceed;
+
+        Combiner(Collection futures, boolean allMustSucceed) {
+            this.futures = new ArrayList(futures);
+            this.allMustSucceed = allMustSucceed;
+        }
+
+        /** Runs the callable on the executor once every future is done. */
+        public Settable call(Callable callable, Executor executor) {
+            Settable f = new Settable();
+            int[] left = {futures.size()};
+            Runnable fire = () -> executor.execute(() -> {
+                try {
+                    f.set(callable.call());
+                } catch (Throwable t) {
+                    f.fail(t);
+                }
+            });
+            if (futures.isEmpty()) {
+                fire.run();
+                return f;
+            }
+            for (Object each : futures) {
+                listen((Future) each, () -> {
+                    if (allMustSucceed) {
+                        try {
+                            getDone((Future) each);
+                        } catch (ExecutionException e) {
+                            f.fail(e.getCause());
+                            return;
+                        } catch (Throwable t) {
+                            f.fail(t);
+                            return;
+                        }
+                    }
+                    synchronized (left) {
+                        if (--left[0] != 0) {
+                            return;
+                        }
+                    }
+                    fire.run();
+                });
+            }
+            return f;
+        }
+
+        public Settable combine(Callable callable, Executor executor) {
+            return call(callable, executor);
+        }
+    }
+
+    /** Calls back on the executor with the value (b) or the failure (a) of the future. */
+    public static void addCallback(Future future, jhn callback, Executor executor) {
+        listen(future, () -> executor.execute(() -> {
+            Object value;
+            try {
+                value = getDone(future);
+            } catch (ExecutionException e) {
+                callback.a(e.getCause());
+                return;
+            } catch (Throwable t) {
+                callback.a(t);
+                return;
+            }
+            callback.b(value);
+        }));
+    }
+
+    /** The elements of both sets, first set first. */
+    public static ixn union(Set first, Set second) {
+        Set all = new LinkedHashSet(first);
+        all.addAll(second);
+        return new ixn() {
+            @Override
+            public java.util.Iterator iterator() {
+                return all.iterator();
+            }
+
+            @Override
+            public int size() {
+                return all.size();
+            }
+        };
+    }
+}
