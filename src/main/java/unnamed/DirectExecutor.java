@@ -1,18 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
+/** The direct executor (runs each task at once on the calling thread) under the name its callers use. */
+public final class DirectExecutor {
+    public static final nxe INSTANCE = nxe.INSTANCE;
 
-/** Runs each task at once on the calling thread. */
-public enum DirectExecutor implements Executor {
-    INSTANCE;
-
-    @Override
-    public void execute(Runnable command) {
-        command.run();
-    }
-
-    @Override
-    public String toString() {
-        return "DirectExecutor";
-    }
+    private DirectExecutor() {}
 }

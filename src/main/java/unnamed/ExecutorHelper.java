@@ -20,7 +20,7 @@ public final class ExecutorHelper {
     private ExecutorHelper() {}
 
     /** A settable future that all three listener styles of the code can use. */
-    static class Settable extends nyc implements jib, ListenableFuture {
+    static class Settable extends nyc implements jib, Future2 {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             b(listener, executor);
