@@ -242,6 +242,10 @@ public final class ExecutorHelper {
         public Settable combine(Callable callable, Executor executor) {
             return call(callable, executor);
         }
+
+        public Settable a(Callable callable, Executor executor) {
+            return call(callable, executor);
+        }
     }
 
     /** Calls back on the executor with the value (b) or the failure (a) of the future. */

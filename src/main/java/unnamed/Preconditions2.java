@@ -113,7 +113,30 @@ public final class Preconditions2 {
         if (function instanceof ncj) {
             return ((ncj) function).apply(input);
         }
-        return ((java.util.function.Function) function).apply(input);
+        if (function instanceof java.util.function.Function) {
+            return ((java.util.function.Function) function).apply(input);
+        }
+        // The app's other one-argument function types name their method apply or a.
+        for (java.lang.reflect.Method m : function.getClass().getMethods()) {
+            if ((m.getName().equals("apply") || m.getName().equals("a"))
+                    && m.getParameterCount() == 1 && !m.isBridge()) {
+                try {
+                    return m.invoke(function, input);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new IllegalStateException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("not a function: " + function);
     }
 
     /** A new list of the function applied to each element. */
