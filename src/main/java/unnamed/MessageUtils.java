@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Equality, hashing and error lists of the generated channel messages, through the structural
+ * comparison of {@link PigeonUtils} (arrays, lists and maps compare by content).
+ */
+public final class MessageUtils {
+    private MessageUtils() {}
+
+    public static boolean deepEquals(Object first, Object second) {
+        return PigeonUtils.INSTANCE.deepEquals(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return deepEquals(first, second);
+    }
+
+    /** A content hash of the values, in order. */
+    public static int hash(Object... values) {
+        return PigeonUtils.INSTANCE.deepHashCode(Arrays.asList(values));
+    }
+
+    /** The content hash of the fields array. */
+    public static int deepHashCode(Object[] fields) {
+        return PigeonUtils.INSTANCE.deepHashCode(fields);
+    }
+
+    /** The error reply of a channel call: [code, message, details]. */
+    public static ArrayList wrapError(Throwable error) {
+        return new ArrayList(PigeonUtils.wrapError(error));
+    }
+
+    public static ArrayList throwableToList(Throwable error) {
+        return wrapError(error);
+    }
+}

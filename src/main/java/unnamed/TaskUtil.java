@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Looper;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/** Play services task helpers: completed and failed tasks, and blocking for a task's result. */
+public final class TaskUtil {
+    private TaskUtil() {}
+
+    /** A task already completed with the value. */
+    public static Task wrap(Object value) {
+        Task task = new Task();
+        task.set(value);
+        return task;
+    }
+
+    /** A task already failed with the exception. */
+    public static Task forException(Exception exception) {
+        Task task = new Task();
+        task.setException(exception);
+        return task;
+    }
+
+    /** Blocks until the task completes and returns its result; must not run on the main thread. */
+    public static Object await(Future task) throws ExecutionException, InterruptedException {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            throw new IllegalStateException("Must not be called on the main application thread");
+        }
+        return task.get();
+    }
+
+    /** Waits until the future has completed, whatever its outcome. */
+    public static void ensureCompleted(Future future) {
+        if (future == null) {
+            return;
+        }
+        boolean interrupted = false;
+        while (true) {
+            try {
+                future.get();
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+            } catch (Exception e) {
+                break;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Card type number of an e-money service code: known codes 1 to 8 keep their number, else 0. */
+    public static int cardTypeNumber(int serviceCode) {
+        return serviceCode >= 1 && serviceCode <= 8 ? serviceCode : 0;
+    }
+}
