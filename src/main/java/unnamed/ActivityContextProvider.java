@@ -56,14 +56,14 @@ public final class ActivityContextProvider {
         return prefix + value;
     }
 
-    /** Summary status number: known statuses 1 to 6 keep their number, others are 0. */
+    /** Code of a summary status (numbers 0 to 5). */
     public static int getNumber(int status) {
-        return status >= 1 && status <= 6 ? status : 0;
+        return ObjectUtils.forNumber(status, 6);
     }
 
-    /** Entry kind number: known kinds 1 to 8 keep their number, others are 0. */
+    /** Code of an entry kind (numbers 0 to 7). */
     public static int getKindNumber(int status) {
-        return status >= 1 && status <= 8 ? status : 0;
+        return ObjectUtils.forNumber(status, 8);
     }
 
     /** Equal when the bit patterns match, so -0.0 and 0.0 are equal and NaN equals NaN. */

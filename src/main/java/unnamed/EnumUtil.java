@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Int codes of unboxed enums (a known number maps to itself, an unknown one to 0), the default
+ * Int codes of unboxed enums (see {@link ObjectUtils#forNumber(int, int)}), the default
  * camera start paths, and the conversion of camera frames to NV21, NV12 and JPEG bytes.
  */
 public final class EnumUtil {
@@ -24,9 +24,6 @@ public final class EnumUtil {
         return Objects.equals(a, b);
     }
 
-    private static int known(int number, int count) {
-        return number >= 0 && number < count ? number : 0;
-    }
 
     public static boolean isKnownValue(int number) {
         return number >= 0 && number < 4;
@@ -49,30 +46,29 @@ public final class EnumUtil {
     }
 
     public static int valueForNumber(int number) {
-        return known(number, 8);
+        return ObjectUtils.forNumber(number, 8);
     }
 
     public static int kindForNumber(int number) {
-        return known(number, 6);
+        return ObjectUtils.forNumber(number, 6);
     }
 
     public static int fromNumber(int number) {
-        return known(number, 8);
+        return ObjectUtils.forNumber(number, 8);
     }
 
     public static int find(int number) {
-        return known(number, 8);
+        return ObjectUtils.forNumber(number, 8);
     }
 
-    /** Oneof case of a metric: 1 none, 2 and 3 the two payload kinds. */
+    /** Code of a metric kind (numbers 0 to 3). */
     public static int caseOf(int kind) {
-        return known(kind, 4) == 0 ? 1 : kind;
+        return ObjectUtils.forNumber(kind, 4);
     }
 
-    /** The enum number of an unboxed enum value (its int code). */
+    /** The proto number of an unboxed enum code. */
     public static int toNumber(int code) {
-        checkValid(code);
-        return code;
+        return ObjectUtils.numberOf(code);
     }
 
     /** An unboxed enum value of 0 stands for null. */

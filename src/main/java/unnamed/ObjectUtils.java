@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Small shared helpers of the generated value classes and plugins: null-safe equality and hashing,
- * argument checks, the int codes of unboxed proto enums (a known number maps to itself, an unknown
- * one to 0) and logging of a failure with its source site on whichever log statement type the
- * caller holds.
+ * argument checks, the int codes of unboxed proto enums (a known number maps to its constant's
+ * position plus one, an unknown one to 0) and logging of a failure with its source site on
+ * whichever log statement type the caller holds.
  */
 public final class ObjectUtils {
     private ObjectUtils() {}
@@ -53,28 +53,45 @@ public final class ObjectUtils {
         return slot.compareAndSet(null, backend);
     }
 
-    private static int known(int number, int count) {
-        return number >= 0 && number < count ? number : 0;
+    /**
+     * The int code of an unboxed enum for a proto number: the constant's position plus one, or 0
+     * (no constant) when the number is not one of the count numbers 0 to count - 1.
+     */
+    static int forNumber(int number, int count) {
+        return number >= 0 && number < count ? number + 1 : 0;
     }
 
-    public static int enumNumber(int number) {
-        return number;
+    /** The proto number of an unboxed enum code; 0 stands for no constant. */
+    static int numberOf(int code) {
+        if (code == 0) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return code - 1;
     }
 
-    public static int enumOrdinal(int number) {
-        return number;
+    public static int enumNumber(int code) {
+        return numberOf(code);
     }
 
-    /** Oneof case of a targeting condition: 1 none, 2 terms, 3 app state, 5 permission. */
+    public static int enumOrdinal(int code) {
+        return numberOf(code);
+    }
+
+    /**
+     * Oneof case of a targeting condition by field number: terms (2), app state (3), 4,
+     * permission (5), then none set (0).
+     */
     public static int oneofCase(int conditionCase) {
         switch (conditionCase) {
-            case 0:
-                return 1;
             case 2:
-                return 2;
+                return 1;
             case 3:
+                return 2;
+            case 4:
                 return 3;
             case 5:
+                return 4;
+            case 0:
                 return 5;
             default:
                 return 0;
@@ -82,39 +99,39 @@ public final class ObjectUtils {
     }
 
     public static int forNumber(int number) {
-        return known(number, 8);
+        return forNumber(number, 8);
     }
 
     public static int enumFromNumber(int number) {
-        return known(number, 4);
+        return forNumber(number, 4);
     }
 
     public static int decodeState(int number) {
-        return known(number, 4);
+        return forNumber(number, 4);
     }
 
     public static int decodeSource(int number) {
-        return known(number, 7);
+        return forNumber(number, 6);
     }
 
     public static int mapKind(int number) {
-        return known(number, 6);
+        return forNumber(number, 8);
     }
 
     public static int resolveNumber(int number) {
-        return known(number, 8);
+        return forNumber(number, 8);
     }
 
     public static int resolveKind(int number) {
-        return known(number, 8);
+        return forNumber(number, 8);
     }
 
     public static int resolveType(int number) {
-        return known(number, 8);
+        return forNumber(number, 8);
     }
 
     public static int typeFor(int number) {
-        return known(number, 8);
+        return forNumber(number, 8);
     }
 
     public static boolean isKnownNumber(int number) {

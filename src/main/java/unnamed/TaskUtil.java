@@ -51,8 +51,8 @@ public final class TaskUtil {
         }
     }
 
-    /** Card type number of an e-money service code: known codes 1 to 8 keep their number, else 0. */
+    /** Code of an e-money card service code (numbers 0 to 7). */
     public static int cardTypeNumber(int serviceCode) {
-        return serviceCode >= 1 && serviceCode <= 8 ? serviceCode : 0;
+        return ObjectUtils.forNumber(serviceCode, 8);
     }
 }
