@@ -13,7 +13,7 @@ public final class hgv {
     private hgv() {}
 
     /** A flag of one name in one package. */
-    private static final class Flag extends hgr {
+    static final class Flag extends hgr {
         final String name;
         final String packageName;
         private final Object parser;
