@@ -6,7 +6,7 @@ import java.util.List;
  * The fragment manager an activity hands out through getSupportFragmentManager: the top of the
  * fragment tree, with no parent fragment.
  */
-public class SupportFragmentManager extends FragmentManager implements FragmentRegistry {
+public class SupportFragmentManager extends FragmentManager {
     /** Whether the activity's state was saved; cleared when the activity is used again. */
     public boolean stateSaved;
 
@@ -28,7 +28,7 @@ public class SupportFragmentManager extends FragmentManager implements FragmentR
         return null;
     }
 
-    @Override
+    /** Removes the fragments; state is never saved here, so allowStateLoss changes nothing. */
     public void removeFragments(List<HostedFragment> fragments, boolean allowStateLoss) {
         for (HostedFragment fragment : fragments) {
             remove((BaseFragment) fragment);
