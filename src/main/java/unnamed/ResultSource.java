@@ -9,7 +9,13 @@ public interface ResultSource {
     /** The future a search completes with when there is nothing to report. */
     jib emptyResult();
 
-    void onUpdate(BaseConfig update);
+    /** Told a new configuration; sources without settings to update ignore it. */
+    default void onUpdate(BaseConfig update) {
+    }
+
+    /** Told new results of a source it depends on; sources without such a source ignore it. */
+    default void onUpdate(ResultUpdate update) {
+    }
 
     /** Starts the search of a request; same as {@link #search}. */
     default jib fetch(SearchRequest request) {
