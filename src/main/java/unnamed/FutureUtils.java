@@ -47,6 +47,11 @@ public class FutureUtils extends ResultFuture implements Future2<Object> {
         return result;
     }
 
+    /** Same as {@link #from}. */
+    public static FutureUtils wrap(Future<?> future) {
+        return from(future);
+    }
+
     /** The value of a completed future; a failure is rethrown unchecked. */
     public static Object getDone(Future<?> future) {
         if (!future.isDone()) {

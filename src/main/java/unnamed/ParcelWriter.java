@@ -29,6 +29,16 @@ public class ParcelWriter extends ParcelHelper {
     /** A client-builder key; {@code unused} is ignored. */
     public ParcelWriter(Object unused) {}
 
+    /** Completes {@code runner} with the status itself on success, else fails it. */
+    public static void deliverStatus(com.google.android.gms.common.api.Status status, AsyncRunner runner) {
+        AccountsClientImpl.handleResult(status, status, runner);
+    }
+
+    /** Completes {@code runner} with the result data's value on success, else fails it. */
+    public static void deliverResultData(com.google.android.gms.common.api.Status status, Object value, AsyncRunner runner) {
+        AccountsClientImpl.handleResult(status, value, runner);
+    }
+
     /** Completes {@code runner} with {@code result} on a successful status, else fails it. */
     public static void deliverResult(com.google.android.gms.common.api.Status status, Object result, AsyncRunner runner) {
         AccountsClientImpl.handleResult(status, result, runner);

@@ -10,6 +10,11 @@ public final class PhoneNumberClient extends ApiClient {
         super(context, null, "Constellation.API", null, null);
     }
 
+    /** Verifies a phone number with the given request. */
+    public PendingTask verifyPhoneNumber(Object request) {
+        return execute(request);
+    }
+
     /** Requests a phone number hint for the caller described by {@code request}. */
     public PendingTask requestHint(Bundle request) {
         return execute(request);
