@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The api dispatcher contract. */
+/** Queues API calls for a Play services client; each call reports its own result. */
 public interface ApiDispatcher {
-    void enqueue(Object objectValue);
+    void enqueue(Object call);
 }

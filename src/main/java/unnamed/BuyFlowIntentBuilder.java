@@ -1,28 +1,20 @@
 package unnamed;
 
-import android.accounts.Account;
-import android.app.Activity;
+import android.content.Context;
 
-/** The buy flow intent builder type. */
+/** Builds the intent that opens the buy flow (purchases and billing-account screens). */
 public class BuyFlowIntentBuilder extends WalletIntentBuilder {
-    public UpiCallback params;
-    public void setEnvironment(int value) {
-        this.environment = value;
+    public BuyFlowIntentBuilder(Context context) {
+        super(context, EXTRA_PREFIX + "firstparty.ACTION_BUY_FLOW");
     }
-    public void setAccount(Account account) {
-        this.account = account;
+
+    /** Which buy flow to run, for example 2 (UPI) or 15 (billing account manager). */
+    public void setFlowType(int flowType) {
+        intent.putExtra(EXTRA_PREFIX + "flowType", flowType);
     }
-    public void setFlowType(int value) {
-        this.flowType = value;
-    }
-    public BuyFlowIntentBuilder build() {
-        return this;
-    }
-    private int environment;
-    private Account account;
-    private int flowType;
-    private final Activity activity;
-    public BuyFlowIntentBuilder(Activity activity) {
-        this.activity = activity;
+
+    /** The serialized flow parameters the Wallet screen decodes. */
+    public void setEncodedParams(byte[] encodedParams) {
+        intent.putExtra(EXTRA_PREFIX + "encodedParams", encodedParams);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The client token call type. */
+/** A queued Wallet API call that fetches a Wallet client token; the dispatcher it was queued on runs it. */
 public class ClientTokenCall {
-    private final ApiDispatcher apiDispatcher;
-    private final ClientTokenRequest clientTokenRequest;
-    public ClientTokenCall(ApiDispatcher apiDispatcher, ClientTokenRequest clientTokenRequest) {
-        this.apiDispatcher = apiDispatcher;
-        this.clientTokenRequest = clientTokenRequest;
+    public final ApiDispatcher dispatcher;
+    public final ClientTokenRequest request;
+
+    public ClientTokenCall(ApiDispatcher dispatcher, ClientTokenRequest request) {
+        this.dispatcher = dispatcher;
+        this.request = request;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The client token request type. */
+/** The request for a Wallet client token, carrying the theme the token's screens should use. */
 public class ClientTokenRequest {
-    public Object customTheme;
-    public Object themeMode;
+    public WalletTheme customTheme;
+    public int themeMode;
 }

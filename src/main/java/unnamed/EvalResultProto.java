@@ -10,10 +10,6 @@ public class EvalResultProto extends ProtoMessage2 implements MessageSchemaOwner
     protected EvalResultProto() {
     }
 
-    public Object toByteArray() {
-        return null;
-    }
-
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     public Object dynamicMethod(int method, Object arg) {

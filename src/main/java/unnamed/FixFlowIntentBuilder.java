@@ -1,24 +1,10 @@
 package unnamed;
 
-import android.accounts.Account;
-import android.app.Activity;
+import android.content.Context;
 
-/** The fix flow intent builder type. */
+/** Builds the intent that opens the fix flow, which repairs a payment instrument. */
 public class FixFlowIntentBuilder extends WalletIntentBuilder {
-    public Object intent;
-    public void setEnvironment(int value) {
-        this.environment = value;
-    }
-    public void setAccount(Account account) {
-        this.account = account;
-    }
-    public FixFlowIntentBuilder build() {
-        return this;
-    }
-    private int environment;
-    private Account account;
-    private final Activity activity;
-    public FixFlowIntentBuilder(Activity activity) {
-        this.activity = activity;
+    public FixFlowIntentBuilder(Context context) {
+        super(context, EXTRA_PREFIX + "firstparty.ACTION_FIX_FLOW");
     }
 }

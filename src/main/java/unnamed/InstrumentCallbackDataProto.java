@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The instrument callback data proto protocol message; its fields hold the values the app reads from it. */
+/** The data the instrument manager flow reports back, such as the id of the chosen instrument. */
 public class InstrumentCallbackDataProto extends ProtoMessage2 implements MessageSchemaOwner {
     public static final InstrumentCallbackDataProto DEFAULT_INSTANCE;
     private static volatile ProtoParser parser;
 
     public int bitField0;
-    public Object f1InstrumentId;
+    public String f1InstrumentId = "";
 
     protected InstrumentCallbackDataProto() {
     }

@@ -1,24 +1,10 @@
 package unnamed;
 
-import android.accounts.Account;
-import android.app.Activity;
+import android.content.Context;
 
-/** The instrument manager intent builder type. */
+/** Builds the intent that opens the instrument manager, which lists and edits payment instruments. */
 public class InstrumentManagerIntentBuilder extends WalletIntentBuilder {
-    public Object intent;
-    public void setAccount(Account account) {
-        this.account = account;
-    }
-    public void setEnvironment(int value) {
-        this.environment = value;
-    }
-    public InstrumentManagerIntentBuilder build() {
-        return this;
-    }
-    private Account account;
-    private int environment;
-    private final Activity activity;
-    public InstrumentManagerIntentBuilder(Activity activity) {
-        this.activity = activity;
+    public InstrumentManagerIntentBuilder(Context context) {
+        super(context, EXTRA_PREFIX + "firstparty.ACTION_INSTRUMENT_MANAGER");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The is ready to pay request type. */
+/** Asks whether the user can pay with Google Pay; {@link #json} is the merchant's request. */
 public class IsReadyToPayRequest {
-    public Object json;
+    public String json;
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The load web payment data call type. */
+/** A queued Wallet API call that loads web payment data for a merchant; the dispatcher it was queued on runs it. */
 public class LoadWebPaymentDataCall {
-    private final ApiDispatcher apiDispatcher;
-    private final LoadWebPaymentDataRequest loadWebPaymentDataRequest;
-    public LoadWebPaymentDataCall(ApiDispatcher apiDispatcher, LoadWebPaymentDataRequest loadWebPaymentDataRequest) {
-        this.apiDispatcher = apiDispatcher;
-        this.loadWebPaymentDataRequest = loadWebPaymentDataRequest;
+    public final ApiDispatcher dispatcher;
+    public final LoadWebPaymentDataRequest request;
+
+    public LoadWebPaymentDataCall(ApiDispatcher dispatcher, LoadWebPaymentDataRequest request) {
+        this.dispatcher = dispatcher;
+        this.request = request;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The load web payment data request type. */
+/** The request to load payment data for a web merchant. */
 public class LoadWebPaymentDataRequest {
-    public Object merchantOrigin;
-    public Object paymentDataRequestJson;
-    public Object encryptedParams;
-    public Object cart;
+    public String merchantOrigin;
+    public String paymentDataRequestJson;
+    public byte[] encryptedParams;
+    public Cart cart;
 }

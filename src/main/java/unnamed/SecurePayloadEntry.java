@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The secure payload entry type. */
+/** One typed entry of a secure payments payload, as the purchase manager intent carries it. */
 public class SecurePayloadEntry {
-    public int type;
-    public String value;
+    public final int type;
+    public final String value;
+
+    public SecurePayloadEntry(int type, String value) {
+        this.type = type;
+        this.value = value;
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The secure payload entry proto protocol message; its fields hold the values the app reads from it. */
+/** One typed entry of a secure payments payload. */
 public class SecurePayloadEntryProto extends ProtoMessage2 implements MessageSchemaOwner {
     public static final SecurePayloadEntryProto DEFAULT_INSTANCE;
     private static volatile ProtoParser parser;
 
     public int bitField0;
-    public Object type;
-    public Object value;
+    public int type;
+    public String value = "";
 
     protected SecurePayloadEntryProto() {
     }

@@ -1,19 +1,15 @@
 package unnamed;
 
-/** The secure payload proto protocol message; its fields hold the values the app reads from it. */
+/** A secure payments payload: the encrypted bytes and the typed entries sent with them. */
 public class SecurePayloadProto extends ProtoMessage2 implements MessageSchemaOwner {
     public static final SecurePayloadProto DEFAULT_INSTANCE;
     private static volatile ProtoParser parser;
 
     public int bitField0;
-    public Object payload;
+    public ProtoBytes payload;
     public ProtoList entries;
 
     protected SecurePayloadProto() {
-    }
-
-    public byte[] toByteArray() {
-        return null;
     }
 
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.

@@ -11,10 +11,6 @@ public class TypeOperationResponse extends ProtoMessage2 implements MessageSchem
     protected TypeOperationResponse() {
     }
 
-    public Object toByteArray() {
-        return null;
-    }
-
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     public Object dynamicMethod(int method, Object arg) {

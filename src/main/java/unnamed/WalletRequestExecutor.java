@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The wallet request executor type. */
+/** Runs a Wallet read request, picked by case number; case 11 asks "is ready to pay". */
 public class WalletRequestExecutor {
-    private final IsReadyToPayRequest isReadyToPayRequest;
-    private final int value;
-    public WalletRequestExecutor(IsReadyToPayRequest isReadyToPayRequest, int value) {
-        this.isReadyToPayRequest = isReadyToPayRequest;
-        this.value = value;
+    public final IsReadyToPayRequest request;
+    public final int kind;
+
+    public WalletRequestExecutor(IsReadyToPayRequest request, int kind) {
+        this.request = request;
+        this.kind = kind;
     }
 }

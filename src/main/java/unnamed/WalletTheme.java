@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The wallet theme contract. */
+/** A custom look for Wallet screens, set by the app and applied unless dark mode is on. */
 public interface WalletTheme {
-
 }
