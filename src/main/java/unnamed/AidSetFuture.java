@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The aid set future contract. */
+/**
+ * Waits for a set of futures to succeed, then runs a callable on an executor; the returned future
+ * completes with the callable's result (or the first failure).
+ */
 public interface AidSetFuture {
-    FutureHandle callAsync(EmoneyCardsCallable emoneyCardsCallable, ExecutorHandle executorHandle);
+    FutureHandle callAsync(EmoneyCardsCallable callable, ExecutorHandle executor);
 }

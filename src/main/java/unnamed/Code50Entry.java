@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A parcelable code50 entry record read from and written to a Parcel as a Bundle of its values. */
+/** The parcelable entry of Tap and Pay callback code 50, carried as a Bundle of its values. */
 public class Code50Entry implements Parcelable {
 
     public static final Parcelable.Creator<Code50Entry> CREATOR = new Parcelable.Creator<Code50Entry>() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A parcelable code51 response record read from and written to a Parcel as a Bundle of its values. */
+/** The parcelable response of Tap and Pay callback code 51, carried as a Bundle of its values. */
 public class Code51Response implements Parcelable {
 
     public static final Parcelable.Creator<Code51Response> CREATOR = new Parcelable.Creator<Code51Response>() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The executor box type. */
+/** Holds the executor a registry resolved for a scheduler. */
 public class ExecutorBox {
     public Object executor;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The future handle contract. */
-public interface FutureHandle {
-
+/** A listenable future as the Monet API hands them out; listeners run when it completes. */
+public interface FutureHandle<V> extends ListenableFuture<V> {
 }

@@ -2,46 +2,54 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** The oobe consent request type. */
+/**
+ * A request to record the user's consent shown during onboarding (OOBE): which consent text the
+ * user saw, in which app version and locale, for which account and client.
+ */
 public class OobeConsentRequest {
-    private final int value;
-    private final int value1;
-    private final int value2;
-    private final Object objectValue;
-    private final Long longValue;
-    private final int value5;
-    private final Bundle bundle;
-    private final int value7;
-    private final String stringValue;
-    private final String stringValue9;
-    private final String stringValue10;
-    private final Object objectValue11;
-    private final Object objectValue12;
-    private final String stringValue13;
-    private final String stringValue14;
-    private final String stringValue15;
-    private final int value16;
-    private final int value17;
-    private final int value18;
-    public OobeConsentRequest(int value, int value1, int value2, Object objectValue, Long longValue, int value5, Bundle bundle, int value7, String stringValue, String stringValue9, String stringValue10, Object objectValue11, Object objectValue12, String stringValue13, String stringValue14, String stringValue15, int value16, int value17, int value18) {
-        this.value = value;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.objectValue = objectValue;
-        this.longValue = longValue;
-        this.value5 = value5;
-        this.bundle = bundle;
-        this.value7 = value7;
-        this.stringValue = stringValue;
-        this.stringValue9 = stringValue9;
-        this.stringValue10 = stringValue10;
-        this.objectValue11 = objectValue11;
-        this.objectValue12 = objectValue12;
-        this.stringValue13 = stringValue13;
-        this.stringValue14 = stringValue14;
-        this.stringValue15 = stringValue15;
-        this.value16 = value16;
-        this.value17 = value17;
-        this.value18 = value18;
+    public final int requestId;
+    public final int consentType;
+    public final int surface;
+    public final Object consentData;
+    /** When the consent was given, in milliseconds since the epoch. */
+    public final Long timestamp;
+    public final int consentVersion;
+    public final Bundle extras;
+    public final int status;
+    public final String appVersionName;
+    public final String textKey;
+    public final String locale;
+    public final Object deviceInfo;
+    public final Object experimentInfo;
+    public final String accountName;
+    public final String clientName;
+    public final String clientId;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    public OobeConsentRequest(int requestId, int consentType, int surface, Object consentData, Long timestamp,
+            int consentVersion, Bundle extras, int status, String appVersionName, String textKey, String locale,
+            Object deviceInfo, Object experimentInfo, String accountName, String clientName, String clientId,
+            int flagsA, int flagsB, int flagsC) {
+        this.requestId = requestId;
+        this.consentType = consentType;
+        this.surface = surface;
+        this.consentData = consentData;
+        this.timestamp = timestamp;
+        this.consentVersion = consentVersion;
+        this.extras = extras;
+        this.status = status;
+        this.appVersionName = appVersionName;
+        this.textKey = textKey;
+        this.locale = locale;
+        this.deviceInfo = deviceInfo;
+        this.experimentInfo = experimentInfo;
+        this.accountName = accountName;
+        this.clientName = clientName;
+        this.clientId = clientId;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
     }
 }

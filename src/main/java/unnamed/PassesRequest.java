@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The passes request type. */
+import android.accounts.Account;
+
+/** Asks the Tap and Pay service for the passes saved for an account. */
 public class PassesRequest {
-    public Object account;
-    public Object options;
-    private final int value;
-    public PassesRequest(int value) {
-        this.value = value;
+    public Account account;
+    public RequestOptions options;
+
+    /** The argument only selects this constructor; fields are set after creation. */
+    public PassesRequest(int unused) {
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** The prepaid cards request type. */
+import android.accounts.Account;
+
+/** Asks for an account's prepaid (shopping) e-money cards of one provider. */
 public class PrepaidCardsRequest {
-    public Object account;
+    public Account account;
+    /** The provider id, as MonetApiConstants.toProviderId gives it. */
+    public int provider;
     public int requestType;
-    public Object provider;
-    private final int value;
-    public PrepaidCardsRequest(int value) {
-        this.value = value;
+
+    /** The argument only selects this constructor; fields are set after creation. */
+    public PrepaidCardsRequest(int unused) {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The retrying future type. */
+import java.util.logging.Logger;
+
+/** A future that re-runs a failed call while its retry policy allows, on a backing executor. */
 public class RetryingFuture {
-    public static Logger logger;
+    public static final Logger logger = Logger.getLogger(RetryingFuture.class.getName());
 }

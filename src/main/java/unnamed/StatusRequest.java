@@ -1,9 +1,8 @@
 package unnamed;
 
-/** The status request type. */
+/** Asks the Tap and Pay service for the wallet's status on this device. */
 public class StatusRequest {
-    private final int value;
-    public StatusRequest(int value) {
-        this.value = value;
+    /** The argument only selects this constructor. */
+    public StatusRequest(int unused) {
     }
 }

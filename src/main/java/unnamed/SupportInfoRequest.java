@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The support info request type. */
+import android.accounts.Account;
+
+/** Asks the Tap and Pay service for the support details of an account's wallet. */
 public class SupportInfoRequest {
-    public Object account;
-    private final int value;
-    public SupportInfoRequest(int value) {
-        this.value = value;
+    public Account account;
+
+    /** The argument only selects this constructor; fields are set after creation. */
+    public SupportInfoRequest(int unused) {
     }
 }

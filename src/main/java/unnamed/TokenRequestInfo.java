@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The token request info type. */
+/** Identifies a token request by two strings (both empty when there is none). */
 public class TokenRequestInfo {
-    private final String stringValue;
-    private final String stringValue1;
-    public TokenRequestInfo(String stringValue, String stringValue1) {
-        this.stringValue = stringValue;
-        this.stringValue1 = stringValue1;
+    public final String first;
+    public final String second;
+
+    public TokenRequestInfo(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }

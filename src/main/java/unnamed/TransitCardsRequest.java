@@ -1,13 +1,16 @@
 package unnamed;
 
-/** The transit cards request type. */
+import android.accounts.Account;
+
+/** Asks for an account's transit e-money cards of one provider. */
 public class TransitCardsRequest {
-    public Object account;
+    public Account account;
+    public int provider;
     public int requestType;
-    public Object provider;
-    public boolean syncMode;
-    private final int value;
-    public TransitCardsRequest(int value) {
-        this.value = value;
+    /** 1 reads the cached cards, 2 syncs with the server first. */
+    public int syncMode;
+
+    /** The argument only selects this constructor; fields are set after creation. */
+    public TransitCardsRequest(int unused) {
     }
 }
