@@ -1,9 +1,20 @@
 package unnamed;
 
-/** The closed bound type. */
-public class ClosedBound {
-    private final Float floatValue;
-    public ClosedBound(Float floatValue) {
-        this.floatValue = floatValue;
+/** A range end that includes its value. */
+public class ClosedBound implements FloatBound {
+    private final Float value;
+
+    public ClosedBound(Float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean isBelow(float candidate) {
+        return value <= candidate;
+    }
+
+    @Override
+    public boolean isAbove(float candidate) {
+        return candidate <= value;
     }
 }

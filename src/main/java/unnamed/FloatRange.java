@@ -1,33 +1,22 @@
 package unnamed;
 
-/** The float range type. */
+/** A range of floats between a lower and an upper bound; {@link #ALL} has neither. */
 public class FloatRange {
-    public static FloatRange ALL;
-    public boolean contains(Float floatValue) {
-        return false;
+    public static final FloatRange ALL = new FloatRange(null, null);
+
+    private final FloatBound lower;
+    private final FloatBound upper;
+
+    /** A null bound leaves that side unbounded. */
+    public FloatRange(FloatBound lower, FloatBound upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
-    private ClosedBound closedBound;
-    private FloatBound floatBound;
-    private FloatBound floatBound1;
-    private OpenBound openBound;
-    public FloatRange(ClosedBound closedBound, FloatBound floatBound) {
-        this.closedBound = closedBound;
-        this.floatBound = floatBound;
-    }
-    public FloatRange(FloatBound floatBound, ClosedBound closedBound) {
-        this.floatBound = floatBound;
-        this.closedBound = closedBound;
-    }
-    public FloatRange(FloatBound floatBound, FloatBound floatBound1) {
-        this.floatBound = floatBound;
-        this.floatBound1 = floatBound1;
-    }
-    public FloatRange(FloatBound floatBound, OpenBound openBound) {
-        this.floatBound = floatBound;
-        this.openBound = openBound;
-    }
-    public FloatRange(OpenBound openBound, FloatBound floatBound) {
-        this.openBound = openBound;
-        this.floatBound = floatBound;
+
+    public boolean contains(Float value) {
+        if (value == null) {
+            return false;
+        }
+        return (lower == null || lower.isBelow(value)) && (upper == null || upper.isAbove(value));
     }
 }

@@ -1,9 +1,20 @@
 package unnamed;
 
-/** The open bound type. */
-public class OpenBound {
-    private final Float floatValue;
-    public OpenBound(Float floatValue) {
-        this.floatValue = floatValue;
+/** A range end that excludes its value. */
+public class OpenBound implements FloatBound {
+    private final Float value;
+
+    public OpenBound(Float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean isBelow(float candidate) {
+        return value < candidate;
+    }
+
+    @Override
+    public boolean isAbove(float candidate) {
+        return candidate < value;
     }
 }
