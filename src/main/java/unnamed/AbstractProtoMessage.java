@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The abstract proto message contract. */
+/** A protocol message that can be serialized to bytes. */
 public interface AbstractProtoMessage {
     Object toByteArray();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The account key impl type. */
+/** Identifies an account by id. */
 public class AccountKeyImpl {
     public int[] id;
 }

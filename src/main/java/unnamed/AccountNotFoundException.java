@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The account not found exception error. */
+/** Thrown when an account is not on the device. */
 public class AccountNotFoundException extends RuntimeException {
     public AccountNotFoundException() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-/** The account request builder type. */
+/** Builds a request for an account. */
 public class AccountRequestBuilder {
     public Object holder;
     public void setAccount(Account account) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action converter contract. */
+/** Turns a notification action into its protocol message. */
 public interface ActionConverter {
     Object toProto();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action request contract. */
+/** A request for an action on notification threads. */
 public interface ActionRequest {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The active job contract. */
+/** A running job that can be cancelled. */
 public interface ActiveJob {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The active signal source contract. */
+/** Loads the active signal type of the device. */
 public interface ActiveSignalSource {
     Object loadSignalType();
 }

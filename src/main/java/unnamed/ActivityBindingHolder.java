@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
-/** The activity binding holder type. */
+/** Holds the activity binding a permission handler is attached to. */
 public class ActivityBindingHolder {
     private final ActivityPluginBinding activityPluginBinding;
     private final int value;

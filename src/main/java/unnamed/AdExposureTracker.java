@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** The ad exposure tracker type. */
+/** Tracks when ad units become visible and reports unit and total exposure. */
 public class AdExposureTracker {
     public Map visibleCounts;
     public long firstExposureTime;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The ads session contract. */
+/** An ads session: it sends exposures and keeps their state. */
 public interface AdsSession {
     Object exposureSender();
     Object stateStore();

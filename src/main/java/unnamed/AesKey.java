@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The aes key contract. */
+/** A link with the minimum app version that can open it. */
 public interface AesKey {
     boolean getLink();
     Integer getMinimumVersion();

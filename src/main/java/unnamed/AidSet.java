@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The aid set contract. */
+/** A list of application ids (AIDs) of a payment card. */
 public interface AidSet extends List {
 
 }

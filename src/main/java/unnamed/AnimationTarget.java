@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The animation target type. */
+/** The view an animation runs on and its animator. */
 public class AnimationTarget {
     public Object view;
     public Object animator;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The ant search type. */
+/** A logger looked up by name, used by the Monet (Tap and Pay) API. */
 public class AntSearch {
     public Object atSevere() {
         return atSevere;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The api call contract. */
+/** A call to a Play services API. */
 public interface ApiCall {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The api call builder type. */
+/** Builds an API call for an operation. */
 public class ApiCallBuilder {
     public Object operation;
     public ApiCall build() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The api key contract. */
+/** Identifies a Play services API. */
 public interface ApiKey {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The app handler type. */
+/** Handles app-level service requests, bound to the app context. */
 public class AppHandler {
     private final Context context;
     public AppHandler(Context context) {

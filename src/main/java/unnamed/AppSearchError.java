@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app search error error. */
+/** An AppSearch failure: its result code, message and cause. */
 public class AppSearchError extends RuntimeException {
     public AppSearchError(int value, String stringValue, Object objectValue) {
         

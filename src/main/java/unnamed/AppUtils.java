@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app utils contract. */
+/** App-wide helpers the SMS reader needs. */
 public interface AppUtils {
 
 }

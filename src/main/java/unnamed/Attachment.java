@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The attachment contract. */
+/** Something attached to a record, such as a file or a nested listing. */
 public interface Attachment {
 
 }

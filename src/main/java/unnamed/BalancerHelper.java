@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The balancer helper type. */
+/** Helps balance calls over a channel. */
 public class BalancerHelper {
     public Object channel;
 }

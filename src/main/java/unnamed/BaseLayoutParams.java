@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The base layout params type. */
+/** Layout parameters with margins. */
 public class BaseLayoutParams {
     public Object bottomMargin;
     public Object topMargin;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The base value with metadata builder type. */
+/** The base of builders of values with metadata: query, affinity, size, metadata and value are set on it. */
 public abstract class BaseValueWithMetadataBuilder {
     public abstract void setQuery(QueryInfo query);
     public abstract void setAffinity(AffinityInfo affinity);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The batch result type. */
+/** The result of a batch: its batches. */
 public class BatchResult {
     public List batches;
 }

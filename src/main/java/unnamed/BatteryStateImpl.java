@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The battery state impl type. */
+/** Reads the battery state for notification scoring. */
 public class BatteryStateImpl {
     public static Object logger;
     public Object context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The biometric host contract. */
+/** The activity that shows biometric prompts for the app. */
 public interface BiometricHost {
 
 }

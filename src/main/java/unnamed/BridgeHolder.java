@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bridge holder type. */
+/** Holds the JavaScript bridge of a microapp web view and the callback it reports to. */
 public class BridgeHolder {
     public Object callback;
     public Object bridge;

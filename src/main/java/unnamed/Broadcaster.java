@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The broadcaster type. */
+/** Broadcasts events through a relay. */
 public class Broadcaster {
     public Object relay;
 }

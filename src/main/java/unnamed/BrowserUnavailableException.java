@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The browser unavailable exception error. */
+/** Thrown when no browser can open a link. */
 public class BrowserUnavailableException extends RuntimeException {
     public BrowserUnavailableException() {
     }

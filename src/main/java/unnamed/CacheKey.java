@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The cache key type. */
+/** The key of a cached record. */
 public class CacheKey {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel.Result;
 
-/** The cached config callback type. */
+/** Answers a configuration call from the cached result, for one package. */
 public class CachedConfigCallback {
     private final PhenotypePlugin phenotypePlugin;
     private final Result result;

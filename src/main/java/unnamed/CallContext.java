@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The call context contract. */
+/** Identifies the network call an event belongs to. */
 public interface CallContext {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The camera input type. */
+/** The camera input of a preview: a flash-capable input. */
 public class CameraInput extends FlashCameraInput {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The capacity exception error. */
+/** Thrown when a buffer is full. */
 public class CapacityException extends RuntimeException {
     public CapacityException() {
     }

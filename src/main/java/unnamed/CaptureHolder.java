@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The capture holder type. */
+/** Holds the callback of a capture. */
 public class CaptureHolder {
     public CaptureCallback callback;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The card response type. */
+/** The response that carries an e-money card's details. */
 public class CardResponse {
     public CardDetail detail;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The channel invoker contract. */
+/** Invokes a method on the Flutter side of a channel. */
 public interface ChannelInvoker {
 
 }

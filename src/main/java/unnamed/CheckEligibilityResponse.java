@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The check eligibility response type. */
+/** The response of an eligibility check: its status and header. */
 public class CheckEligibilityResponse {
     public Object status;
     public Object header;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The check eligibility response builder type. */
+/** Builds a CheckEligibilityResponse. */
 public class CheckEligibilityResponseBuilder {
     public EligibilityResponseHolder holder;
     public CheckEligibilityResponseBuilder build() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The checksum exception error. */
+/** Thrown when stored data fails its checksum. */
 public class ChecksumException extends RuntimeException {
     public ChecksumException() {
     }

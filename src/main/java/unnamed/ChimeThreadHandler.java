@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chime thread handler contract. */
+/** Handles notification threads received from the server. */
 public interface ChimeThreadHandler {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chime thread handler impl type. */
+/** The notification thread handler: where it runs and the account, storage, messenger and event services it uses. */
 public class ChimeThreadHandlerImpl {
     public Object backgroundContext;
     public Object accountProvider;

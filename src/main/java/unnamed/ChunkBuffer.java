@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The chunk buffer type. */
+/** A buffer of data chunks. */
 public class ChunkBuffer {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The client info helper type. */
+/** Reads the client info of the app. */
 public class ClientInfoHelper {
     public static Object instance;
     public static ClientAppInfo getClientInfo(Context context) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The client supervisor type. */
+/** Supervises the connections to Play services: their status per service, the context and the connector. */
 public class ClientSupervisor {
     public HashMap connectionStatuses;
     public Object context;

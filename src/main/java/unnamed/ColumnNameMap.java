@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The column name map type. */
+/** Maps SMS columns to their content provider column names. */
 public class ColumnNameMap {
     public String get(SmsColumn smsColumn) {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The commit flags operation type. */
+/** Commits flag values for a package. */
 public class CommitFlagsOperation {
     private final String stringValue;
     private final int value;

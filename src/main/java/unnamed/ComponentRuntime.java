@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The component runtime contract. */
+/** The runtime that creates the components of an ML Kit context. */
 public interface ComponentRuntime {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The config store provider contract. */
+/** Provides the configuration store. */
 public interface ConfigStoreProvider {
     Object a();
 }

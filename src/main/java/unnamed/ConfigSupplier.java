@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The config supplier contract. */
+/** Supplies a provider configuration when asked. */
 public interface ConfigSupplier {
     ProviderConfig build();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The configuration group type. */
+/** A group of flag values in a configuration snapshot, with the names of deleted flags. */
 public class ConfigurationGroup {
     public Object flags;
     public String[] deletedFlags;

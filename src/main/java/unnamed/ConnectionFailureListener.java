@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The connection failure listener contract. */
+/** Hears when a connection to a Play services API fails. */
 public interface ConnectionFailureListener {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The constant factory type. */
+/** Produces a fixed value, picked by case number. */
 public class ConstantFactory {
     private final int value;
     public ConstantFactory(int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The context bound factory type. */
+/** A factory bound to the app context. */
 public class ContextBoundFactory {
 
 }

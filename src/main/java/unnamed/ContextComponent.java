@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The context component type. */
+/** The part of the service graph bound to a context. */
 public class ContextComponent {
     private final Context context;
     public ContextComponent(Context context) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The context dependency factory type. */
+/** Creates dependencies that need the app context. */
 public class ContextDependencyFactory {
 
 }

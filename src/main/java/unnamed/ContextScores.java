@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The context scores type. */
+/** Scores that depend on the device context. */
 public class ContextScores {
     public static final ContextScores DEFAULT = new ContextScores();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The continuation handle contract. */
+/** A handle that resumes a suspended computation. */
 public interface ContinuationHandle {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.net.UrlResponseInfo;
 
-/** The continuation task type. */
+/** The next step of a network request, run when the previous one finishes. */
 public class ContinuationTask {
     private Object objectValue;
     private UrlResponseInfo urlResponseInfo;

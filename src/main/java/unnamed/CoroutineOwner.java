@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The coroutine owner type. */
+/** Runs suspending work on behalf of its owner. */
 public class CoroutineOwner {
     public Object runSuspending(ResumingContinuation resumingContinuation) {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The counter metric contract. */
+/** A counter metric that is registered before use. */
 public interface CounterMetric {
     void register();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The create instrument landing page response type. */
+/** The response of creating an instrument landing page: its status and header. */
 public class CreateInstrumentLandingPageResponse {
     public Object status;
     public Object header;

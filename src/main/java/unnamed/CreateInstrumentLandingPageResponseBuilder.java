@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The create instrument landing page response builder type. */
+/** Builds a CreateInstrumentLandingPageResponse. */
 public class CreateInstrumentLandingPageResponseBuilder {
     public LandingPageResponseHolder holder;
     public CreateInstrumentLandingPageResponseBuilder build() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The cursor exception error. */
+/** Thrown when a database cursor cannot be read. */
 public class CursorException extends RuntimeException {
     public CursorException() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The customization layout type. */
+/** A setup screen layout that partner customization applies to. */
 public class CustomizationLayout {
     public static int layoutFlags;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The data source type. */
+/** A source of people data, with the empty source and the comparator that orders sources. */
 public class DataSource {
     public static DataSource EMPTY;
     public static final DataSource ORDER = new DataSource();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The default permission host type. */
+/** The default place permission requests are made from, picked by case number. */
 public class DefaultPermissionHost {
     private final int value;
     public DefaultPermissionHost(int value) {

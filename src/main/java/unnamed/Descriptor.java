@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The descriptor contract. */
+/** Describes the fields of a nested record. */
 public interface Descriptor {
 
 }

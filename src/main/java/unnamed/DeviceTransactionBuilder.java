@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-/** The device transaction builder type. */
+/** Builds a device transaction request for an account. */
 public class DeviceTransactionBuilder {
     public Object holder;
     public void setAccount(Account account) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The diagnostics provider contract. */
+/** Provides diagnostics services. */
 public interface DiagnosticsProvider {
     Object a();
 }

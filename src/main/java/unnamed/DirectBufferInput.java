@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-/** The direct buffer input type. */
+/** Reads a protocol message straight from a direct byte buffer. */
 public class DirectBufferInput {
     private final ByteBuffer byteBuffer;
     public DirectBufferInput(ByteBuffer byteBuffer) {

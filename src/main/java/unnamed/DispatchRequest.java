@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The dispatch request contract. */
+/** A request to dispatch. */
 public interface DispatchRequest {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The dispatch thread type. */
+/** The thread dispatches run on. */
 public class DispatchThread {
 
 }

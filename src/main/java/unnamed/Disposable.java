@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The disposable contract. */
+/** A registration that can be undone. */
 public interface Disposable {
     Object dispose();
 }

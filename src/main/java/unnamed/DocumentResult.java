@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The document result type. */
+/** The result of a document request, with its extras. */
 public class DocumentResult {
     public Object extras;
 }

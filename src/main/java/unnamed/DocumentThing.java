@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The document thing contract. */
+/** A document as a schema.org thing. */
 public interface DocumentThing {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The element type. */
+/** An element of a stream: a value that may be a long, a double, data or a list. */
 public class Element {
     public int index;
     public boolean isSet() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The element lookup exception error. */
+/** Thrown when an element cannot be found in a stream. */
 public class ElementLookupException extends RuntimeException {
     public ElementLookupException() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The eligibility response holder type. */
+/** Holds an eligibility check response. */
 public class EligibilityResponseHolder {
     public Object response;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty bytes type. */
+/** A pair of byte arrays that may be empty. */
 public class EmptyBytes {
     private final byte[] byteValue;
     private final byte[] byteValue1;

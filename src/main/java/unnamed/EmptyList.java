@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty list type. */
+/** A list of futures and its size, as the card loaders iterate it. */
 public class EmptyList {
     public Object size;
 }

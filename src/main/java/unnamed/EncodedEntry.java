@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The encoded entry type. */
+/** An entry encoded for storage: its timestamp, bytes and kind. */
 public class EncodedEntry {
     private final long value;
     private final byte[] byteValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The engine config factory type. */
+/** Creates the configuration of a Flutter engine. */
 public class EngineConfigFactory {
 
 }

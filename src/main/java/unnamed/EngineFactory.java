@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The engine factory type. */
+/** Creates Flutter engines. */
 public class EngineFactory {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The entry collector type. */
+/** Collects entries newer than a minimum timestamp and emits them. */
 public class EntryCollector {
     public Object entries;
     public long minTimestampUs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The enum value set contract. */
+/** An immutable set of enum values. */
 public interface EnumValueSet {
 
 }

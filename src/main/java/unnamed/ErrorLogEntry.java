@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The error log entry type. */
+/** An error log entry, built up then committed. */
 public class ErrorLogEntry {
     public void setKind(int value) {
         this.kind = value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The eval entry type. */
+/** One evaluation entry of a metric: the resource it measured. */
 public class EvalEntry {
     public ResourceProto resource;
 }

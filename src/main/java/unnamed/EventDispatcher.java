@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event dispatcher type. */
+/** Dispatches events to a sink. */
 public class EventDispatcher {
     public Object sink;
     public static Object get(Object objectValue) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event listener contract. */
+/** Hears property events. */
 public interface EventListener {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event logger provider contract. */
+/** Provides the event logger. */
 public interface EventLoggerProvider {
     Object a();
 }

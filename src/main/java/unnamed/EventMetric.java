@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event metric contract. */
+/** An event metric that is registered before use. */
 public interface EventMetric {
     void register();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event request builder type. */
+/** Builds a request that reports a notification event (type, action, account, threads) to the server. */
 public class EventRequestBuilder {
     public int type;
     public String action;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileDescriptor;
 
-/** The exif data type. */
+/** The EXIF attributes of an image file: read as ints, and written back after changes. */
 public class ExifData {
     public int readInt(String stringValue, int value) {
         return 0;

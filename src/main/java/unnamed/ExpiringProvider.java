@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The expiring provider type. */
+/** Provides a value that is fetched again once it expires. */
 public class ExpiringProvider {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The exposure sender type. */
+/** Sends exposure reports and knows the active state. */
 public class ExposureSender {
     public Object activeState;
     public void reportState(ExposureState exposureState, boolean flag, long value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The exposure state contract. */
+/** The exposure state of an ad. */
 public interface ExposureState {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The extendable proto builder type. */
+/** Builds a protocol message that can carry extensions. */
 public class ExtendableProtoBuilder {
     public MetricSnapshotProto instance;
     public void ensureMutable() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The factory provider type. */
+/** A provider of the service graph that builds its object from three other providers, picked by case number. */
 public class FactoryProvider {
     private qzz qzz;
     private qzz qzz1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The failed outcome contract. */
+/** An outcome that failed, with its cause. */
 public interface FailedOutcome {
     Object cause();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The failure cause contract. */
+/** The cause of a failure. */
 public interface FailureCause {
 
 }

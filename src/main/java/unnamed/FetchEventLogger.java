@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fetch event logger contract. */
+/** Logs fetch timings and counts. */
 public interface FetchEventLogger {
     void recordTiming(String stringValue, long value);
     void incrementCount(String stringValue, int value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The five provider factory type. */
+/** A provider of the service graph that builds its object from five other providers, picked by case number. */
 public class FiveProviderFactory {
     private qzz qzz;
     private qzz qzz1;

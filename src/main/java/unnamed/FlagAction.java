@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The flag action type. */
+/** A Primes flag action, picked by case number. */
 public class FlagAction {
     private final int value;
     public FlagAction(int value) {

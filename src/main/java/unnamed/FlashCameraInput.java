@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The flash camera input type. */
+/** A camera input whose flash state can be read. */
 public class FlashCameraInput {
     public FlashState flashState;
 }

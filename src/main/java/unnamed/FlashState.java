@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The flash state contract. */
+/** The flash mode of a camera. */
 public interface FlashState {
     int getMode();
 }

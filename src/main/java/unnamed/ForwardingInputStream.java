@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 
-/** The forwarding input stream type. */
+/** An input stream that passes every call to another stream; subclasses watch the reads. */
 public abstract class ForwardingInputStream {
     public abstract void close();
     public abstract int read();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The four provider factory type. */
+/** A provider of the service graph that builds its object from four other providers, picked by case number. */
 public class FourProviderFactory {
     private qzz qzz;
     private qzz qzz1;

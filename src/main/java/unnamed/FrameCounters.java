@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The frame counters type. */
+/** Counts of dropped and skipped video frames since the last report. */
 public class FrameCounters {
     public Object droppedCount;
     public Object skippedCount;

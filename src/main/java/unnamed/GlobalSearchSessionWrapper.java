@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The global search session wrapper type. */
+/** Wraps an AppSearch global search session. */
 public class GlobalSearchSessionWrapper {
 
 }

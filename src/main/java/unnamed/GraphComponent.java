@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The graph component type. */
+/** The part of the service graph that provides the manager. */
 public class GraphComponent {
     public Object managerProvider;
     private final ServiceGraph serviceGraph;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The handler releaser contract. */
+/** Releases a permission result handler once it has answered. */
 public interface HandlerReleaser {
     void release(PermissionResultHandler permissionResultHandler);
 }

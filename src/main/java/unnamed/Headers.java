@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The headers contract. */
+/** The headers of a network call, as listeners see them. */
 public interface Headers {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The hint text provider contract. */
+/** Provides the hint text of a list for accessibility. */
 public interface HintTextProvider {
     CharSequence getHint();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The holder type. */
+/** Holds a value (or a map of values) that a later step reads. */
 public class Holder {
     public Object value;
     private ConcurrentHashMap<Integer,Long> concurrentHashMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The illegal state failure error. */
+/** Thrown when an element is used in a state that does not allow it. */
 public class IllegalStateFailure extends RuntimeException {
     public IllegalStateFailure() {
     }

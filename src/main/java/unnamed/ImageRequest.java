@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** The image request type. */
+/** A request to encode the image at a URI, with the kind of output wanted. */
 public class ImageRequest {
     private final Uri uri;
     private final int value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The image result type. */
+/** The result of encoding an image. */
 public class ImageResult {
     public Object value;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The importance scores type. */
+/** The scores of four importance levels. */
 public class ImportanceScores {
     public static final ImportanceScores DEFAULT = new ImportanceScores();
     public float valueThree;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-/** The in app updates callback api type. */
+/** Sends in-app update events (install state changes) back to Flutter over the binary messenger. */
 public class InAppUpdatesCallbackApi {
     public Object binaryMessenger;
     private final Object objectValue;

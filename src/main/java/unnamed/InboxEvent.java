@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The inbox event type. */
+/** An inbox change to report: where it came from and, for removals, why the thread went away. */
 public class InboxEvent {
     public int eventSource;
     public Object removalReason;

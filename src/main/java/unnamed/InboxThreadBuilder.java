@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The inbox thread builder contract. */
+/** Builds an InboxThread from stored columns. */
 public interface InboxThreadBuilder {
     void setRenderedMessage(RenderedMessage renderedMessage);
     InboxThreadBuilder build();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The index request type. */
+/** A request to index documents. */
 public class IndexRequest {
     private final int value;
     private final Object objectValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The indexed optional factory type. */
+/** Provides an optional dependency, picked by index from a provider. */
 public class IndexedOptionalFactory {
     private final DependencyProvider dependencyProvider;
     private final int value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The indexed provider wrapper type. */
+/** Wraps a dependency provider and picks one of its values by index. */
 public class IndexedProviderWrapper {
     private final DependencyProvider dependencyProvider;
     private final int value;

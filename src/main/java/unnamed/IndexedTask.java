@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The indexed task type. */
+/** A JavaScript bridge call to run on the main thread: the bridge, the message and its index. */
 public class IndexedTask {
     private final MicroappJavaScriptBridge microappJavaScriptBridge;
     private final String stringValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The input adapter contract. */
+/** Adapts input for a verdict check. */
 public interface InputAdapter {
 
 }

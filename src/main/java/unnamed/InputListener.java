@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The input listener contract. */
+/** Hears what is read from a stream and when it is closed. */
 public interface InputListener {
     void close();
     void onRead();

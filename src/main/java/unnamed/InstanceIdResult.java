@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The instance id result type. */
+/** The result of an instance id request: the token. */
 public class InstanceIdResult {
     public Object token;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The interaction counters type. */
+/** Counts user interactions per hour and per day, with the most recent one. */
 public class InteractionCounters {
     public TimeSpan mostRecent;
     public Object countByDays;

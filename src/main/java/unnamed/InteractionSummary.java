@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The interaction summary type. */
+/** A summary of interactions over a time span. */
 public class InteractionSummary {
     private final TimeSpan timeSpan;
     private final FrozenMap frozenMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The interruption filter state impl type. */
+/** Reads the do-not-disturb state for notification scoring. */
 public class InterruptionFilterStateImpl {
     public static Object logger;
     public Object filterSource;

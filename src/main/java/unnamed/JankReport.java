@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The jank report type. */
+/** A jank report: the counts of slow, frozen and other frames, and the frame-time buckets. */
 public class JankReport {
     public int primaryCount;
     public int secondaryCount;

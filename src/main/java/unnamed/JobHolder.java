@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The job holder type. */
+/** Holds the job of a phone number hint request. */
 public class JobHolder {
     public ActiveJob job;
 }

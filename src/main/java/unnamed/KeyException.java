@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The key exception error. */
+/** Thrown when a key table lookup or update fails. */
 public class KeyException extends RuntimeException {
     public KeyException() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The keyed store contract. */
+/** A store updated per key. */
 public interface KeyedStore {
     void update(String stringValue);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The kinded predicate type. */
+/** A verdict predicate picked by kind. */
 public class KindedPredicate {
     private final int value;
     public KindedPredicate(int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The label manager contract. */
+/** Manages the labels of notification threads. */
 public interface LabelManager {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The landing page response holder type. */
+/** Holds a landing page response. */
 public class LandingPageResponseHolder {
     public Object response;
 }

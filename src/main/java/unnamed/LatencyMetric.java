@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The latency metric contract. */
+/** A latency metric the app records, known by name. */
 public interface LatencyMetric {
     String name();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The layout helper type. */
+/** Measures the list along one axis. */
 public abstract class LayoutHelper {
     public abstract int getDecoratedEnd(View child);
     public abstract int getDecoratedMeasurement(View view);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout manager base contract. */
+/** A layout manager seen through its height and vertical padding. */
 public interface LayoutManagerBase {
     int getHeight();
     int getPaddingBottom();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The lazy injector type. */
+/** Creates an injected object on first use and hands out the same instance afterwards. */
 public class LazyInjector {
     public Object get() {
         return get;

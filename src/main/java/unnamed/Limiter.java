@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The limiter type. */
+/** Limits how often something may happen, by case number. */
 public class Limiter {
     private final int value;
     public Limiter(int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The link data contract. */
+/** A link with its data. */
 public interface LinkData {
     boolean getLink();
     Object getData();

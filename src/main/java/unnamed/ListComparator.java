@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The list comparator type. */
+/** Compares two lists element by element, using the element comparator it was made with. */
 public class ListComparator {
     private final SizeOrderComparator sizeOrderComparator;
     public ListComparator(SizeOrderComparator sizeOrderComparator) {

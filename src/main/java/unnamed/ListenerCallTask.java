@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The listener call task type. */
+/** Delivers one call event to one listener on that listener's executor. */
 public class ListenerCallTask {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The listener info task type. */
+/** Delivers a request-info event to one listener on its executor. */
 public class ListenerInfoTask {
 
 }

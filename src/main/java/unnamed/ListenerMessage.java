@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The listener message contract. */
+/** A message passed to call listeners. */
 public interface ListenerMessage {
 
 }

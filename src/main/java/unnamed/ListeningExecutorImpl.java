@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The listening executor impl type. */
+/** An executor whose submissions return listenable futures. */
 public class ListeningExecutorImpl {
 
 }

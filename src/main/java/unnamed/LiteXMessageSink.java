@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The lite xmessage sink contract. */
+/** Receives framed messages to send to a contactless card. */
 public interface LiteXMessageSink {
     void sendLiteXMessage(String message);
 }

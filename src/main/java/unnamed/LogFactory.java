@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The log factory type. */
+/** Creates tagged loggers with warning and info levels. */
 public class LogFactory {
     public static LogFactory forTag(String stringValue) {
         return new LogFactory();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The long flag value contract. */
+/** A flag whose value is a long. */
 public interface LongFlagValue {
     long getValue();
 }

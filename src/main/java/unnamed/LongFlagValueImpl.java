@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The long flag value impl type. */
+/** The long flag value backed by the flag store. */
 public class LongFlagValueImpl {
 
 }

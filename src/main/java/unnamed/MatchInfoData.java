@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The match info data type. */
+/** Where a search match was found: its property path. */
 public class MatchInfoData {
     public String propertyPath;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The media event listener contract. */
+/** Hears media source events: discarded data and format changes. */
 public interface MediaEventListener {
     void onUpstreamDiscarded(int value, MediaPeriodKey mediaPeriodKey, MediaLoadInfo mediaLoadInfo);
     void onDownstreamFormatChanged(int value, MediaPeriodKey mediaPeriodKey, MediaLoadInfo mediaLoadInfo);

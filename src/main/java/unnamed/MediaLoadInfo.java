@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The media load info contract. */
+/** Information about a media load. */
 public interface MediaLoadInfo {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The media period key contract. */
+/** Identifies a media period. */
 public interface MediaPeriodKey {
 
 }

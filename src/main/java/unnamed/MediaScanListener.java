@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The media scan listener contract. */
+/** Hears when the media scanner has finished with a file. */
 public interface MediaScanListener {
     Object onScanFinished();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The memoizing supplier type. */
+/** Computes a value once and returns the same value afterwards. */
 public class MemoizingSupplier {
 
 }

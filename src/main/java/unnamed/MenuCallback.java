@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The menu callback contract. */
+/** Hears menu item clicks of a toolbar. */
 public interface MenuCallback {
 
 }

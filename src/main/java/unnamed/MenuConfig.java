@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The menu config type. */
+/** The layout options of a popup menu. */
 public class MenuConfig {
     public Object layoutOptions;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The merged lambda type. */
+/** A callback shared by several SMS reader call sites, picked by case number. */
 public class MergedLambda {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The message contract. */
+/** A message passed through a channel. */
 public interface Message {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The message handler type. */
+/** Handles messages sent to the service graph. */
 public class MessageHandler<T> {
 
 }

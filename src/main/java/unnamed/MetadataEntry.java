@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metadata entry type. */
+/** A piece of timed metadata: its time span, source and format. */
 public class MetadataEntry {
     public long timestampUs;
     public Object source;

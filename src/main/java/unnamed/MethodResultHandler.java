@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The method result handler type. */
+/** Answers a method call with the outcome of a task, picked by case number. */
 public class MethodResultHandler {
     private final Object objectValue;
     private final int value;

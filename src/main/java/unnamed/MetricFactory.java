@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metric factory contract. */
+/** Creates counter and event metrics with their fields. */
 public interface MetricFactory {
     CounterMetric createCounter(String stringValue, MetricField[] metricField);
     EventMetric createEventMetric(String stringValue, MetricField[] metricField);

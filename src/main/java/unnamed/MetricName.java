@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metric name type. */
+/** The name of a metric. */
 public class MetricName {
     private final String stringValue;
     public MetricName(String stringValue) {

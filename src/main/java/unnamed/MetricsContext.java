@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metrics context type. */
+/** Where a metric comes from and the context it is sent with. */
 public class MetricsContext {
     public Object source;
     public Object context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metrics emitter type. */
+/** Sends the app's startup and performance metrics through the Primes plugin. */
 public class MetricsEmitter {
     private final DefaultPrimesPlugin defaultPrimesPlugin;
     public MetricsEmitter(DefaultPrimesPlugin defaultPrimesPlugin) {

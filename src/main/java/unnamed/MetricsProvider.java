@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metrics provider contract. */
+/** Provides metrics services. */
 public interface MetricsProvider {
     Object a();
 }

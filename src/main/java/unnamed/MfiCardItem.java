@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mfi card item type. */
+/** One card of an MFI (mobile FeliCa) card list response. */
 public class MfiCardItem {
     public MfiCard card;
 }

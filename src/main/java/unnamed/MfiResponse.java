@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mfi response type. */
+/** The response that lists a user's MFI (mobile FeliCa) cards. */
 public class MfiResponse {
     public Object cards;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The microapp config type. */
+/** The settings of a microapp web view, such as the user agent suffix. */
 public class MicroappConfig {
     public Object userAgentSuffix;
 }

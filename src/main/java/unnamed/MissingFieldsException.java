@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The missing fields exception error. */
+/** Thrown when a protocol message lacks required fields. */
 public class MissingFieldsException extends RuntimeException {
     public Throwable toParseException() {
         return toParseException;

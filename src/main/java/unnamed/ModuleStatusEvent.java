@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The module status event type. */
+/** A change of a dynamic module's install state, with the error code when it failed. */
 public class ModuleStatusEvent {
     public int state;
     public int errorCode;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The multi dependency factory type. */
+/** Provides a dependency built from two other providers. */
 public class MultiDependencyFactory {
     private final DependencyProvider dependencyProvider;
     private final DependencyProvider dependencyProvider1;

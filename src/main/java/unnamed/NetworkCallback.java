@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** The network callback contract. */
+/** Hears the result of a network request. */
 public interface NetworkCallback {
     void onResult(String source, int statusCode, Throwable error, byte[] response, Map headers);
 }

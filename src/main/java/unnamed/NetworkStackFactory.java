@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The network stack factory type. */
+/** Creates the network stack. */
 public class NetworkStackFactory {
 
 }

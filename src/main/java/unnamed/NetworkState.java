@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The network state type. */
+/** The connection state of a network, sent over the network manager channel by code. */
 public class NetworkState {
     public Object code;
     public static NetworkState[] values() {

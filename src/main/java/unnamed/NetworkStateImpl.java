@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The network state impl type. */
+/** Reads the network state for notification scoring. */
 public class NetworkStateImpl {
     public static Object logger;
     public Object context;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.nfc.tech.IsoDep;
 
-/** The nfc session type. */
+/** An open session with a contactless card: the IsoDep connection, the frame counter and a logger. */
 public class NfcSession {
     public IsoDep isoDep;
     public Object sequenceCounter;

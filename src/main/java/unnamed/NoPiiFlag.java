@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The no pii flag contract. */
+/** Marks metrics that carry no personal data. */
 public interface NoPiiFlag {
 
 }

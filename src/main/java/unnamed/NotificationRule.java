@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The notification rule type. */
+/** A notification rule: the notification type it applies to, its payload and its quiet hours. */
 public class NotificationRule {
     public boolean typeNumber;
     public Object payload;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The notification task contract. */
+/** A unit of notification work run in a coroutine. */
 public interface NotificationTask {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The notifier contract. */
+/** Notifies one listener of an event. */
 public interface Notifier {
     void notifyListener(Object listener);
 }

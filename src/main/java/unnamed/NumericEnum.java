@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The numeric enum contract. */
+/** An enum whose values carry a number. */
 public interface NumericEnum {
     int getValue();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The object array contract. */
+/** An array of objects. */
 public interface ObjectArray {
 
 }

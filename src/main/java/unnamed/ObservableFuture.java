@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The observable future contract. */
+/** A future whose completion can be checked. */
 public interface ObservableFuture {
     boolean isDone();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The operation status contract. */
+/** The status of an operation. */
 public interface OperationStatus {
 
 }

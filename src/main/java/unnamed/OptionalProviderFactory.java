@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The optional provider factory type. */
+/** Provides an optional value from a dependency provider. */
 public class OptionalProviderFactory {
     private final DependencyProvider dependencyProvider;
     public OptionalProviderFactory(DependencyProvider dependencyProvider) {

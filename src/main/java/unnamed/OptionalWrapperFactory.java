@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The optional wrapper factory type. */
+/** Wraps an optional provider factory. */
 public class OptionalWrapperFactory {
     private final OptionalProviderFactory optionalProviderFactory;
     public OptionalWrapperFactory(OptionalProviderFactory optionalProviderFactory) {

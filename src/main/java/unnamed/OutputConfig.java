@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The output config contract. */
+/** The output settings of a player. */
 public interface OutputConfig {
 
 }

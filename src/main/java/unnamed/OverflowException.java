@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The overflow exception error. */
+/** Thrown when a value does not fit its storage. */
 public class OverflowException extends RuntimeException {
     public OverflowException() {
     }

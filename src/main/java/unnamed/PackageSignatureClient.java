@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The package signature client type. */
+/** Reads the signatures of packages, bound to a context. */
 public class PackageSignatureClient {
     private final Context context;
     public PackageSignatureClient(Context context) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pay request type. */
+/** A pay request: the account, the payments environment and the session token. */
 public class PayRequest {
     public Object accountName;
     public Object environment;

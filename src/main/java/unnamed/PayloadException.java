@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The payload exception error. */
+/** Thrown when a marshalled payload cannot be read. */
 public class PayloadException extends RuntimeException {
     public PayloadException(String stringValue) {
         super(stringValue);

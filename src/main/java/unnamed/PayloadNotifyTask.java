@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The payload notify task type. */
+/** Tells one listener about a payload that passed through a call. */
 public class PayloadNotifyTask {
 
 }

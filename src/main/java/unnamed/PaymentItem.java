@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The payment item contract. */
+/** An item of a payment method message. */
 public interface PaymentItem {
 
 }

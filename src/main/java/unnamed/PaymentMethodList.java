@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The payment method list contract. */
+/** The payment methods of a payment request. */
 public interface PaymentMethodList {
 
 }

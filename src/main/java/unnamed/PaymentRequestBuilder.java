@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-/** The payment request builder type. */
+/** Builds a payment request for an account. */
 public class PaymentRequestBuilder {
     public Object holder;
     public void setAccount(Account account) {

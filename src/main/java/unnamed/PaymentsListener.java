@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel.Result;
 
-/** The payments listener type. */
+/** Handles payments errors and logs them. */
 public class PaymentsListener {
     public static final PaymentsListener LOGGER = new PaymentsListener();
     public Object handleError(Result result, Exception exception) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pending upload contract. */
+/** An upload waiting to be sent. */
 public interface PendingUpload {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pending work contract. */
+/** Work waiting to run. */
 public interface PendingWork {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The period holder type. */
+/** Holds the key of a media period. */
 public class PeriodHolder {
     public Object periodKey;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The permission host contract. */
+/** Where runtime permission requests are made from. */
 public interface PermissionHost {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The phenotype source type. */
+/** Where a Phenotype flag value came from, by raw code. */
 public class PhenotypeSource {
     public Object raw;
     public static Object values() {

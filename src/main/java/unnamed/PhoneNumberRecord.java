@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** The phone number record type. */
+/** A phone number read from the device, with its timestamp and extras. */
 public class PhoneNumberRecord {
     public Bundle extras;
     public Object phoneNumber;

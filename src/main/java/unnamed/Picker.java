@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The picker contract. */
+/** Picks one of several options. */
 public interface Picker {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The play services availability type. */
+/** Checks whether Play services are available on the device. */
 public class PlayServicesAvailability {
     public static PlayServicesAvailability INSTANCE;
     public Object checkAvailability(Context context, int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The playback snapshot type. */
+/** The player state at one moment: loading, play-when-ready and its reason, playback state, suppression, parameters, error, track selection and timeline. */
 public class PlaybackSnapshot {
     public boolean isLoading;
     public boolean playWhenReady;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The playback source contract. */
+/** A source of media for the player. */
 public interface PlaybackSource {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The playback source factory contract. */
+/** Creates playback sources. */
 public interface PlaybackSourceFactory {
     PlaybackSource create();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The player failure error. */
+/** The failure behind a player error, by kind. */
 public class PlayerFailure extends RuntimeException {
     public PlayerFailure(int value) {
         

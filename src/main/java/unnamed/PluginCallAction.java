@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodCall;
 
-/** The plugin call action type. */
+/** Runs a Primes method call with its jank metric and method result. */
 public class PluginCallAction {
     private final PrimesPlugin primesPlugin;
     private final JankMetric jankMetric;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The plugin executor type. */
+/** The executor the Primes plugin runs its work on. */
 public class PluginExecutor {
 
 }

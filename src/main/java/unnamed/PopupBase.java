@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** The popup base type. */
+/** A popup window anchored to a view, configured by a MenuConfig. */
 public abstract class PopupBase {
     public abstract void dismiss();
     private final Context context;

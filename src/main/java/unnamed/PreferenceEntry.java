@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preference entry type. */
+/** One preference of an account. */
 public class PreferenceEntry {
 
 }

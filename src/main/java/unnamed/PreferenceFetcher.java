@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preference fetcher contract. */
+/** Fetches an account's preferences from the server. */
 public interface PreferenceFetcher {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The preference list type. */
+/** A list of preferences. */
 public class PreferenceList {
     private final List list;
     public PreferenceList(List list) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preference sync response type. */
+/** The server's answer to a preference sync: the preference entries. */
 public class PreferenceSyncResponse {
     public Iterable entries;
 }

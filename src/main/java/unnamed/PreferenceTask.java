@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preference task type. */
+/** A preference read or write run on the background executor, picked by case number. */
 public class PreferenceTask {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preference update entry type. */
+/** One preference change to send: the new state. */
 public class PreferenceUpdateEntry {
     public Object state;
 }

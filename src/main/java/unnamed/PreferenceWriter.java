@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preference writer contract. */
+/** Writes preference changes to the server. */
 public interface PreferenceWriter {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preview listener contract. */
+/** Hears when the camera preview is ready. */
 public interface PreviewListener {
     void onPreviewReady(PreviewRequest request);
 }

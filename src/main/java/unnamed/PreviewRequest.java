@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-/** The preview request type. */
+/** A request for a camera preview surface of a given resolution. */
 public class PreviewRequest {
     public Size resolution;
 }

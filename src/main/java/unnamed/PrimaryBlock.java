@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The primary block contract. */
+/** The first block of a large record. */
 public interface PrimaryBlock {
 
 }

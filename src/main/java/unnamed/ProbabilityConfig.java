@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The probability config type. */
+/** The probability a sampler samples with. */
 public class ProbabilityConfig {
     public double probability;
 }

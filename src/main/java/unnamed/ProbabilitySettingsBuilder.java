@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The probability settings builder type. */
+/** Builds ProbabilitySettings messages. */
 public class ProbabilitySettingsBuilder {
     public ProbabilitySettings instance;
     public void copyOnWrite() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The process creation duration action type. */
+/** Records how long process creation took, with its metric extension. */
 public class ProcessCreationDurationAction {
     private final Holder holder;
     private final long value;

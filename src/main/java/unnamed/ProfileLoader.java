@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The profile loader contract. */
+/** Loads a device state profile. */
 public interface ProfileLoader {
     Object load();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The proto field contract. */
+/** A field of a payment protocol message. */
 public interface ProtoField {
 
 }

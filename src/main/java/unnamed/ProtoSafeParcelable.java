@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The proto safe parcelable contract. */
+/** A safe parcelable that carries a protocol message. */
 public interface ProtoSafeParcelable {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The proto schema contract. */
+/** The schema of a protocol message; makes parsed messages immutable. */
 public interface ProtoSchema {
     void makeImmutable(ProtoMessage protoMessage);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The proto schema exception error. */
+/** Thrown when a protocol message does not match its schema. */
 public class ProtoSchemaException extends RuntimeException {
     public Throwable toInvalidProto() {
         return toInvalidProto;

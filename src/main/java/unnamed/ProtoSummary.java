@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The proto summary contract. */
+/** A short summary of a protocol message for logs. */
 public interface ProtoSummary {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The provider set type. */
+/** A set of providers, kept as two lists; EMPTY has none. */
 public class ProviderSet {
     public static DependencyFactory EMPTY;
     private final List list;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The query handler type. */
+/** Handles queries, bound to a context. */
 public class QueryHandler {
     private final Context context;
     public QueryHandler(Context context) {

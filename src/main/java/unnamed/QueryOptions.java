@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The query options contract. */
+/** Options of a thread query. */
 public interface QueryOptions {
 
 }

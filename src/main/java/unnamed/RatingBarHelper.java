@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
-/** The rating bar helper type. */
+/** Loads the star bitmaps of a scaled rating bar from its attributes. */
 public class RatingBarHelper {
     public Bitmap bitmap;
     public void loadFromAttributes(AttributeSet attributeSet, int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The read exception error. */
+/** Thrown when stored data cannot be read. */
 public class ReadException extends RuntimeException {
     public ReadException(IndexOutOfBoundsException indexOutOfBoundsException) {
         super(indexOutOfBoundsException);

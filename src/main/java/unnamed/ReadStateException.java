@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The read state exception error. */
+/** Thrown when a stream is read in a state that does not allow it. */
 public class ReadStateException extends RuntimeException {
     public ReadStateException() {
     }

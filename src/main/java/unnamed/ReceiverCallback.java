@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The receiver callback type. */
+/** Runs a task when a broadcast arrives. */
 public class ReceiverCallback {
     private final Runnable runnable;
     public ReceiverCallback(Runnable runnable) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import java.util.HashMap;
 
-/** The receiver registry type. */
+/** Registers broadcast receivers for actions and runs the callbacks waiting on them. */
 public class ReceiverRegistry {
     public HashMap receivers;
     public HashMap actions;

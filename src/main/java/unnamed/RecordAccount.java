@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The record account contract. */
+/** The account a registration record belongs to. */
 public interface RecordAccount {
 
 }

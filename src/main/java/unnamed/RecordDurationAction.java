@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The record duration action type. */
+/** Records the duration between two timestamps, with its metric extension. */
 public class RecordDurationAction {
     private final Long longValue;
     private final Long longValue1;

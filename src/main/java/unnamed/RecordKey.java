@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The record key contract. */
+/** The key of a stored record. */
 public interface RecordKey {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The record response type. */
+/** The response to a record request. */
 public class RecordResponse {
     public Object result;
 }

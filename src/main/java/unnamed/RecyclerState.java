@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recycler state contract. */
+/** The state of a list during layout: how many items it has. */
 public interface RecyclerState {
     boolean getItemCount();
 }

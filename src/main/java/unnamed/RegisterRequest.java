@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The register request type. */
+/** A request to register a package with Phenotype. */
 public class RegisterRequest {
 
 }

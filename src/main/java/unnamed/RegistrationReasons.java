@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The registration reasons contract. */
+/** Why a device registers for push messages. */
 public interface RegistrationReasons {
 
 }

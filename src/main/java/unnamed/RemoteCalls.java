@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The remote calls type. */
+/** The remote calls a sampling client can make. */
 public class RemoteCalls {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The reply success callback type. */
+/** Answers a channel message with success once its task succeeds, picked by case number. */
 public class ReplySuccessCallback {
     private final ListPrependReplyHandler listPrependReplyHandler;
     private final int value;

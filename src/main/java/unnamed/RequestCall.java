@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** The request call type. */
+/** A verified phone number request call, picked by case number. */
 public class RequestCall {
     private Bundle bundle;
     private int value;

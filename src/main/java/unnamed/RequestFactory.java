@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The request factory type. */
+/** Creates the requests the in-app update API sends, bound to the app context. */
 public class RequestFactory {
     private final Context context;
     private final Object objectValue;

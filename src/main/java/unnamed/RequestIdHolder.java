@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The request id holder type. */
+/** Holds a request id. */
 public class RequestIdHolder {
     private final Long longValue;
     public RequestIdHolder(Long longValue) {

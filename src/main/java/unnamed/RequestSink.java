@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The request sink contract. */
+/** Receives requests. */
 public interface RequestSink {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The request state type. */
+/** The state of a network request: its URL, redirects and resolved URL. */
 public class RequestState {
     public Object resolvedUrl;
     public String url;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The request task type. */
+/** One in-app update request: its factory, the package it is for, and the request kind. */
 public class RequestTask {
     private final RequestFactory requestFactory;
     private final String stringValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The resolver contract. */
+/** Resolves a value through the completer it is given. */
 public interface Resolver {
     String resolve(Completer completer);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The response failure error. */
+/** Thrown when a network response fails; it keeps the request and callback. */
 public class ResponseFailure extends RuntimeException {
     public Object request;
     public Object callback;

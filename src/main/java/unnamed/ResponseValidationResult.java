@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The response validation result contract. */
+/** The outcome of validating a server response. */
 public interface ResponseValidationResult {
     int ordinal();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result completer contract. */
+/** Completes a pending result once, either with a value or with an exception. */
 public interface ResultCompleter {
     boolean trySetException(ApiUnavailableException apiUnavailableException);
     boolean trySetResult(Object objectValue);

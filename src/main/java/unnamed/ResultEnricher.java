@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result enricher type. */
+/** Adds stored details to results, from the default or the alternate store. */
 public class ResultEnricher {
     public StorageSupport support;
     public Object alternateStore;

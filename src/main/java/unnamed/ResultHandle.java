@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result handle contract. */
+/** A handle on a pending result. */
 public interface ResultHandle {
 
 }

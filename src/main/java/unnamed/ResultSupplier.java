@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result supplier contract. */
+/** Supplies a result. */
 public interface ResultSupplier {
     ResultReceiverAdapter get();
 }

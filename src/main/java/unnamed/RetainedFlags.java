@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The retained flags type. */
+/** Flags kept for a retained feature. */
 public class RetainedFlags {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The retry predicate type. */
+/** Decides whether a failed in-app update request is tried again. */
 public class RetryPredicate {
 
 }

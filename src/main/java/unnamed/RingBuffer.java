@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The ring buffer type. */
+/** A ring buffer of stream elements. */
 public class RingBuffer {
     public long position;
     public ArrayList<Object> list;

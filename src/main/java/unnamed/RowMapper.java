@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-/** The row mapper contract. */
+/** Turns one database row into a value. */
 public interface RowMapper {
     Object invoke(Cursor cursor);
 }

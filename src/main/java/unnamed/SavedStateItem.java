@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The saved state item contract. */
+/** An item of saved view state. */
 public interface SavedStateItem {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The schedule flags impl type. */
+/** The schedule flags, backed by the flag store. */
 public class ScheduleFlagsImpl {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The schema contract. */
+/** The schema of a verdict message. */
 public interface Schema {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score bounds type. */
+/** The bounds of a score mapping: the lower and upper values and whether each is open or closed. */
 public class ScoreBounds {
     public static final ScoreBounds DEFAULT = new ScoreBounds();
     public Object lowerType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score detail type. */
+/** Scores for Wi-Fi and for cellular connections. */
 public class ScoreDetail {
     public static final ScoreDetail DEFAULT = new ScoreDetail();
     public float wifi;

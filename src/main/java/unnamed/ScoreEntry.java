@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score entry type. */
+/** A score at a time. */
 public class ScoreEntry {
     public static ScoreEntry DEFAULT;
     public Timestamp timestamp;

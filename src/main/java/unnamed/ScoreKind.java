@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score kind contract. */
+/** The kind of a score. */
 public interface ScoreKind {
     int ordinal();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score mapping type. */
+/** Maps a range of values to a score. */
 public class ScoreMapping {
     public ScoreBounds bounds;
     public Object score;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score schedule type. */
+/** The scores that apply over time. */
 public class ScoreSchedule {
     public static final ScoreSchedule DEFAULT = new ScoreSchedule();
     public Object entries;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score source type. */
+/** Where a score comes from: its kind and payload. */
 public class ScoreSource {
     public static final ScoreSource DEFAULT = new ScoreSource();
     public int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-/** The scroll step listener contract. */
+/** Hears each step of a fling scroll. */
 public interface ScrollStepListener {
     void onScrollStep(RecyclerView recyclerView, int value, int value2);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The search result type. */
+/** One search result message: the document it found. */
 public class SearchResult {
     public static Object defaultInstance;
     public Object document;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The secondary block contract. */
+/** A continuation block of a large record. */
 public interface SecondaryBlock {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The segment contract. */
+/** One segment of a large record. */
 public interface Segment {
 
 }

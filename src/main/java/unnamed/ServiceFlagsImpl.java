@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The service flags impl type. */
+/** The service flags, backed by the flag store. */
 public class ServiceFlagsImpl {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The service graph type. */
+/** The providers of the service graph: executors, config, credentials, tokens, clocks, directories and context. */
 public class ServiceGraph {
     public qzz valueHolderProvider;
     public qzz executorProvider;

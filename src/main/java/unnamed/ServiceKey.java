@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 
-/** The service key type. */
+/** Identifies a bound service by component and package name. */
 public class ServiceKey {
     public ComponentName componentName;
     public String packageName;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The services api client type. */
+/** A Play services API client that checks the installed APK version. */
 public class ServicesApiClient {
     public boolean hasMinApkVersion(int value) {
         return false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The session2 contract. */
+/** A session that listeners and services are bound to. */
 public interface Session2 {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The session client factory type. */
+/** Creates session clients from a session factory. */
 public class SessionClientFactory {
     private final SessionFactory sessionFactory;
     public SessionClientFactory(SessionFactory sessionFactory) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The session cookie callback type. */
+/** Hears when the web view has removed its session cookies. */
 public class SessionCookieCallback {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The session timer type. */
+/** Times a service session. */
 public class SessionTimer {
 
 }

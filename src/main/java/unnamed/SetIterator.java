@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The set iterator type. */
+/** Iterates over the entries of a result set. */
 public class SetIterator {
 
 }

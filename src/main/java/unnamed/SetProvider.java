@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The set provider contract. */
+/** Provides a set of values. */
 public interface SetProvider {
     Object get();
 }

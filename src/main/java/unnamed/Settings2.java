@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings2 contract. */
+/** The settings block of a large record. */
 public interface Settings2 {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sign in result type. */
+/** The result of a sign-in attempt. */
 public class SignInResult {
 
 }

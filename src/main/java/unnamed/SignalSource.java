@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The signal source contract. */
+/** Loads a device signal. */
 public interface SignalSource {
     Object load();
 }

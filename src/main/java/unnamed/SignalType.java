@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The signal type contract. */
+/** The type of a device signal. */
 public interface SignalType {
     int ordinal();
 }

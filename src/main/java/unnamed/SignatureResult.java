@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The signature result type. */
+/** The result of a signing request: the signature, its time and the id token. */
 public class SignatureResult {
     public String signature;
     public String timestamp;

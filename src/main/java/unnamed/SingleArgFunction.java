@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The single arg function contract. */
+/** A function of one argument. */
 public interface SingleArgFunction {
     Object invoke(Object obj);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The single dependency factory type. */
+/** Provides one dependency from a context manager provider, picked by case number. */
 public class SingleDependencyFactory {
     private final ContextManagerProvider contextManagerProvider;
     private final int value;

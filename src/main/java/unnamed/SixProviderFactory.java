@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The six provider factory type. */
+/** A provider of the service graph that builds its object from six other providers, picked by case number. */
 public class SixProviderFactory {
     private qzz qzz;
     private qzz qzz1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The smooth scroller type. */
+/** Scrolls a list smoothly to a target position. */
 public class SmoothScroller {
     public boolean d;
     public Object e;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The source info contract. */
+/** Information about an event's source. */
 public interface SourceInfo {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The source logger type. */
+/** A logger for the SMS reader, looked up by source name. */
 public class SourceLogger {
     public Object atWarning() {
         return atWarning;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The span provider contract. */
+/** Measures the space a list item spans: its start and end space, size, end padding and children. */
 public interface SpanProvider {
     int measureEndSpace(View child);
     int measureStartSpace(View child);

@@ -3,7 +3,7 @@ package unnamed;
 import io.flutter.plugin.common.MethodChannel.Result;
 import io.flutter.plugin.common.MethodCall;
 
-/** The sqflite call type. */
+/** A method call of the sqflite plugin with the result it must answer. */
 public class SqfliteCall {
     public boolean isNoResult() {
         return noResult;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sqflite database type. */
+/** A database opened by the sqflite plugin, with the operations that run on it. */
 public class SqfliteDatabase {
     public Object localeHolder;
     public void runTask(SqfliteCall sqfliteCall, DispatchTask dispatchTask) {

@@ -4,7 +4,7 @@ import io.flutter.plugin.common.MethodChannel.Result;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** The sqflite operation type. */
+/** One sqflite operation of a batch: its method, arguments and result. */
 public class SqfliteOperation {
     public String getMethod() {
         return method;

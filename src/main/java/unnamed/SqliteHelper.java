@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The sqlite helper type. */
+/** Opens the inbox database of an account. */
 public class SqliteHelper {
     private final Context context;
     private final long value;

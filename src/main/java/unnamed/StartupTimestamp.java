@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The startup timestamp type. */
+/** The times the app process started and the app became ready. */
 public class StartupTimestamp {
     private final long value;
     private final long value1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The state update listener contract. */
+/** Hears changes of an in-app update's install state. */
 public interface StateUpdateListener {
     void onStateUpdate(Object state);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The stats update type. */
+/** A playback statistics update. */
 public class StatsUpdate {
     public Object value;
 }

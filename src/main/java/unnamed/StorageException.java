@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The storage exception error. */
+/** Thrown when stored data cannot be read or written. */
 public class StorageException extends RuntimeException {
     public StorageException() {
     }

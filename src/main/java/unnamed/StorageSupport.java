@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The storage support type. */
+/** Tells which store a record lives in and turns accounts into request parameters. */
 public class StorageSupport {
     public StoredRecord useAlternateStore() {
         return useAlternateStore;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The store lock contract. */
+/** A lock held while a store is written. */
 public interface StoreLock {
 
 }

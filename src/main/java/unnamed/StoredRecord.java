@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The stored record type. */
+/** A record read from storage, known by its identifier. */
 public class StoredRecord {
     public String identifier;
 }

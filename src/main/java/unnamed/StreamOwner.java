@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The stream owner type. */
+/** Owns a stream and its transport. */
 public class StreamOwner {
     public Object transport;
 }

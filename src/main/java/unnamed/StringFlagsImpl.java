@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The string flags impl type. */
+/** The string flags, backed by the flag store. */
 public class StringFlagsImpl {
 
 }

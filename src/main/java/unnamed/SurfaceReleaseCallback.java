@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Surface;
 
-/** The surface release callback type. */
+/** Releases a preview surface when the camera is done with it. */
 public class SurfaceReleaseCallback {
     private final Surface surface;
     private final int value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The switch lock contract. */
+/** A lock held while a switch is fetched. */
 public interface SwitchLock {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The task payload contract. */
+/** The payload of a timed task. */
 public interface TaskPayload {
 
 }

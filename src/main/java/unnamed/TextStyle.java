@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text style type. */
+/** The text style of a setup screen: colours, size, fonts, gravity and margins. */
 public class TextStyle {
     public StyleConfig textColor;
     public Object linkTextColor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thing proto type. */
+/** A schema.org thing as a protocol message. */
 public class ThingProto {
     public static ProtoMessage defaultInstance;
 }

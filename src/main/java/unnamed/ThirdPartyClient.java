@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The third party client type. */
+/** A client of the third-party pay service. */
 public class ThirdPartyClient {
 
 }

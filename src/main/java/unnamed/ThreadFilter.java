@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thread filter contract. */
+/** Selects which notification threads an inbox operation applies to. */
 public interface ThreadFilter {
 
 }

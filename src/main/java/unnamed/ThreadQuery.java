@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thread query contract. */
+/** A query for stored notification threads. */
 public interface ThreadQuery {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thread source contract. */
+/** Where a thread came from. */
 public interface ThreadSource {
 
 }

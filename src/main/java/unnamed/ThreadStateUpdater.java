@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thread state updater contract. */
+/** Applies thread state changes (read, deleted) to stored notification threads. */
 public interface ThreadStateUpdater {
 
 }

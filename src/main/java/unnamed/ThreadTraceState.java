@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thread trace state contract. */
+/** The trace state of a thread. */
 public interface ThreadTraceState {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The thread update batch contract. */
+/** A batch of thread updates. */
 public interface ThreadUpdateBatch {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The time point type. */
+/** A point in time in milliseconds. */
 public class TimePoint {
     public Object millis;
     private final Long longValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The time score type. */
+/** A score that depends on the time: its weight and time windows. */
 public class TimeScore {
     public static final TimeScore DEFAULT = new TimeScore();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The time span type. */
+/** A span of time in milliseconds. */
 public class TimeSpan {
     public Object millis;
     public boolean compareWith(TimeSpan timeSpan) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The time windows type. */
+/** The time windows of a time score. */
 public class TimeWindows {
     public static final TimeWindows DEFAULT = new TimeWindows();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The timing flags impl type. */
+/** The timing flags, backed by the flag store. */
 public class TimingFlagsImpl {
 
 }

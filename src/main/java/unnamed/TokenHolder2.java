@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The token holder2 type. */
+/** Holds a token. */
 public class TokenHolder2 {
     public Object token;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The token refresh listener contract. */
+/** Hears when a token is refreshed. */
 public interface TokenRefreshListener {
     void onTokenRefresh();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The token span type. */
+/** The start and end of a token in a string. */
 public class TokenSpan {
     private final int value;
     private final int value1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tokenized card event type. */
+/** An event about a tokenized card: its type, fields and source. */
 public class TokenizedCardEvent {
     public static Object defaultInstance;
     public int eventType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trace marker contract. */
+/** Marks trace sections of executor tasks. */
 public interface TraceMarker {
 
 }

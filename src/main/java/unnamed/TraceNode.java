@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trace node contract. */
+/** A node of a trace: its name, parent and thread. */
 public interface TraceNode {
     String getName();
     boolean getParent();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trace scope contract. */
+/** A trace section that ends when closed. */
 public interface TraceScope {
     void close();
 }

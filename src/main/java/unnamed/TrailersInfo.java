@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trailers info contract. */
+/** The trailers that end a network call. */
 public interface TrailersInfo {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The transformer2 type. */
+/** A lookup step of a retrying call: the handler it uses, the name to look up and the case number. */
 public class Transformer2 {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The transition holder type. */
+/** Holds the target of a transition. */
 public class TransitionHolder {
     public Object target;
 }

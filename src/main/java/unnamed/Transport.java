@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The transport contract. */
+/** Carries the bytes of a stream. */
 public interface Transport {
 
 }

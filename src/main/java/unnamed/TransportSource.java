@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The transport source contract. */
+/** Loads the current network transport. */
 public interface TransportSource {
     Object loadTransport();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The two provider factory type. */
+/** A provider of the service graph that builds its object from two other providers, picked by case number. */
 public class TwoProviderFactory {
     private qzz qzz;
     private qzz qzz1;

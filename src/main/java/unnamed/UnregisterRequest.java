@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The unregister request type. */
+/** A request to unregister a package from Phenotype. */
 public class UnregisterRequest {
     private final String stringValue;
     private final int value;

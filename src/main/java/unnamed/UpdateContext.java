@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The update context contract. */
+/** What an inbox update runs with: the account and the time of the change. */
 public interface UpdateContext {
 
 }

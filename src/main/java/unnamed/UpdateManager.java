@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The update manager type. */
+/** Talks to the Play in-app update service: reads the update info and registers install-state listeners. */
 public class UpdateManager {
     public Object context;
     public UpdateService impl;

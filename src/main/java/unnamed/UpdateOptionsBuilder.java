@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The update options builder type. */
+/** Builds the options of a thread state update. */
 public class UpdateOptionsBuilder {
     public UpdateOptionsBuilder build() {
         return this;

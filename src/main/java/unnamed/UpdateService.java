@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The update service type. */
+/** The in-app update service connection, with its logger and a task for when the service is unavailable. */
 public class UpdateService {
     public Object connection;
     public static final UpdateService LOGGER = new UpdateService();

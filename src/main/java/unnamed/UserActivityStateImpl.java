@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The user activity state impl type. */
+/** Reads the user activity state for notification scoring. */
 public class UserActivityStateImpl {
     public static Object logger;
     public Object context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The value with metadata contract. */
+/** A value with its metadata. */
 public interface ValueWithMetadata {
 
 }

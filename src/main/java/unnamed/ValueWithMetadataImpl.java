@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The value with metadata impl type. */
+/** The value-with-metadata implementation. */
 public class ValueWithMetadataImpl {
 
 }

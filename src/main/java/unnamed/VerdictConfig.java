@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict config type. */
+/** When a verdict is fresh: its minimum and maximum age and grace period, in days. */
 public class VerdictConfig {
     public long minAgeDays;
     public long maxAgeDays;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict context type. */
+/** What a verdict is checked against: the time, the identity and the version counter. */
 public class VerdictContext {
     public long now;
     public Object identity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict kind type. */
+/** The kind of a verdict. */
 public class VerdictKind {
     public static final VerdictKind UNKNOWN = new VerdictKind();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict provider contract. */
+/** Provides a verdict. */
 public interface VerdictProvider {
     VerdictContext get();
 }

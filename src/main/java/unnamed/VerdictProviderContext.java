@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict provider context type. */
+/** The status of a verdict provider. */
 public class VerdictProviderContext {
     public Object status;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict response type. */
+/** A verdict response with its payload. */
 public class VerdictResponse {
     public ByteString payload;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verdict test contract. */
+/** Tests a verdict. */
 public interface VerdictTest {
     boolean test(Object input);
 }

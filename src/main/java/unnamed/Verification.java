@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The verification contract. */
+/** Verifies a payment data result before it is returned. */
 public interface Verification {
     void verify();
 }

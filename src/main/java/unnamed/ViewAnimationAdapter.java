@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The view animation adapter type. */
+/** An animation listener with empty start and end steps. */
 public abstract class ViewAnimationAdapter {
     public abstract void onAnimationStart(View view);
     public abstract void onAnimationEnd(View view);

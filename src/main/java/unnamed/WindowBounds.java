@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The window bounds contract. */
+/** The bounds of the app window. */
 public interface WindowBounds {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bdj type. */
+/** A value holder of the timed dispatch. */
 public class bdj {
     public int f;
 }

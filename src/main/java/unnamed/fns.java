@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fns contract. */
+/** A callback invoked with one value. */
 public interface fns {
     void a(Object object);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The frv contract. */
+/** A widget action. */
 public interface frv {
 
 }

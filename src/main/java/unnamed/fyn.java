@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fyn type. */
+/** A function applied to a service result, picked by case number. */
 public class fyn {
     private final int value;
     public fyn(int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The gur type. */
+/** A named value of a service result. */
 public class gur {
     private final String stringValue;
     public gur(String stringValue) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The hcr type. */
+/** A string content source backed by bytes. */
 public class hcr {
     private final byte[] byteValue;
     public hcr(byte[] byteValue) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The hfu type. */
+/** A content source of strings. */
 public abstract class hfu {
     public static void k(Bundle bundle, ArrayList<String> arrayList) {
         // Nothing is kept: the values only matter to implementations that record them.

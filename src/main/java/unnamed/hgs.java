@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The hgs type. */
+/** A registration flag, picked by case number. */
 public class hgs {
     private final int value;
     public hgs(int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The iya contract. */
+/** An iterator over notification threads. */
 public interface iya {
     boolean hasNext();
     InboxThread next();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The kwb contract. */
+/** A read-only view of a protocol message map field. */
 public interface kwb {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The kxl type. */
+/** A protocol message map field; a is the shared empty map. */
 public class kxl {
     public static kxl a;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The lk type. */
+/** The layout parameters of a staggered grid item. */
 public class lk {
     public boolean b;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The lza type. */
+/** The shutdown state of an executor. */
 public class lza {
     public static final lza SHUTDOWN = new lza();
 }

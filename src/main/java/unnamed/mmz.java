@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mmz contract. */
+/** A coroutine context element. */
 public interface mmz {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The nsh contract. */
+/** A lite-runtime list helper. */
 public interface nsh {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pcm type. */
+/** A sound pool. */
 public class pcm {
     public Object a;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The qkc type. */
+/** A lite-runtime message that holds metadata. */
 public class qkc {
     public static qkc a;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rtl type. */
+/** A value holder of the timed dispatch. */
 public class rtl {
     public Object b;
 }

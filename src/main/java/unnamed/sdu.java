@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sdu type. */
+/** A value wrapper of the timed dispatch. */
 public class sdu {
     private final Object objectValue;
     public sdu(Object objectValue) {
