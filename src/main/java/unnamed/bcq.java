@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bcq contract. */
+/** Looks up a Lottie animation frame by time. */
 public interface bcq {
     Object d(long value);
 }

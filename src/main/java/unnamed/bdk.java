@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bdk contract. */
+/** A Lottie composition listener. */
 public interface bdk {
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** The fnr type. */
+/** A Lottie image asset: its size, id, file name, directory and decoded bitmap. */
 public class fnr {
     public int a;
     public int b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The frm contract. */
+/** Looks up a Lottie asset by name. */
 public interface frm {
     Object a(String stringValue);
 }

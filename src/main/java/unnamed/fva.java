@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fva type. */
+/** A Lottie composition source backed by bytes. */
 public class fva {
     private final byte[] byteValue;
     public fva(byte[] byteValue) {

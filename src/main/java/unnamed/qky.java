@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The qky contract. */
+/** A repeated long field of the lite runtime; c() says whether it can be changed. */
 public interface qky extends qkz {
     boolean c();
 }
