@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/** Callbacks on futures; see {@link ArrayUtils#addCallback}. */
+public final class FutureCallbacks {
+    private FutureCallbacks() {}
+
+    public static void addCallback(Future future, Object callback, Executor executor) {
+        ArrayUtils.addCallback(future, callback, executor);
+    }
+}
