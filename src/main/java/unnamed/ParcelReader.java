@@ -3,11 +3,23 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads a nullable parcelable of a binder reply; see {@link ParcelUtil#readTyped}. */
+/**
+ * Reads binder call data: nullable parcelables, booleans, and the check that all was read; see
+ * {@link ParcelUtil}.
+ */
 public final class ParcelReader {
     private ParcelReader() {}
 
     public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return ParcelUtil.readTyped(parcel, creator);
+    }
+
+    public static void checkFullyRead(Parcel parcel) {
+        ParcelUtil.checkFullyRead(parcel);
+    }
+
+    /** A boolean written as an int: nonzero is true. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
     }
 }
