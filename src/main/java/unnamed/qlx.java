@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The shared empty, frozen protocol-buffer list ({@link #a}); {@link #d} hands out modifiable
+ * copies. Also holds the helpers of the nano message runtime: the lock {@link #b} and array
+ * equality and hashing of repeated fields.
+ */
+public final class qlx extends AbstractList implements qkz {
+    public static final qlx a = new qlx();
+
+    /** Lock guarding lazy initialization of nano messages. */
+    public static final Object b = new Object();
+
+    private qlx() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public qkz d(int capacity) {
+        return new Mutable(capacity);
+    }
+
+    /** Equality of two repeated fields, a null array being equal to an empty one. */
+    public static boolean a(Object[] first, Object[] second) {
+        int n1 = first == null ? 0 : first.length;
+        int n2 = second == null ? 0 : second.length;
+        return n1 == n2 && (n1 == 0 || Arrays.equals(first, second));
+    }
+
+    /** Hash of a repeated field, consistent with {@link #a(Object[], Object[])}. */
+    public static int a(Object[] array) {
+        return array == null || array.length == 0 ? 0 : Arrays.hashCode(array);
+    }
+
+    /** A modifiable list that can be frozen. */
+    private static final class Mutable extends ArrayList implements qkz {
+        private boolean modifiable = true;
+
+        Mutable(int capacity) {
+            super(capacity);
+        }
+
+        @Override
+        public boolean c() {
+            return modifiable;
+        }
+
+        @Override
+        public void b() {
+            modifiable = false;
+        }
+
+        @Override
+        public qkz d(int capacity) {
+            Mutable copy = new Mutable(Math.max(capacity, size()));
+            copy.addAll(this);
+            return copy;
+        }
+    }
+}

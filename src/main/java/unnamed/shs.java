@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument. */
+public interface shs {
+    Object invoke(Object argument);
+}
