@@ -1,11 +1,46 @@
 package unnamed;
 
-/** Shared helpers of the nano messages ({@link qlt}). */
-public final class qlx {
-    /** Lock that guards the lazily made shared empty arrays. */
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The shared empty, frozen protocol-buffer list ({@link #a}); {@link #d} hands out modifiable
+ * copies. Also holds the helpers of the nano message runtime: the lock {@link #b} and array
+ * equality and hashing of repeated fields.
+ */
+public final class qlx extends AbstractList implements qkz {
+    public static final qlx a = new qlx();
+
+    /** Lock guarding lazy initialization of nano messages. */
     public static final Object b = new Object();
 
-    private qlx() {}
+    private qlx() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public qkz d(int capacity) {
+        return new Mutable(capacity);
+    }
 
     /** Compares two repeated fields; null and empty are the same, and null entries are skipped. */
     public static boolean a(Object[] first, Object[] second) {
@@ -44,5 +79,31 @@ public final class qlx {
             }
         }
         return result;
+    }
+
+    /** A modifiable list that can be frozen. */
+    private static final class Mutable extends ArrayList implements qkz {
+        private boolean modifiable = true;
+
+        Mutable(int capacity) {
+            super(capacity);
+        }
+
+        @Override
+        public boolean c() {
+            return modifiable;
+        }
+
+        @Override
+        public void b() {
+            modifiable = false;
+        }
+
+        @Override
+        public qkz d(int capacity) {
+            Mutable copy = new Mutable(Math.max(capacity, size()));
+            copy.addAll(this);
+            return copy;
+        }
     }
 }
