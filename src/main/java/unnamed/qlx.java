@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * The shared empty, frozen protocol-buffer list ({@link #a}); {@link #d} hands out modifiable
