@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A future whose completion can be checked. */
-public interface ObservableFuture {
-    boolean isDone();
+/** A future whose completion can be checked and listened for. */
+public interface ObservableFuture<V> extends ListenableFuture<V> {
 }

@@ -21,4 +21,8 @@ public class NavigationChannel {
     public void pushRoute(String route) {
         channel.invokeMethod("pushRoute", route);
     }
+
+    public void popRoute() {
+        channel.invokeMethod("popRoute", null);
+    }
 }
