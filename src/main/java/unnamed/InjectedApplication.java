@@ -45,9 +45,9 @@ public class InjectedApplication extends BaseApplication implements qzt {
             // call a() when used.
             gpayApplication.startupConfig = (ServiceRegistry2) notificationsComponent.startupConfigProvider.a();
             gpayApplication.registry = (TokenCache) notificationsComponent.tokenCacheProvider.a();
-            final Context context = (Context) notificationsComponent.applicationContextModule.context;
+            final Context context = (Context) notificationsComponent.moduleHolder.value;
             gpayApplication.scanWidgetHelper = new SnapshotStore(context, new ComponentName(context, ScanQRAppWidgetReceiver.class));
-            gpayApplication.appGraph = (ReferrerIntentFactory) notificationsComponent.referrerIntentFactoryProvider.a();
+            gpayApplication.appGraph = notificationsComponent.getGraph();
         }
     }
 

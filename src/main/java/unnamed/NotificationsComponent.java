@@ -522,6 +522,19 @@ public final class NotificationsComponent
     final qzz provider476;
     final qzz provider477;
     public final qzz provider478;
+    /** Bindings the application injects into itself (InjectedApplication reads these names). */
+    public final qzz primaryFactoryProvider;
+    public final qzz nativeLoggerProvider;
+    public final qzz preferencesRegistrarProvider;
+    public final qzz pluginRegistrarProvider;
+    public final qzz upiServiceProvider;
+    public final qzz smsReaderServiceProvider;
+    public final qzz startupConfigProvider;
+    public final qzz tokenCacheProvider;
+    /** Bindings of the session factory (SessionFactory reads these names). */
+    final qzz deviceHeuristicsProvider;
+    final qzz sharedPrefBackendProvider;
+    final qzz networkPolicyProvider;
 
     /**
      * Order matters here. moduleHolder is set first, then the non-final core fields, then the
@@ -864,6 +877,17 @@ public final class NotificationsComponent
         provider476 = new SwitchingProvider(this, 476);
         provider477 = new SwitchingProvider(this, 477);
         provider478 = qzw.c(new SwitchingProvider(this, 478));
+        primaryFactoryProvider = qzw.c(new SwitchingProvider(this, 479));
+        nativeLoggerProvider = qzw.c(new SwitchingProvider(this, 480));
+        preferencesRegistrarProvider = qzw.c(new SwitchingProvider(this, 481));
+        pluginRegistrarProvider = qzw.c(new SwitchingProvider(this, 482));
+        upiServiceProvider = qzw.c(new SwitchingProvider(this, 483));
+        smsReaderServiceProvider = qzw.c(new SwitchingProvider(this, 484));
+        startupConfigProvider = qzw.c(new SwitchingProvider(this, 485));
+        tokenCacheProvider = qzw.c(new SwitchingProvider(this, 486));
+        deviceHeuristicsProvider = qzw.c(new SwitchingProvider(this, 487));
+        sharedPrefBackendProvider = qzw.c(new SwitchingProvider(this, 488));
+        networkPolicyProvider = qzw.c(new SwitchingProvider(this, 489));
     }
 
     /**
@@ -1688,6 +1712,11 @@ public final class NotificationsComponent
         AppSettings settings = (AppSettings) provider293.a();
         settings.getClass();
         return settings;
+    }
+
+    /** The network policy that sessions made by {@link SessionFactory} follow. */
+    public final NetworkPolicy networkPolicy() {
+        return (NetworkPolicy) networkPolicyProvider.a();
     }
 
     @Override

@@ -20,14 +20,14 @@ public final class SessionFactory {
         NotificationsComponent daggerComponent = ((ComponentAccessor) target).component;
         Object shared = SessionImpl.SHARED;
         DeviceHeuristics heuristics = (DeviceHeuristics) daggerComponent.deviceHeuristicsProvider.a();
-        Context context = (Context) daggerComponent.appContextProvider.a();
+        Context context = (Context) daggerComponent.contextProvider.a();
         context.getClass();
         ContextHolder contextHolder = new ContextHolder(context);
         VerdictOptOut optOut = VerdictOptOut.INSTANCE;
         Preconditions4 executor = (Preconditions4) daggerComponent.executorProvider.a();
         NetworkPolicy networkPolicy = daggerComponent.networkPolicy();
-        qzz timeSource = daggerComponent.timeSourceProvider;
-        Context appContext = (Context) daggerComponent.appContextProvider.a();
+        qzz timeSource = daggerComponent.clockProvider;
+        Context appContext = (Context) daggerComponent.contextProvider.a();
         SharedPrefBackend sharedPrefBackend = (SharedPrefBackend) daggerComponent.sharedPrefBackendProvider.a();
         // The same opt-out instance fills two parameters.
         return new SessionImpl(heuristics, contextHolder, optOut, optOut, executor, startType, networkPolicy, timeSource, appContext, sharedPrefBackend);
