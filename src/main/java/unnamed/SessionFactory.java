@@ -9,11 +9,20 @@ import java.util.concurrent.ConcurrentMap;
  * target is untyped, and each method casts it to a different type. Only methods matching the
  * wrapped object's real type work; others throw ClassCastException.
  */
-public final class SessionFactory {
+public final class SessionFactory implements sdl {
     public final Object target;
 
     public SessionFactory(Object target) {
         this.target = target;
+    }
+
+    /**
+     * Builds the application's component, with the wrapped application as its context module. The
+     * application's component holder asks for it once, on first use.
+     */
+    @Override
+    public final Object a() {
+        return new NotificationsComponent(new ModuleHolder(target));
     }
 
     public final Session createSession(int startType) {
