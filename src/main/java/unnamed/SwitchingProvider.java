@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * A provider of one binding of {@link NotificationsComponent}, chosen by its id. The component
- * builds a provider per binding; the id says which object {@link #a} creates.
+ * Makes the object behind one binding of {@link NotificationsComponent}, chosen by the binding's
+ * id. The component wraps each one (in {@code qzw.c} for a shared instance, {@code rac.b} or
+ * not at all), so a binding is built only when something asks for it. An id whose object is not
+ * known here is refused with an AssertionError naming it.
  */
-public class SwitchingProvider implements qzz {
-    public final NotificationsComponent component;
+public final class SwitchingProvider implements qzz {
+    private final NotificationsComponent component;
     private final int id;
 
     public SwitchingProvider(NotificationsComponent component, int id) {
@@ -15,7 +17,19 @@ public class SwitchingProvider implements qzz {
 
     @Override
     public Object a() {
-        // The component's factory methods are not part of this class; an id without one fails.
-        throw new AssertionError("No factory for binding " + id);
+        switch (id) {
+            case 9:
+                // The application context, as the component's context module holds it.
+                return component.moduleHolder.value;
+            case 28:
+                return new Preconditions4(0);
+            case 466:
+                return new ReferrerIntentFactory();
+            case 485:
+                // The process-wide metrics service, whose startup step the application runs.
+                return ServiceRegistry2.getInstance();
+            default:
+                throw new AssertionError(id);
+        }
     }
 }
