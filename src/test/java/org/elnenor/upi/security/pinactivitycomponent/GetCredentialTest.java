@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -22,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The PIN screens, started from the intent the bound service hands out. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,14 +88,24 @@ public class GetCredentialTest {
 
     @Test
     public void emptyOrShortPinIsNotSubmitted() throws Exception {
-        GetCredential activity = startPinScreen();
-        type(activity, R.id.button_enter);
-        assertEquals("Enter all 6 digits", ShadowToast.getTextOfLatestToast());
+        // The card screen: its submit button stays disabled and hidden until the card field
+        // holds six digits (PinTextWatcher) beside a valid expiry (ExpiryDateWatcher).
+        GetCredential activity = startPinScreen(PinTestSupport.request("UPI", "DEBITCARD", "CARD"));
+        EditText card = activity.findViewById(R.id.pinEntry);
+        Button submit = activity.findViewById(R.id.upi_btn_submit);
+        ((EditText) activity.findViewById(R.id.expiryDate)).setText("12/99");
+        assertFalse(submit.isEnabled());
 
-        type(activity, R.id.button9, R.id.button8, R.id.button7, R.id.button_enter);
-        assertEquals(2, ShadowToast.shownToastCount());
+        card.setText("123");
+        assertFalse(submit.isEnabled());
+        assertEquals(View.INVISIBLE, submit.getVisibility());
+        card.setText("");
+        assertFalse(submit.isEnabled());
         assertNull(receiver.result);
         assertFalse(activity.isFinishing());
+
+        card.setText("123456");
+        assertTrue(submit.isEnabled());
     }
 
     @Test
