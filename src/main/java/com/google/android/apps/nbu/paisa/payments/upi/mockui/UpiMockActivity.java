@@ -130,7 +130,7 @@ public final class UpiMockActivity extends UpiMockActivityBase implements PeerPr
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection2 trace = Tracer.beginSection("CreateComponent");
+            TraceSection2 trace = Tracer.startSection("CreateComponent");
             try {
                 // Built in its own trace section so component creation time is reported apart from
                 // peer creation.
@@ -148,7 +148,7 @@ public final class UpiMockActivity extends UpiMockActivityBase implements PeerPr
             if (trace != null) {
                 trace.close();
             }
-            trace = Tracer.beginSection("CreatePeer");
+            trace = Tracer.startSection("CreatePeer");
             try {
                 UpiMockActivityEntryPoint entryPoint;
                 try {

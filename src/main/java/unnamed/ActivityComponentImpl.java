@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The object graph of one activity: it builds the peers of the peered screens and holds the
+ * hooks that run while an activity is created (these screens install none).
+ */
+public final class ActivityComponentImpl
+        implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
+                UpiMockActivityEntryPoint {
+    public final Activity activity;
+
+    public ActivityComponentImpl(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public CreationHook activityCreationHook() {
+        return () -> {
+        };
+    }
+
+    @Override
+    public Initializer getActivityInitializer() {
+        return () -> {
+        };
+    }
+
+    @Override
+    public UpiCredentialsActivityPeer buildPeer() {
+        return new UpiCredentialsActivityPeer(activity);
+    }
+
+    @Override
+    public UpiMockActivityPeer peer() {
+        return new UpiMockActivityPeer(activity);
+    }
+}

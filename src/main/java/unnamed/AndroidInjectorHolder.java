@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** The component manager of each activity: builds the activity's component on first use. */
+public final class AndroidInjectorHolder implements AndroidInjector {
+    private static final Map<Activity, AndroidInjectorHolder> HOLDERS = new WeakHashMap<>();
+
+    private final Activity activity;
+    private Object component;
+
+    private AndroidInjectorHolder(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The activity's component manager, the same one on every call. */
+    public static synchronized AndroidInjectorHolder injectorOf(Activity activity) {
+        AndroidInjectorHolder holder = HOLDERS.get(activity);
+        if (holder == null) {
+            holder = new AndroidInjectorHolder(activity);
+            HOLDERS.put(activity, holder);
+        }
+        return holder;
+    }
+
+    @Override
+    public synchronized Object generatedComponent() {
+        if (component == null) {
+            component = new ActivityComponentImpl(activity);
+        }
+        return component;
+    }
+}

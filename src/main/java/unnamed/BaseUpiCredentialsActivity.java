@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Base of the UPI credentials screen: its component comes from the activity's component manager,
+ * and its lifecycle steps are passed to {@link #getLifecycle()}.
+ */
+public abstract class BaseUpiCredentialsActivity extends ComponentActivity {
+
+    public abstract AndroidInjector getAndroidInjector();
+
+    public abstract Lifecycle getLifecycle();
+
+    /** The activity's component (built once by its component manager). */
+    public final Object getComponent() {
+        return getAndroidInjector().generatedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLifecycle().onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getLifecycle().onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getLifecycle().onResume();
+    }
+
+    /** The up button: goes to the parent activity, if the manifest names one. */
+    public boolean onSupportNavigateUp() {
+        return onNavigateUp();
+    }
+
+    /** Called when the night mode setting changes. */
+    protected void onNightModeChanged(int mode) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** The lifecycle of an activity; the activity's tracer is added to it as an observer. */
+public class LifecycleRegistry extends LifecycleRegistry2 {
+    public LifecycleRegistry(Activity owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Trace;
+
+/** A named systrace section, begun when created and ended (once) by {@link #close()}. */
+public final class TraceSection2 implements TraceScope {
+    private boolean ended;
+
+    public TraceSection2(String name) {
+        Trace.beginSection(name);
+    }
+
+    @Override
+    public void close() {
+        if (!ended) {
+            ended = true;
+            Trace.endSection();
+        }
+    }
+}
