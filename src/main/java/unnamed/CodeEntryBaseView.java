@@ -8,22 +8,19 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.nbu.paisa.common.ui.codeentry.R;
+import com.google.android.apps.nbu.paisa.user.R;
 
 /**
- * A field for a numeric code of a fixed length (a UPI PIN or an OTP). Once all digits are typed
- * the code goes to {@link #onSubmitListener}.
+ * A field for a numeric code of a fixed length (a UPI PIN or an OTP) under a message line. Once
+ * all digits are typed the code goes to {@link #onSubmitListener}.
  */
 public class CodeEntryBaseView extends LinearLayout {
-    public final EditText editText;
-    public OnSubmitListener onSubmitListener;
-    /** The number of digits; UPI PINs have 4 or 6, and 6 stands until a bank sets its length. */
-    public int codeLength = 6;
+    /** UPI PINs have 4 or 6 digits; 6 stands until a bank sets its length. */
+    public static final int DEFAULT_CODE_LENGTH = 6;
 
-    /** Receives a code once all its digits are typed. */
-    public interface OnSubmitListener {
-        void onSubmit(String code);
-    }
+    public final EditText editText;
+    public CodeSubmitListener onSubmitListener;
+    private int codeLength = DEFAULT_CODE_LENGTH;
 
     public CodeEntryBaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,13 +53,7 @@ public class CodeEntryBaseView extends LinearLayout {
         editText.setText("");
     }
 
-    /** The typed code. */
-    public String getCode() {
-        return editText.getText().toString();
-    }
-
-    /** Whether all digits are typed. */
-    public boolean isComplete() {
-        return editText.length() == codeLength;
+    public int getCodeLength() {
+        return codeLength;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Receives the OTP once all its digits are typed on the mock screen. */
-public final class OtpListener implements CodeEntryBaseView.OnSubmitListener {
+public final class OtpListener implements CodeSubmitListener {
     public final UpiMockFragmentPeer peer;
 
     public OtpListener(UpiMockFragmentPeer peer) {

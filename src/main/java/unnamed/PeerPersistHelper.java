@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Process-wide setup of peered fragments, done once, when the first one is constructed. */
+/**
+ * Process-wide setup that peered fragments call from their public constructor, before anything
+ * else. This app registers nothing there, so the call has nothing to set up.
+ */
 public final class PeerPersistHelper {
-    private static volatile boolean initialized;
-
     private PeerPersistHelper() {
     }
 
     public static void ensureInitialized() {
-        initialized = true;
     }
 }

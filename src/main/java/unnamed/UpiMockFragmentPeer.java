@@ -73,6 +73,10 @@ public final class UpiMockFragmentPeer {
         focusEntry(otpEntry);
     }
 
+    private static String code(CodeEntryView entry) {
+        return entry.editText.getText().toString();
+    }
+
     /**
      * Sends the credentials when every shown field is filled; otherwise the cursor goes to the
      * first field still missing digits.
@@ -84,22 +88,22 @@ public final class UpiMockFragmentPeer {
         CodeEntryView[] entries = {mpinEntry, nmpinRequired ? nmpinEntry : null,
                 otpRequired ? otpEntry : null, atmPinRequired ? atmPinEntry : null};
         for (CodeEntryView entry : entries) {
-            if (entry != null && !entry.isComplete()) {
+            if (entry != null && entry.editText.length() != entry.getCodeLength()) {
                 focusEntry(entry);
                 return;
             }
         }
         captured = true;
         Bundle credentials = new Bundle();
-        credentials.putString("MPIN", mpinEntry.getCode());
+        credentials.putString("MPIN", code(mpinEntry));
         if (nmpinRequired) {
-            credentials.putString("NMPIN", nmpinEntry.getCode());
+            credentials.putString("NMPIN", code(nmpinEntry));
         }
         if (otpRequired) {
-            credentials.putString("SMS", otpEntry.getCode());
+            credentials.putString("SMS", code(otpEntry));
         }
         if (atmPinRequired) {
-            credentials.putString("ATMPIN", atmPinEntry.getCode());
+            credentials.putString("ATMPIN", code(atmPinEntry));
         }
         Activity activity = fragment.getActivity();
         Intent intent = new Intent("ACTION_MOCK_UPI_CREDENTIALS_CAPTURED");
