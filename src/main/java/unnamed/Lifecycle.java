@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** A component that follows the lifecycle of the view that hosts it. */
+/**
+ * The lifecycle of a screen or of a component that follows the view hosting it: created,
+ * started, resumed, active. Observers added to it are told of the same steps.
+ */
 public interface Lifecycle {
     void onCreate(Bundle savedInstanceState);
 
@@ -14,5 +17,9 @@ public interface Lifecycle {
 
     /** Registers a handler of the component's events. */
     default void register(Object handler) {
+    }
+
+    /** Adds an observer; one that is itself a {@link Lifecycle} is told of each later step. */
+    default void addObserver(Object observer) {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A trace section that ends when closed. */
-public interface TraceScope {
+/** A traced span of work, ended by {@link #close()} (usable in try-with-resources). */
+public interface TraceScope extends AutoCloseable {
+    @Override
     void close();
 }
