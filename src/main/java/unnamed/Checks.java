@@ -47,7 +47,7 @@ public final class Checks {
 
     public static void checkArgument(boolean expression, String template, Object... args) {
         if (!expression) {
-            throw new IllegalArgumentException(Preconditions2.format(template, args));
+            throw new IllegalArgumentException(format(template, args));
         }
     }
 
@@ -110,5 +110,29 @@ public final class Checks {
         } finally {
             parcel.recycle();
         }
+    }
+
+    /** The template with each %s replaced by the next argument; extra arguments go in brackets. */
+    private static String format(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        for (; args != null && i < args.length; i++) {
+            int at = template.indexOf("%s", start);
+            if (at < 0) {
+                break;
+            }
+            out.append(template, start, at).append(args[i]);
+            start = at + 2;
+        }
+        out.append(template.substring(start));
+        if (args != null && i < args.length) {
+            out.append(" [");
+            for (; i < args.length; i++) {
+                out.append(args[i]).append(i + 1 < args.length ? ", " : "");
+            }
+            out.append(']');
+        }
+        return out.toString();
     }
 }
