@@ -2,5 +2,5 @@ package unnamed;
 
 /** A protocol message that can be serialized to bytes. */
 public interface AbstractProtoMessage {
-    Object toByteArray();
+    byte[] toByteArray();
 }

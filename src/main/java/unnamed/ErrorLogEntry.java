@@ -1,20 +1,31 @@
 package unnamed;
 
-/** An error log entry, built up then committed. */
+import android.util.Log;
+
+/** An error log entry built up field by field; {@link #commit} writes it through its transmitter's log. */
 public class ErrorLogEntry {
-    public void setKind(int value) {
-        this.kind = value;
-    }
-    public void setStatus(int value) {
-        this.status = value;
-    }
-    public void setThrowable(RuntimeException runtimeException) {
-        this.throwable = runtimeException;
-    }
-    public void commit() {
-        // Nothing to release or reset in this implementation.
-    }
+    private final MetricsContext transmitter;
     private int kind;
     private int status;
     private RuntimeException throwable;
+
+    public ErrorLogEntry(MetricsContext transmitter, Object unusedPlaceholder) {
+        this.transmitter = transmitter;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setThrowable(RuntimeException throwable) {
+        this.throwable = throwable;
+    }
+
+    public void commit() {
+        Log.e("ErrorLogEntry", "kind=" + kind + " status=" + status + " source=" + transmitter.source, throwable);
+    }
 }

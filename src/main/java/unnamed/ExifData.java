@@ -1,17 +1,28 @@
 package unnamed;
 
+import android.media.ExifInterface;
 import java.io.FileDescriptor;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
-/** The EXIF attributes of an image file: read as ints, and written back after changes. */
+/** The EXIF attributes of an image file, read as ints and changed by name. */
 public class ExifData {
-    public int readInt(String stringValue, int value) {
-        return 0;
-    }
-    public void setAttribute(String stringValue, String stringValue1) {
-        // Nothing is kept: the values only matter to implementations that record them.
-    }
-    private final FileDescriptor fileDescriptor;
+    private final ExifInterface exif;
+
     public ExifData(FileDescriptor fileDescriptor) {
-        this.fileDescriptor = fileDescriptor;
+        try {
+            this.exif = new ExifInterface(fileDescriptor);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The attribute as an int, or {@code defaultValue} when it is missing or not a number. */
+    public int readInt(String tag, int defaultValue) {
+        return exif.getAttributeInt(tag, defaultValue);
+    }
+
+    public void setAttribute(String tag, String value) {
+        exif.setAttribute(tag, value);
     }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Builds a protocol message that can carry extensions. */
-public class ExtendableProtoBuilder {
-    public MetricSnapshotProto instance;
-    public void ensureMutable() {
-        // Nothing to release or reset in this implementation.
+/** The builder of {@link MetricSnapshotProto} messages, which may carry extensions. */
+public class ExtendableProtoBuilder extends ProtoBuilder<MetricSnapshotProto> {
+    public ExtendableProtoBuilder(MetricSnapshotProto defaultInstance) {
+        super(defaultInstance);
     }
-    public AbstractProtoMessage build() {
-        return build;
-    }
-    private AbstractProtoMessage build;
 }

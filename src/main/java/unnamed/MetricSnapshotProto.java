@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The metric snapshot proto protocol message; its fields hold the values the app reads from it. */
-public class MetricSnapshotProto extends ProtoMessage2 implements MessageSchemaOwner {
+public class MetricSnapshotProto extends ProtoMessage2 implements MessageSchemaOwner, AbstractProtoMessage {
     public static final MetricSnapshotProto DEFAULT_INSTANCE;
     private static volatile ProtoParser parser;
 
@@ -24,7 +24,7 @@ public class MetricSnapshotProto extends ProtoMessage2 implements MessageSchemaO
             case 3:
                 return new MetricSnapshotProto();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new ExtendableProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

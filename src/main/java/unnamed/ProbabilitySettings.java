@@ -25,7 +25,7 @@ public class ProbabilitySettings extends ProtoMessage2 implements MessageSchemaO
             case 3:
                 return new ProbabilitySettings();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new ProbabilitySettingsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

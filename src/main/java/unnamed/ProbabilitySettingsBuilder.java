@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Builds ProbabilitySettings messages. */
-public class ProbabilitySettingsBuilder {
-    public ProbabilitySettings instance;
-    public void copyOnWrite() {
-        // Nothing to release or reset in this implementation.
+/** The builder of {@link ProbabilitySettings} messages. */
+public class ProbabilitySettingsBuilder extends ProtoBuilder<ProbabilitySettings> {
+    public ProbabilitySettingsBuilder(ProbabilitySettings defaultInstance) {
+        super(defaultInstance);
     }
-    public ProbabilitySettings build() {
-        return build;
-    }
-    private ProbabilitySettings build;
 }

@@ -2,20 +2,30 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A ring buffer of stream elements. */
+/**
+ * The elements a stream cursor has read ahead, in stream order, and how far into the stream it
+ * has read.
+ */
 public class RingBuffer {
     public long position;
-    public ArrayList<Object> list;
-    public void next() {
-        // Nothing to release or reset in this implementation.
+    public final ArrayList<Object> list = new ArrayList<>();
+
+    /** Both arguments are optional seed data and may be null. */
+    public RingBuffer(byte[] head, byte[] tail) {
     }
-    public int indexOf(long value) {
-        return 0;
+
+    /** Takes the oldest buffered element, or returns null when none is buffered. */
+    public Element next() {
+        return list.isEmpty() ? null : (Element) list.remove(0);
     }
-    private final byte[] byteValue;
-    private final byte[] byteValue1;
-    public RingBuffer(byte[] byteValue, byte[] byteValue1) {
-        this.byteValue = byteValue;
-        this.byteValue1 = byteValue1;
+
+    /** The list index of the element at stream index {@code streamIndex}, or -1. */
+    public int indexOf(long streamIndex) {
+        for (int i = 0; i < list.size(); i++) {
+            if (((Element) list.get(i)).index == streamIndex) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

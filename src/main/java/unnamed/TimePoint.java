@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A point in time in milliseconds. */
+/** A point in time in milliseconds since the epoch. */
 public class TimePoint {
-    public Object millis;
-    private final Long longValue;
-    public TimePoint(Long longValue) {
-        this.longValue = longValue;
+    public final long millis;
+
+    public TimePoint(Long millis) {
+        this.millis = millis;
     }
 }
