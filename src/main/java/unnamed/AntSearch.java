@@ -1,12 +1,22 @@
 package unnamed;
 
-/** A logger looked up by name, used by the Monet (Tap and Pay) API. */
-public class AntSearch {
-    public Object atSevere() {
-        return atSevere;
+import java.util.logging.Level;
+
+/** The Monet (Tap and Pay) API logger, named after the class it logs for. */
+public class AntSearch extends nno {
+    protected AntSearch(String name) {
+        super(name);
     }
-    public static AntSearch getLogger(String stringValue) {
-        return new AntSearch();
+
+    public static AntSearch getLogger(String name) {
+        return new AntSearch(name);
     }
-    private Object atSevere;
+
+    public nnl atSevere() {
+        return a(Level.SEVERE);
+    }
+
+    public nnl atInfo() {
+        return a(Level.INFO);
+    }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
-/** Creates tagged loggers with warning and info levels. */
-public class LogFactory {
-    public static LogFactory forTag(String stringValue) {
-        return new LogFactory();
+import java.util.logging.Level;
+
+/** A logger named by tag, such as GnpSdk for the notifications library. */
+public class LogFactory extends nno {
+    protected LogFactory(String name) {
+        super(name);
     }
-    public Object atWarning() {
-        return atWarning;
+
+    public static LogFactory forTag(String name) {
+        return new LogFactory(name);
     }
-    public Object atInfo() {
-        return atInfo;
+
+    public nnl atSevere() {
+        return a(Level.SEVERE);
     }
-    private Object atWarning;
-    private Object atInfo;
+
+    public nnl atInfo() {
+        return a(Level.INFO);
+    }
 }

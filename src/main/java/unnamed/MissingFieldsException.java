@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Thrown when a protocol message lacks required fields. */
+/** Thrown when a parsed protocol message lacks required fields. */
 public class MissingFieldsException extends RuntimeException {
-    public Throwable toParseException() {
-        return toParseException;
-    }
-    private Throwable toParseException;
     public MissingFieldsException() {
+        super("Message was missing required fields or did not match its schema.");
+    }
+
+    /** The checked parse failure that callers report instead of this exception. */
+    public ProtoParseException toParseException() {
+        return new ProtoParseException(getMessage());
     }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
-/** A logger for the SMS reader, looked up by source name. */
-public class SourceLogger {
-    public Object atWarning() {
-        return atWarning;
+import java.util.logging.Level;
+
+/** The SMS reader logger, named after the source it logs for. */
+public class SourceLogger extends nno {
+    protected SourceLogger(String name) {
+        super(name);
     }
-    public Object atInfo() {
-        return atInfo;
+
+    public static SourceLogger getLogger(String name) {
+        return new SourceLogger(name);
     }
-    public static SourceLogger getLogger(String stringValue) {
-        return new SourceLogger();
+
+    public nnl atSevere() {
+        return a(Level.SEVERE);
     }
-    private Object atWarning;
-    private Object atInfo;
+
+    public nnl atInfo() {
+        return a(Level.INFO);
+    }
 }

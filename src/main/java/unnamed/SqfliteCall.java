@@ -1,21 +1,24 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel.Result;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.Result;
 
-/** A method call of the sqflite plugin with the result it must answer. */
+/** A sqflite method call together with the result it must be answered through. */
 public class SqfliteCall {
-    public boolean isNoResult() {
-        return noResult;
-    }
-    public boolean getArgument(String stringValue) {
-        return false;
-    }
-    private boolean noResult;
-    private final MethodCall methodCall;
-    private final Result result;
+    public final MethodCall methodCall;
+    public final Result result;
+
     public SqfliteCall(MethodCall methodCall, Result result) {
         this.methodCall = methodCall;
         this.result = result;
+    }
+
+    public Object getArgument(String key) {
+        return methodCall.argument(key);
+    }
+
+    /** Whether the caller asked for no result ("noResult" is true). */
+    public boolean isNoResult() {
+        return Boolean.TRUE.equals(methodCall.argument("noResult"));
     }
 }

@@ -2,31 +2,74 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel.Result;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-/** One sqflite operation of a batch: its method, arguments and result. */
+/**
+ * One operation of a sqflite batch: its method ("execute", "insert", "query", "update"), SQL and
+ * arguments, and after it ran either its result or its error.
+ */
 public class SqfliteOperation {
-    public String getMethod() {
-        return method;
-    }
-    public void setResult(Object objectValue) {
-        this.result = objectValue;
-    }
-    public void addResultTo(ArrayList<Object> arrayList) {
-        // Nothing is kept: the values only matter to implementations that record them.
-    }
-    public void addErrorTo(ArrayList<Object> arrayList) {
-        // Nothing is kept: the values only matter to implementations that record them.
-    }
-    public void reportError(Result result) {
-        // Nothing is kept: the values only matter to implementations that record them.
-    }
-    private String method;
+    /** The operation as the batch sent it. */
+    public final Map<String, Object> operation;
+    private final boolean noResult;
     private Object result;
-    private final Map<String,Object> map;
-    private final boolean flag;
-    public SqfliteOperation(Map<String,Object> map, boolean flag) {
-        this.map = map;
-        this.flag = flag;
+    private String errorCode;
+    private String errorMessage;
+
+    public SqfliteOperation(Map<String, Object> operation, boolean noResult) {
+        this.operation = operation;
+        this.noResult = noResult;
+    }
+
+    public String getMethod() {
+        return (String) operation.get("method");
+    }
+
+    public String getSql() {
+        return (String) operation.get("sql");
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<Object> getSqlArguments() {
+        return (List<Object>) operation.get("arguments");
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+
+    public void setError(String code, String message) {
+        this.errorCode = code;
+        this.errorMessage = message;
+    }
+
+    /** Adds {"result": value} to the batch results, unless the batch wants no results. */
+    public void addResultTo(ArrayList<Object> results) {
+        if (noResult) {
+            return;
+        }
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("result", result);
+        results.add(entry);
+    }
+
+    /** Adds {"error": {code, message}} to the batch results, unless the batch wants no results. */
+    public void addErrorTo(ArrayList<Object> results) {
+        if (noResult) {
+            return;
+        }
+        Map<String, Object> error = new HashMap<>();
+        error.put("code", errorCode);
+        error.put("message", errorMessage);
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("error", error);
+        results.add(entry);
+    }
+
+    /** Answers the whole batch with this operation's error. */
+    public void reportError(Result channelResult) {
+        channelResult.error(errorCode, errorMessage, null);
     }
 }
