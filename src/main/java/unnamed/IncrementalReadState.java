@@ -14,10 +14,6 @@ public class IncrementalReadState extends qkq implements qlp {
     protected IncrementalReadState() {
     }
 
-    public qkl k() {
-        return null;
-    }
-
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected Object a(int method, Object arg) {

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The connection state of a network, sent over the network manager channel by code. */
-public class NetworkState {
-    public Object code;
-    public static NetworkState[] values() {
-        return null;
+/** Whether a network is usable, sent over the network manager channel as its code. */
+public enum NetworkState {
+    CONNECTED(0),
+    CONNECTING(1),
+    DISCONNECTED(2),
+    UNKNOWN(3);
+
+    public final int code;
+
+    NetworkState(int code) {
+        this.code = code;
     }
 }

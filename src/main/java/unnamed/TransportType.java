@@ -1,9 +1,17 @@
 package unnamed;
 
-/** The transport of a network (Wi-Fi, cellular...), sent over the network manager channel by code. */
-public class TransportType {
-    public Object code;
-    public static TransportType[] values() {
-        return null;
+/** The transport of a network, sent over the network manager channel as its code. */
+public enum TransportType {
+    WIFI(0),
+    CELLULAR(1),
+    ETHERNET(2),
+    BLUETOOTH(3),
+    VPN(4),
+    UNKNOWN(5);
+
+    public final int code;
+
+    TransportType(int code) {
+        this.code = code;
     }
 }
