@@ -37,4 +37,6 @@ public class CellularConfig extends qkq implements qlp {
         DEFAULT_INSTANCE = new CellularConfig();
         qkq.I(CellularConfig.class, DEFAULT_INSTANCE);
     }
+
+    public RssiLevels rssiLevels;
 }

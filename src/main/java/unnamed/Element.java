@@ -11,7 +11,7 @@ public class Element {
     public long longValue() {
         return longValue;
     }
-    public Object dataValue() {
+    public int dataValue() {
         return dataValue;
     }
     public List listValue() {
@@ -25,7 +25,7 @@ public class Element {
     }
     private boolean set;
     private long longValue;
-    private Object dataValue;
+    private int dataValue;
     private List listValue;
     private boolean locked;
     private double doubleValue;

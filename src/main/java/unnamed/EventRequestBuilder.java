@@ -17,4 +17,8 @@ public class EventRequestBuilder {
     }
     private int flags;
     private iup threads;
+
+    public void setPayload(ThreadStateUpdateProto arg0) {
+        
+    }
 }

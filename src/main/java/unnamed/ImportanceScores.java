@@ -7,4 +7,6 @@ public class ImportanceScores {
     public float valueTwo;
     public float valueOne;
     public float valueZero;
+
+    public float weight;
 }

@@ -39,4 +39,6 @@ public class NetworkThresholds extends qkq implements qlp {
         DEFAULT_INSTANCE = new NetworkThresholds();
         qkq.I(NetworkThresholds.class, DEFAULT_INSTANCE);
     }
+
+    public float defaultValue;
 }

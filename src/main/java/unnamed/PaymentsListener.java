@@ -8,4 +8,8 @@ public class PaymentsListener {
     public Object handleError(Result result, Exception exception) {
         return null;
     }
+
+    public Object begin() {
+        return null;
+    }
 }

@@ -37,4 +37,6 @@ public class RssiLevels extends qkq implements qlp {
         DEFAULT_INSTANCE = new RssiLevels();
         qkq.I(RssiLevels.class, DEFAULT_INSTANCE);
     }
+
+    public float defaultValue;
 }

@@ -5,4 +5,6 @@ public class ScoreDetail {
     public static final ScoreDetail DEFAULT = new ScoreDetail();
     public float wifi;
     public float cellular;
+
+    public float weight;
 }

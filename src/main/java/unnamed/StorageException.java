@@ -4,4 +4,6 @@ package unnamed;
 public class StorageException extends RuntimeException {
     public StorageException() {
     }
+
+    public int status;
 }

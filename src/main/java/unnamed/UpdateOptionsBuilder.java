@@ -5,4 +5,8 @@ public class UpdateOptionsBuilder {
     public UpdateOptionsBuilder build() {
         return this;
     }
+
+    public void setDismissReason(DismissReason arg0) {
+        
+    }
 }

@@ -7,4 +7,8 @@ public class UpdateService {
     public static Object unavailableTask() {
         return null;
     }
+
+    public void info(String arg0, String arg1) {
+        
+    }
 }

@@ -12,7 +12,7 @@ public class VerdictRecord extends ProtoMessage2 implements MessageSchemaOwner {
     public DeviceInfo deviceInfo;
     public Policy policy;
     public DetailRecord detail;
-    public Object kind;
+    public int kind;
 
     protected VerdictRecord() {
     }
