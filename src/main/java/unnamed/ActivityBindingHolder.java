@@ -2,12 +2,22 @@ package unnamed;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
-/** Holds the activity binding a permission handler is attached to. */
-public class ActivityBindingHolder {
-    private final ActivityPluginBinding activityPluginBinding;
-    private final int value;
-    public ActivityBindingHolder(ActivityPluginBinding activityPluginBinding, int value) {
-        this.activityPluginBinding = activityPluginBinding;
-        this.value = value;
+/**
+ * Detaches a permission result handler from the activity binding it was registered on, once the
+ * handler is done or the activity goes away.
+ */
+public class ActivityBindingHolder implements HandlerReleaser {
+    private final ActivityPluginBinding binding;
+    private final int caseId;
+
+    public ActivityBindingHolder(ActivityPluginBinding binding, int caseId) {
+        this.binding = binding;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void release(PermissionResultHandler handler) {
+        binding.removeRequestPermissionsResultListener(handler);
+        binding.removeActivityResultListener(handler);
     }
 }

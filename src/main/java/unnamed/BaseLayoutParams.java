@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Layout parameters with margins. */
-public class BaseLayoutParams {
-    public Object bottomMargin;
-    public Object topMargin;
-    public Object leftMargin;
-    public Object rightMargin;
+import android.view.ViewGroup;
+
+/** Layout parameters of a list child, with its margins. */
+public class BaseLayoutParams extends ViewGroup.MarginLayoutParams {
+    public BaseLayoutParams(int width, int height) {
+        super(width, height);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The default place permission requests are made from, picked by case number. */
-public class DefaultPermissionHost {
-    private final int value;
-    public DefaultPermissionHost(int value) {
-        this.value = value;
+/** The permission host used when none is given, picked by case number. */
+public class DefaultPermissionHost implements PermissionHost {
+    public final int caseId;
+
+    public DefaultPermissionHost(int caseId) {
+        this.caseId = caseId;
     }
 }

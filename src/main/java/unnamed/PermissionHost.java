@@ -2,5 +2,4 @@ package unnamed;
 
 /** Where runtime permission requests are made from. */
 public interface PermissionHost {
-
 }

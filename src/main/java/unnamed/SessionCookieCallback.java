@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Hears when the web view has removed its session cookies. */
-public class SessionCookieCallback {
+import android.webkit.ValueCallback;
 
+/** Hears when the web view has removed its session cookies; nothing waits on the outcome. */
+public class SessionCookieCallback implements ValueCallback<Boolean> {
+    @Override
+    public void onReceiveValue(Boolean removed) {
+    }
 }
