@@ -2,10 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-/** Reads a protocol message straight from a direct byte buffer. */
-public class DirectBufferInput {
-    private final ByteBuffer byteBuffer;
-    public DirectBufferInput(ByteBuffer byteBuffer) {
-        this.byteBuffer = byteBuffer;
+/** Reads a protocol message straight from a direct byte buffer, without copying it to the heap. */
+public class DirectBufferInput extends ProtoInput {
+    public DirectBufferInput(ByteBuffer buffer) {
+        super(buffer.slice());
     }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Reads protocol message fields from bytes. */
+import java.nio.ByteBuffer;
+
+/** The bytes a protocol message is parsed from, read front to back. */
 public class ProtoInput {
-    public static ProtoInput newInstance(byte[] byteValue, int value, int value2) {
-        return null;
+    protected final ByteBuffer buffer;
+
+    protected ProtoInput(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    /** Reads {@code length} bytes of {@code bytes} starting at {@code offset}, without copying. */
+    public static ProtoInput newInstance(byte[] bytes, int offset, int length) {
+        return new ProtoInput(ByteBuffer.wrap(bytes, offset, length).slice());
     }
 }
