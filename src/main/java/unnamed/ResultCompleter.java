@@ -2,6 +2,9 @@ package unnamed;
 
 /** Completes a pending result once, either with a value or with an exception. */
 public interface ResultCompleter {
-    boolean trySetException(ApiUnavailableException apiUnavailableException);
-    boolean trySetResult(Object objectValue);
+    /** Fails the result unless it is already complete; returns whether this call completed it. */
+    boolean trySetException(Exception exception);
+
+    /** Completes the result unless it is already complete; returns whether this call completed it. */
+    boolean trySetResult(Object result);
 }

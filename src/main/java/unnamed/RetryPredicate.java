@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Decides whether a failed in-app update request is tried again. */
-public class RetryPredicate {
+import java.util.function.Predicate;
 
+/** Retries an in-app update request after any failure except an interruption. */
+public class RetryPredicate implements Predicate<Throwable> {
+    @Override
+    public boolean test(Throwable failure) {
+        return !(failure instanceof InterruptedException);
+    }
 }

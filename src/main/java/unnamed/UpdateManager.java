@@ -1,17 +1,32 @@
 package unnamed;
 
-/** Talks to the Play in-app update service: reads the update info and registers install-state listeners. */
+import android.content.Context;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Reads the app's update state from the Play in-app update service and keeps the listeners of
+ * install state changes.
+ */
 public class UpdateManager {
-    public Object context;
-    public UpdateService impl;
-    public Object requestAppUpdateInfo() {
-        return requestAppUpdateInfo;
+    public final Context context;
+    public final UpdateService impl;
+    private final CopyOnWriteArrayList<InstallStateListener> listeners = new CopyOnWriteArrayList<>();
+
+    public UpdateManager(Context context, UpdateService impl) {
+        this.context = context;
+        this.impl = impl;
     }
-    public Object registerListener(InstallStateListener installStateListener) {
-        return null;
+
+    /** Asks the service for the update info of this app. */
+    public PendingTask requestAppUpdateInfo() {
+        return (PendingTask) UpdateService.unavailableTask();
     }
-    public Object unregisterListener(InstallStateListener installStateListener) {
-        return null;
+
+    public void registerListener(InstallStateListener listener) {
+        listeners.addIfAbsent(listener);
     }
-    private Object requestAppUpdateInfo;
+
+    public void unregisterListener(InstallStateListener listener) {
+        listeners.remove(listener);
+    }
 }

@@ -1,14 +1,33 @@
 package unnamed;
 
-/** The in-app update service connection, with its logger and a task for when the service is unavailable. */
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * The connection to the Play in-app update service. {@link #connection} is null while the
+ * service is not bound; calls then get {@link #unavailableTask()} instead.
+ */
 public class UpdateService {
+    public static final Log LOGGER = new Log();
+
+    /** The bound service queue requests are posted to, or null. */
     public Object connection;
-    public static final UpdateService LOGGER = new UpdateService();
+
+    /** A task that has already failed because the update service is not available. */
     public static Object unavailableTask() {
-        return null;
+        PendingTask<Object> task = new PendingTask<>(() -> {
+            throw new IllegalStateException("Install Error(-9): The Play Store app is not installed or not the official version.");
+        });
+        task.run();
+        return task;
     }
 
-    public void info(String arg0, String arg1) {
-        
+    /** The update service log. */
+    public static final class Log {
+        private final Logger logger = Logger.getLogger("AppUpdateService");
+
+        public void info(String format, String argument) {
+            logger.log(Level.INFO, String.format(format, argument));
+        }
     }
 }
