@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Identifies an account by id. */
+/** Identifies an account of the notifications library by its id (empty when unknown). */
 public class AccountKeyImpl {
-    public int[] id;
+    public final String id;
+
+    public AccountKeyImpl(String id) {
+        this.id = id == null ? "" : id;
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Thrown when an account is not on the device. */
+/** Thrown when an account id names no account known to the notifications library. */
 public class AccountNotFoundException extends RuntimeException {
-    public AccountNotFoundException() {
+    public AccountNotFoundException(String message) {
+        super(message);
     }
 }

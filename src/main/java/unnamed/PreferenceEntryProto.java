@@ -1,8 +1,8 @@
 package unnamed;
 
-/** One preference as the server sends it: the thread id, its state and where it came from. */
+/** One preference as the server sends it: the thread id and the state and source numbers. */
 public class PreferenceEntryProto {
     public ThreadIdProto threadId;
-    public Object state;
-    public Object source;
+    public int state;
+    public int source;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
-/** A list of preferences. */
+/** The preferences of an account, as a fetch returns them. */
 public class PreferenceList {
-    private final List list;
-    public PreferenceList(List list) {
-        this.list = list;
+    public final List entries;
+
+    public PreferenceList(List entries) {
+        this.entries = Collections.unmodifiableList(entries);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One preference change to send: the new state. */
+/** One preference change to send: the state to set. */
 public class PreferenceUpdateEntry {
-    public Object state;
+    public PreferenceState state;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes preference changes to the server. */
+/** Writes an account's preference changes to the server. */
 public interface PreferenceWriter {
-
+    void write(Account2 account, PreferenceUpdate update, boolean blocking);
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** The id of a notification thread, read from its proto. */
+/** The id of a notification thread, as read from its proto. */
 public class ThreadId {
-    public static ThreadId fromProto(ThreadIdProto threadIdProto) {
-        return new ThreadId();
+    public final ThreadIdProto proto;
+
+    private ThreadId(ThreadIdProto proto) {
+        this.proto = proto;
+    }
+
+    public static ThreadId fromProto(ThreadIdProto proto) {
+        return new ThreadId(proto);
     }
 }
