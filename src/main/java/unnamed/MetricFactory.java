@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Creates counter and event metrics with their fields. */
+/** Creates counter and event metrics with the given name and dimensions. */
 public interface MetricFactory {
-    CounterMetric createCounter(String stringValue, MetricField[] metricField);
-    EventMetric createEventMetric(String stringValue, MetricField[] metricField);
+    CounterMetric createCounter(String name, MetricField[] fields);
+
+    EventMetric createEventMetric(String name, MetricField[] fields);
 }

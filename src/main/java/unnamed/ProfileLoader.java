@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Loads a device state profile. */
+/** Loads a device state profile for notification scoring. */
 public interface ProfileLoader {
     Object load();
 }
