@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Builds an API call for an operation. */
+/** Builds an {@link ApiCall} for the operation set on it. */
 public class ApiCallBuilder {
     public Object operation;
+
     public ApiCall build() {
-        return build;
+        Object op = operation;
+        return () -> op;
     }
-    private ApiCall build;
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Commits flag values for a package. */
+/** Commits the flags of a package (its latest snapshot) with Phenotype; kind picks the variant. */
 public class CommitFlagsOperation {
-    private final String stringValue;
-    private final int value;
-    public CommitFlagsOperation(String stringValue, int value) {
-        this.stringValue = stringValue;
-        this.value = value;
+    public final String packageName;
+    public final int kind;
+
+    public CommitFlagsOperation(String packageName, int kind) {
+        this.packageName = packageName;
+        this.kind = kind;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The result of a document request, with its extras. */
+import android.os.Bundle;
+
+/** The result of a document request; its extras hold the document's sections. */
 public class DocumentResult {
-    public Object extras;
+    public Bundle extras;
 }

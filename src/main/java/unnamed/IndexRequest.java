@@ -1,21 +1,26 @@
 package unnamed;
 
-/** A request to index documents. */
+/**
+ * A request to the app index: the operation (6 removes documents of the given types), the
+ * documents or ids it acts on and its options.
+ */
 public class IndexRequest {
-    private final int value;
-    private final Object objectValue;
-    private final Object objectValue2;
-    private final String[] stringValue;
-    private final Object objectValue4;
-    private final Object objectValue5;
-    private final Object objectValue6;
-    public IndexRequest(int value, Object objectValue, Object objectValue2, String[] stringValue, Object objectValue4, Object objectValue5, Object objectValue6) {
-        this.value = value;
-        this.objectValue = objectValue;
-        this.objectValue2 = objectValue2;
-        this.stringValue = stringValue;
-        this.objectValue4 = objectValue4;
-        this.objectValue5 = objectValue5;
-        this.objectValue6 = objectValue6;
+    public final int operation;
+    public final Object documents;
+    public final Object ids;
+    public final String[] schemaTypes;
+    public final Object namespace;
+    public final Object options;
+    public final Object callingPackage;
+
+    public IndexRequest(int operation, Object documents, Object ids, String[] schemaTypes, Object namespace,
+            Object options, Object callingPackage) {
+        this.operation = operation;
+        this.documents = documents;
+        this.ids = ids;
+        this.schemaTypes = schemaTypes;
+        this.namespace = namespace;
+        this.options = options;
+        this.callingPackage = callingPackage;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A link with its data. */
+import android.net.Uri;
+
+/** A resolved deep link and the minimum app version that can open it. */
 public interface LinkData {
-    boolean getLink();
-    Object getData();
+    Uri getLink();
+
+    Integer getData();
 }
