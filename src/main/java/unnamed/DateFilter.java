@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The date filter protocol message; its fields hold the values the app reads from it. */
+/** Filters SMS by date: a start and end relative to now, and a maximum age. */
 public class DateFilter extends qkq implements qlp {
     public static final DateFilter DEFAULT_INSTANCE;
 

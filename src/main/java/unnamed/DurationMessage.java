@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The duration message protocol message; its fields hold the values the app reads from it. */
+/** A span of time as a protocol message: whole seconds and a nanosecond part. */
 public class DurationMessage extends qkq implements qlp {
     public static final DurationMessage DEFAULT_INSTANCE;
+
+    public long seconds;
+    public int nanos;
 
 
 

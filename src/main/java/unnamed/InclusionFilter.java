@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The inclusion filter protocol message; its fields hold the values the app reads from it. */
+/** Filters SMS with a clause to include and a clause to exclude. */
 public class InclusionFilter extends qkq implements qlp {
     public static final InclusionFilter DEFAULT_INSTANCE;
 

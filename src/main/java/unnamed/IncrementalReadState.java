@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 
-/** The incremental read state protocol message; its fields hold the values the app reads from it. */
+/** Where an incremental SMS read stopped: the ids already read, the last timestamp and metadata. */
 public class IncrementalReadState extends qkq implements qlp {
     public static final IncrementalReadState DEFAULT_INSTANCE;
 
     public qky readIds;
     public qkc metadata;
     public int bitField0;
-    public Object lastTimestamp;
+    public qmk lastTimestamp;
 
     protected IncrementalReadState() {
     }

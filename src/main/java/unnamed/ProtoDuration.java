@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The proto duration protocol message; its fields hold the values the app reads from it. */
+/** A span of time as a protocol message: whole seconds and a nanosecond part. */
 public class ProtoDuration extends qkq implements qlp {
     public static final ProtoDuration DEFAULT_INSTANCE;
 
-    public Object seconds;
+    public long seconds;
     public int nanos;
 
     protected ProtoDuration() {

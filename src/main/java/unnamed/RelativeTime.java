@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The relative time protocol message; its fields hold the values the app reads from it. */
+/** A time given relative to now. */
 public class RelativeTime extends qkq implements qlp {
     public static final RelativeTime DEFAULT_INSTANCE;
 

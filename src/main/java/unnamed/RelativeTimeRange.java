@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The relative time range protocol message; its fields hold the values the app reads from it. */
+/** A time range relative to now: its begin and end and the furthest it may look back. */
 public class RelativeTimeRange extends qkq implements qlp {
     public static final RelativeTimeRange DEFAULT_INSTANCE;
 

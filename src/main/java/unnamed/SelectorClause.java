@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The selector clause protocol message; its fields hold the values the app reads from it. */
+/** One clause of an SMS selection, turned into SQL by SelectorClauses. */
 public class SelectorClause extends qkq implements qlp {
     public static final SelectorClause DEFAULT_INSTANCE;
 

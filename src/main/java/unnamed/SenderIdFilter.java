@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The sender id filter protocol message; its fields hold the values the app reads from it. */
+/** Filters SMS by sender id: the allowed ids, their format, and whether an empty sender id passes. */
 public class SenderIdFilter extends qkq implements qlp {
     public static final SenderIdFilter DEFAULT_INSTANCE;
 

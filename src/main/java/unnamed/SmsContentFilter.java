@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sms content filter protocol message; its fields hold the values the app reads from it. */
+/** Filters SMS by body: a matcher to include and one to exclude. */
 public class SmsContentFilter extends qkq implements qlp {
     public static final SmsContentFilter DEFAULT_INSTANCE;
 

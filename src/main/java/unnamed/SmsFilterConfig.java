@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sms filter config protocol message; its fields hold the values the app reads from it. */
+/** The SMS filter a Flutter caller sends: the inbox query to run. */
 public class SmsFilterConfig extends qkq implements qlp {
     public static final SmsFilterConfig DEFAULT_INSTANCE;
 

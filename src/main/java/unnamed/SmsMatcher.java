@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sms matcher protocol message; its fields hold the values the app reads from it. */
+/** A pattern that an SMS body is matched against. */
 public class SmsMatcher extends qkq implements qlp {
     public static final SmsMatcher DEFAULT_INSTANCE;
 

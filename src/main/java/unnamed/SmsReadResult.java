@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The sms read result protocol message; its fields hold the values the app reads from it. */
+/** The result of an incremental SMS read: whether the inbox was read to the end, and the state to resume from. */
 public class SmsReadResult extends qkq implements qlp {
     public static final SmsReadResult DEFAULT_INSTANCE;
 
     public int bitField0;
-    public Object complete;
-    public Object readState;
+    public boolean complete;
+    public IncrementalReadState readState;
 
     protected SmsReadResult() {
     }

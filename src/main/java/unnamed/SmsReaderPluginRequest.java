@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The sms reader plugin request protocol message; its fields hold the values the app reads from it. */
+/** A request to the SMS reader plugin: the filter to apply and, for incremental reads, the state to resume from. */
 public class SmsReaderPluginRequest extends qkq implements qlp {
     public static final SmsReaderPluginRequest DEFAULT_INSTANCE;
 
-    public Object bitField0;
+    public int bitField0;
     public SmsFilterConfig filterConfig;
     public IncrementalReadState readState;
 
