@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Arrays;
 
-/** An immutable list of SQL selection arguments, in the order their {@code ?} marks appear. */
-public class ArgList extends AbstractList<Object> {
+/** An immutable list of SQL selection arguments, in the order their {@code ?} marks appear; the app's immutable list type. */
+public class ArgList extends AidSetFactory<Object> {
     private final Object[] values;
 
     ArgList(Object[] values) {

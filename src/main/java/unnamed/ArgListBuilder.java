@@ -10,7 +10,7 @@ public class ArgListBuilder {
         this.values = new ArrayList<>(expectedSize);
     }
 
-    public void addAll(ArgList args) {
+    public void addAll(java.util.Collection<?> args) {
         values.addAll(args);
     }
 

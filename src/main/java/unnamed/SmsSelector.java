@@ -4,9 +4,9 @@ public final class SmsSelector {
    public static final SmsSelector ALL = of("", ComponentList.EMPTY);
    public static final SmsSelector NONE = of("FALSE", ComponentList.EMPTY);
    public final String selection;
-   public final ArgList selectionArgs;
+   public final AidSetFactory selectionArgs;
 
-   public SmsSelector(String selection, ArgList selectionArgs) {
+   public SmsSelector(String selection, AidSetFactory selectionArgs) {
       if (selection == null) {
          throw new NullPointerException("Null selection");
       }
@@ -17,7 +17,7 @@ public final class SmsSelector {
       this.selectionArgs = selectionArgs;
    }
 
-   public static SmsSelector of(String selection, ArgList selectionArgs) {
+   public static SmsSelector of(String selection, AidSetFactory selectionArgs) {
       Preconditions2.checkFormattedArgument(selection.isEmpty() && selectionArgs.isEmpty() || !selection.isEmpty(), "Invalid Argument: if selection is empty, selectionArgs should be empty too. Found selectionArgs - %s", selectionArgs);
       return new SmsSelector(selection, selectionArgs);
    }
