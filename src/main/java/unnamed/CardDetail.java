@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The card detail protocol message; its fields hold the values the app reads from it. */
+/** The details of a mobile FeliCa card: presence flags, the card and its Google payment method id. */
 public class CardDetail extends qkq implements qlp {
     public static final CardDetail DEFAULT_INSTANCE;
 

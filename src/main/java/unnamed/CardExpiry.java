@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The card expiry protocol message; its fields hold the values the app reads from it. */
+/** When a card expires, in microseconds, and its network code. */
 public class CardExpiry extends qkq implements qlp {
     public static final CardExpiry DEFAULT_INSTANCE;
 
     public long micros;
-    public Object networkCode;
+    public int networkCode;
 
     protected CardExpiry() {
     }

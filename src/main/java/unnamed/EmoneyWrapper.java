@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The emoney wrapper protocol message; its fields hold the values the app reads from it. */
+/** The card-specific details of an e-money card: which kind (2 nanaco, 3 WAON) and that kind's details. */
 public class EmoneyWrapper extends qkq implements qlp {
     public static final EmoneyWrapper DEFAULT_INSTANCE;
 
-    public Object kind;
+    public int kind;
     public Object value;
 
     protected EmoneyWrapper() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list of futures and its size, as the card loaders iterate it. */
+/** A list of card futures and its size, as the card loaders walk it by index. */
 public class EmptyList {
-    public Object size;
+    public int size;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mfi card protocol message; its fields hold the values the app reads from it. */
+/** A mobile FeliCa (MFI) card: its ids, details and e-money card. */
 public class MfiCard extends qkq implements qlp {
     public static final MfiCard DEFAULT_INSTANCE;
 

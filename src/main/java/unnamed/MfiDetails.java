@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The mfi details protocol message; its fields hold the values the app reads from it. */
+/** The details of a mobile FeliCa card: its name and service code. */
 public class MfiDetails extends qkq implements qlp {
     public static final MfiDetails DEFAULT_INSTANCE;
 
     public String name = "";
-    public Object serviceCode;
+    public int serviceCode;
 
     protected MfiDetails() {
     }

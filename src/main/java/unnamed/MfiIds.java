@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mfi ids protocol message; its fields hold the values the app reads from it. */
+/** The ids of a mobile FeliCa card: its Google payment method id. */
 public class MfiIds extends qkq implements qlp {
     public static final MfiIds DEFAULT_INSTANCE;
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The response that lists a user's MFI (mobile FeliCa) cards. */
 public class MfiResponse {
-    public Object cards;
+    public java.util.List cards;
 }

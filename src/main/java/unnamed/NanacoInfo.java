@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The nanaco info protocol message; its fields hold the values the app reads from it. */
+/** The nanaco card details: its balance and its points. */
 public class NanacoInfo extends qkq implements qlp {
     public static final NanacoInfo DEFAULT_INSTANCE;
 
-    public Object balance;
-    public Object points;
+    public int balance;
+    public int points;
 
     protected NanacoInfo() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The nanaco wrapper protocol message; its fields hold the values the app reads from it. */
+/** The nanaco-specific part of an e-money card. */
 public class NanacoWrapper extends qkq implements qlp {
     public static final NanacoWrapper DEFAULT_INSTANCE;
 

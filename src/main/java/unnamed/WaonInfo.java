@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The waon info protocol message; its fields hold the values the app reads from it. */
+/** The WAON card details: its points. */
 public class WaonInfo extends qkq implements qlp {
     public static final WaonInfo DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The waon wrapper protocol message; its fields hold the values the app reads from it. */
+/** The WAON-specific part of an e-money card. */
 public class WaonWrapper extends qkq implements qlp {
     public static final WaonWrapper DEFAULT_INSTANCE;
 
