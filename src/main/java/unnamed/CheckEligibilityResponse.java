@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The response of an eligibility check: its status and header. */
+/** The response of an eligibility check: its status and a summary header of the payment method. */
 public class CheckEligibilityResponse {
-    public Object status;
-    public Object header;
+    public StatusInfo status;
+    public ProtoSummary header;
 }

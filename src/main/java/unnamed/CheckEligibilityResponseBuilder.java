@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Builds a CheckEligibilityResponse. */
+/** Builds the response of an eligibility check: fill {@code holder.response}, then {@link #build}. */
 public class CheckEligibilityResponseBuilder {
-    public EligibilityResponseHolder holder;
-    public CheckEligibilityResponseBuilder build() {
-        return this;
+    public final EligibilityResponseHolder holder = new EligibilityResponseHolder();
+
+    public CheckEligibilityResponse build() {
+        return holder.response;
     }
 }

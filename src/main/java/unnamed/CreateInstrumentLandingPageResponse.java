@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The response of creating an instrument landing page: its status and header. */
+/** The response of creating an instrument landing page: its status and a summary header of the payment method. */
 public class CreateInstrumentLandingPageResponse {
-    public Object status;
-    public Object header;
+    public StatusInfo status;
+    public ProtoSummary header;
 }

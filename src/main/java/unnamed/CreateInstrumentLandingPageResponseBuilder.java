@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Builds a CreateInstrumentLandingPageResponse. */
+/** Builds the response of creating an instrument landing page: fill {@code holder.response}, then {@link #build}. */
 public class CreateInstrumentLandingPageResponseBuilder {
-    public LandingPageResponseHolder holder;
-    public CreateInstrumentLandingPageResponseBuilder build() {
-        return this;
+    public final LandingPageResponseHolder holder = new LandingPageResponseHolder();
+
+    public CreateInstrumentLandingPageResponse build() {
+        return holder.response;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds an eligibility check response. */
+/** Holds the CheckEligibilityResponse being built. */
 public class EligibilityResponseHolder {
-    public Object response;
+    public final CheckEligibilityResponse response = new CheckEligibilityResponse();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a landing page response. */
+/** Holds the CreateInstrumentLandingPageResponse being built. */
 public class LandingPageResponseHolder {
-    public Object response;
+    public final CreateInstrumentLandingPageResponse response = new CreateInstrumentLandingPageResponse();
 }
