@@ -1,7 +1,8 @@
 package unnamed;
 
-/** An ads session: it sends exposures and keeps their state. */
+/** An ads session: the sender of its exposure reports and the store of its exposure state. */
 public interface AdsSession {
-    Object exposureSender();
-    Object stateStore();
+    ExposureSender exposureSender();
+
+    ExposureSender stateStore();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Logs fetch timings and counts. */
+/** Records the timings and counts of ad configuration fetches. */
 public interface FetchEventLogger {
-    void recordTiming(String stringValue, long value);
-    void incrementCount(String stringValue, int value);
+    void recordTiming(String name, long timestampNanos);
+
+    void incrementCount(String name, int amount);
 }
