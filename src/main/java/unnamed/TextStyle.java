@@ -1,14 +1,17 @@
 package unnamed;
 
-/** The text style of a setup screen: colours, size, fonts, gravity and margins. */
+/**
+ * The text style of a setup screen element: the partner settings that give its colours, size,
+ * fonts and margins (null when the element has none), and its gravity.
+ */
 public class TextStyle {
     public StyleConfig textColor;
-    public Object linkTextColor;
-    public Object textSize;
+    public StyleConfig linkTextColor;
+    public StyleConfig textSize;
     public StyleConfig fontFamily;
-    public Object fontWeight;
-    public Object richTextFontFamily;
+    public StyleConfig fontWeight;
+    public StyleConfig richTextFontFamily;
     public int gravity;
-    public Object marginTop;
-    public Object marginBottom;
+    public StyleConfig marginTop;
+    public StyleConfig marginBottom;
 }

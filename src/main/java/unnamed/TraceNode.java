@@ -1,8 +1,10 @@
 package unnamed;
 
-/** A node of a trace: its name, parent and thread. */
+/** A node of a trace: its name, the node it was started under, and the thread it runs on. */
 public interface TraceNode {
     String getName();
-    boolean getParent();
-    Object getThread();
+
+    TraceNode getParent();
+
+    Thread getThread();
 }
