@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A link with the minimum app version that can open it. */
+import android.net.Uri;
+
+/** A resolved link and the minimum app version that can open it. */
 public interface AesKey {
-    boolean getLink();
+    Uri getLink();
+
     Integer getMinimumVersion();
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Counts of dropped and skipped video frames since the last report. */
 public class FrameCounters {
-    public Object droppedCount;
-    public Object skippedCount;
+    public int droppedCount;
+    public int skippedCount;
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Handles messages sent to the service graph. */
-public class MessageHandler<T> {
+import android.content.Context;
 
+/** Handles the messages sent to the service graph, bound to a context. */
+public class MessageHandler {
+    private final Context context;
+
+    public MessageHandler(Context context) {
+        this.context = context;
+    }
 }

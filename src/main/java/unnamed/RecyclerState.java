@@ -2,5 +2,5 @@ package unnamed;
 
 /** The state of a list during layout: how many items it has. */
 public interface RecyclerState {
-    boolean getItemCount();
+    int getItemCount();
 }

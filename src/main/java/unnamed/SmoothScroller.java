@@ -1,14 +1,33 @@
 package unnamed;
 
-/** Scrolls a list smoothly to a target position. */
+/**
+ * Scrolls a list smoothly to the item at {@link #a}. While {@link #e} (running) is set and
+ * {@link #d} (a pending stop) is not, each fling step is passed to {@link #b}.
+ */
 public class SmoothScroller {
+    /** The adapter position to scroll to, or -1 for none. */
+    public int a = -1;
+    /** Set once a stop was requested but not yet done. */
     public boolean d;
-    public Object e;
-    public Object a;
+    /** Whether the scroller is running. */
+    public boolean e;
+    /** How far the list has scrolled since the scroller started. */
+    private int scrolledX;
+    private int scrolledY;
+
+    /** Stops the scroller. */
     public void c() {
-        // Nothing to release or reset in this implementation.
+        e = false;
+        d = false;
+        a = -1;
     }
-    public void b(int value, int value1) {
-        // Nothing is kept: the values only matter to implementations that record them.
+
+    /** Takes one scroll step of {@code dx}, {@code dy} pixels. */
+    public void b(int dx, int dy) {
+        if (!e) {
+            return;
+        }
+        scrolledX += dx;
+        scrolledY += dy;
     }
 }

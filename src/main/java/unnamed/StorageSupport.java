@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Tells which store a record lives in and turns accounts into request parameters. */
+/** Tells which store a record lives in and turns account names into query parameters. */
 public class StorageSupport {
-    public StoredRecord useAlternateStore() {
-        return useAlternateStore;
+    /** Whether records are read from the alternate store instead of the default one. */
+    private final boolean alternate;
+
+    public StorageSupport(boolean alternate) {
+        this.alternate = alternate;
     }
-    public static Object toAccountParam(String stringValue) {
-        return null;
+
+    public boolean useAlternateStore() {
+        return alternate;
     }
-    private StoredRecord useAlternateStore;
+
+    /** The account as a SQL parameter: its name, or an empty string for no account. */
+    public static Object toAccountParam(String accountName) {
+        return accountName == null ? "" : accountName;
+    }
 }
