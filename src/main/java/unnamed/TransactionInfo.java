@@ -1,15 +1,33 @@
 package unnamed;
 
-/** The transaction info protocol message; its fields hold the values the app reads from it. */
+/**
+ * The transaction of a payment: its id and its detail (a message chosen by detailCase). It travels
+ * in a Parcel as its serialized bytes.
+ */
 public class TransactionInfo extends qkq implements qlp {
     public static final TransactionInfo DEFAULT_INSTANCE;
 
-    public static final TransactionInfo DEFAULT = DEFAULT_INSTANCE;
+    public static final TransactionInfo DEFAULT;
     public long id;
-    public Object detailCase;
+    public int detailCase;
     public Object detail;
     public Object metadata;
-    public static final TransactionInfo CREATOR = DEFAULT_INSTANCE;
+    public static final android.os.Parcelable.Creator<TransactionInfo> CREATOR =
+            new android.os.Parcelable.Creator<TransactionInfo>() {
+                @Override
+                public TransactionInfo createFromParcel(android.os.Parcel in) {
+                    try {
+                        return (TransactionInfo) qkq.t(DEFAULT_INSTANCE, in.createByteArray());
+                    } catch (qlf e) {
+                        throw new IllegalArgumentException("Bad TransactionInfo bytes", e);
+                    }
+                }
+
+                @Override
+                public TransactionInfo[] newArray(int size) {
+                    return new TransactionInfo[size];
+                }
+            };
 
     protected TransactionInfo() {
     }
@@ -39,6 +57,7 @@ public class TransactionInfo extends qkq implements qlp {
 
     static {
         DEFAULT_INSTANCE = new TransactionInfo();
+        DEFAULT = DEFAULT_INSTANCE;
         qkq.I(TransactionInfo.class, DEFAULT_INSTANCE);
     }
 }
