@@ -1,9 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-
-/** The base of the Populous (people suggestions) plugin: creates its component and holds the client id table. */
-public abstract class PopulousListener {
+/**
+ * The Populous (people suggestions) Flutter plugin base, as the plugin names it: the shared
+ * {@link BasePopulousListener} plus the client id table every instance uses.
+ */
+public abstract class PopulousListener extends BasePopulousListener {
+    /** The client ids Populous accepts, shared by every instance. */
     public static ClientIdTable CLIENT_ID_TABLE;
-    public abstract PopulousComponent createComponent(Context context);
 }
