@@ -2,11 +2,20 @@ package unnamed;
 
 import android.os.Parcel;
 
-/** The service side of a binder interface: checks the interface token and dispatches transactions. */
-public abstract class BinderStubBase {
+/**
+ * The service side of a binder interface, on the app's {@link InterfaceStub}: after the interface
+ * token is checked, each transaction goes to {@link #onTransact(int, Parcel, Parcel)}.
+ */
+public abstract class BinderStubBase extends InterfaceStub {
+    public BinderStubBase(String descriptor) {
+        super(descriptor);
+    }
+
+    /** Handles one transaction; returns false for a code this interface does not know. */
     protected abstract boolean onTransact(int code, Parcel data, Parcel reply);
-    private final String stringValue;
-    public BinderStubBase(String stringValue) {
-        this.stringValue = stringValue;
+
+    @Override
+    protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
+        return onTransact(code, data, reply);
     }
 }

@@ -1,14 +1,36 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-/** The proxy that sends an "is ready to pay" result back over a binder. */
-public class ReadyToPayCallbackStub {
-    public void sendResult(boolean flag) {
-        // Nothing is kept: the values only matter to implementations that record them.
+/** The proxy that sends a web "is ready to pay" answer back to the browser over its binder. */
+public class ReadyToPayCallbackStub implements IInterface {
+    static final String DESCRIPTOR = "org.chromium.IsReadyToPayServiceCallback";
+
+    private final IBinder remote;
+
+    public ReadyToPayCallbackStub(IBinder remote) {
+        this.remote = remote;
     }
-    private final IBinder iBinder;
-    public ReadyToPayCallbackStub(IBinder iBinder) {
-        this.iBinder = iBinder;
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /** Sends the answer as a one-way call; a dead browser process is ignored. */
+    public void sendResult(boolean readyToPay) {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeInt(readyToPay ? 1 : 0);
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            // The caller is gone; there is nobody left to answer.
+        } finally {
+            data.recycle();
+        }
     }
 }
