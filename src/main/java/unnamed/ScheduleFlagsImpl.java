@@ -1,6 +1,14 @@
 package unnamed;
 
-/** The schedule flags, backed by the flag store. */
-public class ScheduleFlagsImpl {
+/** The schedule flags with their built-in defaults: scheduling on, no extra delay. */
+public final class ScheduleFlagsImpl implements ScheduleFlagValues {
+    @Override
+    public boolean isScheduleEnabled() {
+        return true;
+    }
 
+    @Override
+    public long getScheduleDelay() {
+        return 0L;
+    }
 }
