@@ -2,12 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-/** A request to encode the image at a URI, with the kind of output wanted. */
+/** A request to encode the image at a URI; quality 1 asks for the high-quality encoder. */
 public class ImageRequest {
-    private final Uri uri;
-    private final int value;
-    public ImageRequest(Uri uri, int value) {
+    public final Uri uri;
+    public final int quality;
+
+    public ImageRequest(Uri uri, int quality) {
         this.uri = uri;
-        this.value = value;
+        this.quality = quality;
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The name of a metric. */
+/** The name a latency or count metric is recorded under. */
 public class MetricName {
-    private final String stringValue;
-    public MetricName(String stringValue) {
-        this.stringValue = stringValue;
+    public final String name;
+
+    public MetricName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Holds a request id. */
+/** Holds the cloud project number a verified phone number request is made for. */
 public class RequestIdHolder {
-    private final Long longValue;
-    public RequestIdHolder(Long longValue) {
-        this.longValue = longValue;
+    public final Long cloudProjectNumber;
+
+    public RequestIdHolder(Long cloudProjectNumber) {
+        this.cloudProjectNumber = cloudProjectNumber;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The times the app process started and the app became ready. */
+/** A moment of app startup, read from both startup clocks (elapsed realtime and uptime, in ms). */
 public class StartupTimestamp {
-    private final long value;
-    private final long value1;
-    public StartupTimestamp(long value, long value1) {
-        this.value = value;
-        this.value1 = value1;
+    public final long elapsedRealtime;
+    public final long uptimeMillis;
+
+    public StartupTimestamp(long elapsedRealtime, long uptimeMillis) {
+        this.elapsedRealtime = elapsedRealtime;
+        this.uptimeMillis = uptimeMillis;
     }
 }

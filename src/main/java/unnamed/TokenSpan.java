@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The start and end of a token in a string. */
+/** Where a token lies in a string: from {@link #start} (inclusive) to {@link #end} (exclusive). */
 public class TokenSpan {
-    private final int value;
-    private final int value1;
-    public TokenSpan(int value, int value1) {
-        this.value = value;
-        this.value1 = value1;
+    public final int start;
+    public final int end;
+
+    public TokenSpan(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }

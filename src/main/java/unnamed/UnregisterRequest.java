@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A request to unregister a package from Phenotype. */
+/** Asks Phenotype to unregister a package; kind picks the variant (1 for the app's own package). */
 public class UnregisterRequest {
-    private final String stringValue;
-    private final int value;
-    public UnregisterRequest(String stringValue, int value) {
-        this.stringValue = stringValue;
-        this.value = value;
+    public final String packageName;
+    public final int kind;
+
+    public UnregisterRequest(String packageName, int kind) {
+        this.packageName = packageName;
+        this.kind = kind;
     }
 }
