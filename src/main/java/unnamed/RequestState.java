@@ -1,11 +1,26 @@
 package unnamed;
 
-/** The state of a network request: its URL, redirects and resolved URL. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The state of a network request: its URL, the redirects it followed and the URL it ended at, and
+ * the step it is in. {@link #transitionState} moves between steps atomically.
+ */
 public class RequestState {
-    public Object resolvedUrl;
     public String url;
-    public Object redirectUrls;
-    public void transitionState(int value, int value1, ContinuationTask continuationTask) {
-        // Nothing is kept: the values only matter to implementations that record them.
+    public String resolvedUrl;
+    public final List<String> redirectUrls = new ArrayList<>();
+    private final AtomicInteger state = new AtomicInteger();
+
+    /**
+     * Moves from step {@code expected} to {@code next} and then runs {@code afterwards}; does nothing
+     * when the request is not in step {@code expected} (for example, because it was cancelled).
+     */
+    public void transitionState(int expected, int next, Runnable afterwards) {
+        if (state.compareAndSet(expected, next)) {
+            afterwards.run();
+        }
     }
 }
