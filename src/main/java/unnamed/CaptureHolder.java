@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Holds the callback of a capture. */
+import android.hardware.camera2.CameraCaptureSession;
+
+/** Holds the capture callback that a camera capture reports to. */
 public class CaptureHolder {
-    public CaptureCallback callback;
+    public CameraCaptureSession.CaptureCallback callback;
 }

@@ -1,13 +1,21 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.HashMap;
+import java.util.Map;
 
-/** Supervises the connections to Play services: their status per service, the context and the connector. */
+/**
+ * Supervises the app's connections to Play services: the status of each bound service by its
+ * key, the context they are bound from, and the connector that binds and unbinds them.
+ */
 public class ClientSupervisor {
-    public HashMap connectionStatuses;
-    public Object context;
+    /** {@link ServiceKey} to its connection status; guarded by itself. */
+    public final HashMap connectionStatuses = new HashMap();
+    public Context context;
     public Object connector;
-    public void removeStatus(GmsClientSupervisorImpl$GmsClientConnectionStatus gmsClientSupervisorImplGmsClientConnectionStatus) {
-        // Nothing is kept: the values only matter to implementations that record them.
+
+    /** Forgets a connection status, whatever key it is stored under. Callers hold the map's lock. */
+    public void removeStatus(GmsClientSupervisorImpl$GmsClientConnectionStatus status) {
+        connectionStatuses.values().removeIf(value -> value == status);
     }
 }
