@@ -1,28 +1,38 @@
 package unnamed;
 
-/** A provider of the service graph that builds its object from four other providers, picked by case number. */
-public class FourProviderFactory {
-    private qzz qzz;
-    private qzz qzz1;
-    private qzz qzz2;
-    private qzz qzz3;
-    private int value;
-    private char[][] charValue;
-    private float[][] floatValue;
-    public FourProviderFactory(qzz qzz, qzz qzz1, qzz qzz2, qzz qzz3, int value, char[][] charValue) {
-        this.qzz = qzz;
-        this.qzz1 = qzz1;
-        this.qzz2 = qzz2;
-        this.qzz3 = qzz3;
-        this.value = value;
-        this.charValue = charValue;
+/** A provider of the service graph that builds its object from four other providers, picked by binding id. */
+public class FourProviderFactory implements qzz {
+    /** The providers of the objects this binding is built from. */
+    public final qzz[] dependencies;
+    /** Which binding of the component this provider stands for. */
+    public final int id;
+
+    public FourProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, int id) {
+        this.dependencies = new qzz[] {dependency0, dependency1, dependency2, dependency3};
+        this.id = id;
     }
-    public FourProviderFactory(qzz qzz, qzz qzz1, qzz qzz2, qzz qzz3, int value, float[][] floatValue) {
-        this.qzz = qzz;
-        this.qzz1 = qzz1;
-        this.qzz2 = qzz2;
-        this.qzz3 = qzz3;
-        this.value = value;
-        this.floatValue = floatValue;
+
+    /** The last argument only selects this constructor. */
+    public FourProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, int id, char[][] unused) {
+        this(dependency0, dependency1, dependency2, dependency3, id);
+    }
+
+    /** The last argument only selects this constructor. */
+    public FourProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, int id, float[][] unused) {
+        this(dependency0, dependency1, dependency2, dependency3, id);
+    }
+
+    /** The last argument only selects this constructor. */
+    public FourProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, int id, byte[][] unused) {
+        this(dependency0, dependency1, dependency2, dependency3, id);
+    }
+
+    /**
+     * Builds this binding's object. The object each id stands for is fixed by the component that
+     * made the provider, which does not pass it here; an id without a known factory fails.
+     */
+    @Override
+    public Object a() {
+        throw new AssertionError("No factory for binding " + id);
     }
 }

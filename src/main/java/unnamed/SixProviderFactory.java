@@ -1,32 +1,33 @@
 package unnamed;
 
-/** A provider of the service graph that builds its object from six other providers, picked by case number. */
-public class SixProviderFactory {
-    private qzz qzz;
-    private qzz qzz1;
-    private qzz qzz2;
-    private qzz qzz3;
-    private qzz qzz4;
-    private qzz qzz5;
-    private int value;
-    private char[] charValue;
-    public SixProviderFactory(qzz qzz, qzz qzz1, qzz qzz2, qzz qzz3, qzz qzz4, qzz qzz5, int value) {
-        this.qzz = qzz;
-        this.qzz1 = qzz1;
-        this.qzz2 = qzz2;
-        this.qzz3 = qzz3;
-        this.qzz4 = qzz4;
-        this.qzz5 = qzz5;
-        this.value = value;
+/** A provider of the service graph that builds its object from six other providers, picked by binding id. */
+public class SixProviderFactory implements qzz {
+    /** The providers of the objects this binding is built from. */
+    public final qzz[] dependencies;
+    /** Which binding of the component this provider stands for. */
+    public final int id;
+
+    public SixProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, qzz dependency4, qzz dependency5, int id) {
+        this.dependencies = new qzz[] {dependency0, dependency1, dependency2, dependency3, dependency4, dependency5};
+        this.id = id;
     }
-    public SixProviderFactory(qzz qzz, qzz qzz1, qzz qzz2, qzz qzz3, qzz qzz4, qzz qzz5, int value, char[] charValue) {
-        this.qzz = qzz;
-        this.qzz1 = qzz1;
-        this.qzz2 = qzz2;
-        this.qzz3 = qzz3;
-        this.qzz4 = qzz4;
-        this.qzz5 = qzz5;
-        this.value = value;
-        this.charValue = charValue;
+
+    /** The last argument only selects this constructor. */
+    public SixProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, qzz dependency4, qzz dependency5, int id, char[] unused) {
+        this(dependency0, dependency1, dependency2, dependency3, dependency4, dependency5, id);
+    }
+
+    /** The last argument only selects this constructor. */
+    public SixProviderFactory(qzz dependency0, qzz dependency1, qzz dependency2, qzz dependency3, qzz dependency4, qzz dependency5, int id, short[] unused) {
+        this(dependency0, dependency1, dependency2, dependency3, dependency4, dependency5, id);
+    }
+
+    /**
+     * Builds this binding's object. The object each id stands for is fixed by the component that
+     * made the provider, which does not pass it here; an id without a known factory fails.
+     */
+    @Override
+    public Object a() {
+        throw new AssertionError("No factory for binding " + id);
     }
 }
