@@ -1,13 +1,22 @@
 package unnamed;
 
-/** Records the duration between two timestamps, with its metric extension. */
-public class RecordDurationAction {
-    private final Long longValue;
-    private final Long longValue1;
-    private final MetricExtension metricExtension;
-    public RecordDurationAction(Long longValue, Long longValue1, MetricExtension metricExtension) {
-        this.longValue = longValue;
-        this.longValue1 = longValue1;
-        this.metricExtension = metricExtension;
+import android.util.Log;
+
+/** Records a duration between two timestamps (in ms) for a label's metric flag, with its extension. */
+public class RecordDurationAction implements Mapper {
+    private final Long start;
+    private final Long end;
+    private final MetricExtension extension;
+
+    public RecordDurationAction(Long start, Long end, MetricExtension extension) {
+        this.start = start;
+        this.end = end;
+        this.extension = extension;
+    }
+
+    @Override
+    public Object apply(Object flag) {
+        Log.i("Primes", "duration " + flag + " " + (end - start) + " ms");
+        return null;
     }
 }
