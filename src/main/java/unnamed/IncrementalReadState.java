@@ -2,20 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 
-/** The incremental read state protocol message; its fields hold the values the app reads from it. */
+/** Where an incremental SMS read stopped: the ids already read, the last timestamp and metadata. */
 public class IncrementalReadState extends qkq implements qlp {
     public static final IncrementalReadState DEFAULT_INSTANCE;
 
     public qky readIds;
     public qkc metadata;
     public int bitField0;
-    public Object lastTimestamp;
+    public qmk lastTimestamp;
 
     protected IncrementalReadState() {
-    }
-
-    public qkl k() {
-        return null;
     }
 
     // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
