@@ -1,0 +1,179 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.IBinder;
+import android.view.View;
+
+import com.android.keystore.standin.AndroidKeyStoreStandIn;
+
+
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start under Robolectric, its host here (README: "Start the program"). By default
+ * it sends the launcher intent and follows each activity that the program starts; the system
+ * properties below make it play one other part of the host instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Run {
+  @Test
+  public void run() throws Exception {
+    // The device keystore that the UPI PIN component uses; Robolectric has none.
+    AndroidKeyStoreStandIn.install();
+    Context context = RuntimeEnvironment.getApplication();
+    String png = System.getProperty("png", "target/screen.png");
+    Activity top = null;
+    if (System.getProperty("service") != null) {
+      runService(context, System.getProperty("service"));
+      return;
+    }
+    if (System.getProperty("broadcast") != null) {
+      Intent intent = intent(context, System.getProperty("broadcast"));
+      BroadcastReceiver receiver =
+          (BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance();
+      receiver.onReceive(context, intent);
+      ShadowLooper.idleMainLooper();
+      System.out.println("broadcast delivered to " + intent.getComponent().getClassName());
+      return;
+    }
+    Intent first =
+        System.getProperty("activity") != null
+            ? intent(context, System.getProperty("activity"))
+            : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    if (first == null) {
+      System.out.println("no launcher activity is declared in the manifest yet");
+      return;
+    }
+    top = follow(first);
+    if (System.getProperty("channel") != null) {
+      FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+      Object args = toJava(System.getProperty("args", "null"));
+      DartExecutor.DartReply reply =
+          engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args);
+      ShadowLooper.idleMainLooper();
+      System.out.println("reply: " + reply.await(5000));
+    }
+    if (top != null) {
+      save(top, png);
+    }
+  }
+
+  /** Starts an activity and then each activity it starts in turn; returns the last one running. */
+  static Activity follow(Intent intent) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Activity top = null;
+    for (int i = 0; intent != null && i < 10; i++) {
+      Class<? extends Activity> cls =
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+      ShadowLooper.idleMainLooper();
+      Activity activity = controller.get();
+      System.out.println("started " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
+      if (!activity.isFinishing()) {
+        top = activity;
+      }
+      intent = shadowOf(app).getNextStartedActivity();
+    }
+    return top;
+  }
+
+  static void runService(Context context, String spec) throws Exception {
+    Intent intent = intent(context, spec);
+    Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+    Service service = Robolectric.buildService(cls, intent).create().get();
+    IBinder binder = service.onBind(intent);
+    if (binder == null) {
+      service.onStartCommand(intent, 0, 1);
+    }
+    ShadowLooper.idleMainLooper();
+    System.out.println("service " + cls.getName() + " bound: " + binder);
+  }
+
+  /** "pkg.Class[;action=A][;key=value...]" to an explicit intent; values are strings. */
+  static Intent intent(Context context, String spec) {
+    String[] parts = spec.split(";");
+    Intent intent = new Intent().setComponent(new ComponentName(context, parts[0]));
+    for (int i = 1; i < parts.length; i++) {
+      String[] kv = parts[i].split("=", 2);
+      if (kv[0].equals("action")) {
+        intent.setAction(kv[1]);
+      } else {
+        intent.putExtra(kv[0], kv[1]);
+      }
+    }
+    return intent;
+  }
+
+  static Object toJava(String json) throws Exception {
+    Object value = new JSONArray("[" + json + "]").get(0);
+    return convert(value);
+  }
+
+  private static Object convert(Object value) throws Exception {
+    if (value == JSONObject.NULL) {
+      return null;
+    }
+    if (value instanceof JSONObject) {
+      JSONObject object = (JSONObject) value;
+      Map<String, Object> map = new HashMap<>();
+      for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+        String key = keys.next();
+        map.put(key, convert(object.get(key)));
+      }
+      return map;
+    }
+    if (value instanceof JSONArray) {
+      JSONArray array = (JSONArray) value;
+      List<Object> list = new ArrayList<>();
+      for (int i = 0; i < array.length(); i++) {
+        list.add(convert(array.get(i)));
+      }
+      return list;
+    }
+    return value;
+  }
+
+  static void save(Activity activity, String path) throws Exception {
+    View view = activity.getWindow().getDecorView();
+    int width = Math.max(view.getWidth(), 1);
+    int height = Math.max(view.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(path)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("saved " + path + " (" + width + "x" + height + ")");
+  }
+}
