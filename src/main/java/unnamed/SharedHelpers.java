@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Enum numbers, messages and error details of the generated channel code. */
+public final class SharedHelpers {
+    private SharedHelpers() {}
+
+    /** The proto number of an unboxed enum code. */
+    public static int enumNumber(int code) {
+        return ObjectUtils.numberOf(code);
+    }
+
+    /** The details of an error reply: the throwable's stack trace. */
+    public static String describeError(Throwable error) {
+        return ThrowableFormatter.format(error);
+    }
+
+    /** The message with the number appended. */
+    public static String appendNumber(int number, String message) {
+        return message + number;
+    }
+}
