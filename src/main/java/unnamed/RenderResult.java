@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The outcome of rendering a promotion. */
+public enum RenderResult {
+    SUCCESS,
+    FAILED_UNKNOWN
+}
