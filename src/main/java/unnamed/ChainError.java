@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Why a signed response's certificate chain failed to verify. */
+public enum ChainError {
+    UNSPECIFIED,
+    INITIALIZATION,
+    INVALID_PRIMARY_CERTIFICATE,
+    RESPONSE_HAS_INVALID_SIGNATURE,
+    EMPTY_CHAIN_CERTIFICATES,
+    RESPONSE_UNSIGNED,
+    INVALID_CERTIFICATE_IN_CHAIN,
+    NO_TRUSTED_CERTIFICATE_IN_CHAIN,
+    INVALID_LINEAGE_SIGNATURE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The direct executor; see {@link nxe}. */
+public final class DirectExecutors {
+    private DirectExecutors() {}
+
+    public static nxe instance() {
+        return nxe.INSTANCE;
+    }
+}

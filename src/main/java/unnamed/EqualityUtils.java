@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality. */
+public final class EqualityUtils {
+    private EqualityUtils() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
