@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why loading media failed. */
+public enum MediaFailureType {
+    UNKNOWN,
+    IMAGE_DOWNLOAD_FAILURE
+}

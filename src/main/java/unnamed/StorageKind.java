@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where settings are written. */
+public enum StorageKind {
+    FILE
+}
