@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -71,6 +72,20 @@ public final class ArrayUtils {
         if (!parent.isDirectory()) {
             throw new IOException("Unable to create parent directories of " + file);
         }
+    }
+
+    /** The executor service as a listening one; see {@link ExecutorHelper#listening}. */
+    public static ExecutorHelper.Listening decorate(ExecutorService delegate) {
+        return ExecutorHelper.listening(delegate);
+    }
+
+    /** A task executor over the executor service as a listening one. */
+    public static TaskExecutor listening(ExecutorService delegate) {
+        return new TaskExecutor(ExecutorHelper.listening(delegate));
+    }
+
+    public static ScheduledTaskExecutor listeningScheduled(ScheduledExecutorService delegate) {
+        return ExecutorHelper.decorateScheduled(delegate);
     }
 
     public static Future2 immediateFuture(Object value) {

@@ -6,21 +6,28 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.RunnableFuture;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Future helpers of the people, promotions and camera code: immediate and failed futures, reading
  * a finished future, submitting work, waiting for several futures and combining their results
- * with a callable once they are all done.
+ * with a callable once they are all done, and listening executor services over plain ones.
  */
 public final class ExecutorHelper {
     private ExecutorHelper() {}
 
     /** A settable future that all three listener styles of the code can use. */
-    static class Settable extends nyc implements jib, Future2 {
+    public static class Settable extends nyc implements jib, Future2 {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             b(listener, executor);
@@ -263,6 +270,154 @@ public final class ExecutorHelper {
             }
             callback.b(value);
         }));
+    }
+
+    /** A task of a {@link Listening} executor: runs the callable and completes with its result. */
+    public static final class Task extends Settable implements RunnableFuture {
+        private final Callable callable;
+
+        Task(Callable callable) {
+            this.callable = callable;
+        }
+
+        @Override
+        public void run() {
+            if (isDone()) {
+                return;
+            }
+            try {
+                set(callable.call());
+            } catch (Throwable t) {
+                fail(t);
+            }
+        }
+    }
+
+    /**
+     * An executor service whose submitted work returns futures that every listener style of the
+     * app accepts; the work runs on the delegate.
+     */
+    public static class Listening extends AbstractExecutorService implements ListeningExecutor, ExecutorPool, nym {
+        private final ExecutorService delegate;
+
+        Listening(ExecutorService delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        protected RunnableFuture newTaskFor(Callable callable) {
+            return new Task(callable);
+        }
+
+        @Override
+        protected RunnableFuture newTaskFor(Runnable runnable, Object value) {
+            return new Task(Executors.callable(runnable, value));
+        }
+
+        @Override
+        public Task submit(Callable task) {
+            return (Task) super.submit(task);
+        }
+
+        @Override
+        public Task submit(Runnable task) {
+            return (Task) super.submit(task);
+        }
+
+        @Override
+        public Task submit(Runnable task, Object result) {
+            return (Task) super.submit(task, result);
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            delegate.execute(command);
+        }
+
+        @Override
+        public void shutdown() {
+            delegate.shutdown();
+        }
+
+        @Override
+        public List<Runnable> shutdownNow() {
+            return delegate.shutdownNow();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return delegate.isShutdown();
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return delegate.isTerminated();
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+            return delegate.awaitTermination(timeout, unit);
+        }
+    }
+
+    /** A {@link Listening} executor that also schedules work on its scheduled delegate. */
+    public static final class ListeningScheduled extends Listening implements ConfigService, ScheduledTaskExecutor {
+        private final ScheduledExecutorService scheduler;
+
+        ListeningScheduled(ScheduledExecutorService scheduler) {
+            super(scheduler);
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+            return scheduler.schedule(command, delay, unit);
+        }
+
+        @Override
+        public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
+            return scheduler.schedule(callable, delay, unit);
+        }
+
+        @Override
+        public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period,
+                TimeUnit unit) {
+            return scheduler.scheduleAtFixedRate(command, initialDelay, period, unit);
+        }
+
+        @Override
+        public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay,
+                long delay, TimeUnit unit) {
+            return scheduler.scheduleWithFixedDelay(command, initialDelay, delay, unit);
+        }
+    }
+
+    /** The executor service as a listening one. */
+    public static Listening listening(ExecutorService delegate) {
+        return delegate instanceof Listening ? (Listening) delegate : new Listening(delegate);
+    }
+
+    public static ExecutorPool decorate(ExecutorService delegate) {
+        return listening(delegate);
+    }
+
+    public static ListeningExecutor wrapExecutor(ExecutorService delegate) {
+        return listening(delegate);
+    }
+
+    public static ListeningExecutor listeningDecorator(ExecutorService delegate) {
+        return listening(delegate);
+    }
+
+    /** The scheduled executor service as a listening one. */
+    public static ListeningScheduled decorateScheduled(ScheduledExecutorService delegate) {
+        return delegate instanceof ListeningScheduled
+                ? (ListeningScheduled) delegate : new ListeningScheduled(delegate);
+    }
+
+    /** A task executor that runs on the executor service. */
+    public static TaskExecutor wrap(ExecutorService delegate) {
+        return new TaskExecutor(listening(delegate));
     }
 
     /** The elements of both sets, first set first. */

@@ -34,6 +34,21 @@ public final class Schedulers {
 
     public static final ScheduledExecutorService SCHEDULER = scheduledExecutor;
 
+    /** Runs scheduled and executed tasks on the background pool. */
+    public static final class BackgroundScheduler implements Scheduler, java.util.concurrent.Executor {
+        @Override
+        public void schedule(Runnable task) {
+            BACKGROUND_EXECUTOR.execute(task);
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            BACKGROUND_EXECUTOR.execute(command);
+        }
+    }
+
+    public static final BackgroundScheduler background = new BackgroundScheduler();
+
     /** Plugin tasks run on the background pool. */
     public static final TaskExecutor DEFAULT = new TaskExecutor(BACKGROUND_EXECUTOR);
 }

@@ -3,15 +3,11 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.RunnableFuture;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Future helpers on {@link nyj}: immediate and failed futures ({@link #M}, {@link #L}), the value
@@ -110,69 +106,7 @@ public final class nrc {
 
     /** The executor service as a listening one: submitted work returns an {@link nyj}. */
     public static nym B(ExecutorService delegate) {
-        if (delegate instanceof nym) {
-            return (nym) delegate;
-        }
-        return new Listening(delegate);
-    }
-
-    /** Runs submitted work on the delegate as {@link nzc} tasks. */
-    private static final class Listening extends AbstractExecutorService implements nym {
-        private final ExecutorService delegate;
-
-        Listening(ExecutorService delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        protected RunnableFuture newTaskFor(Callable callable) {
-            return new nzc(callable);
-        }
-
-        @Override
-        protected RunnableFuture newTaskFor(Runnable runnable, Object value) {
-            return new nzc(Executors.callable(runnable, value));
-        }
-
-        @Override
-        public nyj submit(Callable task) {
-            return (nyj) super.submit(task);
-        }
-
-        @Override
-        public nyj submit(Runnable task) {
-            return (nyj) super.submit(task);
-        }
-
-        @Override
-        public void execute(Runnable command) {
-            delegate.execute(command);
-        }
-
-        @Override
-        public void shutdown() {
-            delegate.shutdown();
-        }
-
-        @Override
-        public List<Runnable> shutdownNow() {
-            return delegate.shutdownNow();
-        }
-
-        @Override
-        public boolean isShutdown() {
-            return delegate.isShutdown();
-        }
-
-        @Override
-        public boolean isTerminated() {
-            return delegate.isTerminated();
-        }
-
-        @Override
-        public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-            return delegate.awaitTermination(timeout, unit);
-        }
+        return ExecutorHelper.listening(delegate);
     }
 
     /** Creates the parent directories of the file. */
