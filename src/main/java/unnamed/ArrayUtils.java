@@ -196,7 +196,10 @@ public final class ArrayUtils {
         addCallback(future, callback, executor);
     }
 
-    /** A future that mirrors the input, or fails with TimeoutException (and cancels it) after the time. */
+    /**
+     * A future that mirrors the input, or fails with TimeoutException (and cancels it) after the
+     * time.
+     */
     public static Future2 withDeadline(Future input, long time, TimeUnit unit,
             ScheduledExecutorService scheduler) {
         ExecutorHelper.Settable out = new ExecutorHelper.Settable();

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Logs a failed Tap and Pay call with its cause and source site; see {@link ObjectUtils#logWithCause}. */
+/**
+ * Logs a failed Tap and Pay call with its cause and source site; see {@link
+ * ObjectUtils#logWithCause}.
+ */
 public final class CircularNumber {
     private CircularNumber() {}
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** Checks before work that needs a context: it is set, and a blocking call is off the main thread. */
+/**
+ * Checks before work that needs a context: it is set, and a blocking call is off the main thread.
+ */
 public final class ContextChecks {
     private ContextChecks() {}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The absent {@link ClientRegistry} value under the name these callers use; see {@link Registries}. */
+/**
+ * The absent {@link ClientRegistry} value under the name these callers use; see {@link Registries}.
+ */
 public final class Empty {
     public static final ClientRegistry INSTANCE = Registries.ABSENT;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Code of a search operator or ranking strategy (numbers 0 to 7); see {@link ObjectUtils#forNumber(int, int)}. */
+/**
+ * Code of a search operator or ranking strategy (numbers 0 to 7); see {@link
+ * ObjectUtils#forNumber(int, int)}.
+ */
 public final class EnumNumbers {
     private EnumNumbers() {}
 

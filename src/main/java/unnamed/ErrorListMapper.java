@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Error replies of channel calls and the equality and hash of their messages; see {@link MessageUtils}. */
+/**
+ * Error replies of channel calls and the equality and hash of their messages; see {@link
+ * MessageUtils}.
+ */
 public final class ErrorListMapper {
     private ErrorListMapper() {}
 

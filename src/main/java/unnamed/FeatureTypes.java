@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Code of a contact feature type (numbers 0 to 15); see {@link ObjectUtils#forNumber(int, int)}. */
+/**
+ * Code of a contact feature type (numbers 0 to 15); see {@link ObjectUtils#forNumber(int, int)}.
+ */
 public final class FeatureTypes {
     private FeatureTypes() {}
 

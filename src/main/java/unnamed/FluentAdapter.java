@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-/** A future as a {@link Future2} that transforms chain on; see {@link FutureTransforms#toFuture}. */
+/**
+ * A future as a {@link Future2} that transforms chain on; see {@link FutureTransforms#toFuture}.
+ */
 public final class FluentAdapter {
     private FluentAdapter() {}
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import java.util.ArrayList;
 
-/** Sampler type numbers, the Custom Tabs browser, and equality, hash and error replies of messages. */
+/**
+ * Sampler type numbers, the Custom Tabs browser, and equality, hash and error replies of messages.
+ */
 public final class KeyDataEncoder {
     private KeyDataEncoder() {}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Code of an e-money provider type (numbers 0 to 15); see {@link ObjectUtils#forNumber(int, int)}. */
+/**
+ * Code of an e-money provider type (numbers 0 to 15); see {@link ObjectUtils#forNumber(int, int)}.
+ */
 public final class ProviderTypes {
     private ProviderTypes() {}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Full-text query tokens: each is quoted, with inner quotes doubled, so it is matched literally. */
+/**
+ * Full-text query tokens: each is quoted, with inner quotes doubled, so it is matched literally.
+ */
 public final class QueryTokens {
     private QueryTokens() {}
 

@@ -4,7 +4,10 @@ package unnamed;
 public final class QuestionTypeUtil {
     private QuestionTypeUtil() {}
 
-    /** Code of a relative timestamp's type case: calendar (1), duration ago (2), not set (0 gives 3). */
+    /**
+     * Code of a relative timestamp's type case: calendar (1), duration ago (2), not set (0 gives
+     * 3).
+     */
     public static int mapToCodeTwo(int typeCase) {
         switch (typeCase) {
             case 1:

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Null-safe string tests: equality, blankness, and contains, prefix and equality with or without case. */
+/**
+ * Null-safe string tests: equality, blankness, and contains, prefix and equality with or without
+ * case.
+ */
 public final class StringMatcher {
     private StringMatcher() {}
 

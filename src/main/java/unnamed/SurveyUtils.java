@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import java.util.concurrent.TimeUnit;
 
-/** Survey helpers: how long fetched survey data stays valid, activity and device checks, OS version. */
+/**
+ * Survey helpers: how long fetched survey data stays valid, activity and device checks, OS version.
+ */
 public final class SurveyUtils {
     /** Fetched survey data older than this is not shown. */
     public static final long MAX_AGE_MS = TimeUnit.HOURS.toMillis(24);

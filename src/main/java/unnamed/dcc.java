@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Memoizing suppliers ({@link #ak}), empty-string test ({@link #aG}) and state checks ({@link #az}). */
+/**
+ * Memoizing suppliers ({@link #ak}), empty-string test ({@link #aG}) and state checks ({@link
+ * #az}).
+ */
 public final class dcc {
     private dcc() {}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The initial capacity for a list built from the values ({@link #u}); see {@link CollectionUtil#u}. */
+/**
+ * The initial capacity for a list built from the values ({@link #u}); see {@link CollectionUtil#u}.
+ */
 public final class mkn {
     private mkn() {}
 
