@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The unit result of a callback that returns nothing; see {@link mli}. */
+public final class UnitResult {
+    public static final mli INSTANCE = mli.a;
+
+    private UnitResult() {}
+}
