@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The empty immutable set. */
+public final class EmptyFrozenSet {
+    public static final FrozenSet INSTANCE = FrozenSet.of();
+
+    private EmptyFrozenSet() {}
+}
