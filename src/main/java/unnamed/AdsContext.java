@@ -59,6 +59,14 @@ public interface AdsContext {
             Log.println(priority, tag, message + ": " + arg);
         }
 
+        public void log(String message, Object arg1, Object arg2) {
+            Log.println(priority, tag, message + ": " + arg1 + ", " + arg2);
+        }
+
+        public void log(String message, Object arg1, Object arg2, Object arg3) {
+            Log.println(priority, tag, message + ": " + arg1 + ", " + arg2 + ", " + arg3);
+        }
+
         public void write(String message) {
             log(message);
         }

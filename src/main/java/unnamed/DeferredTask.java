@@ -88,7 +88,7 @@ public final class DeferredTask implements Runnable {
         }
         return;
       case 7: {
-        SSOAuthPlugin plugin = ((PluginHolder) receiver).plugin;
+        SsoAuthPlugin plugin = ((PluginHolder) receiver).plugin;
         Object arguments = argument;
         AuthContext authContext = plugin.accountHelper;
         MethodChannel.Result result = (MethodChannel.Result) subject;

@@ -87,7 +87,7 @@ implements Mapper {
             while (index < size) {
                Owner owner = (Owner)list.get(index);
                if (owner == null) {
-                  LogBuilder logBuilder = (LogBuilder)((LogBuilder)SSOAuthPlugin.LOGGER.atWarning().with(LogMetadata.TAG, (Object)"flutter")).withSourceLocation("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "transformOwnersToMap", 766, "SSOAuthPlugin.java");
+                  LogBuilder logBuilder = (LogBuilder)((LogBuilder)SsoAuthPlugin.logger.atWarning().with(LogMetadata.TAG, (Object)"flutter")).withSourceLocation("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "transformOwnersToMap", 766, "SSOAuthPlugin.java");
                   String message = "Null owner returned by getOwners";
                   ((LogBuilder)logBuilder).log(message);
                } else {

@@ -53,7 +53,7 @@ public final class MergeIdentitiesCallable implements Callable {
                 googleOneIdentities.add(account.name);
             }
         } catch (ExecutionException e) {
-            LoggingUtils.logWithThrowable(SSOAuthPlugin.LOGGER.atSevere().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get G1 identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'χ', "SSOAuthPlugin.java", e);
+            LoggingUtils.logWithThrowable(SsoAuthPlugin.logger.atSevere().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get G1 identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'χ', "SSOAuthPlugin.java", e);
         }
 
         try {
@@ -62,7 +62,7 @@ public final class MergeIdentitiesCallable implements Callable {
                 unicornIdentities.add(account.name);
             }
         } catch (ExecutionException e) {
-            LoggingUtils.logWithThrowable(SSOAuthPlugin.LOGGER.atSevere().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get unicorn identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'ϑ', "SSOAuthPlugin.java", e);
+            LoggingUtils.logWithThrowable(SsoAuthPlugin.logger.atSevere().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get unicorn identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'ϑ', "SSOAuthPlugin.java", e);
         }
 
         try {
@@ -72,7 +72,7 @@ public final class MergeIdentitiesCallable implements Callable {
                 griffinIdentities.add(accounts[i].name);
             }
         } catch (ExecutionException e) {
-            LoggingUtils.logWithThrowable(SSOAuthPlugin.LOGGER.atSevere().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get griffin identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'ϛ', "SSOAuthPlugin.java", e);
+            LoggingUtils.logWithThrowable(SsoAuthPlugin.logger.atSevere().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get griffin identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'ϛ', "SSOAuthPlugin.java", e);
         }
 
         ImmutableSetBuilder emailIdentities = this.emailIdentities;
@@ -123,7 +123,7 @@ public final class MergeIdentitiesCallable implements Callable {
             } catch (ExecutionException e) {
                 // An email whose ID lookup fails is removed entirely rather than returned without
                 // an "id".
-                LoggingUtils.logWithThrowable(SSOAuthPlugin.LOGGER.atWarning().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get GAIA ID. Dropping email.", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'І', "SSOAuthPlugin.java", e);
+                LoggingUtils.logWithThrowable(SsoAuthPlugin.logger.atWarning().with(LogMetadataKeys.SOURCE, "flutter"), "Failed to get GAIA ID. Dropping email.", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 'І', "SSOAuthPlugin.java", e);
                 ((Map) newMap).remove(email1);
             }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the SSO auth plugin. */
 public final class PluginHolder {
-    public final SSOAuthPlugin plugin;
+    public final SsoAuthPlugin plugin;
 
-    public PluginHolder(SSOAuthPlugin plugin) {
+    public PluginHolder(SsoAuthPlugin plugin) {
         this.plugin = plugin;
     }
 }

@@ -60,6 +60,8 @@ public final class SsoAuthPlugin
      * this is dereferenced without null checks.
      */
     public AuthManager authManager;
+    /** Runs named account operations such as sign-out; set by the host that provides one. */
+    public AuthContext accountHelper;
     public OwnersProvider ownersProvider;
     private Application application;
     @Nullable

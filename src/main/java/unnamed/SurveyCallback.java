@@ -86,7 +86,7 @@ public final class SurveyCallback implements FutureCallback {
             // "error" plus the exception class name, so the Dart side reads the error from the
             // map, not from an error result.
             case 2:
-                ObjectUtils.logWithSite(SSOAuthPlugin.LOGGER.atWarning().with(LogKeys.TAG, "flutter"), "Failed to fetch accounts on the device", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$3", "onFailure", '\u01cb', "SSOAuthPlugin.java", th);
+                ObjectUtils.logWithSite(SsoAuthPlugin.logger.atWarning().with(LogKeys.TAG, "flutter"), "Failed to fetch accounts on the device", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$3", "onFailure", '\u01cb', "SSOAuthPlugin.java", th);
                 ((Map) reply).put("account_state", "error");
                 String name = th.getClass().getName();
                 ((Map) reply).put("error", name);
@@ -246,10 +246,10 @@ public final class SurveyCallback implements FutureCallback {
                 AidList aidList = (AidList) obj;
                 if (!aidList.isEmpty()) {
                     ((Map) reply).putAll((Map) aidList.get(0));
-                    ((SSOAuthPlugin) owner).signInSilently((Map) reply, (MethodChannel.Result) payload);
+                    ((SsoAuthPlugin) owner).silentSignIn((Map) reply, (MethodChannel.Result) payload);
                     return;
                 }
-                ((SSOAuthPlugin) owner).saveAccountData(null);
+                ((SsoAuthPlugin) owner).saveAccountData(null);
                 ((Map) reply).put("account_state", "account_unavailable");
                 ((MethodChannel.Result) payload).success(reply);
                 return;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Tracks the lookup requests in flight by key and logs their outcome through the call logger.
+ * Keys leave {@link #pendingRequests} when their lookup completes or fails.
+ */
+public final class RequestTracker {
+    public final ConcurrentHashMap<Object, Object> pendingRequests = new ConcurrentHashMap<>();
+    public final ContactDataBuilder callLogger;
+
+    public RequestTracker(ContactDataBuilder callLogger) {
+        this.callLogger = callLogger;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Configuration of the survey and lookup clients, with the rules that turn a lookup outcome into
+ * a {@link ResultCode}: a cancellation is CANCELLED, any other failure FAILED_UNKNOWN, and a
+ * success SUCCESS or NO_RESULTS by whether it returned anything.
+ */
+public class SurveyConfig {
+    /** The result code of a failed lookup. */
+    public static ResultCode fromThrowable(Throwable throwable) {
+        return throwable instanceof CancellationException ? ResultCode.CANCELLED : ResultCode.FAILED_UNKNOWN;
+    }
+
+    /** Same as {@link #fromThrowable(Throwable)}. */
+    public static ResultCode toResultCode(Throwable throwable) {
+        return fromThrowable(throwable);
+    }
+
+    /** The result code of a lookup that found {@code totalCount} items and returned {@code resultCount}. */
+    public static ResultCode forResults(int totalCount, int resultCount) {
+        return totalCount > 0 || resultCount > 0 ? ResultCode.SUCCESS : ResultCode.NO_RESULTS;
+    }
+}

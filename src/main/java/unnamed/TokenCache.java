@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Cache and sequencer of token and identity work. Tasks given to {@link #enqueue} run one after
+ * another, each on its executor, in the order they were enqueued. {@link #getFuture()} computes
+ * the value of the supplier once and hands out the same future afterwards. {@link #cached} keeps
+ * one recently loaded result and {@link #entries} registered entries by name.
+ */
+public final class TokenCache {
+    /** A recently loaded result, or null. */
+    public volatile Object cached;
+    /** Registered entries by name. */
+    public final ConcurrentMap<Object, Object> entries = new ConcurrentHashMap<>();
+
+    private final Callable<?> supplier;
+    private TaskFuture future;
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private boolean running;
+
+    public TokenCache() {
+        this.supplier = null;
+    }
+
+    /** The argument is ignored; same as the no-argument constructor. */
+    public TokenCache(byte[] unused) {
+        this();
+    }
+
+    public TokenCache(Callable<?> supplier) {
+        this.supplier = supplier;
+    }
+
+    /** The future of the supplier's value, started on first call and shared afterwards. */
+    public synchronized Future2 getFuture() {
+        if (future == null) {
+            if (supplier == null) {
+                return ArrayUtils.immediateFuture(null);
+            }
+            future = new TaskFuture(supplier);
+            future.run();
+        }
+        return future;
+    }
+
+    /** Runs {@code task} on {@code executor} once the tasks enqueued before it have finished. */
+    public Future2 enqueue(Callable<?> task, Executor executor) {
+        TaskFuture result = new TaskFuture(task);
+        Runnable step = () -> {
+            try {
+                executor.execute(() -> {
+                    try {
+                        result.run();
+                    } finally {
+                        runNext();
+                    }
+                });
+            } catch (RuntimeException e) {
+                result.cancel(false);
+                runNext();
+            }
+        };
+        synchronized (queue) {
+            if (running) {
+                queue.add(step);
+                return result;
+            }
+            running = true;
+        }
+        step.run();
+        return result;
+    }
+
+    private void runNext() {
+        Runnable next;
+        synchronized (queue) {
+            next = queue.poll();
+            if (next == null) {
+                running = false;
+                return;
+            }
+        }
+        next.run();
+    }
+}
