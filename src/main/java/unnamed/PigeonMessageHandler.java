@@ -328,7 +328,7 @@ public final class PigeonMessageHandler implements BasicMessageChannel.MessageHa
                 long longValue = ((Long) firstArg).longValue();
                 SwitchingFunction callback = new SwitchingFunction(reply, 4);
                 Object target = this.target;
-                DispatchTask4 task = new DispatchTask4(callback, target, longValue, 9);
+                TimedDispatchTask task = new TimedDispatchTask(callback, target, longValue, 9);
                 ((SoundPoolPlugin) target).executor.execute(task);
                 return;
             }

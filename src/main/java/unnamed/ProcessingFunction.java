@@ -94,14 +94,14 @@ public final class ProcessingFunction implements Mapper {
             	// Exceptions from the read or the first transform are replaced by
             	// FallbackFunction(0)'s result. Cases 10 and 17 then unwrap it to the value or
             	// null. Every step runs on the direct executor.
-            	return FutureChains.transform(ChainableFuture.from(ChainableFuture.from(store.getData()).transform(new StoreDataFunction(store, 15), DirectExecutor.INSTANCE))
+            	return FutureChains.transform(ChainedFuture.from(ChainedFuture.from(store.getData()).transform(new StoreDataFunction(store, 15), DirectExecutor.INSTANCE))
                         .catching(Exception.class, new FallbackFunction(0), DirectExecutor.INSTANCE).transform(new ProcessingFunction(10), DirectExecutor.INSTANCE), new ProcessingFunction(17),
                         DirectExecutor.INSTANCE);
             case 19:
                 ConfigStore configStore = (ConfigStore) object;
             	// Same shape as case 18, but case 9 applies the default config before the fallback
             	// and case 11 passes the result through unchanged.
-            	return ChainableFuture.from(ChainableFuture.from(configStore.getData()).transformAsync(new ChainedStep(configStore, 10), DirectExecutor.INSTANCE).transform(new ProcessingFunction(9), DirectExecutor.INSTANCE))
+            	return ChainedFuture.from(ChainedFuture.from(configStore.getData()).transformAsync(new ChainedStep(configStore, 10), DirectExecutor.INSTANCE).transform(new ProcessingFunction(9), DirectExecutor.INSTANCE))
                         .catching(Exception.class, new FallbackFunction(2), DirectExecutor.INSTANCE).transform(new ProcessingFunction(11), DirectExecutor.INSTANCE);
         }
         // Any type code outside 0 to 19 behaves like case 15.

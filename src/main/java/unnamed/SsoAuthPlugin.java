@@ -249,10 +249,10 @@ public final class SsoAuthPlugin
      * Loads owners, maps them with IdentityFunction and, if either step fails, recovers through
      * FallbackFunction. Both stages run on executor.
      */
-    public ChainableFuture getIdentities() {
-        return ChainableFuture.from(ownersProvider.loadOwners())
+    public ChainedFuture getIdentities() {
+        return ChainedFuture.from(ownersProvider.loadOwners())
                 .transform(new IdentityFunction(2), executor)
-                .withFallback(new FallbackFunction(this, 1), executor);
+                .catching(Throwable.class, new FallbackFunction(this, 1), executor);
     }
 
     @Override

@@ -48,6 +48,13 @@ public final class TokenCache {
         return future;
     }
 
+    /** Caches {@code future} with a stopwatch started now, replacing the one cached before. */
+    public void refresh(Future2 future) {
+        ContextHolder2 holder = new ContextHolder2(null, null, future);
+        holder.stopwatch = ElapsedTimer.start(null);
+        cached = holder;
+    }
+
     /** Runs {@code task} on {@code executor} once the tasks enqueued before it have finished. */
     public Future2 enqueue(Callable<?> task, Executor executor) {
         TaskFuture result = new TaskFuture(task);
