@@ -226,4 +226,12 @@ public final class ArrayUtils {
             future.cancel(false);
         }
     }
+
+    /** {@code executor} as an executor service whose submitted tasks are listenable futures. */
+    public static ListeningExecutorService decorate(java.util.concurrent.ExecutorService executor) {
+        if (executor instanceof ListeningExecutorService) {
+            return (ListeningExecutorService) executor;
+        }
+        return new ExecutorServiceWrapper(executor);
+    }
 }

@@ -118,4 +118,10 @@ public final class ArrayUtils2 {
         reply.add(value);
         return reply;
     }
+
+    /** Attaches {@code plugin} to the activity again after a configuration change. */
+    public static void reattachActivity(io.flutter.embedding.engine.plugins.activity.ActivityAware plugin,
+            io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding binding) {
+        plugin.onAttachedToActivity(binding);
+    }
 }

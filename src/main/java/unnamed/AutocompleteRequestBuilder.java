@@ -19,7 +19,7 @@ public final class AutocompleteRequestBuilder {
         this.value = ipt.a;
     }
 
-    public final AutocompleteRequest build() {
+    public final AutocompleteRequestImpl build() {
         // Whenever value is set, memberType is replaced by 2 before the checks below, so any
         // memberType assigned earlier is discarded.
         StringUtils.checkArgument(this.value != null, "Autocompletions must only contain one of: person...");

@@ -23,7 +23,7 @@ public final class CachedRequestRunner {
     }
 
     public final ListenableFuture lookup(String key) {
-        return Clock.toFuture(client.lookup(key));
+        return Preconditions4.toFuture(client.lookup(key));
     }
 
     /**

@@ -25,17 +25,17 @@ final class CameraStateCallback extends CameraDevice.StateCallback {
  
  public final void onDisconnected(CameraDevice cameraDevice) {
   Camera2Impl camera2Impl = this.camera;
-  camera2Impl.closeCamera();
-  camera2Impl.reportClosed();
+  camera2Impl.close();
+  camera2Impl.notifyDisconnected();
  }
  
  public final void onError(CameraDevice cameraDevice, int i) {
   String str;
   Camera2Impl camera2Impl = this.camera;
-  camera2Impl.closeCamera();
+  camera2Impl.close();
   // Code 3 is reported as a close, not an error; other codes map to the messages below.
   if (i == 3) {
-   camera2Impl.reportClosed();
+   camera2Impl.notifyDisconnected();
    return;
   }
   if (i == 1) {
@@ -49,12 +49,12 @@ final class CameraStateCallback extends CameraDevice.StateCallback {
   } else {
    str = "The camera service has encountered a fatal error.";
   }
-  camera2Impl.reportState(CameraState.ERROR, str);
+  camera2Impl.onCameraStatus(CameraState.ERROR, str);
  }
  
  public final void onOpened(CameraDevice cameraDevice) {
   Camera2Impl camera2Impl = this.camera;
-  synchronized (camera2Impl.stateLock) {
+  synchronized (camera2Impl.sessionLock) {
    // The reader is created under stateLock before cameraDevice is set and onReady runs; at most 2
    // images are held.
    camera2Impl.imageReader = ImageReader.newInstance(camera2Impl.previewSize.getWidth(), camera2Impl.previewSize.getHeight(), 256, 2);
@@ -69,7 +69,7 @@ final class CameraStateCallback extends CameraDevice.StateCallback {
    } catch (CameraAccessException e) {
     // On failure no success is sent, and the camera is closed after the error.
     this.result.error("CameraAccess", e.getMessage(), null);
-    camera2Impl.closeCamera();
+    camera2Impl.close();
    }
   }
  }

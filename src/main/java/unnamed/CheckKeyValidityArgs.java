@@ -37,8 +37,7 @@ public final class CheckKeyValidityArgs {
     public int hashCode() {
         // The class is included in the hash, so argument types with equal field values hash
         // differently.
-        return ProtoUtils2.deepHashCode(
-                getClass(), alias, validitySeconds, checkBiometricEnrollmentInvalidation);
+        return ProtoUtils2.deepHashCode(java.util.Arrays.asList(getClass(), alias, validitySeconds, checkBiometricEnrollmentInvalidation));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class DecryptWithPrivateKeyArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), encryptionMethod, privateKeyAlias, cipherData);
+        return ProtoUtils2.deepHashCode(java.util.Arrays.asList(getClass(), encryptionMethod, privateKeyAlias, cipherData));
     }
 
     @Override

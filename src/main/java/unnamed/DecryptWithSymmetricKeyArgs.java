@@ -40,7 +40,7 @@ public final class DecryptWithSymmetricKeyArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), encryptionMethod, key, cipherData, authData);
+        return ProtoUtils2.deepHashCode(java.util.Arrays.asList(getClass(), encryptionMethod, key, cipherData, authData));
     }
 
     @Override

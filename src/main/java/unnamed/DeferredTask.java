@@ -83,7 +83,7 @@ public final class DeferredTask implements Runnable {
       case 6:
         // The event is forwarded only while the plugin still holds an event sink. It goes to the
         // sink captured in subject.
-        if (((QrScannerPlugin) ((ChannelStreamHandler) this.receiver).plugin).eventSink != null) {
+        if (((QrScannerPlugin) ((ChannelStreamHandler) this.receiver).target).eventSink != null) {
           ((EventChannel.EventSink) this.subject).success(this.argument);
         }
         return;

@@ -36,7 +36,7 @@ public final class EncryptWithPublicKeyArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), encryptionMethod, publicKey, plainData);
+        return ProtoUtils2.deepHashCode(java.util.Arrays.asList(getClass(), encryptionMethod, publicKey, plainData));
     }
 
     @Override

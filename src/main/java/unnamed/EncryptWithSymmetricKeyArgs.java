@@ -42,7 +42,7 @@ public final class EncryptWithSymmetricKeyArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), encryptionMethod, key, plainData, iv, authData);
+        return ProtoUtils2.deepHashCode(java.util.Arrays.asList(getClass(), encryptionMethod, key, plainData, iv, authData));
     }
 
     @Override

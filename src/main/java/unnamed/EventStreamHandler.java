@@ -11,14 +11,36 @@ public final class EventStreamHandler implements EventChannel.StreamHandler {
   private final int kind;
   public final Object target;
 
+  /** With no target (kind -1) the handler keeps the sink itself, for {@link #send}. */
+  private EventChannel.EventSink ownSink;
+
   public EventStreamHandler(Object target, int kind) {
     this.kind = kind;
     this.target = target;
   }
 
+  /** A handler without a target: events given to {@link #send} go to the listening sink. */
+  public EventStreamHandler() {
+    this(null, -1);
+  }
+
+  /** Sends {@code event} to the sink on the main thread; dropped while nothing listens. */
+  public final void send(Object event) {
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+      EventChannel.EventSink sink = ownSink;
+      if (sink != null) {
+        sink.success(event);
+      }
+    });
+  }
+
   @Override
   public final void onCancel(Object o) {
     switch (this.kind) {
+      case -1: {
+        this.ownSink = null;
+        return;
+      }
       case 0: {
         ((CameraXController) this.target).eventSink = null;
         return;
@@ -37,6 +59,10 @@ public final class EventStreamHandler implements EventChannel.StreamHandler {
   @Override
   public final void onListen(Object o, EventChannel.EventSink eventSink) {
     switch (this.kind) {
+      case -1: {
+        this.ownSink = eventSink;
+        return;
+      }
       case 0: {
         ((CameraXController) this.target).eventSink = eventSink;
         return;

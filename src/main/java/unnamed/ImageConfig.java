@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Store of the downloaded program/config image: read, refresh, and install new versions. */
+/**
+ * Store of the downloaded program/config image: read, refresh, and install new versions. Each
+ * operation completes a future.
+ */
 public interface ImageConfig {
-    Object read();
+    nyj read();
 
-    Object refresh();
+    nyj refresh();
 
-    Object install(Object snapshot, byte[] program);
+    nyj install(Object snapshot, byte[] program);
 
-    Object installPatch(Object snapshot, byte[] patch, byte[] program);
+    nyj installPatch(Object snapshot, byte[] patch, byte[] program);
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 /** Executor service whose submitted tasks return listenable futures. */
-public interface ListeningExecutorService extends ExecutorService {
+public interface ListeningExecutorService extends TaskExecutorService {
     @Override
     <T> Future2<T> submit(Callable<T> task);
 

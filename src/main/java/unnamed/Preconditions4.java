@@ -26,4 +26,27 @@ public final class Preconditions4 {
         }
         return value;
     }
+
+    /** The task or future as a listenable future; one that already is one is returned as it is. */
+    public static Future2 toFuture(java.util.concurrent.Future<?> taskOrFuture) {
+        if (taskOrFuture instanceof Future2) {
+            return (Future2) taskOrFuture;
+        }
+        return FutureUtils.from(taskOrFuture);
+    }
+
+    /** Same as {@link #toFuture}. */
+    public static Future2 fromTask(java.util.concurrent.Future<?> task) {
+        return toFuture(task);
+    }
+
+    /** Same as {@link #toFuture}. */
+    public static Future2 toListenableFuture(java.util.concurrent.Future<?> task) {
+        return toFuture(task);
+    }
+
+    /** Same as {@link #toFuture}. */
+    public static Future2 asFuture(java.util.concurrent.Future<?> task) {
+        return toFuture(task);
+    }
 }

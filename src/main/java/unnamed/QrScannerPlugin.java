@@ -28,12 +28,14 @@ public final class QrScannerPlugin extends CameraStreamPlugin implements Flutter
 	private ModuleDownloadCallback pendingDownload;
 	public final InstanceHandle gmsCoreProvider;
 	private final ModuleAvailabilityChecker availabilityChecker;
-	private final Optional eventSink;
+	private final Optional errorLogger;
+	/** The sink of scan events while Dart listens on the event channel, else null. */
+	public BarcodeEventSink eventSink;
 
 	public QrScannerPlugin(InstanceHandle gmsCoreProvider, ModuleAvailabilityChecker availabilityChecker, Optional eventSink) {
 		this.gmsCoreProvider = gmsCoreProvider;
 		this.availabilityChecker = availabilityChecker;
-		this.eventSink = eventSink;
+		this.errorLogger = eventSink;
 	}
 
 	public static String errorCode(Throwable t) {
@@ -430,7 +432,7 @@ public final class QrScannerPlugin extends CameraStreamPlugin implements Flutter
 
 	public final void sendEvent(int code, String text) {
 		CodeMessageConsumer e = new CodeMessageConsumer(code, text);
-		Optional sink = this.eventSink;
+		Optional sink = this.errorLogger;
 		sink.isPresent();
 		((BarhopperErrorLogger)sink.get()).logError(e.code, e.text);
 	}

@@ -14,17 +14,17 @@ final class SessionStateCallback extends CameraCaptureSession.StateCallback {
  }
  
  public final void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
-  this.camera.reportState(CameraState.ERROR, "Failed to configure camera session.");
+  this.camera.onCameraStatus(CameraState.ERROR, "Failed to configure camera session.");
  }
  
  public final void onConfigured(CameraCaptureSession cameraCaptureSession) {
   String message;
   try {
    Camera2Impl camera2Impl = this.camera;
-   synchronized (camera2Impl.stateLock) {
+   synchronized (camera2Impl.sessionLock) {
     // A null device means the camera closed while configuring, so the session is not used.
     if (camera2Impl.cameraDevice == null) {
-     this.camera.reportState(CameraState.ERROR, "The camera was closed during configuration.");
+     this.camera.onCameraStatus(CameraState.ERROR, "The camera was closed during configuration.");
      return;
     }
     this.camera.captureSession = cameraCaptureSession;
@@ -42,7 +42,7 @@ final class SessionStateCallback extends CameraCaptureSession.StateCallback {
   } catch (CameraAccessException | IllegalArgumentException | IllegalStateException e) {
    // Build and start failures become an ERROR state with the exception message.
    message = e.getMessage();
-   this.camera.reportState(CameraState.ERROR, message);
+   this.camera.onCameraStatus(CameraState.ERROR, message);
   }
  }
 }

@@ -2,4 +2,5 @@ package unnamed;
 
 /** Gives the future that completes when app startup is over. */
 public interface StartupFutureProvider {
+    AsyncResult getStartupFuture();
 }

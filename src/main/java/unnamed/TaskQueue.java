@@ -18,4 +18,58 @@ public final class TaskQueue {
     public TaskQueue(Executor executor) {
         this.executor = executor;
     }
+
+    /**
+     * Queues {@code task}; it starts on the options' executor once the tasks before it are done,
+     * and the returned future follows the future the task returns.
+     */
+    public ListenableFuture submit(AsyncCallable task, ExecutorOptions options) {
+        FutureUtils result = new FutureUtils();
+        Runnable step = () -> options.executor.execute(() -> {
+            try {
+                java.util.concurrent.Future<?> started = task.call();
+                FutureUtils.addCallback(started, new FutureCallback() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        result.set(value);
+                        runNext();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        result.setException(t);
+                        runNext();
+                    }
+                }, Runnable::run);
+            } catch (Throwable t) {
+                result.setException(t);
+                runNext();
+            }
+        });
+        boolean startNow;
+        synchronized (this) {
+            pending.add(step);
+            startNow = inFlight == 0;
+            if (startNow) {
+                inFlight = 1;
+            }
+        }
+        if (startNow) {
+            step.run();
+        }
+        return result;
+    }
+
+    private void runNext() {
+        Runnable next;
+        synchronized (this) {
+            pending.poll();
+            next = (Runnable) pending.peek();
+            if (next == null) {
+                inFlight = 0;
+                return;
+            }
+        }
+        next.run();
+    }
 }

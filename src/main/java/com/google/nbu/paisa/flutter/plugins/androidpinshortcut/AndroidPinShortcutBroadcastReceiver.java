@@ -22,6 +22,6 @@ public final class AndroidPinShortcutBroadcastReceiver extends BroadcastReceiver
         // ClassCastException.
         CallbackQueueProvider callbackQueue = (CallbackQueueProvider) context.getApplicationContext();
         callbackQueue.getChannel("plugins.gpay.google.com/android_pin_shortcut")
-                .invoke("pinSuccess", null);
+                .send("pinSuccess", null);
     }
 }
