@@ -83,12 +83,12 @@ public final class DeferredTask implements Runnable {
       case 6:
         // The event is forwarded only while the plugin still holds an event sink. It goes to the
         // sink captured in subject.
-        if (((QrScannerPlugin) ((ChannelStreamHandler) this.receiver).plugin).eventSink != null) {
+        if (((QrScannerPlugin) ((ChannelStreamHandler) this.receiver).target).eventSink != null) {
           ((EventChannel.EventSink) this.subject).success(this.argument);
         }
         return;
       case 7: {
-        SSOAuthPlugin plugin = ((PluginHolder) receiver).plugin;
+        SsoAuthPlugin plugin = ((PluginHolder) receiver).plugin;
         Object arguments = argument;
         AuthContext authContext = plugin.accountHelper;
         MethodChannel.Result result = (MethodChannel.Result) subject;

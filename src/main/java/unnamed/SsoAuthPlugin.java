@@ -60,6 +60,8 @@ public final class SsoAuthPlugin
      * this is dereferenced without null checks.
      */
     public AuthManager authManager;
+    /** Runs named account operations such as sign-out; set by the host that provides one. */
+    public AuthContext accountHelper;
     public OwnersProvider ownersProvider;
     private Application application;
     @Nullable
@@ -247,10 +249,10 @@ public final class SsoAuthPlugin
      * Loads owners, maps them with IdentityFunction and, if either step fails, recovers through
      * FallbackFunction. Both stages run on executor.
      */
-    public ChainableFuture getIdentities() {
-        return ChainableFuture.from(ownersProvider.loadOwners())
+    public ChainedFuture getIdentities() {
+        return ChainedFuture.from(ownersProvider.loadOwners())
                 .transform(new IdentityFunction(2), executor)
-                .withFallback(new FallbackFunction(this, 1), executor);
+                .catching(Throwable.class, new FallbackFunction(this, 1), executor);
     }
 
     @Override
