@@ -24,9 +24,15 @@ public final class MeasurementLog {
             }
             log(text.toString());
         }
+
+        /** Logs the message followed by one argument. */
+        public void logWithArg(String message, Object arg) {
+            logWithArgs(message, arg);
+        }
     }
 
     public final Level error = new Level(Log.ERROR);
     public final Level warning = new Level(Log.WARN);
+    public final Level info = new Level(Log.INFO);
     public final Level verbose = new Level(Log.VERBOSE);
 }

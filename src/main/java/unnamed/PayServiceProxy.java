@@ -9,51 +9,29 @@ import android.os.RemoteException;
  * Binder proxy of a Play services service: {@link #obtainParcel} starts a request with the
  * interface token and {@link #transact} sends it, rethrowing a remote exception from the reply.
  */
-public class PayServiceProxy implements IInterface {
+public class PayServiceProxy extends InterfaceProxy implements IInterface, SearchServiceProxy {
     public static final String DESCRIPTOR = "com.google.android.gms.pay.internal.IPayService";
-
-    private final IBinder remote;
-    private final String descriptor;
 
     public PayServiceProxy(IBinder remote) {
         this(remote, DESCRIPTOR);
     }
 
     protected PayServiceProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor);
     }
 
     /** A request parcel holding the interface token. */
     public Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainRequestParcel();
     }
 
     /** Sends the request and waits for the reply; the request is recycled. */
     public void transact(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transactVoid(code, data);
     }
 
     /** Sends the request without waiting for a reply; the request is recycled. */
     public void transactOneWay(int code, Parcel data) throws RemoteException {
-        try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
-        } finally {
-            data.recycle();
-        }
+        transactOneway(code, data);
     }
 }

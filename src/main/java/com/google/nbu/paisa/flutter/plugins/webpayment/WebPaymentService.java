@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import unnamed.ClassLogger;
 import unnamed.PluginHost;
-import unnamed.ServiceBinder;
+import unnamed.PaymentServiceStub;
 
 /**
  * Bound Service that returns an IBinder of the web payment interface.
@@ -28,8 +28,8 @@ public final class WebPaymentService extends Service {
 
     // Each bind creates a new binder. The cast throws ClassCastException if the Application does
     // not implement PluginHost.
-    ServiceBinder binder =
-        new ServiceBinder((PluginHost) this.getApplication(), 3);
+    PaymentServiceStub binder =
+        new PaymentServiceStub(this, (PluginHost) this.getApplication(), 3);
 
     return binder;
   }

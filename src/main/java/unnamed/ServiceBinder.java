@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The binder of the in-process measurement service. Calls are queued as tasks that first flush
+ * {@link #consumer}, then hand their event, request or property to it.
+ */
+public final class ServiceBinder extends InterfaceStub implements IInterface {
+    public final StringConsumer consumer;
+
+    public ServiceBinder(StringConsumer consumer) {
+        super("com.google.android.gms.measurement.internal.IMeasurementService");
+        this.consumer = consumer;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.Collections;
+
+/** Receives the status of a sign-out request and reports it to a {@link ResultListener}. */
+public final class SignOutCallbacks extends InterfaceStub implements IInterface {
+    private final ResultListener listener;
+
+    public SignOutCallbacks(ResultListener listener) {
+        super("com.google.android.gms.auth.api.identity.internal.IStatusCallback");
+        this.listener = listener;
+    }
+
+    @Override
+    protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
+        if (status != null && status.e()) {
+            listener.onSuccess(Collections.emptyList());
+        } else {
+            listener.onError(new IllegalStateException("sign-out failed: " + status));
+        }
+        return true;
+    }
+}
