@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
  * result bundle complete it; with an activity, a returned pending intent is started from it for
  * a result under the request code.
  */
-public final class ActivityCallback extends InterfaceStub implements IInterface {
+public class ActivityCallback extends InterfaceStub implements IInterface {
     private final AsyncRunner runner;
     private final Activity activity;
     private final int requestCode;

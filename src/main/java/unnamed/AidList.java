@@ -36,4 +36,9 @@ public class AidList<E> extends AbstractList<E> implements RandomAccess {
     public int size() {
         return elements.size();
     }
+
+    /** Same as {@link #iterator()}. */
+    public java.util.Iterator<E> iterate() {
+        return iterator();
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
@@ -7,7 +11,12 @@ import com.google.android.gms.common.data.DataHolder;
  * Base of the binder callbacks of the GMS service clients: each reply kind has a method here that
  * does nothing, and a subclass overrides the replies it expects.
  */
-public abstract class ResultCallbackBase {
+public abstract class ResultCallbackBase extends Binder implements IInterface {
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 
     public void onStatus(Status status) {}
 

@@ -23,6 +23,8 @@ public class ServiceClient {
     public RemoteService service;
     /** Elapsed-realtime millis of the last call made on {@link #service}. */
     public long lastActivityMillis;
+    /** The connected service interface made by {@link #createServiceInterface}. */
+    private IInterface boundService;
 
     public ServiceClient(Context context) {
         this(context, context.getMainLooper(), 0, null, null, null);
@@ -41,6 +43,21 @@ public class ServiceClient {
     /** Notes that the bound service was just used, which keeps the connection from idling out. */
     public final void recordActivity() {
         lastActivityMillis = SystemClock.elapsedRealtime();
+    }
+
+    /** Wraps the binder of the connected service; calls then go through {@link #getService()}. */
+    public void onServiceConnected(IBinder binder) {
+        boundService = createServiceInterface(binder);
+    }
+
+    /** The connected service interface; fails while the client is not connected. */
+    public IInterface getService() {
+        IInterface connected = boundService;
+        if (connected == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        recordActivity();
+        return connected;
     }
 
     /** Whether calls must first check that the service is new enough; true for a remote service. */

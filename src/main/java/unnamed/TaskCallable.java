@@ -119,10 +119,10 @@ public final /* synthetic */ class TaskCallable implements Callable {
                 return AuthTokenUtil.getToken(context, account, "oauth2:".concat(scopes), extras);
             }
             case 5:
-                return ((AuthPlugin) this.TaskCallable$ar$primary).authManager.getAccountId((String) this.TaskCallable$ar$secondary);
+                return ((SsoAuthPlugin) this.TaskCallable$ar$primary).authManager.getAccountId((String) this.TaskCallable$ar$secondary);
             case 6: {
                 Map map = new HashMap<>();
-                AuthManager authManager = ((AuthPlugin) this.TaskCallable$ar$primary).authManager;
+                AuthManager authManager = ((SsoAuthPlugin) this.TaskCallable$ar$primary).authManager;
                 Object email = this.TaskCallable$ar$secondary;
                 map.put("id", authManager.getAccountId((String) email));
                 map.put("email", email);
