@@ -27,7 +27,7 @@ public final class GenerateInitializationVectorArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), encryptionMethod);
+        return ProtoUtils2.deepHashCode(new Object[] {getClass(), encryptionMethod});
     }
 
     @Override

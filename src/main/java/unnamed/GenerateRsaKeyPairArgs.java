@@ -31,7 +31,7 @@ public final class GenerateRsaKeyPairArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), keySize, alias);
+        return ProtoUtils2.deepHashCode(new Object[] {getClass(), keySize, alias});
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GenerateSymmetricKeyArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), encryptionMethod, keySize);
+        return ProtoUtils2.deepHashCode(new Object[] {getClass(), encryptionMethod, keySize});
     }
 
     @Override

@@ -122,7 +122,7 @@ final class GetAllCardsCallback implements AsyncCallback<CardListResponse> {
             // A null image URI is sent as an empty string, and missing issuer info is sent as an
             // empty phone number.
             hashMap.put("cardImageUrlResultKey", uri == null ? "" : uri.toString());
-            IssuerInfo issuerInfo = cardInfo.l;
+            IssuerInfo issuerInfo = (IssuerInfo) cardInfo.l;
             String emptyPhoneNumber = "";
             hashMap.put("cardIssuerPhoneNumberResultKey", issuerInfo != null ? issuerInfo.phoneNumber : emptyPhoneNumber);
             // The client token id and billing card id keys both carry the same field.

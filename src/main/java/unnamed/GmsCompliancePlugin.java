@@ -31,7 +31,7 @@ public final class GmsCompliancePlugin implements MethodCallHandler, FlutterPlug
     /**
      * Built lazily on the first check and cleared on engine detach.
      */
-    ComplianceClient complianceClient;
+    ComplianceClientImpl complianceClient;
     Activity activity;
     private Context context;
     /**
@@ -101,7 +101,7 @@ public final class GmsCompliancePlugin implements MethodCallHandler, FlutterPlug
                         }
                         this.complianceClient = client;
                     }
-                    ComplianceClient complianceClient = this.complianceClient;
+                    ComplianceClientImpl complianceClient = this.complianceClient;
                     ResultTaskSource taskSource = new ResultTaskSource<>();
                     // 在客户端的 Executor 上注册回调
                     ((ComplianceClientImpl) complianceClient).executor

@@ -63,6 +63,6 @@ public final class GservicesPlugin implements MethodCallHandler, FlutterPlugin {
     @Override
     public final void onMethodCall(MethodCall call, Result result) {
         // Returns at once; the call and its Result are handed to backgroundExecutor.
-        backgroundExecutor.execute(new MethodCallTask(this, call, result, 5));
+        backgroundExecutor.execute(new SqfliteTask(this, call, result, 1));
     }
 }

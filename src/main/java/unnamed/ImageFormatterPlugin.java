@@ -17,7 +17,7 @@ public final class ImageFormatterPlugin implements MethodChannel.MethodCallHandl
      * One executor per plugin instance, kept across engine attach and detach.
      */
     public ImageFormatterPlugin() {
-      executor = new WrappingExecutorService(AppExecutors.listeningExecutor);
+      executor = nrc.B(new WrappingExecutorService(AppExecutors.listeningExecutor));
     }
 
     @Override

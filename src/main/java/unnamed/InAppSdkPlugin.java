@@ -66,7 +66,7 @@ public final class InAppSdkPlugin implements
         final CallbackQueueProvider callbackChannelProvider = (CallbackQueueProvider) appContext;
 
         // Hands this plugin's channel to the provider entry registered under the same name.
-        callbackChannelProvider.getChannel("plugins.gpay.google.com/in_app_sdk").setChannel(channel);
+        callbackChannelProvider.getChannel("plugins.gpay.google.com/in_app_sdk").registerChannel(channel);
 
         result.success(null);
       } else if (call.method.equals("isBackgroundTransparentEnabled")) {

@@ -41,11 +41,11 @@ public final class InitParams {
       return false;
     }
     InitParams initParams = (InitParams) obj;
-    if (!PigeonUtils.valuesEqual(hostVersion, initParams.hostVersion)
-        || !PigeonUtils.valuesEqual(requestedVersion, initParams.requestedVersion)
-        || !PigeonUtils.valuesEqual(forceInitializeWithStaticProgram,
+    if (!PigeonUtils.INSTANCE.deepEquals(hostVersion, initParams.hostVersion)
+        || !PigeonUtils.INSTANCE.deepEquals(requestedVersion, initParams.requestedVersion)
+        || !PigeonUtils.INSTANCE.deepEquals(forceInitializeWithStaticProgram,
             initParams.forceInitializeWithStaticProgram)
-        || !PigeonUtils.valuesEqual(logSampleRate, initParams.logSampleRate)) {
+        || !PigeonUtils.INSTANCE.deepEquals(logSampleRate, initParams.logSampleRate)) {
       z = false;
     }
     return z;
@@ -55,7 +55,7 @@ public final class InitParams {
   public final int hashCode() {
     // Hashes getClass() and the same four fields as equals, keeping the hash consistent with
     // equality.
-    return PigeonUtils.hashValues(new Object[]{getClass(), hostVersion, requestedVersion,
+    return PigeonUtils.INSTANCE.deepHashCode(new Object[]{getClass(), hostVersion, requestedVersion,
         forceInitializeWithStaticProgram, logSampleRate});
   }
 

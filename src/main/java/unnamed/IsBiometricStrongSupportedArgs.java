@@ -27,7 +27,7 @@ public final class IsBiometricStrongSupportedArgs {
 
     @Override
     public int hashCode() {
-        return ProtoUtils2.deepHashCode(getClass(), checkEnrollment);
+        return ProtoUtils2.deepHashCode(new Object[] {getClass(), checkEnrollment});
     }
 
     @Override

@@ -42,7 +42,7 @@ final class ModuleDownloadCallback implements AsyncCallback {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        ((BarcodeScannerWrapper) handle.get()).openScanner(owner.scannerContext());
+                        ((BarcodeScannerWrapper) handle.get()).openScanner(owner.getAppContext());
                     } catch (ScannerInitException | RemoteException | RuntimeException e) {
                         Exception failure = e;
                         ActivityContextProvider.logFailure(QrScannerPlugin.logger2.atError(), "Barhopper GMSCore module installed but still failed to initialize.",

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Builds a different component for each selector. The provider must be of the type the chosen
  * branch casts to, otherwise a ClassCastException is thrown.
  */
-public final class ModuleFactory implements ComponentFactory {
+public final class ModuleFactory implements llc {
 
   private final int selector;
 
@@ -23,7 +23,7 @@ public final class ModuleFactory implements ComponentFactory {
   }
 
   @Override
-  public Object create() {
+  public Object a() {
     switch (selector) {
       case 0:
         CallingApp config = ((OptionalValueProvider) provider).create();

@@ -21,7 +21,7 @@ public final class NotificationChannelManager {
      * platform updates channels whose ids already exist.
      */
     public final void createChannels(DeviceInfoMessage clientConfig) {
-        List list = Preconditions2.transform(clientConfig.bits, new ChannelMapper(1));
+        List list = Preconditions2.transform(clientConfig.extras_, new ChannelMapper(1));
         this.notificationManager.createNotificationChannels(list);
     }
 }

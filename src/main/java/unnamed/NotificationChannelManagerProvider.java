@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NotificationChannelManagerProvider implements ComponentFactory {
+public final class NotificationChannelManagerProvider implements llc {
 
   private final ValueSupplier provider;
 
@@ -14,8 +14,8 @@ public final class NotificationChannelManagerProvider implements ComponentFactor
    * Every call builds a new NotificationChannelManager from the provider's Context.
    */
   @Override
-  public NotificationChannelManager create() {
+  public NotificationChannelManager a() {
     Context context = ((ContextSource) provider).getContext();
-    return new NotificationChannelManager(context);
+    return new NotificationChannelManager(context, new BackgroundExecutor());
   }
 }

@@ -26,7 +26,7 @@ final class OutcomeResult implements MethodChannel.Result {
         new MethodOutcome(
             /* status= */ 2,
             /* resultValue= */ null,
-            new ErrorDetails(errorCode, errorMessage, errorDetails));
+            new MethodErrorDetails(errorCode, errorMessage, errorDetails));
 
     results.set(outcome);
   }

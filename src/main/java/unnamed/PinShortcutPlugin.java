@@ -22,7 +22,7 @@ public final class PinShortcutPlugin implements MethodChannel.MethodCallHandler,
     private final TaskExecutorService executorService;
 
     public PinShortcutPlugin() {
-        TaskExecutorService executor = SharedExecutors.BACKGROUND;
+        nym executor = SharedExecutors.BACKGROUND;
         WrappingExecutorService executorServiceValue = new WrappingExecutorService(SharedExecutors.BACKGROUND);
         executorService = executorServiceValue;
     }
@@ -71,7 +71,7 @@ public final class PinShortcutPlugin implements MethodChannel.MethodCallHandler,
                 ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
                 if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
                     String shortcutId = (String) call.arguments();
-                    ((CallbackQueueProvider) context).getChannel("plugins.gpay.google.com/android_pin_shortcut").attach(channel);
+                    ((CallbackQueueProvider) context).getChannel("plugins.gpay.google.com/android_pin_shortcut").registerChannel(channel);
                     ShortcutInfo info = new ShortcutInfo.Builder(context, shortcutId).build();
                     TaskRunner pinTaskRunner = this.taskRunner;
                     PinShortcutTask pinTask = new PinShortcutTask(this, shortcutManager, info);

@@ -6,6 +6,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.pay.ProtoSafeParcelable;
 
 /**
  * Base of the binder callbacks of the GMS service clients: each reply kind has a method here that

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.FutureTask;
 
 /** Executor that can also submit a callable and hand back its future; see {@link TaskExecutor}. */
 public class SubmittingExecutor extends TaskExecutor {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.FutureTask;
 
 /** Executor wrapper that can also submit a task and hand back its future. */
 public class TaskExecutor implements Executor, TaskExecutorType {
@@ -17,9 +16,13 @@ public class TaskExecutor implements Executor, TaskExecutorType {
         delegate.execute(command);
     }
 
-    /** Runs the task on this executor; the returned future completes with its result. */
-    public <T> FutureTask<T> submit(Callable<T> task) {
-        FutureTask<T> future = new FutureTask<>(task);
+    /**
+     * Runs the task on this executor; the returned future completes with its result and runs its
+     * listeners then.
+     */
+    @SuppressWarnings("unchecked")
+    public DownloadFuture submit(Callable task) {
+        DownloadFuture future = new DownloadFuture(task);
         execute(future);
         return future;
     }

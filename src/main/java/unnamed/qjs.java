@@ -28,6 +28,11 @@ public final class qjs {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
+    /** A stream that reads the bytes. */
+    public java.io.InputStream h() {
+        return new java.io.ByteArrayInputStream(bytes);
+    }
+
     /** A copy of the bytes. */
     public byte[] toByteArray() {
         return bytes.clone();
