@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.pay.ProtoSafeParcelable;
 
 /**
  * Base of the binder callbacks of the GMS service clients: each reply kind has a method here that
  * does nothing, and a subclass overrides the replies it expects.
  */
-public abstract class ResultCallbackBase {
+public abstract class ResultCallbackBase extends Binder implements IInterface {
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 
     public void onStatus(Status status) {}
 
