@@ -52,5 +52,10 @@ public final class Config {
         public void warn(String message, Throwable cause) {
             Log.w(tag, message, cause);
         }
+
+        /** Same as {@link #warn}. */
+        public void logException(String message, Throwable cause) {
+            warn(message, cause);
+        }
     }
 }

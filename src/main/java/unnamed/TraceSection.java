@@ -1,21 +1,8 @@
 package unnamed;
 
-import android.os.Trace;
-import java.io.Closeable;
-
 /** A named systrace section, begun when created and ended by {@link #close()}. */
-public final class TraceSection implements Closeable {
-    private boolean closed;
-
+public final class TraceSection extends TraceSection2 {
     public TraceSection(String name) {
-        Trace.beginSection(name);
-    }
-
-    @Override
-    public void close() {
-        if (!closed) {
-            closed = true;
-            Trace.endSection();
-        }
+        super(name);
     }
 }
