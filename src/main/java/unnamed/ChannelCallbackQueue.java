@@ -45,6 +45,11 @@ public final class ChannelCallbackQueue {
         }
     }
 
+    /** Same as {@link #registerChannel}. */
+    public final void attachChannel(MethodChannel channel) {
+        registerChannel(channel);
+    }
+
     public final synchronized void registerChannel(MethodChannel channel) {
         this.channel = channel;
         if (channel != null) {

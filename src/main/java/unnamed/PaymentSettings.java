@@ -12,5 +12,6 @@ public final class PaymentSettings {
     public boolean pending = false;
     public int count = 0;
     public boolean completed = false;
+    public boolean cancelled = false;
     public Map entries = new HashMap();
 }

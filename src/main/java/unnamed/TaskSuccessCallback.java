@@ -99,7 +99,7 @@ public final class TaskSuccessCallback implements SuccessListener {
                 if (eventSink == null) {
                     return;
                 }
-                smsListenerPlugin.receiver = new SmsRetrieverReceiver((RetrieverRequest) this.primary, eventSink);
+                smsListenerPlugin.receiver = new SmsRetrieverReceiver((SmsRetrieverRequest) this.primary, eventSink);
                 Context context = smsListenerPlugin.context;
                 SmsRetrieverReceiver smsRetrieverReceiver = smsListenerPlugin.receiver;
                 IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
