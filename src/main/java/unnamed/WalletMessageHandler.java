@@ -106,7 +106,7 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                                     EmoneyCardId resolvedTransitCardId = transitCardId == null ? EmoneyCardId.UNRECOGNIZED : transitCardId;
                                     OfferHolder stack = transitIntentBuilder.stack;
                                     CardProvider provider = MonetApiConstants.toProtoProvider(resolvedTransitCardId);
-                                    OfferInfo offerInfo = (OfferInfo) stack.value;
+                                    StoredValueInfo offerInfo = (StoredValueInfo) stack.value;
                                     offerInfo.provider = provider;
                                     offerInfo.label = emoneyIdMessage.valueCase == 1 ? (String) emoneyIdMessage.value : emptyLabel;
                                     intent = transitIntentBuilder.build();
@@ -505,7 +505,7 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                 Dispatcher dispatcher = smn.a;
                 // Returns straight after launching; the coroutine is handed reply and answers
                 // later.
-                Launcher.launch(ScopeFactory.scopeOf(svi.a), null, 0, new ReplyCoroutine((WalletPlugin) this.target, reply, null, 8), 3);
+                Launcher.launch(ScopeFactory.scopeOf(svi.a), null, 0, new ReplyCoroutine((PhenotypeSnapshotApi) this.target, reply, null, 8), 3);
                 return;
             }
             default: {
@@ -516,7 +516,7 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                 payload.getClass();
                 byte[] bytes = (byte[]) payload;
                 Dispatcher dispatcher = smn.a;
-                Launcher.launch(ScopeFactory.scopeOf(svi.a), null, 0, new ReplyBytesCoroutine((WalletPlugin) this.target, bytes, reply, null, 4), 3);
+                Launcher.launch(ScopeFactory.scopeOf(svi.a), null, 0, new ReplyBytesCoroutine((PhenotypeSnapshotApi) this.target, bytes, reply, null, 4), 3);
                 return;
             }
         }
