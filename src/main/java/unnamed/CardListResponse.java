@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tapandpay.firstparty.CardInfo;
+
 /** Response listing the user's payment cards and the id of the default card. */
 public final class CardListResponse {
     public final CardInfo[] cards;

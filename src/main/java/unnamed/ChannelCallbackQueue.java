@@ -50,6 +50,11 @@ public final class ChannelCallbackQueue {
         registerChannel(channel);
     }
 
+    /** Same as {@link #registerChannel}. */
+    public final void attach(MethodChannel channel) {
+        registerChannel(channel);
+    }
+
     public final synchronized void registerChannel(MethodChannel channel) {
         this.channel = channel;
         if (channel != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.GmsClientSupervisorImpl$GmsClientConnectionStatus;
+
 import java.util.HashMap;
 
 /** Supervises the connections to Play services: their status per service, the context and the connector. */

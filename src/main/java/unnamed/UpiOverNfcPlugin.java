@@ -49,10 +49,10 @@ public final class UpiOverNfcPlugin
   @Override
   public void onAttachedToEngine(FlutterPluginBinding pluginBinding) {
     this.pluginBinding = pluginBinding;
-    // The application context must implement ChannelCallbackQueueProvider, or this cast throws
+    // The application context must implement CallbackQueueProvider, or this cast throws
     // while the engine attaches.
-    this.nfcBridge = ((ChannelCallbackQueueProvider) pluginBinding.getApplicationContext())
-        .getChannelCallbackQueue("plugins.gpay.google.com/upi_over_nfc");
+    this.nfcBridge = ((CallbackQueueProvider) pluginBinding.getApplicationContext())
+        .getChannel("plugins.gpay.google.com/upi_over_nfc");
     this.channel = new MethodChannel(pluginBinding.getBinaryMessenger(), "plugins.gpay.google.com/upi_over_nfc");
     this.channel.setMethodCallHandler(this);
   }
@@ -123,8 +123,8 @@ public final class UpiOverNfcPlugin
         this.initialized = true;
         ChannelCallbackQueue channelCallbackQueue = this.nfcBridge;
         if (channelCallbackQueue == null) {
-          channelCallbackQueue = ((ChannelCallbackQueueProvider) this.pluginBinding.getApplicationContext())
-              .getChannelCallbackQueue("plugins.gpay.google.com/upi_over_nfc");
+          channelCallbackQueue = ((CallbackQueueProvider) this.pluginBinding.getApplicationContext())
+              .getChannel("plugins.gpay.google.com/upi_over_nfc");
           this.nfcBridge = channelCallbackQueue;
         }
         channelCallbackQueue.attachChannel(this.channel);

@@ -119,7 +119,7 @@ public final class WebPaymentPlugin implements MethodCallHandler, FlutterPlugin,
   public void onMethodCall(MethodCall call, Result response) {
     if (call.method.equals("init")) {
       initRequested = true;
-      ((ChannelRegistry) context).getChannel("plugins.gpay.google.com/web_payment").attach(
+      ((CallbackQueueProvider) context).getChannel("plugins.gpay.google.com/web_payment").attach(
           channel);
 
       Activity activity = getActivity();
