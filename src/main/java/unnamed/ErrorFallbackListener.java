@@ -7,10 +7,10 @@ import io.flutter.plugin.common.MethodChannel;
 public final class ErrorFallbackListener implements TaskFailureListener {
   public final Intent intent;
   public final MethodChannel.Result result;
-  public final Policy info;
+  public final ClientRegistry info;
 
   public ErrorFallbackListener(Intent intent, MethodChannel.Result result,
-      Policy info) {
+      ClientRegistry info) {
     this.intent = intent;
     this.result = result;
     this.info = info;

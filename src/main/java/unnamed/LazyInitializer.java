@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Builds the message codec of a pigeon API on first use: kind 9 the phenotype snapshot codec, kind 10 the phone number hint codec. */
+/**
+ * Builds the message codec of a pigeon API on first use: kind 9 the phenotype snapshot codec,
+ * kind 10 the phone number hint codec, kind 12 the sound pool codec (standard types only).
+ */
 public final class LazyInitializer implements java.util.function.Supplier<Object> {
     private final int kind;
 
@@ -10,6 +13,13 @@ public final class LazyInitializer implements java.util.function.Supplier<Object
 
     @Override
     public Object get() {
-        return kind == 10 ? new NumberHintCodec() : new PhenotypeCodec();
+        switch (kind) {
+            case 10:
+                return new NumberHintCodec();
+            case 12:
+                return io.flutter.plugin.common.StandardMessageCodec.INSTANCE;
+            default:
+                return new PhenotypeCodec();
+        }
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A value computed by its supplier on first use, under a lock, and kept. */
 public final class LockedLazy implements LazyValue {
-    private ValueSupplier supplier;
+    private java.util.function.Supplier<?> supplier;
     private Object value;
 
-    public LockedLazy(ValueSupplier supplier) {
+    public LockedLazy(java.util.function.Supplier<?> supplier) {
         this.supplier = supplier;
     }
 

@@ -9,8 +9,10 @@ import java.util.Locale;
  */
 public final class LoggerFactory {
     private final String tag;
+    private final String className;
 
     private LoggerFactory(String className) {
+        this.className = className;
         String simple = className.substring(className.lastIndexOf('/') + 1);
         this.tag = simple.length() > 23 ? simple.substring(0, 23) : simple;
     }
@@ -29,6 +31,11 @@ public final class LoggerFactory {
 
     public static LoggerFactory getLogger(String className) {
         return forClassName(className);
+    }
+
+    /** Starts a severe statement on the {@link nno} logger of the same class. */
+    public nnl b() {
+        return nno.h(className).b();
     }
 
     public LogBuilder atSevere() {

@@ -11,11 +11,11 @@ import java.util.Map;
 public final class ResolvedLinkSuccessListener implements TaskSuccessListener {
   public final DeepLinkPlugin owner;
   public final Long timestamp;
-  public final Policy linkInfo;
+  public final ClientRegistry linkInfo;
   public final Intent intent;
 
   public ResolvedLinkSuccessListener(
-      DeepLinkPlugin owner, Long timestamp, Policy info, Intent intent) {
+      DeepLinkPlugin owner, Long timestamp, ClientRegistry info, Intent intent) {
     this.owner = owner;
     this.timestamp = timestamp;
     this.linkInfo = info;
@@ -27,7 +27,7 @@ public final class ResolvedLinkSuccessListener implements TaskSuccessListener {
     Long finalTimestamp = this.timestamp;
     DeepLinkPlugin innerOwner = this.owner;
 
-    Policy info = this.linkInfo;
+    ClientRegistry info = this.linkInfo;
     PhenotypeConfig data = (PhenotypeConfig) result;
     if (data != null && data.getLink() != null) {
       Map<String, Object> resolvedWithTimestamp =

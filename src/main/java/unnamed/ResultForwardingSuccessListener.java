@@ -9,11 +9,11 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class ResultForwardingSuccessListener implements TaskSuccessListener {
   public final MethodChannel.Result result;
-  public final Policy info;
+  public final ClientRegistry info;
   public final Intent intent;
 
   public ResultForwardingSuccessListener(
-      MethodChannel.Result result, Policy info, Intent intent) {
+      MethodChannel.Result result, ClientRegistry info, Intent intent) {
     this.result = result;
     this.info = info;
     this.intent = intent;
@@ -22,7 +22,7 @@ public final class ResultForwardingSuccessListener implements TaskSuccessListene
   @Override
   public void onSuccess(Object data) {
     MethodChannel.Result innerResult = this.result;
-    Policy info = this.info;
+    ClientRegistry info = this.info;
     PhenotypeConfig guardianAppInfo = (PhenotypeConfig) data;
     // A resolved link is returned with a null timestamp. Otherwise the intent's own link is sent
     // through replyWithLink.

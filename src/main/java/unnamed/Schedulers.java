@@ -28,6 +28,9 @@ public final class Schedulers {
 
     public static final ExecutorService executor = BACKGROUND_EXECUTOR;
 
+    /** Same as {@link #BACKGROUND_EXECUTOR}. */
+    public static final ExecutorService background = BACKGROUND_EXECUTOR;
+
     /** Delays and timeouts. */
     public static final ScheduledExecutorService scheduledExecutor =
             Executors.newSingleThreadScheduledExecutor(named("Scheduler"));

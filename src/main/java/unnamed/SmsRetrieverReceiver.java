@@ -44,7 +44,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                         ProtoFieldSetter setter = new ProtoFieldSetter(builder, 0);
                         if (address.isPresent()) {
                            Object value = address.get();
-                           MessageBuilder target = setter.builder;
+                           EventMessageBuilder target = setter.builder;
                            String sender = (String)value;
                            target.copyOnWrite();
                            RetrievedSms withSender = (RetrievedSms)target.instance;

@@ -15,7 +15,7 @@ public final class SoundPoolHostApi {
     private static final LazyValue codec;
 
     static {
-        ValueSupplier codecSupplier = new ValueSupplier(12);
+        LazyInitializer codecSupplier = new LazyInitializer(12);
         codec = new LockedLazy(codecSupplier);
     }
 
