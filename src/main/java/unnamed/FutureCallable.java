@@ -1,6 +1,7 @@
 package unnamed;
 
 /** Work that answers with a future. */
-public interface FutureCallable {
+public interface FutureCallable extends java.util.concurrent.Callable<ListenableFuture> {
+    @Override
     ListenableFuture call();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
+public class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
     public static final ProtoMessage DEFAULT_INSTANCE;
     public Object data;
     public Object name;
@@ -14,11 +14,11 @@ public final class ProtoMessage extends ProtoMessage2 implements MessageSchemaOw
         ProtoMessage2.registerDefaultInstance(ProtoMessage.class, oemInfo);
     }
 
-    private ProtoMessage() {
+    protected ProtoMessage() {
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg) {
+    protected Object dynamicMethod(int method, Object arg) {
         int i = method - 1;
         if (i != 0) {
             if (i == 2) {

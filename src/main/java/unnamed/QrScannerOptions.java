@@ -41,7 +41,7 @@ public final class QrScannerOptions extends ProtoMessage implements ProtoMessage
 			result = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			result = ProtoMessage.isInitialized(QrScannerOptions.class);
+			result = ProtoMessage.getParser(QrScannerOptions.class);
 			break;
 		default:
 			result = null;
