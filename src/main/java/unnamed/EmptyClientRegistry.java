@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The empty registry of clients, shared. */
-public final class EmptyClientRegistry {
+/** The empty registry of clients, shared: an absent {@link ClientRegistry}. */
+public final class EmptyClientRegistry extends ClientRegistry<Object> {
     public static final EmptyClientRegistry INSTANCE = new EmptyClientRegistry();
 
     private EmptyClientRegistry() {

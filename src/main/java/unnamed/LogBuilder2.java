@@ -11,6 +11,7 @@ public class LogBuilder2 {
     private final int priority;
     private Throwable cause;
     private String site;
+    private String label;
 
     public LogBuilder2(String tag, int priority) {
         this.tag = tag;
@@ -20,6 +21,14 @@ public class LogBuilder2 {
     /** Attaches the exception that caused this statement. */
     public LogBuilder2 withCause(Throwable cause) {
         this.cause = cause;
+        return this;
+    }
+
+    /** Adds a metadata value; the tag metadata ({@link LogMetadata#TAG}) prefixes the message. */
+    public LogBuilder2 with(Object key, Object value) {
+        if (LogMetadata.TAG.equals(key) && value != null) {
+            this.label = String.valueOf(value);
+        }
         return this;
     }
 
@@ -44,6 +53,11 @@ public class LogBuilder2 {
         write(message);
     }
 
+    /** Writes {@code format} with its {@code %s} replaced by {@code argument}. */
+    public void logWithArgument(String format, Object argument) {
+        log(format, argument);
+    }
+
     /** Writes {@code format} with each {@code %s} replaced by the next argument. */
     public void log(String format, Object... args) {
         write(format(format, args));
@@ -54,6 +68,9 @@ public class LogBuilder2 {
             return;
         }
         String text = site == null ? message : message + " [" + site + "]";
+        if (label != null) {
+            text = label + ": " + text;
+        }
         if (cause != null) {
             text = text + "\n" + Log.getStackTraceString(cause);
         }

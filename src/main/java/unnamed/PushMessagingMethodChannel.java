@@ -41,7 +41,7 @@ public final class PushMessagingMethodChannel {
       if (channel != null) {
         mainHandler.post(new ChannelTask(this, name, argument, 8));
       } else {
-        LogTagKey tagKey = LogMetadataKeys.TAG;
+        String tagKey = LogMetadataKeys.TAG;
         if (EngineHolder.instance != null) {
           ((EngineHolder) registry.lookup(new Lookup(4))).ensureEngineOnMainThread();
         }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Future completed from outside with {@link #set} or {@link #setException}; listeners run on completion. */
-public class ResultFuture implements Future<Object> {
+public class ResultFuture implements ListenableFuture<Object> {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;
@@ -33,6 +33,7 @@ public class ResultFuture implements Future<Object> {
     }
 
     /** Runs the listener on the executor once the future completes (at once if it already has). */
+    @Override
     public void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         synchronized (this) {

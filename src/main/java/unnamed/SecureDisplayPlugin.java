@@ -100,8 +100,8 @@ public final class SecureDisplayPlugin implements FlutterPlugin, ActivityAware {
     // count is sent as a single-element list.
     String channelName =
         "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_secure_page.SecurePageFlutterApi.secureDisplayCountChanged"
-            .concat((String) api.messageChannelSuffix);
-    new BasicMessageChannel<>((BinaryMessenger) api.binaryMessenger, channelName, SecurePageCodec.INSTANCE)
+            .concat((String) api.key);
+    new BasicMessageChannel<>((BinaryMessenger) api.value, channelName, SecurePageCodec.INSTANCE)
         .send(new ArrayList(Collections.singletonList(count)), new PigeonReplyHandler(channelName, 4));
   }
 }

@@ -19,8 +19,8 @@ public final class SecureKeyMessageCodec extends StandardMessageCodec {
       case -127: {
         ArrayList list = (ArrayList) readValue(buffer);
         WebViewParams params = new WebViewParams(0);
-        params.first = (String) list.get(0);
-        params.second = (String) list.get(1);
+        params.userAgentSuffix = (String) list.get(0);
+        params.consoleLogFile = (String) list.get(1);
         return params;
       }
       default:
@@ -36,8 +36,8 @@ public final class SecureKeyMessageCodec extends StandardMessageCodec {
       // The fields are written as a two-element list, first then second, and readValueOfType reads
       // them back in that order. Both sides must change together.
       ArrayList list = new ArrayList<>(2);
-      list.add(params.first);
-      list.add(params.second);
+      list.add(params.userAgentSuffix);
+      list.add(params.consoleLogFile);
       writeValue(stream, list);
     } else {
       super.writeValue(stream, value);

@@ -23,6 +23,9 @@ public class ServiceClient {
     public RemoteService service;
     /** Elapsed-realtime millis of the last call made on {@link #service}. */
     public long lastActivityMillis;
+    /** Binder of the connected service, or null while not connected. */
+    public IBinder binder;
+    private IInterface serviceInterface;
 
     public ServiceClient(Context context) {
         this(context, context.getMainLooper(), 0, null, null, null);
@@ -51,6 +54,14 @@ public class ServiceClient {
     /** Lowest Play services APK version this client works with. */
     public int getMinApkVersion() {
         return 0;
+    }
+
+    /** The service interface over {@link #binder}, or null while not connected. */
+    public synchronized IInterface getService() {
+        if (serviceInterface == null && binder != null) {
+            serviceInterface = createServiceInterface(binder);
+        }
+        return serviceInterface;
     }
 
     /** Wraps the service binder in the service interface. */

@@ -1,9 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
-/** A future that accepts completion listeners: {@link #b} runs a listener on an executor once done. */
-public interface nyj extends Future {
+/**
+ * A future that accepts completion listeners: {@link #b} runs a listener on an executor once done.
+ * It is the same kind of future as {@link Future2}; {@link #addListener} is another name for b.
+ */
+public interface nyj extends Future2 {
     void b(Runnable listener, Executor executor);
+
+    @Override
+    default void addListener(Runnable listener, Executor executor) {
+        b(listener, executor);
+    }
 }
