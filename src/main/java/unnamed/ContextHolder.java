@@ -6,7 +6,7 @@ import android.content.Context;
  * Holds the application context. The first context seen is also kept process-wide in
  * {@link #context} (set under {@link #LOCK}) together with a helper object.
  */
-public final class ContextHolder {
+public final class ContextHolder implements mkp {
     public static final Object LOCK = new Object();
     public static volatile Context context;
     public static volatile Object helper;
@@ -26,6 +26,12 @@ public final class ContextHolder {
     }
 
     public Context getContext() {
+        return appContext;
+    }
+
+    /** Provides the application context. */
+    @Override
+    public Object a() {
         return appContext;
     }
 }

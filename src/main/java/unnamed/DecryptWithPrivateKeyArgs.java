@@ -6,7 +6,7 @@ import java.util.Arrays;
 public final class DecryptWithPrivateKeyArgs {
 
     /** Encryption method. */
-    public RsaEncryptionMethod encryptionMethod;
+    public AsymmetricEncryptionMethod encryptionMethod;
     /** The key store alias for the private key. */
     public String privateKeyAlias;
     /** Ciphertext data. */

@@ -6,7 +6,7 @@ import java.util.Arrays;
 public final class EncryptWithPublicKeyArgs {
 
     /** Encryption method. */
-    public RsaEncryptionMethod encryptionMethod;
+    public AsymmetricEncryptionMethod encryptionMethod;
     /** Public key data. */
     public byte[] publicKey;
     /** Plaintext data. */
