@@ -75,6 +75,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   public MediaRecorder mediaRecorder;
   public final Object imageStreamLock = new Object();
   public final Object sessionLock = new Object();
+  /** Same lock as {@link #sessionLock}. */
+  public final Object stateLock = sessionLock;
   public EventChannel.EventSink eventSink;
 
   public Camera2Impl(
@@ -615,6 +617,11 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
 
       }
     }
+  }
+
+  /** Same as {@link #onCameraStatus}. */
+  public final void reportState(CameraState state, String errorDescription) {
+    onCameraStatus(state, errorDescription);
   }
 
   @Override

@@ -22,6 +22,11 @@ public final class ChannelCallbackQueue {
     }
 
 
+    /** Same as {@link #send}. */
+    public final void invokeMethod(String method, Object data) {
+        send(method, data);
+    }
+
     public final synchronized void sendWithResult(String method, Object data, MethodChannel.Result result) {
         dispatch(method, data, result, null);
     }

@@ -28,11 +28,11 @@ final class SessionStateCallback extends CameraCaptureSession.StateCallback {
      return;
     }
     this.camera.captureSession = cameraCaptureSession;
-    this.camera.previewRequestBuilder.set(CaptureRequest.CONTROL_MODE, 1);
-    this.camera.previewRequest = this.camera.previewRequestBuilder.build();
+    this.camera.requestBuilder.set(CaptureRequest.CONTROL_MODE, 1);
+    this.camera.previewRequest = this.camera.requestBuilder.build();
     this.camera.captureSession.setRepeatingRequest(this.camera.previewRequest, null, null);
     // sessionState becomes 1 only after the repeating request starts.
-    this.camera.sessionState = 1;
+    this.camera.cameraState = 1;
     Runnable runnable = this.onConfiguredAction;
     // The optional action runs while stateLock is held.
     if (runnable != null) {

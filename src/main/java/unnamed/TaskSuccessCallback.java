@@ -77,7 +77,7 @@ public final class TaskSuccessCallback implements SuccessListener {
                 int requestCode = pendingRequest.requestCode;
                 if (resultCode == requestCode) {
                     ErrorReplyHandler replyHandler = (ErrorReplyHandler) this.primary;
-                    ArrayList wrapped = replyHandler.wrapped;
+                    ArrayList wrapped = replyHandler.list;
                     // A null is inserted at index 0, ahead of the wrapped values, before the list
                     // is sent. The mismatch path replies through replyError instead.
                     wrapped.add(0, null);
@@ -95,7 +95,7 @@ public final class TaskSuccessCallback implements SuccessListener {
                 if (smsListenerPlugin.receiver != null) {
                     return;
                 }
-                EventChannel.EventSink eventSink = smsListenerPlugin.sink;
+                EventChannel.EventSink eventSink = smsListenerPlugin.eventSink;
                 if (eventSink == null) {
                     return;
                 }

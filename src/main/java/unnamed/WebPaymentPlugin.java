@@ -348,7 +348,7 @@ public final class WebPaymentPlugin implements MethodCallHandler, FlutterPlugin,
     if (paymentMethodNames != null) {
       paymentInfo.copyOnWrite();
       PaymentInfo paymentInfoMessage = (PaymentInfo) paymentInfo.instance;
-      StringList stringList = paymentInfoMessage.methodNames_;
+      ProtoList stringList = paymentInfoMessage.methodNames_;
       if (!stringList.isModifiable()) {
         paymentInfoMessage.methodNames_ = ProtoMessage.mutableCopy(stringList);
       }
