@@ -67,6 +67,11 @@ public final class ResultCallback3 implements FutureResultCallback {
         this.result = result;
     }
 
+    /** Forwards the outcome to {@code result} unchanged; the kind argument only marks the caller. */
+    public ResultCallback3(MethodChannel.Result result, int callerKind) {
+        this((Function2) null, result, 0);
+    }
+
     public ResultCallback3(ResultSink successHandler, ResultSink failureHandler, int kind) {
         this.kind = kind;
         this.result = successHandler;

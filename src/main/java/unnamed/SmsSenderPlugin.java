@@ -93,7 +93,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
                 intent.setData(uri);
                 intent.putExtra("sms_body", message);
                 activity.startActivityForResult(intent, 1333);
-                FutureUtils.addCallback(handler.pendingResult, new ResultCallback3(result, 8), new MainThreadExecutor());
+                FutureUtils.addCallback(handler.pendingResult, new ResultCallback3(result, 8), new MainThreadExecutor2(0));
                 break;
             }
 
@@ -129,7 +129,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
                     smsResultFuture = sms.sendSms(smsManager, context, recipient, message);
                 }
 
-                FutureUtils.addCallback(smsResultFuture, new SmsSendCallback(this, shouldCheckOutbox, result, message, recipient, timestampMillis), new MainThreadExecutor());
+                FutureUtils.addCallback(smsResultFuture, new SmsSendCallback(this, shouldCheckOutbox, result, message, recipient, timestampMillis), new MainThreadExecutor2(0));
                 break;
             }
 
@@ -156,7 +156,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
         IntentFilter filter = new IntentFilter("SmsBackgroundSender/SmsSentAction");
         // The receiver stays registered only while an activity is attached. detachActivity
         // unregisters it, and a config-change reattach registers it again.
-        ProcessUtils.registerReceiver(activity, this.smsSender.receiver, filter, 2);
+        ProcessUtils.registerReceiver(activity, this.smsSender.sentResultReceiver, filter, 2);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
 
     private final void detachActivity() {
         SmsBackgroundSender sms = this.smsSender;
-        BroadcastReceiver receiver = sms.receiver;
+        BroadcastReceiver receiver = sms.sentResultReceiver;
         // Unregistered before the activity reference is dropped, since the receiver was registered
         // on this same activity.
         this.activity.unregisterReceiver(receiver);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.net.InlineExecutionProhibitedException;
+
 /**
  * Runs a task handed to another executor and notes when that executor ran it inline on the
  * submitting thread ({@link #prohibitedException}). {@link #delegate} is cleared after the run.
