@@ -311,12 +311,8 @@ public class ParcelHelper {
 
     /** Runs {@code callable} now and returns a task with its outcome. */
     public static DownloadFuture fromCallable(Callable<?> callable) {
-        DownloadFuture task = new DownloadFuture();
-        try {
-            task.set(callable.call());
-        } catch (Exception e) {
-            task.setException(e);
-        }
+        DownloadFuture task = new DownloadFuture(() -> callable.call());
+        task.run();
         return task;
     }
 

@@ -62,7 +62,8 @@ public abstract class ProtoMessage2 {
 
     /** Returns a parser for a message class. */
     public static <T extends ProtoMessage2> ParserFactory parser(Class<T> type) {
-        return new ParserFactory(getDefaultInstance(type));
+        ProtoMessage2 instance = getDefaultInstance(type);
+        return new ParserFactory((MessageSchemaOwner) instance);
     }
 
     /** Same as {@link #parser}. */
