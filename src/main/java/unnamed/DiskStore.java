@@ -10,6 +10,11 @@ public final class DiskStore {
     public final Object writer;
     public final Object errorHandler;
 
+    /** An empty store with no file; a script runtime uses one as its globals. */
+    public DiskStore() {
+        this(null, null, null, null);
+    }
+
     public DiskStore(Object file, Object parser, Object writer, Object errorHandler) {
         this.file = file;
         this.parser = parser;

@@ -25,7 +25,6 @@ public final class IsReadyToPayResult implements MethodChannel.Result
         try {
             if (!responded) {
                 responded = true;
-                Uri uri = WebPaymentService.serviceUri;
                 callback.handleIsReadyToPay(ready);
             }
         } catch (RemoteException exception) {
