@@ -2,17 +2,21 @@ package unnamed;
 
 /** Parser of one generated message type, creating messages from its default instance. */
 public final class ParserFactory extends ProtoParser implements MessageParser {
-    private final MessageSchemaOwner defaultInstance;
+    private final ProtoMessage2 defaultInstance;
 
-    public ParserFactory(MessageSchemaOwner defaultInstance) {
+    /** {@code defaultInstance} is the default instance of the message type, a {@link ProtoMessage2}. */
+    public ParserFactory(Object defaultInstance) {
         super(-1);
-        this.defaultInstance = defaultInstance;
+        this.defaultInstance = (ProtoMessage2) defaultInstance;
     }
 
     @Override
     public Object parse(Object bytes) {
         byte[] b = (byte[]) bytes;
-        return ProtoMessage2.parseFrom(
-                (ProtoMessage2) defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
+        try {
+            return ProtoMessage2.parseFrom(defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
+        } catch (ProtoParseException e) {
+            throw new IllegalArgumentException("Invalid message bytes", e);
+        }
     }
 }

@@ -63,7 +63,7 @@ public abstract class ProtoMessage2 {
     /** Returns a parser for a message class. */
     public static <T extends ProtoMessage2> ParserFactory parser(Class<T> type) {
         ProtoMessage2 instance = getDefaultInstance(type);
-        return new ParserFactory((MessageSchemaOwner) instance);
+        return new ParserFactory(instance);
     }
 
     /** Same as {@link #parser}. */

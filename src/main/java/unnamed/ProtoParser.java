@@ -32,7 +32,12 @@ public class ProtoParser implements FlagValueParser {
             case 8: return (ConfigProto) qkq.t(ConfigProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 9: return (StateProto) qkq.t(StateProto.DEFAULT_INSTANCE, (byte[]) bytes);
             // Delegates to the same full-range parse as case 1, producing FlagValueProto.
-            case 10: return ProtoUtils2.parseFlagValueProto(bytes);
+            case 10: {
+                byte[] b = (byte[]) bytes;
+                qkq message = qkq.y(FlagValueProto.DEFAULT_INSTANCE, b, 0, b.length, qke.a);
+                qkq.N(message);
+                return (FlagValueProto) message;
+            }
             case 11: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 12: return (DataProto) qkq.t(DataProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 13: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);
