@@ -8,7 +8,7 @@ public class ProtoParser implements FlagValueParser {
     }
 
     @Override
-    public Object parse(Object bytes) {
+    public Object parse(Object bytes) throws qlf {
         // The selector picks the message type. Selectors 0, 5 and 6 yield ParamsProto, while 7,
         // 11, 13 and any unlisted selector, including negatives, yield FlagValueProto. Input must
         // be byte[].
