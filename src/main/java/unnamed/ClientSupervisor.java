@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.GmsClientSupervisorImpl$GmsClientConnectionStatus;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -25,6 +25,8 @@ public class ServiceClient {
     public long lastActivityMillis;
     /** The connected service interface made by {@link #createServiceInterface}. */
     private IInterface boundService;
+    /** Binder of the connected service, or null while not connected. */
+    public IBinder binder;
 
     public ServiceClient(Context context) {
         this(context, context.getMainLooper(), 0, null, null, null);
@@ -47,6 +49,7 @@ public class ServiceClient {
 
     /** Wraps the binder of the connected service; calls then go through {@link #getService()}. */
     public void onServiceConnected(IBinder binder) {
+        this.binder = binder;
         boundService = createServiceInterface(binder);
     }
 

@@ -77,7 +77,7 @@ public final class TaskSuccessCallback implements SuccessListener {
                 int requestCode = pendingRequest.requestCode;
                 if (resultCode == requestCode) {
                     ErrorReplyHandler replyHandler = (ErrorReplyHandler) this.primary;
-                    ArrayList wrapped = replyHandler.wrapped;
+                    ArrayList wrapped = replyHandler.list;
                     // A null is inserted at index 0, ahead of the wrapped values, before the list
                     // is sent. The mismatch path replies through replyError instead.
                     wrapped.add(0, null);
@@ -95,11 +95,11 @@ public final class TaskSuccessCallback implements SuccessListener {
                 if (smsListenerPlugin.receiver != null) {
                     return;
                 }
-                EventChannel.EventSink eventSink = smsListenerPlugin.sink;
+                EventChannel.EventSink eventSink = smsListenerPlugin.eventSink;
                 if (eventSink == null) {
                     return;
                 }
-                smsListenerPlugin.receiver = new SmsRetrieverReceiver((RetrieverRequest) this.primary, eventSink);
+                smsListenerPlugin.receiver = new SmsRetrieverReceiver((SmsRetrieverRequest) this.primary, eventSink);
                 Context context = smsListenerPlugin.context;
                 SmsRetrieverReceiver smsRetrieverReceiver = smsListenerPlugin.receiver;
                 IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");

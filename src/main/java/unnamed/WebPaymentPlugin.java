@@ -119,7 +119,7 @@ public final class WebPaymentPlugin implements MethodCallHandler, FlutterPlugin,
   public void onMethodCall(MethodCall call, Result response) {
     if (call.method.equals("init")) {
       initRequested = true;
-      ((ChannelRegistry) context).getChannel("plugins.gpay.google.com/web_payment").attach(
+      ((CallbackQueueProvider) context).getChannel("plugins.gpay.google.com/web_payment").attach(
           channel);
 
       Activity activity = getActivity();
@@ -348,7 +348,7 @@ public final class WebPaymentPlugin implements MethodCallHandler, FlutterPlugin,
     if (paymentMethodNames != null) {
       paymentInfo.copyOnWrite();
       PaymentInfo paymentInfoMessage = (PaymentInfo) paymentInfo.instance;
-      StringList stringList = paymentInfoMessage.methodNames_;
+      ProtoList stringList = paymentInfoMessage.methodNames_;
       if (!stringList.isModifiable()) {
         paymentInfoMessage.methodNames_ = ProtoMessage.mutableCopy(stringList);
       }
