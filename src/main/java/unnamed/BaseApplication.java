@@ -56,7 +56,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
      * while no sink exists.
      */
     public boolean ready = false;
-    public EventLogSink eventSink;
+    public ClearcutHelperPlugin eventSink;
     private ClientInfo clientInfo;
     public ReferrerIntentFactory appGraph;
     public SnapshotStore scanWidgetHelper;
@@ -91,9 +91,9 @@ public abstract class BaseApplication extends Application implements CallbackQue
     }
 
     @Override
-    public final SyncTaskConfig getSyncTask() {
+    public final SyncTask getSyncTask() {
         // Android Q (API 29) and later get second argument 1; earlier releases get 0.
-        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? new SyncTaskConfig(this.iconResId, 1) : new SyncTaskConfig(this.iconResId, 0);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? new SyncTask(this.iconResId, 1) : new SyncTask(this.iconResId, 0);
     }
 
     @Override
@@ -144,7 +144,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
         ((PreferencesPluginRegistrar)this.firstHelper.a()).register();
 
         TimestampLogger.CUSTOM_TIMESTAMP_LOGGER.recordTimestamp(107);
-        ((PluginRegistrant2)this.secondHelper.a()).register(engine);
+        ((PluginRegistrant2)this.secondHelper.a()).registerPlugins(engine);
 
         TimestampLogger.CUSTOM_TIMESTAMP_LOGGER.recordTimestamp(108);
         // The plugin must have been registered by the call above; get returns null otherwise and
@@ -213,9 +213,9 @@ public abstract class BaseApplication extends Application implements CallbackQue
             bst.e(this).execute(new DispatchTask(this, paymentMethodType, messageType, b, 4));
             return;
         }
-        final EventLogSink eventSink = this.eventSink;
+        final ClearcutHelperPlugin eventSink = this.eventSink;
         if (eventSink != null) {
-            eventSink.log(paymentMethodType, messageType);
+            eventSink.logEvent(paymentMethodType, messageType);
             return;
         }
         // false/any queues, true/not ready queues, true/ready logs natively.
@@ -227,7 +227,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
     }
 
     @Override
-    public final void logEventFromBackground(final IntentEventWrapper upiEnums, final EventType upiEnums2) {
+    public final void logEventImmediately(final IntentEventWrapper upiEnums, final EventType upiEnums2) {
         this.dispatchEvent(upiEnums, upiEnums2, true);
     }
 
@@ -346,7 +346,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
         // Step 5 runs on the completing thread once init finishes, failed or not.
         scheduleInit.b(initialized, nrc.D(directExecutor, initialized));
         if (this.prewarmAot) {
-            final Runnable runnable = () -> AotPrewarmer.a(this);
+            final Runnable runnable = () -> AotPrewarmer.prewarm(this);
             Schedulers.BACKGROUND_EXECUTOR.submit(new RunnableTask(runnable, 3));
         }
         final Context context = this.getApplicationContext();
@@ -422,7 +422,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
     }
 
     @Override
-    public final void setHelper(final EventLogSink eventSink) {
+    public final void setHelper(final ClearcutHelperPlugin eventSink) {
         // Re-posted so the sink and queue are only touched on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             bst.e(this).execute(new FutureCallback2(this, eventSink, 8));
@@ -433,7 +433,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
             // Flushes queued events in arrival order through the new sink, including background
             // ones. A null sink leaves the queue untouched.
             for (final PendingEvent pendingEvent : (List<PendingEvent>) this.pendingEvents) {
-                this.eventSink.log(pendingEvent.message, pendingEvent.eventCode);
+                this.eventSink.logEvent(pendingEvent.message, pendingEvent.eventCode);
             }
             this.pendingEvents.clear();
         }

@@ -45,7 +45,7 @@ public final class FutureCallback2 implements Runnable {
                 return;
             }
             case 8:
-                ((BaseApplication) target).setHelper((EventLogSink) value);
+                ((BaseApplication) target).setHelper((ClearcutHelperPlugin) value);
                 return;
             case 9:
             case 10:

@@ -25,7 +25,7 @@ public final class SessionFactory implements sdl {
         return new NotificationsComponent(new ModuleHolder(target));
     }
 
-    public final Session createSession(int startType) {
+    public final SessionImpl createSession(int startType) {
         NotificationsComponent daggerComponent = ((ComponentAccessor) target).component;
         Object shared = SessionImpl.SHARED;
         DeviceHeuristics heuristics = (DeviceHeuristics) daggerComponent.deviceHeuristicsProvider.a();

@@ -16,6 +16,16 @@ public final class SessionImpl extends SessionHandle {
     public final EventLog eventLog;
     public Context appContext;
     public ContextListener resultListener;
+    /** The device-verdict session's parts (the constructor SessionFactory uses). */
+    public DeviceHeuristics heuristics;
+    public ContextHolder contextHolder;
+    public VerdictOptOut optOut;
+    public VerdictOptOut secondaryOptOut;
+    public Preconditions4 verdictExecutor;
+    public int startType;
+    public NetworkPolicy networkPolicy;
+    public qzz timeSource;
+    public SharedPrefBackend sharedPrefBackend;
 
     public SessionImpl(String accountKey, ServiceConfig2 config, RequestHelper requestHelper, SessionDefaults defaults,
             RequestParams requestParams, jib prefetchFuture, EventLog eventLog) {
@@ -27,6 +37,23 @@ public final class SessionImpl extends SessionHandle {
         this.prefetchFuture = prefetchFuture;
         this.eventLog = eventLog;
         this.settingsSupplier = () -> defaults;
+    }
+
+    /** A device-verdict session: no people cache, no account. */
+    public SessionImpl(DeviceHeuristics heuristics, ContextHolder contextHolder, VerdictOptOut optOut,
+            VerdictOptOut secondaryOptOut, Preconditions4 verdictExecutor, int startType,
+            NetworkPolicy networkPolicy, qzz timeSource, Context appContext, SharedPrefBackend sharedPrefBackend) {
+        this("", null, null, null, null, null, null);
+        this.heuristics = heuristics;
+        this.contextHolder = contextHolder;
+        this.optOut = optOut;
+        this.secondaryOptOut = secondaryOptOut;
+        this.verdictExecutor = verdictExecutor;
+        this.startType = startType;
+        this.networkPolicy = networkPolicy;
+        this.timeSource = timeSource;
+        this.appContext = appContext;
+        this.sharedPrefBackend = sharedPrefBackend;
     }
 
     /** Whether prefetching is skipped for the account; none is skipped by default. */
