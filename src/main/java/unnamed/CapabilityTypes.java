@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Code of a device capability type (numbers 0 to 31); see {@link ObjectUtils#forNumber(int, int)}. */
+/**
+ * Code of a device capability type (numbers 0 to 31); see {@link ObjectUtils#forNumber(int, int)}.
+ */
 public final class CapabilityTypes {
     private CapabilityTypes() {}
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The proto number stored for a web payment integration type code; see {@link ObjectUtils#numberOf}. */
+/**
+ * The proto number stored for a web payment integration type code; see {@link
+ * ObjectUtils#numberOf}.
+ */
 public final class IntegrationTypes {
     private IntegrationTypes() {}
 

@@ -9,7 +9,9 @@ public final class PayProtoUtils {
         Checks.checkNotNull(message);
     }
 
-    /** Code of an e-money provider (numbers 0 to 15); see {@link ObjectUtils#forNumber(int, int)}. */
+    /**
+     * Code of an e-money provider (numbers 0 to 15); see {@link ObjectUtils#forNumber(int, int)}.
+     */
     public static int providerNumber(int number) {
         return ObjectUtils.forNumber(number, 16);
     }
