@@ -10,7 +10,7 @@ import java.util.List;
  * 2 started, 3 resumed, 4 active) and its observers, which are told of each step in the order they
  * were added.
  */
-public class LifecycleRegistry2 implements Lifecycle {
+public class LifecycleRegistry2 implements n, ObservableLifecycle, ComponentLifecycle {
     public final Object owner;
     public int state;
     private final List<Object> observers = new ArrayList<>();
@@ -53,6 +53,21 @@ public class LifecycleRegistry2 implements Lifecycle {
         state = 4;
         for (Object observer : lifecycleObservers()) {
             ((Lifecycle) observer).onActive();
+        }
+    }
+
+    /** The state as a {@link LifecycleState}: none is INITIALIZED, active is RESUMED. */
+    @Override
+    public LifecycleState getCurrentState() {
+        switch (state) {
+            case 0:
+                return LifecycleState.INITIALIZED;
+            case 1:
+                return LifecycleState.CREATED;
+            case 2:
+                return LifecycleState.STARTED;
+            default:
+                return LifecycleState.RESUMED;
         }
     }
 

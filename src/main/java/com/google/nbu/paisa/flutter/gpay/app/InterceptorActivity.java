@@ -33,7 +33,7 @@ import unnamed.ActivityTaskUtils;
 import unnamed.ClearcutLogListener;
 import unnamed.EventType;
 import unnamed.EventMessageBuilder;
-import unnamed.ProtoMessage;
+import unnamed.ProtoMessage2;
 import unnamed.WidgetTapDetails;
 import unnamed.IntentHandlerProvider;
 
@@ -139,7 +139,7 @@ public final class InterceptorActivity extends BaseFlutterActivity {
       widgetTapDetails3.bitField |= 4;
       widgetTapDetails3.tap = tap;
       TapLogger tapLogger = Lists.getTapLogger(this, serviceId);
-      ProtoMessage build = builder.build();
+      ProtoMessage2 build = builder.build();
       build.getClass();
       tapLogger.logTap((WidgetTapDetails) build);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The entry point of an activity component that builds the activity's peer and initializer. */
+public interface ActivityComponentEntryPoint {
+    ActivityPeer2 consentActivityPeer();
+
+    ComponentEntryPoint.Hook activityInitializer();
+}

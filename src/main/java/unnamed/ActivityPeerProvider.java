@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity that hands out the peer its component built. */
+public interface ActivityPeerProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity that knows when it was created. */
+public interface HasCreationTime {
+}

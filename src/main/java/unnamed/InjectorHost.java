@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity that hosts the injector of its component. */
+public interface InjectorHost {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * A manifest broadcast receiver generated for a listener class: on a broadcast it looks the
+ * listener's entry point up in the application component, asks the subclass for the listener
+ * (through whichever hook it overrides) and forwards the broadcast to it.
+ */
+public abstract class ListenerReceiver extends BroadcastReceiver {
+    private final Class<?> entryPoint;
+
+    protected ListenerReceiver(Class<?> entryPoint) {
+        this.entryPoint = entryPoint;
+    }
+
+    /** Whether the listener is static (registered in the manifest, not at run time). */
+    protected boolean isStatic() {
+        return false;
+    }
+
+    protected ListenerHandle getHandle(Object instance) {
+        return null;
+    }
+
+    protected ListenerHandle getListener(Object instance) {
+        return null;
+    }
+
+    protected ListenerHandle toListener(Object instance) {
+        return null;
+    }
+
+    protected ListenerRegistration getRegistration(Object instance) {
+        return null;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Object instance = ComponentLookup.get(context, entryPoint);
+        Object listener = getRegistration(instance);
+        if (listener == null) {
+            listener = getHandle(instance);
+        }
+        if (listener == null) {
+            listener = getListener(instance);
+        }
+        if (listener == null) {
+            listener = toListener(instance);
+        }
+        if (listener == null) {
+            listener = instance;
+        }
+        if (listener instanceof BroadcastReceiver) {
+            ((BroadcastReceiver) listener).onReceive(context, intent);
+        }
+    }
+}

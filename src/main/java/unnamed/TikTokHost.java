@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an activity whose context may host peered views. */
+public interface TikTokHost {
+}

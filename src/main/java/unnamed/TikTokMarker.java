@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a peered activity or context: peered views only attach inside one. */
+public interface TikTokMarker {
+}
