@@ -4,26 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
-import android.view.View;
 
 /**
  * A fragment that hosts mixins and plugins: they read its lifecycle (to register while it is
  * being created), its context, its child fragment manager and its activity, and start intent
  * senders through it.
  */
-public abstract class FragmentHost extends BaseFragment {
+public abstract class FragmentHost extends Fragment {
     private final ObservableLifecycleRegistry lifecycle = new ObservableLifecycleRegistry(this);
 
     /** The lifecycle of this fragment. */
     public ComponentLifecycle getLifecycle() {
         return lifecycle;
-    }
-
-    /** Whether the fragment is added and its view is shown. */
-    public final boolean isVisible() {
-        View view = getView();
-        return isAdded() && view != null && view.getWindowToken() != null
-                && view.getVisibility() == View.VISIBLE;
     }
 
     /** Starts an intent sender for a result through the hosting activity. */

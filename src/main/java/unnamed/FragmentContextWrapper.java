@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+/**
+ * The context of a peered fragment: views inflated through it find the fragment here when they
+ * walk up their context chain, and inflaters asked from it inflate into this context.
+ */
+public class FragmentContextWrapper extends ContextWrapper
+        implements TikTokFragmentContext, TikTokContext {
+    private LayoutInflater inflater;
+
+    public FragmentContextWrapper(Context base) {
+        super(base);
+    }
+
+    /** Wraps the context of {@code parentInflater}; inflaters from here are clones of it. */
+    public FragmentContextWrapper(LayoutInflater parentInflater) {
+        super(parentInflater.getContext());
+        this.inflater = parentInflater.cloneInContext(this);
+    }
+
+    @Override
+    public Object getSystemService(String name) {
+        if (Context.LAYOUT_INFLATER_SERVICE.equals(name)) {
+            if (inflater == null) {
+                inflater = LayoutInflater.from(getBaseContext()).cloneInContext(this);
+            }
+            return inflater;
+        }
+        return super.getSystemService(name);
+    }
+}
