@@ -1,8 +1,6 @@
 package unnamed;
 
 /** The entry point of an activity component that builds the activity's peer and initializer. */
-public interface ActivityComponentEntryPoint {
+public interface ActivityComponentEntryPoint extends ActivityInitializerEntryPoint {
     ActivityPeer2 consentActivityPeer();
-
-    ComponentEntryPoint.Hook activityInitializer();
 }

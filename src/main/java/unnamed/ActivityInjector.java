@@ -6,7 +6,7 @@ import android.app.Activity;
  * The injector of one activity: hands out the activity's component, which its component manager
  * ({@link AndroidInjectorHolder}) builds once on first use.
  */
-public final class ActivityInjector implements AndroidInjector, ComponentHandle {
+public final class ActivityInjector implements ComponentInjector, ComponentHandle {
     private final AndroidInjector manager;
 
     private ActivityInjector(AndroidInjector manager) {

@@ -1,28 +1,33 @@
 package unnamed;
 
 /**
- * The entry point of an activity component that runs the component's work while the activity is
- * being created; each activity reads it under its own name.
+ * The entry point of an activity component that hands out the work the component runs while its
+ * activity is being created. Activities read it under different names; all of them are the
+ * component's {@link #creationHook}.
  */
 public interface ComponentEntryPoint {
-    Hook activityStartup();
-
     Hook creationHook();
 
-    Hook entryPointScope();
+    default Hook activityStartup() {
+        return creationHook();
+    }
 
-    Hook lifecycleInitializer();
+    default Hook entryPointScope() {
+        return creationHook();
+    }
 
-    /** Work a component runs when its activity is being created. */
-    interface Hook {
-        void run();
+    default Hook lifecycleInitializer() {
+        return creationHook();
+    }
 
-        default void apply() {
-            run();
+    /** Work a component runs when its activity is being created; run, apply and initialize are one. */
+    interface Hook extends ActivityEntryPoint.Initializer {
+        default void run() {
+            initialize();
         }
 
-        default void initialize() {
-            run();
+        default void apply() {
+            initialize();
         }
     }
 }

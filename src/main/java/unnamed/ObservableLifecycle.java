@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A lifecycle that observers (tracers, mixins) can be added to. */
-public interface ObservableLifecycle extends Lifecycle {
+/** A lifecycle that observers (tracers, mixins) can be added to; an activity's lifecycle. */
+public interface ObservableLifecycle extends ActivityLifecycle {
 }
