@@ -56,6 +56,16 @@ public class LifecycleRegistry2 implements ActivityLifecycle, n, ObservableLifec
         }
     }
 
+    private List<Object> lifecycleObservers() {
+        List<Object> result = new ArrayList<>();
+        for (Object observer : observers) {
+            if (observer instanceof Lifecycle) {
+                result.add(observer);
+            }
+        }
+        return result;
+    }
+
     /** The state as a {@link LifecycleState}: none is INITIALIZED, active is RESUMED. */
     @Override
     public LifecycleState getCurrentState() {
@@ -69,15 +79,5 @@ public class LifecycleRegistry2 implements ActivityLifecycle, n, ObservableLifec
             default:
                 return LifecycleState.RESUMED;
         }
-    }
-
-    private List<Object> lifecycleObservers() {
-        List<Object> result = new ArrayList<>();
-        for (Object observer : observers) {
-            if (observer instanceof Lifecycle) {
-                result.add(observer);
-            }
-        }
-        return result;
     }
 }

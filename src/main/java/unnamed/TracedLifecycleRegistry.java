@@ -22,9 +22,4 @@ public class TracedLifecycleRegistry extends ActivityLifecycleRegistry {
     public void setActivityTracer(Object tracer) {
         addObserver(tracer);
     }
-
-    @Override
-    public void register(Object handler) {
-        addObserver(handler);
-    }
 }

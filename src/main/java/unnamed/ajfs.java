@@ -10,7 +10,7 @@ public final class ajfs {
     }
 
     public static void a(Throwable primary, Throwable suppressed) {
-        ThrowableCompat.addSuppressed(primary, suppressed);
+        Throwables.addSuppressed(primary, suppressed);
     }
 
     public static void a(Throwable handled) {
