@@ -5,11 +5,12 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 /**
- * The context of a peered fragment: views inflated through it find the fragment here when they
- * walk up their context chain, and inflaters asked from it inflate into this context.
+ * The context of a peered fragment: views inflated through it stop their walk up the context
+ * chain here (it is a host context, a boundary and a marker) and find a fragment context, and
+ * inflaters asked from it inflate into this context.
  */
 public class FragmentContextWrapper extends ContextWrapper
-        implements TikTokFragmentContext, TikTokContext {
+        implements TikTokFragmentContext, TikTokContext, HostContext, ContextBoundary, ContextMarker {
     private LayoutInflater inflater;
 
     public FragmentContextWrapper(Context base) {
