@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /** The lifecycle of an activity; the activity's tracer is added to it as an observer. */
-public class LifecycleRegistry extends LifecycleRegistry2 {
+public class LifecycleRegistry extends LifecycleRegistryBase {
     public LifecycleRegistry(Activity owner) {
         super(owner);
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * 2 started, 3 resumed, 4 active) and its observers, which are told of each step in the order they
  * were added.
  */
-public class LifecycleRegistry2 implements Lifecycle {
+public class LifecycleRegistry2 implements ActivityLifecycle {
     public final Object owner;
     public int state;
     private final List<Object> observers = new ArrayList<>();

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A plugin of a microapp screen: initialized, started and stopped with its host, told the
+ * listener (or callback) it answers through, and handed each {@link PluginRequest} the microapp
+ * sends it. Every step does nothing unless a plugin overrides it.
+ */
+public interface MicroappPlugin {
+    default void initialize() {
+    }
+
+    default void start() {
+    }
+
+    default void stop() {
+    }
+
+    default void setListener(PluginListener listener) {
+    }
+
+    default void setCallback(PluginCallback callback) {
+    }
+
+    default void handle(PluginRequest request) {
+    }
+}
