@@ -29,6 +29,27 @@ public class FragmentManager {
         return null;
     }
 
+    /** Starts a transaction on this manager. */
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
+
+    /** Same as {@link #beginTransaction()}. */
+    public FragmentTransaction a() {
+        return beginTransaction();
+    }
+
+    /** Returns the most recently added fragment with this tag. */
+    public BaseFragment findFragmentByTag(String tag) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            BaseFragment fragment = fragments.get(i);
+            if (tag != null && tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
     /** The fragments currently held, oldest first. */
     public List<BaseFragment> getFragments() {
         return new ArrayList<>(fragments);

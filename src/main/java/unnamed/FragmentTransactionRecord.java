@@ -73,6 +73,10 @@ public class FragmentTransactionRecord {
                 }
             }
             manager.add(fragment, containerId, tag);
+            if (containerId == 0) {
+                // Added without a container: the fragment has no view in the host.
+                continue;
+            }
             View container = manager.findContainer(containerId);
             if (!(container instanceof ViewGroup)) {
                 throw new IllegalArgumentException(

@@ -6,7 +6,7 @@ import android.util.Log;
  * One pending log statement of a {@link Logger}: collects the call site and an optional cause,
  * then writes the message to the Android log at the level it was created for.
  */
-public class LogBuilder2 {
+public class LogBuilder2 implements LogSiteBuilder {
     private final String tag;
     private final int priority;
     private Throwable cause;
@@ -37,6 +37,16 @@ public class LogBuilder2 {
     /** Same as {@link #withLogSite}. */
     public LogBuilder2 atSite(String className, String methodName, int line, String fileName) {
         return withLogSite(className, methodName, line, fileName);
+    }
+
+    @Override
+    public LogBuilder2 withLocation(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
+    @Override
+    public void logWith(String format, Object... args) {
+        log(format, args);
     }
 
     /** Writes {@code message}. */

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a fragment that owns its own component; peered views may take it as their parent. */
+public interface FragmentComponentOwner {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks an activity that hands out its own lifecycle and records when it was created. */
+public interface LifecycleAware {}

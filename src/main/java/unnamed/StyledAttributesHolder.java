@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a peered view that keeps its styled XML attributes for its peer. */
+public interface StyledAttributesHolder {}
