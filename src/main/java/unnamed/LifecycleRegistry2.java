@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * The lifecycle of one owner (a fragment or an activity): its state (0 none, 1 created,
  * 2 started, 3 resumed, 4 active) and its observers, which are told of each step in the order they
- * were added.
+ * were added. Observers that are {@link LifecycleMixin}s are told of the same steps through
+ * their mixin callbacks.
  */
 public class LifecycleRegistry2 implements ActivityLifecycle {
     public final Object owner;
@@ -24,12 +25,19 @@ public class LifecycleRegistry2 implements ActivityLifecycle {
         observers.add(observer);
     }
 
+    /** Registers {@code handler} as an observer (see {@link #addObserver}). */
+    @Override
+    public void register(Object handler) {
+        addObserver(handler);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         state = 1;
         for (Object observer : lifecycleObservers()) {
             ((Lifecycle) observer).onCreate(savedInstanceState);
         }
+        dispatchToMixins(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -38,6 +46,7 @@ public class LifecycleRegistry2 implements ActivityLifecycle {
         for (Object observer : lifecycleObservers()) {
             ((Lifecycle) observer).onStart();
         }
+        dispatchToMixins(LifecycleEvent.ON_START);
     }
 
     @Override
@@ -46,6 +55,7 @@ public class LifecycleRegistry2 implements ActivityLifecycle {
         for (Object observer : lifecycleObservers()) {
             ((Lifecycle) observer).onResume();
         }
+        dispatchToMixins(LifecycleEvent.ON_RESUME);
     }
 
     @Override
@@ -53,6 +63,16 @@ public class LifecycleRegistry2 implements ActivityLifecycle {
         state = 4;
         for (Object observer : lifecycleObservers()) {
             ((Lifecycle) observer).onActive();
+        }
+    }
+
+    /** Tells each {@link LifecycleMixin} observer of {@code event}, in the order they were added. */
+    private void dispatchToMixins(LifecycleEvent event) {
+        LifecycleHost host = owner instanceof LifecycleHost ? (LifecycleHost) owner : null;
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof LifecycleMixin) {
+                ((LifecycleMixin) observer).dispatch(event, host);
+            }
         }
     }
 
