@@ -8,8 +8,7 @@ import java.util.List;
 /**
  * The lifecycle of one owner (a fragment or an activity): its state (0 none, 1 created,
  * 2 started, 3 resumed, 4 active) and its observers, which are told of each step in the order they
- * were added. Observers that are {@link LifecycleMixin}s are told of the same steps through
- * their mixin callbacks.
+ * were added.
  */
 public class LifecycleRegistry2 implements ActivityLifecycle {
     public final Object owner;
@@ -29,6 +28,19 @@ public class LifecycleRegistry2 implements ActivityLifecycle {
     @Override
     public void register(Object handler) {
         addObserver(handler);
+    }
+
+    /**
+     * Tells each observer that is a {@link LifecycleMixin} of {@code event} through its mixin
+     * callbacks, in the order they were added.
+     */
+    private void dispatchToMixins(LifecycleEvent event) {
+        LifecycleHost host = owner instanceof LifecycleHost ? (LifecycleHost) owner : null;
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof LifecycleMixin) {
+                ((LifecycleMixin) observer).dispatch(event, host);
+            }
+        }
     }
 
     @Override
@@ -63,16 +75,6 @@ public class LifecycleRegistry2 implements ActivityLifecycle {
         state = 4;
         for (Object observer : lifecycleObservers()) {
             ((Lifecycle) observer).onActive();
-        }
-    }
-
-    /** Tells each {@link LifecycleMixin} observer of {@code event}, in the order they were added. */
-    private void dispatchToMixins(LifecycleEvent event) {
-        LifecycleHost host = owner instanceof LifecycleHost ? (LifecycleHost) owner : null;
-        for (Object observer : new ArrayList<>(observers)) {
-            if (observer instanceof LifecycleMixin) {
-                ((LifecycleMixin) observer).dispatch(event, host);
-            }
         }
     }
 
