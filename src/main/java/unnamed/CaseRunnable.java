@@ -261,7 +261,7 @@ public final class CaseRunnable implements Runnable {
                 // before the client call below starts.
                 authManager.runOperation("signOut", new PendingOperation((MethodChannel.Result) signOutResult, (MethodChannel.Result) signOutResult, argumentMap), null);
                 final TaskCompleteCallback taskCompleteCallback = new TaskCompleteCallback(authManager, 7);
-                authManager.client.a().m(taskCompleteCallback);
+                ((Task) authManager.client.a()).addOnCompleteListener(taskCompleteCallback);
                 return;
             case 17:
                 guf fragment = (guf) this.third;

@@ -8,9 +8,9 @@ class DebugFlags
      * Both flags are read as Booleans by DelegatingMoney, one in its constructor and one in
      * getMicros.
      */
-    public static final Flag checkMicros = Flag.create();
+    public static final ValueHolder<Boolean> checkMicros = ValueHolder.of(Boolean.FALSE);
 
-    public static final Flag checkValue = Flag.create();
+    public static final ValueHolder<Boolean> checkValue = ValueHolder.of(Boolean.FALSE);
 
 
 }

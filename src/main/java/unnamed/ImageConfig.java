@@ -5,11 +5,11 @@ package unnamed;
  * operation completes a future.
  */
 public interface ImageConfig {
-    nyj read();
+    Future2 read();
 
-    nyj refresh();
+    Future2 refresh();
 
-    nyj install(Object snapshot, byte[] program);
+    Future2 install(Object snapshot, byte[] program);
 
-    nyj installPatch(Object snapshot, byte[] patch, byte[] program);
+    Future2 installPatch(Object snapshot, byte[] patch, byte[] program);
 }

@@ -21,6 +21,12 @@ public final class LocalDatabase {
         }
     }
 
+    /** Opens the database if needed, before the controller starts using it. */
+    public void prepare() {
+        assertOnWorkerThread();
+        initialize();
+    }
+
     public void ensureInitialized() {
         if (database == null) {
             throw new IllegalStateException("Not initialized");

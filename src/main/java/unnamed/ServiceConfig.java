@@ -12,4 +12,14 @@ public final class ServiceConfig {
         this.host = host;
         this.features = features == null ? Collections.emptySet() : features;
     }
+
+    /** Whether {@code feature} is on for this service. */
+    public boolean isEnabled(Object feature) {
+        return features.contains(feature);
+    }
+
+    /** Whether the code runs in the service's own process rather than in the app. */
+    public boolean isServiceProcess() {
+        return host != null && host.endsWith(":service");
+    }
 }

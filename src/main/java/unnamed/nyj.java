@@ -4,6 +4,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /** A future that accepts completion listeners: {@link #b} runs a listener on an executor once done. */
-public interface nyj extends AsyncFuture {
+public interface nyj<V> extends AsyncFuture<V> {
     void b(Runnable listener, Executor executor);
 }

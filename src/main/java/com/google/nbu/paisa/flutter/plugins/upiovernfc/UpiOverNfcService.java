@@ -135,11 +135,11 @@ public final class UpiOverNfcService extends HostApduService {
                 LiteXController.setListener(new LiteXMessageSender(this, 0));
                 LiteXController.setState(2);
                 LiteXApduBuilder builder = LiteXApduBuilder.parse(apdu);
-                return LiteXApduBuilder.create(RpcHelper.empty(), builder.messageId, (byte) 5).toBytes();
+                return LiteXApduBuilder.create(new byte[0], builder.messageId, (byte) 5).toBytes();
             }
             // The response is sent later by the listener
             this.lastCommand = apdu;
-            LiteXController.send(RpcHelper.wrap(apdu));
+            LiteXController.send(new String(LiteXApduBuilder.parse(apdu).data, java.nio.charset.StandardCharsets.UTF_8));
             // Android treats null as no reply yet. The reader waits until a response is sent.
             return null;
         } catch (RuntimeException e) {
