@@ -74,5 +74,10 @@ public interface AdsContext {
         public void writeWithArg(String message, Object arg) {
             log(message, arg);
         }
+
+        /** Same as {@link #log(String, Object)}. */
+        public void logWithArg(String message, Object arg) {
+            log(message, arg);
+        }
     }
 }

@@ -5,13 +5,17 @@ import java.util.List;
 
 /**
  * Notification channel configuration of the Chime registration: the delivery channels, each a
- * {@link DeviceVariantMessage} with its flag bits and target URI.
+ * {@link DeviceVariantMessage} with its flag bits and target URI, and the default channel id.
  */
 public final class ChannelConfig extends ProtoMessage2 implements MessageSchemaOwner {
     private static volatile ProtoParser PARSER;
     public static final ChannelConfig DEFAULT_INSTANCE;
 
+    /** Presence bits; bit 1 says {@link #defaultChannelId} is set. */
+    public int bits;
     public List<Object> channels = Collections.emptyList();
+    /** The id of the channel notifications go to by default. */
+    public String defaultChannelId = "";
 
     private ChannelConfig() {}
 

@@ -25,4 +25,18 @@ public final class ComponentResolver {
         }
         return type.cast(holder instanceof ComponentProvider ? ((ComponentProvider) holder).getComponent() : holder);
     }
+
+    /**
+     * Starts {@code task} in {@code scope} and returns the future of its result. A scope that is
+     * an executor runs the task; any other scope runs it on the calling thread.
+     */
+    public static Future2 launchFuture(TaskScope scope, java.util.concurrent.Callable<?> task) {
+        TaskFuture future = new TaskFuture(task);
+        if (scope instanceof java.util.concurrent.Executor) {
+            ((java.util.concurrent.Executor) scope).execute(future);
+        } else {
+            future.run();
+        }
+        return future;
+    }
 }

@@ -22,4 +22,14 @@ public final class ParcelReader {
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** {@code message} as UTF-8 bytes, the form a failed snapshot query is answered with. */
+    public static byte[] encodeMessage(String message) {
+        return message.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Same as {@link #encodeMessage}; the cause is already described in the message. */
+    public static byte[] encodeMessageWithCause(String message, Throwable cause) {
+        return encodeMessage(message);
+    }
 }

@@ -57,4 +57,62 @@ public class PendingTask<T> extends Task<T> implements RunnableFuture<T> {
     public final Task<T> addFailureListenerWithExecutor(Executor executor, FailureListener listener) {
         return addOnFailureListener(executor, listener);
     }
+
+    /**
+     * A task completed, on {@code executor}, with what {@code continuation} (a function of the
+     * finished task) returns; it fails when the continuation throws.
+     */
+    public final PendingTask<Object> continueWith(Executor executor, Object continuation) {
+        PendingTask<Object> next = new PendingTask<>();
+        addOnCompleteListener(executor, finished -> {
+            try {
+                next.set(applyTo(continuation, finished));
+            } catch (Throwable t) {
+                next.setException(t);
+            }
+        });
+        return next;
+    }
+
+    /**
+     * A task that follows the task (or future) {@code continuation} returns for the finished
+     * task; the continuation runs on {@code executor}.
+     */
+    public final PendingTask<Object> continueWithTask(Executor executor, Object continuation) {
+        PendingTask<Object> next = new PendingTask<>();
+        addOnCompleteListener(executor, finished -> {
+            try {
+                java.util.concurrent.Future<?> following =
+                        (java.util.concurrent.Future<?>) applyTo(continuation, finished);
+                FutureUtils.addCallback(following, new FutureCallback() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        next.set(value);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        next.setException(t);
+                    }
+                }, Runnable::run);
+            } catch (Throwable t) {
+                next.setException(t);
+            }
+        });
+        return next;
+    }
+
+    /** Applies a one-argument function: a java.util.function.Function, or one with apply or a. */
+    private static Object applyTo(Object function, Object input) throws Exception {
+        if (function instanceof java.util.function.Function) {
+            return ((java.util.function.Function<Object, Object>) function).apply(input);
+        }
+        for (java.lang.reflect.Method method : function.getClass().getMethods()) {
+            if ((method.getName().equals("apply") || method.getName().equals("a"))
+                    && method.getParameterCount() == 1 && !method.isBridge()) {
+                return method.invoke(function, input);
+            }
+        }
+        throw new IllegalArgumentException("Not a function: " + function);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 /** A callable wrapped as a runnable future that also notifies listeners when it completes. */
-public class TaskFuture extends FutureTask<Object> implements Future2 {
+public class TaskFuture extends FutureTask<Object> implements Future2<Object> {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean finished;
 
