@@ -26,6 +26,11 @@ public final class RequestBuilder implements RequestSink {
         this.autoResolve = autoResolve;
     }
 
+    /** Same as {@link #setAutoResolve(boolean)}. */
+    public void setFlag(boolean autoResolve) {
+        setAutoResolve(autoResolve);
+    }
+
     public boolean isAutoResolve() {
         return autoResolve;
     }
