@@ -35,6 +35,20 @@ public final class Preconditions4 {
         return FutureUtils.from(taskOrFuture);
     }
 
+    /** The outcome of the task as a listenable future. */
+    public static Future2 toFuture(iqe task) {
+        FutureUtils future = new FutureUtils();
+        task.n(Runnable::run, finished -> {
+            Exception failure = task.f();
+            if (failure != null) {
+                future.setException(failure);
+            } else {
+                future.set(task.g());
+            }
+        });
+        return future;
+    }
+
     /** Same as {@link #toFuture}. */
     public static Future2 fromTask(java.util.concurrent.Future<?> task) {
         return toFuture(task);
