@@ -6,6 +6,7 @@ import java.util.function.Function;
  * Maps one value to another: kind 11 applies a given mapper (the permission mapper to the granted
  * permissions); kind 20 turns a payment method into its name, for the set of allowed methods.
  */
+@SuppressWarnings("unchecked")
 public final class MappingFunction implements Function<Object, Object> {
     private final Object mapper;
     private final int kind;
@@ -22,7 +23,21 @@ public final class MappingFunction implements Function<Object, Object> {
     @Override
     public Object apply(Object input) {
         if (kind == 11) {
-            return Preconditions2.apply(mapper, input);
+            if (mapper instanceof Function) {
+                return ((Function<Object, Object>) mapper).apply(input);
+            }
+            // The app's other one-argument function types name their method apply or a.
+            for (java.lang.reflect.Method method : mapper.getClass().getMethods()) {
+                if ((method.getName().equals("apply") || method.getName().equals("a"))
+                        && method.getParameterCount() == 1 && !method.isBridge()) {
+                    try {
+                        return method.invoke(mapper, input);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            throw new IllegalStateException("Not a mapper: " + mapper);
         }
         return input instanceof Enum ? ((Enum<?>) input).name() : String.valueOf(input);
     }
