@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * A future that accepts completion listeners: {@link #b} runs a listener on an executor once done.
  * It is the same kind of future as {@link Future2}; {@link #addListener} is another name for b.
  */
-public interface nyj extends AsyncFuture, Future2 {
+public interface nyj<V> extends AsyncFuture<V>, FutureHandle<V> {
     void b(Runnable listener, Executor executor);
 
     @Override
