@@ -14,6 +14,23 @@ public class DownloadFuture extends FutureTask<Object> implements Future2<Object
         super(task);
     }
 
+    /** A future completed from outside with {@link #set} or {@link #setException}. */
+    public DownloadFuture() {
+        super(() -> {
+            throw new IllegalStateException("completed with set or setException only");
+        });
+    }
+
+    @Override
+    public void set(Object value) {
+        super.set(value);
+    }
+
+    @Override
+    public void setException(Throwable failure) {
+        super.setException(failure);
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         Runnable call = () -> executor.execute(listener);

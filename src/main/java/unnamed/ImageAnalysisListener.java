@@ -15,9 +15,9 @@ public final class ImageAnalysisListener implements FrameAnalyzer {
     public final void analyzeImage(CameraFrame image) {
         CameraXController cameraXImpl = this.cameraXImpl;
         FrameProcessor frameProcessor = this.frameProcessor;
-        // The closed check and the blocking wait both hold CameraXController.LOCK, so other code
+        // The closed check and the blocking wait both hold CameraXController.cameraLock, so other code
         // taking that lock waits until this frame is done.
-        synchronized (CameraXController.LOCK) {
+        synchronized (CameraXController.cameraLock) {
             try {
                 if (!cameraXImpl.isClosed()) {
                     Format.awaitUninterruptibly(frameProcessor.process(image.getImage()));

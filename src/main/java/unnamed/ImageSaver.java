@@ -71,17 +71,17 @@ public final class ImageSaver implements ImageReader.OnImageAvailableListener {
    Image image = imageReader.acquireLatestImage();
    Object processor = this.callback;
    Object camera = this.target;
-   synchronized (((Camera2Impl) camera).imageLock) {
+   synchronized (((Camera2Impl) camera).imageStreamLock) {
     if (image == null) {
      return;
     }
     // getAndSet lets only one frame be posted while the flag stays set; dropped frames are closed
     // to free the reader.
-    if (((Camera2Impl) camera).frameHandler == null || ((Camera2Impl) camera).frameInFlight.getAndSet(true)) {
+    if (((Camera2Impl) camera).imageStreamHandler == null || ((Camera2Impl) camera).processingImage.getAndSet(true)) {
      image.close();
      return;
     }
-    ((Camera2Impl) camera).frameHandler.post(new CameraRunnable((Camera2Impl) camera, (FrameProcessor) processor, image, 5));
+    ((Camera2Impl) camera).imageStreamHandler.post(new CameraRunnable((Camera2Impl) camera, (FrameProcessor) processor, image, 5));
    }
   }
  }

@@ -111,7 +111,7 @@ public final class MethodResultCallback implements AsyncCallback {
         // The token is dispatched only when the task succeeded and gave a non-null token. Every
         // other outcome goes to onFailure, which only logs for this kind.
         if (task.isSuccessful() && token != null ) {
-          ((PushMessagingHandler) this.result).methodChannelHandler.dispatch("onToken", token);
+          ((PushMessagingHandler) this.result).methodChannelHandler.invokeMethod("onToken", token);
           return;
         }
         Throwable exception = task.getException();
@@ -385,7 +385,7 @@ public final class MethodResultCallback implements AsyncCallback {
       }
       case 17: {
         // A failed send is logged and reported as the success value 2, not as a channel error.
-        Format.logWithCause(SmsSenderPlugin.logger.atSevere(), "Failed to send sms",
+        Format.logWithCause(SmsSenderPlugin.LOGGER.atSevere(), "Failed to send sms",
                 "com/google/android/flutter/plugins/sms/SmsSenderPlugin$1", "onFailure", '\u0089', "SmsSenderPlugin.java", throwable);
         ((MethodChannel.Result) this.result).success(2);
         return;

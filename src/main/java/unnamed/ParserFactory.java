@@ -9,10 +9,15 @@ public final class ParserFactory extends ProtoParser implements MessageParser {
         this.defaultInstance = defaultInstance;
     }
 
+    /** Parses the bytes; malformed bytes throw {@link IllegalArgumentException}. */
     @Override
     public Object parse(Object bytes) {
         byte[] b = (byte[]) bytes;
-        return ProtoMessage2.parseFrom(
-                (ProtoMessage2) defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
+        try {
+            return ProtoMessage2.parseFrom(
+                    (ProtoMessage2) defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
+        } catch (ProtoParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * copy and hashing helpers here. Parsed messages keep their wire bytes, which are written back
  * by {@link #toByteArray()}.
  */
-public abstract class ProtoMessage2 {
+public abstract class ProtoMessage2 implements MessageSchemaOwner {
     private static final Map<Class<?>, ProtoMessage2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Cached hash code; 0 means not computed yet. */

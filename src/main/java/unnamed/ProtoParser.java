@@ -7,8 +7,17 @@ public class ProtoParser implements FlagValueParser {
         this.selector = selector;
     }
 
+    /** Parses the bytes; malformed bytes throw {@link IllegalArgumentException}. */
     @Override
     public Object parse(Object bytes) {
+        try {
+            return parseBytes(bytes);
+        } catch (qlf e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private Object parseBytes(Object bytes) throws qlf {
         // The selector picks the message type. Selectors 0, 5 and 6 yield ParamsProto, while 7,
         // 11, 13 and any unlisted selector, including negatives, yield FlagValueProto. Input must
         // be byte[].
@@ -32,7 +41,12 @@ public class ProtoParser implements FlagValueParser {
             case 8: return (ConfigProto) qkq.t(ConfigProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 9: return (StateProto) qkq.t(StateProto.DEFAULT_INSTANCE, (byte[]) bytes);
             // Delegates to the same full-range parse as case 1, producing FlagValueProto.
-            case 10: return ProtoUtils2.parseFlagValueProto(bytes);
+            case 10: {
+                byte[] b = (byte[]) bytes;
+                qkq message = qkq.y(FlagValueProto.DEFAULT_INSTANCE, b, 0, b.length, qke.a);
+                qkq.N(message);
+                return (FlagValueProto) message;
+            }
             case 11: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 12: return (DataProto) qkq.t(DataProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 13: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);

@@ -29,4 +29,18 @@ public final class SurveyRequest {
         this.account = account;
         this.testingMode = testingMode;
     }
+
+    /**
+     * A request to present a survey already fetched: the activity, the request flag, the sink of
+     * its events, the account, the survey and how it is shown.
+     */
+    public SurveyRequest(Context context, Integer flag, Object eventSink, Object account, Object data,
+            Object promptType, Object surfaceType) {
+        this(context, null, null, null, account, false);
+        this.flag = flag;
+        this.eventSink = eventSink;
+        this.data = data;
+        this.promptType = promptType;
+        this.surfaceType = surfaceType;
+    }
 }
