@@ -2,21 +2,22 @@ package unnamed;
 
 /** Parser of one generated message type, creating messages from its default instance. */
 public final class ParserFactory extends ProtoParser implements MessageParser {
-    private final ProtoMessage2 defaultInstance;
+    private final MessageSchemaOwner defaultInstance;
 
-    /** {@code defaultInstance} is the default instance of the message type, a {@link ProtoMessage2}. */
-    public ParserFactory(Object defaultInstance) {
+    public ParserFactory(MessageSchemaOwner defaultInstance) {
         super(-1);
-        this.defaultInstance = (ProtoMessage2) defaultInstance;
+        this.defaultInstance = defaultInstance;
     }
 
+    /** Parses the bytes; malformed bytes throw {@link IllegalArgumentException}. */
     @Override
     public Object parse(Object bytes) {
         byte[] b = (byte[]) bytes;
         try {
-            return ProtoMessage2.parseFrom(defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
+            return ProtoMessage2.parseFrom(
+                    (ProtoMessage2) defaultInstance, b, 0, b.length, ProtoExtensionRegistry.INSTANCE);
         } catch (ProtoParseException e) {
-            throw new IllegalArgumentException("Invalid message bytes", e);
+            throw new IllegalArgumentException(e);
         }
     }
 }

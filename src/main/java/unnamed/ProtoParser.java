@@ -7,8 +7,17 @@ public class ProtoParser implements FlagValueParser {
         this.selector = selector;
     }
 
+    /** Parses the bytes; malformed bytes throw {@link IllegalArgumentException}. */
     @Override
-    public Object parse(Object bytes) throws qlf {
+    public Object parse(Object bytes) {
+        try {
+            return parseBytes(bytes);
+        } catch (qlf e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private Object parseBytes(Object bytes) throws qlf {
         // The selector picks the message type. Selectors 0, 5 and 6 yield ParamsProto, while 7,
         // 11, 13 and any unlisted selector, including negatives, yield FlagValueProto. Input must
         // be byte[].
