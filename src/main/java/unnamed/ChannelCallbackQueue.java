@@ -34,15 +34,15 @@ public final class ChannelCallbackQueue {
     public final void dispatch(String method, Object data, MethodChannel.Result result, Object retryData) {
         synchronized (this) {
             if (channel != null) {
-                DispatchTask2 task = new DispatchTask2(this, method, data, result, 3);
-                mainHandler.post(task);
+                mainHandler.post(() -> channel.invokeMethod(method, data, result));
             } else {
                 if (EngineHolder.isInitialized()) {
                     EngineHolder.getInstance().ensureEngineOnMainThread();
                 }
                 if (result == null || retryData == null) {
                     String.format("Queuing up callback (%s) until registerCallbacks is called.", method);
-                    pendingCallbacks.add(new DispatchTask2(this, method, data, result, 4));
+                    // Replayed by registerChannel, which posts the call to the main thread.
+                    pendingCallbacks.add((Runnable) () -> mainHandler.post(() -> channel.invokeMethod(method, data, result)));
                 } else {
                     result.success(retryData);
                 }

@@ -220,6 +220,6 @@ public final class PigeonUtils {
         if (first instanceof Float && second instanceof Float) {
             return ActivityContextProvider.floatEquals(((Number) first).floatValue(), ((Number) second).floatValue());
         }
-        return Intrinsics.areEqual(first, second);
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -228,8 +228,23 @@ public final class Preconditions2 {
         }
     }
 
+    /**
+     * Registers the plugin class named {@code className}, created through its no-argument
+     * constructor. Looking the class up by name keeps these preconditions free of compile-time
+     * links to every plugin.
+     */
+    private static void register(FlutterEngine engine, String className) {
+        FlutterPlugin plugin;
+        try {
+            plugin = (FlutterPlugin) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create plugin " + className, e);
+        }
+        register(engine, plugin);
+    }
+
     public static void registerFirstPlugin(FlutterEngine engine) {
-        register(engine, new CellularPlugin());
+        register(engine, "unnamed.CellularPlugin");
     }
 
     public static void registerSecondPlugin(FlutterEngine engine) {
@@ -237,26 +252,26 @@ public final class Preconditions2 {
     }
 
     public static void registerThirdPlugin(FlutterEngine engine) {
-        register(engine, new DroidGuardPlugin());
+        register(engine, "unnamed.DroidGuardPlugin");
     }
 
     public static void registerFourthPlugin(FlutterEngine engine) {
-        register(engine, new AriPlugin());
+        register(engine, "unnamed.AriPlugin");
     }
 
     public static void registerFifthPlugin(FlutterEngine engine) {
-        register(engine, new SmsSenderPlugin());
+        register(engine, "unnamed.SmsSenderPlugin");
     }
 
     public static void registerSixthPlugin(FlutterEngine engine) {
-        register(engine, new PermissionsPlugin());
+        register(engine, "unnamed.PermissionsPlugin");
     }
 
     public static void registerSeventhPlugin(FlutterEngine engine) {
-        register(engine, new InAppUpdatePlugin());
+        register(engine, "unnamed.InAppUpdatePlugin");
     }
 
     public static void registerEighthPlugin(FlutterEngine engine) {
-        register(engine, new CustomTabsPlugin());
+        register(engine, "unnamed.CustomTabsPlugin");
     }
 }
