@@ -52,6 +52,40 @@ public class FutureUtils extends ResultFuture implements Future2<Object> {
         return from(future);
     }
 
+    /** Runs {@code callable} on {@code executor}; completes with the outcome of the future it returns. */
+    public static FutureUtils callAsync(AsyncCallable callable, Executor executor) {
+        FutureUtils result = new FutureUtils();
+        executor.execute(() -> {
+            try {
+                FutureUtils inner = from(callable.call());
+                whenDone(inner, () -> {
+                    try {
+                        result.set(getDone(inner));
+                    } catch (RuntimeException e) {
+                        result.setException(unwrap(e));
+                    }
+                }, Runnable::run);
+            } catch (Exception e) {
+                result.setException(e);
+            }
+        });
+        return result;
+    }
+
+    /** Runs {@code task} on {@code executor}; completes with null once it has run. */
+    public static FutureUtils runAsync(Runnable task, Executor executor) {
+        FutureUtils result = new FutureUtils();
+        executor.execute(() -> {
+            try {
+                task.run();
+                result.set(null);
+            } catch (RuntimeException e) {
+                result.setException(e);
+            }
+        });
+        return result;
+    }
+
     /** The value of a completed future; a failure is rethrown unchecked. */
     public static Object getDone(Future<?> future) {
         if (!future.isDone()) {

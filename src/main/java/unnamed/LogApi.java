@@ -14,6 +14,11 @@ public interface LogApi {
 
     LogApi withSource(String className, String methodName, int line, String fileName);
 
+    /** Same as {@link #withSource}. */
+    default LogApi withCallSite(String className, String methodName, int line, String fileName) {
+        return withSource(className, methodName, line, fileName);
+    }
+
     LogApi withSite(String className, String methodName, int line, String fileName);
 
     LogApi withSourceLocation(String className, String methodName, int line, String fileName);

@@ -53,6 +53,11 @@ public class LogBuilder2 {
         write(message);
     }
 
+    /** Writes that the wait for {@code messageId} timed out after {@code timeoutMillis}. */
+    public void logTimeout(long timeoutMillis, String messageId) {
+        log("Timed out after %s ms waiting for message %s", timeoutMillis, messageId);
+    }
+
     /** Writes {@code format} with its {@code %s} replaced by {@code argument}. */
     public void logWithArgument(String format, Object argument) {
         log(format, argument);
