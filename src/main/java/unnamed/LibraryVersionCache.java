@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 /** Versions of native libraries already looked up, by library name. */
 public final class LibraryVersionCache {
