@@ -8,7 +8,7 @@ import java.util.Locale;
  * Fluent logger for one class (named by its slash-separated path). Statements are written to
  * logcat under the simple class name.
  */
-public class Logger2 implements ApiLogger {
+public class Logger2 extends PluginLogger implements ApiLogger {
     private final String tag;
 
     protected Logger2(String classPath) {

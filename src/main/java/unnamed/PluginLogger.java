@@ -1,23 +1,17 @@
 package unnamed;
 
-/** A logger of a plugin class; statements go through a {@link Logger2} of the same class. */
-public final class PluginLogger {
-    private final Logger2 delegate;
-
-    private PluginLogger(String classPath) {
-        this.delegate = Logger2.forClassName(classPath);
+/** A logger of a plugin class: the common type of {@link Logger2} under the name plugins use. */
+public abstract class PluginLogger {
+    protected PluginLogger() {
     }
 
     public static PluginLogger forClassName(String classPath) {
-        return new PluginLogger(classPath);
+        return Logger2.forClassName(classPath);
     }
 
-    public Object atSevere() {
-        return delegate.atSevere();
-    }
+    /** A severe statement. */
+    public abstract LogCall atSevere();
 
     /** A statement at the default level. */
-    public Object newEntry() {
-        return delegate.newEntry();
-    }
+    public abstract LogCall newEntry();
 }
