@@ -127,6 +127,21 @@ public class FutureUtils extends ResultFuture implements Future2<Object> {
         }, executor);
     }
 
+    /** Same as {@link #addCallback(Future, FutureCallback, Executor)} for an {@link nxu}. */
+    public static void addCallback(Future<?> future, nxu callback, Executor executor) {
+        addCallback(future, new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                callback.b(value);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.a(t);
+            }
+        }, executor);
+    }
+
     /** A future of {@code function} applied to the value of {@code future}. */
     public static FutureUtils transform(Future<?> future, Object function, Executor executor) {
         return from(future).transform(function, executor);
