@@ -46,6 +46,6 @@ public final class ContinuationFailureListener implements TaskFailureListener {
     Object policyArg = fourth;
       Object timestampArg = third;
       Object intentArg = second;
-      ((DeepLinkPlugin) (Object) first).notifyNewLink(((Intent) intentArg), ((Long) timestampArg), ((Policy) policyArg));
+      ((DeepLinkPlugin) (Object) first).notifyNewLink(((Intent) intentArg), ((Long) timestampArg), ((ClientRegistry) policyArg));
   }
 }
