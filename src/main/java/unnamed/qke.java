@@ -4,10 +4,10 @@ package unnamed;
  * The registry of protocol-buffer extensions known when parsing; this app registers none, so
  * {@link #a} (also returned by {@link #a()}) is the shared empty registry.
  */
-public final class qke {
+public class qke {
     public static final qke a = new qke();
 
-    private qke() {
+    protected qke() {
     }
 
     /** The empty registry. */
