@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An interface with {@code getAccountNameOptional}. */
+public interface AccountNameSupplier {
+    AsyncResult getAccountNameOptional();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/** State and operations used by AccountCheckOp, SafeParcelCreator, SetAccountOp. */
+public final class AccountRequest {
+    Object p0;
+    int p1;
+    int p2;
+    ArrayBundle p3;
+    public Object account;
+    public Object accountName;
+    public RequestOptions options;
+
+    public AccountRequest(int arg0) {
+        this.p0 = arg0;
+    }
+
+    public AccountRequest(Account arg0, int arg1, int arg2, ArrayBundle arg3) {
+        this.p0 = arg0;
+        this.p1 = arg1;
+        this.p2 = arg2;
+        this.p3 = arg3;
+    }
+}

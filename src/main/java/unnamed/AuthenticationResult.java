@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by BiometricAuthCallback. */
+public final class AuthenticationResult {
+    public int type;
+}

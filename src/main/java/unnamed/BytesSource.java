@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The base of EmptyBytesSourceB, EmptyBytesSourceA; subclasses supply the abstract operations. */
+public abstract class BytesSource {
+    final byte[] p0;
+
+    public BytesSource(byte[] arg0) {
+        this.p0 = arg0;
+    }
+
+    public abstract byte[] emptyBytes();  // OV EmptyBytesSourceB.java:7
+}

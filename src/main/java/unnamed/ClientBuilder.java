@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
+import java.security.Signature;
+import java.util.List;
+
+/** The base of ClientFactory; subclasses supply the abstract operations. */
+public abstract class ClientBuilder {
+    Object p0;
+
+    public ClientBuilder(Object arg0) {
+        this.p0 = arg0;
+    }
+
+    public ClientBuilder() {
+    }
+
+    public static void traceName(String arg0) {
+    }
+
+    public static void registerFirstPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerSecondPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerThirdPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerFourthPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerFifthPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerSixthPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerSeventhPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerEighthPlugin(FlutterEngine arg0) {
+    }
+
+    public static void registerNinthPlugin(FlutterEngine arg0) {
+    }
+
+    public static void setUp(BinaryMessenger arg0, InAppUpdatesPlugin arg1) {
+    }
+
+    public static int getFlags(int arg0) {
+        return 0;
+    }
+
+    public static List<Signature> getSignatures(PackageManager arg0, String arg1) {
+        return null;
+    }
+
+    public static long getLongVersionCode(PackageInfo arg0) {
+        return 0L;
+    }
+
+    public static void limitTraceName(String arg0) {
+    }
+
+    public abstract RemoteClient createClient(Context context, Looper looper, ServiceClientSettings clientSettings, Object obj, ConnectionListener connectionListener, ConnectionFailedListener onConnectionFailedListener);  // OV ClientFactory.java:12
+}

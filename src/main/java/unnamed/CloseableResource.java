@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State and operations used by AppSearchUtils. */
+public final class CloseableResource {
+    public Object close() {
+        return null;
+    }
+}

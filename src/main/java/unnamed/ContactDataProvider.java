@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An interface, used as a role type. */
+public interface ContactDataProvider {
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** State and operations used by ChimeSettingsProvider, DeviceSettingsProvider, ThreadSettingsProvider. */
+public final class ContextLoader {
+    final Object p0;
+    final int p1;
+
+    public ContextLoader(ChimeSettingsProvider arg0, int arg1) {
+        this.p0 = arg0;
+        this.p1 = arg1;
+    }
+
+    public ContextLoader(ThreadSettingsProvider arg0, int arg1) {
+        this.p0 = arg0;
+        this.p1 = arg1;
+    }
+
+    public ContextLoader(DeviceSettingsProvider arg0, int arg1) {
+        this.p0 = arg0;
+        this.p1 = arg1;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by ComponentFactory2. */
+public final class DispatcherContext {
+
+}

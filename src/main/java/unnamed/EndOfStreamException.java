@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by EndOfStreamSupplier, StreamCursor. */
+public final class EndOfStreamException {
+
+}

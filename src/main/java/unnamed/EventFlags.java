@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by EventsListener. */
+public final class EventFlags {
+
+}

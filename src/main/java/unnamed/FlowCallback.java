@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An interface with {@code onFlowChanged}, {@code onFlowReset}. */
+public interface FlowCallback {
+    void onFlowChanged();
+    void onFlowReset();
+}

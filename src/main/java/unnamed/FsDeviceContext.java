@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by FsRequestEnvelope. */
+public final class FsDeviceContext {
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** State and operations used by AppSearchUtils, PagedSearchResults, SearchResultConsumer. */
+public final class GenericStorage<T> {
+    final GenericDocumentData p0;
+
+    public GenericStorage(GenericDocumentData arg0) {
+        this.p0 = arg0;
+    }
+
+    public void clearProperty(String arg0) {
+    }
+
+    public void build() {
+    }
+
+    public void removeProperty(String arg0) {
+    }
+
+    public static void validateName(String arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An interface with {@code get}. */
+public interface InstanceFactory {
+    Object get();
+}

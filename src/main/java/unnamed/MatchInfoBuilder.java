@@ -1,0 +1,16 @@
+package unnamed;
+
+/** State and operations used by AppSearchUtils, SearchResultConsumer. */
+public final class MatchInfoBuilder {
+    final String p0;
+    public Object exactMatchRange;
+    public Object snippetRange;
+    public RangeBuilder utf16MatchRange;
+
+    public MatchInfoBuilder(String arg0) {
+        this.p0 = arg0;
+    }
+
+    public void build() {
+    }
+}

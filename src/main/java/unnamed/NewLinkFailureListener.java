@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by DeepLinksPlugin. */
+public final class NewLinkFailureListener {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An interface with {@code invoke}. */
+public interface NoArgFunction {
+    void invoke();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.Surface;
+
+/** State and operations used by ContextListenerHolder, EventsListener, IntEventForwarder, IntValueEvent. */
+public final class PlayerImpl {
+    public static int INIT_TOKEN;
+    public Object applicationLooper;
+    public Object clock;
+    public boolean released;
+    public Commands availableCommands;
+    public MediaMetadata mediaMetadata;
+    public Object ownedSurface;
+
+    public void sendRendererMessage(int arg0, int arg1, int arg2) {
+    }
+
+    public void setVideoOutput(Surface arg0) {
+    }
+
+    public void updateSurfaceSize(int arg0, int arg1) {
+    }
+}

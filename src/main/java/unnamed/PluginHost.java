@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** An interface with {@code lookupPlugin}, {@code getHiltComponent}, {@code configureEngine}, {@code componentFor}, {@code getBarcodeRecognizer}, {@code createCacheConfig}. */
+public interface PluginHost {
+    void lookupPlugin(String arg0);
+    UpiChannelHandler getHiltComponent();
+    void configureEngine(FlutterEngine flutterEngine);
+    UpiChannelHandler componentFor(String key);
+    ErrorMapper getBarcodeRecognizer();
+    CallingApp createCacheConfig();
+}

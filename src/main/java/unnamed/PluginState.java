@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by GrowthKitPlugin. */
+public final class PluginState {
+    public Object channel;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by CallbackInvoker. */
+public final class PreferenceHolder {
+    public String name;
+}

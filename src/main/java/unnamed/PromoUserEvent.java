@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State and operations used by GrowthKitPlugin. */
+public final class PromoUserEvent {
+    public static PromoEventBuilder builder() {
+        return null;
+    }
+}

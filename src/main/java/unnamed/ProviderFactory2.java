@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by DefaultPopulousComponent. */
+public final class ProviderFactory2 {
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** State and operations used by AppSearchUtils, SearchResultConsumer. */
+public final class SearchResultBuilder {
+    Object p0;
+    String p1;
+    public Object matchInfos;
+    public Object rankingSignal;
+    public Object rankingScores;
+
+    public SearchResultBuilder(SearchResultData arg0) {
+        this.p0 = arg0;
+    }
+
+    public SearchResultBuilder(String arg0, String arg1) {
+        this.p0 = arg0;
+        this.p1 = arg1;
+    }
+
+    public void ensureMutable() {
+    }
+
+    public void build() {
+    }
+
+    public void setGenericDocument(GenericDocumentData arg0) {
+    }
+
+    public void ensureInitialized() {
+    }
+
+    public void addChild(SearchResultData arg0) {
+    }
+}

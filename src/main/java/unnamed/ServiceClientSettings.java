@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by ClientFactory, SamplingServiceClient. */
+public final class ServiceClientSettings {
+
+}

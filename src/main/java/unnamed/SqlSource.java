@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State and operations used by ContactsUtil. */
+public final class SqlSource {
+    public SqlStatement getStatement() {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** A protocol-buffer message. */
+public final class StartingFlow extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StartingFlow DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new StartingFlow();
+        GeneratedMessageLite.registerDefaultInstance(StartingFlow.class, DEFAULT_INSTANCE);
+    }
+
+    private StartingFlow() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
+            case 3:
+                return new StartingFlow();
+            case 4:
+                return new qkl<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(StartingFlow.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by CallbackDispatcher. */
+public final class TapAndPayService {
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** State and operations used by DefaultImageSaverPlugin, ServiceProviders. */
+public final class ThreadFactoryConfig {
+    Object p0;
+
+    public ThreadFactoryConfig(Object arg0) {
+        this.p0 = arg0;
+    }
+
+    public ThreadFactoryConfig() {
+    }
+
+    public void setNameFormat(String arg0) {
+    }
+
+    public static void build(ThreadFactoryConfig arg0) {
+    }
+}

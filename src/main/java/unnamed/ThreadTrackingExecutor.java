@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State and operations used by CaseRunnable. */
+public final class ThreadTrackingExecutor {
+    public Object tracker;
+}

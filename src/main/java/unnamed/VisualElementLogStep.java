@@ -1,0 +1,14 @@
+package unnamed;
+
+/** State and operations used by GrowthKitPlugin. */
+public final class VisualElementLogStep {
+    final MessageBuilder p0;
+    final String p1;
+    final int p2;
+
+    public VisualElementLogStep(MessageBuilder arg0, String arg1, int arg2) {
+        this.p0 = arg0;
+        this.p1 = arg1;
+        this.p2 = arg2;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Helper of the app runtime. */
+public final class rg {
+
+}
