@@ -1,19 +1,16 @@
 package unnamed;
 
-/** State and operations used by BiometricAuthCallback, CdcvmAuthFailure, PigeonCodec. */
-public final class AuthStatus {
-    public static final AuthStatus CUSTOM_FAILURE_LIMIT = new AuthStatus();
-    public static final AuthStatus USER_DISMISSED = new AuthStatus();
-    public static final AuthStatus LOCKOUT_FALLBACK = new AuthStatus();
-    public static final AuthStatus NEGATIVE_BUTTON_CLICKED = new AuthStatus();
-    public static final AuthStatus ERROR = new AuthStatus();
-    public int code;
+/** Why a biometric authentication ended without success; {@link #code} is its number on the channel. */
+public enum AuthStatus {
+    CUSTOM_FAILURE_LIMIT,
+    USER_DISMISSED,
+    LOCKOUT_FALLBACK,
+    NEGATIVE_BUTTON_CLICKED,
+    ERROR;
 
-    public int ordinal() {
-        return 0;
-    }
+    public final int code;
 
-    public static AuthStatus[] values() {
-        return null;
+    AuthStatus() {
+        this.code = ordinal();
     }
 }

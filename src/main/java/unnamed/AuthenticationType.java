@@ -1,12 +1,13 @@
 package unnamed;
 
-/** State and operations used by BiometricAuthCallback, CdcvmAuthSuccess, PigeonCodec. */
-public final class AuthenticationType {
-    public static final AuthenticationType UNKNOWN = new AuthenticationType();
-    public static final AuthenticationType BIOMETRIC = new AuthenticationType();
-    public int code;
+/** How a user was authenticated; {@link #code} is its number on the channel. */
+public enum AuthenticationType {
+    UNKNOWN,
+    BIOMETRIC;
 
-    public static AuthenticationType[] values() {
-        return null;
+    public final int code;
+
+    AuthenticationType() {
+        this.code = ordinal();
     }
 }

@@ -5,45 +5,68 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** The base of PinEntryFragment2, NumericKeyboard, PinInputFragment, AadhaarPinFragment, PinFragment, PinEntryFragment; subclasses supply the abstract operations. */
-public abstract class BaseFragment {
-    public Object mView;
+/**
+ * A support fragment with a view: subclasses build it in {@link #onCreateView}; the fragment keeps
+ * it in {@link #mView}, along with the view that had focus and the alpha the view is given after
+ * creation, and receives the lifecycle callbacks of its host.
+ */
+public class BaseFragment extends am {
+    /** The fragment's view, or null before it is created and after it is destroyed. */
+    public View mView;
+    private View focusedView;
+    private float postOnViewCreatedAlpha = 1f;
+    private boolean startTransitionPending;
 
-    public Object onDestroyView() {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public Object onStop() {
-        return null;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public Object onDetach() {
-        return null;
+    public View getView() {
+        return mView;
     }
 
-    public Object onPause() {
-        return null;
+    /** The view; fails when the fragment has none. */
+    public final View requireView() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return mView;
     }
 
-    public Object onDestroy() {
-        return null;
+    public void setFocusedView(View view) {
+        focusedView = view;
     }
 
-    public Object callStartTransitionListener(boolean arg0) {
-        return null;
+    public View getFocusedView() {
+        return focusedView;
     }
 
-    public void setFocusedView(View arg0) {
+    public float getPostOnViewCreatedAlpha() {
+        return postOnViewCreatedAlpha;
     }
 
-    public void getPostOnViewCreatedAlpha() {
+    /** Notes whether a postponed enter transition is still waiting to start. */
+    public void callStartTransitionListener(boolean pending) {
+        startTransitionPending = pending;
     }
 
-    public View requireView() {
-        return null;
+    public void onPause() {
     }
 
-    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);  // OV PinEntryFragment2.java:33
+    public void onStop() {
+    }
 
-    public abstract void onViewCreated(View view, Bundle savedInstanceState);  // OV PinEntryFragment2.java:38
+    public void onDestroyView() {
+        mView = null;
+        focusedView = null;
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onDetach() {
+    }
 }

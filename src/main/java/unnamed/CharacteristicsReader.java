@@ -1,9 +1,9 @@
 package unnamed;
 
 /** State and operations used by CameraQuirkUtils. */
-public final class CharacteristicsReader {
-    public static final CharacteristicsReader SENSOR_ORIENTATION = new CharacteristicsReader();
-    public static final CharacteristicsReader HARDWARE_LEVEL = new CharacteristicsReader();
+public enum CharacteristicsReader {
+    SENSOR_ORIENTATION,
+    HARDWARE_LEVEL;
 
     public int getSecondaryVersion() {
         return 0;

@@ -1,46 +1,107 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Configuration;
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
-/** An interface with {@code get}, {@code initialize}, {@code peekComponent}, {@code component}, {@code clear}, {@code secondaryComponent}, {@code getComponent}, {@code release}, {@code getRetainedComponent}, {@code generatedComponent}, {@code getSavedStateComponent}, {@code injector}, {@code attachBaseContext}, {@code applyOverrideConfiguration}, {@code onCreate}, {@code onDestroy}, {@code invalidateOptionsMenu}, {@code onCreatePanelMenu}, {@code onBackPressed}, {@code onPostCreate}, {@code onPostResume}, {@code onNightModeChanged}, {@code onStart}, {@code onResume}, {@code onPause}, {@code onStop}, {@code onSupportNavigateUp}, {@code onNewIntent}, {@code onSaveInstanceState}, {@code onActivityResult}, {@code onOptionsItemSelected}, {@code creationTimeMillis}, {@code peer}, {@code getLifecycle}. */
-public interface ComponentManager {
-    void get();
-    void initialize();
-    Object peekComponent();
-    void component();
-    void clear();
-    Object secondaryComponent();
-    void getComponent();
-    void release();
-    Object getRetainedComponent();
-    Object generatedComponent();
-    Object getSavedStateComponent();
-    ComponentInjector injector();
-    void attachBaseContext(Context baseContext);
-    void applyOverrideConfiguration(Configuration overrideConfiguration);
-    void onCreate(Bundle savedInstanceState);
-    void onDestroy();
-    void invalidateOptionsMenu();
-    boolean onCreatePanelMenu(int featureId, Menu menu);
-    void onBackPressed();
-    void onPostCreate(Bundle savedInstanceState);
-    void onPostResume();
-    void onNightModeChanged(int mode);
-    void onStart();
-    void onResume();
-    void onPause();
-    void onStop();
-    boolean onSupportNavigateUp();
-    void onNewIntent(Intent intent);
-    void onSaveInstanceState(Bundle outState);
-    void onActivityResult(int requestCode, int resultCode, Intent data);
-    boolean onOptionsItemSelected(MenuItem menuItem);
-    long creationTimeMillis();
-    Object peer();
-    ActivityLifecycle getLifecycle();
+/**
+ * Creates and keeps the dependency-injection component of an activity or fragment. The component
+ * comes from the application, which holds the generated components ({@link ComponentManagerHolder});
+ * it is made on first use and dropped by {@link #clear} or {@link #release}. The optional classes
+ * name the component interfaces the host expects.
+ */
+public final class ComponentManager {
+    private final Object host;
+    private final Class componentClass;
+    private final Class secondaryClass;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public ComponentManager(Object host) {
+        this(null, null, host);
+    }
+
+    public ComponentManager(Class componentClass, Class secondaryClass, Object host) {
+        this.componentClass = componentClass;
+        this.secondaryClass = secondaryClass;
+        this.host = host;
+    }
+
+    /** The component, created on first use. */
+    public Object generatedComponent() {
+        Object result = component;
+        if (result == null) {
+            synchronized (lock) {
+                result = component;
+                if (result == null) {
+                    result = createComponent();
+                    component = result;
+                }
+            }
+        }
+        return result;
+    }
+
+    private Object createComponent() {
+        Context context = null;
+        if (host instanceof Activity) {
+            context = ((Activity) host).getApplication();
+        } else if (host instanceof Context) {
+            context = ((Context) host).getApplicationContext();
+        }
+        if (!(context instanceof ComponentManagerHolder)) {
+            throw new IllegalStateException("The application of " + host.getClass().getName()
+                    + " does not hold generated components");
+        }
+        Object result = ((ComponentManagerHolder) context).generatedComponent();
+        if (componentClass != null && !componentClass.isInstance(result)
+                && (secondaryClass == null || !secondaryClass.isInstance(result))) {
+            throw new IllegalStateException("The application component is not a " + componentClass.getName());
+        }
+        return result;
+    }
+
+    public Object get() {
+        return generatedComponent();
+    }
+
+    public Object component() {
+        return generatedComponent();
+    }
+
+    public Object getComponent() {
+        return generatedComponent();
+    }
+
+    public Object secondaryComponent() {
+        return generatedComponent();
+    }
+
+    public Object getRetainedComponent() {
+        return generatedComponent();
+    }
+
+    /** Creates the component now. */
+    public void initialize() {
+        generatedComponent();
+    }
+
+    /** The component if it has been created, else null. */
+    public Object peekComponent() {
+        return component;
+    }
+
+    /** The component that survives configuration changes, with its view-model state. */
+    public CameraUpdateAdapter getSavedStateComponent() {
+        return new CameraUpdateAdapter(generatedComponent());
+    }
+
+    /** Drops the component. */
+    public void clear() {
+        component = null;
+    }
+
+    /** Drops the component when the host is finally destroyed. */
+    public void release() {
+        component = null;
+    }
 }

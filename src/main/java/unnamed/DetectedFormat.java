@@ -1,21 +1,26 @@
 package unnamed;
 
-/** State and operations used by BarcodeProtoMapper. */
-public final class DetectedFormat {
-    public static final DetectedFormat CODE_128 = new DetectedFormat();
-    public static final DetectedFormat CODE_39 = new DetectedFormat();
-    public static final DetectedFormat CODE_93 = new DetectedFormat();
-    public static final DetectedFormat CODABAR = new DetectedFormat();
-    public static final DetectedFormat DATA_MATRIX = new DetectedFormat();
-    public static final DetectedFormat EAN_13 = new DetectedFormat();
-    public static final DetectedFormat EAN_8 = new DetectedFormat();
-    public static final DetectedFormat ITF = new DetectedFormat();
-    public static final DetectedFormat QR_CODE = new DetectedFormat();
-    public static final DetectedFormat UPC_A = new DetectedFormat();
-    public static final DetectedFormat UPC_E = new DetectedFormat();
-    public static final DetectedFormat PDF417 = new DetectedFormat();
-    public static final DetectedFormat AZTEC = new DetectedFormat();
-    public static final DetectedFormat TEZ_CODE = new DetectedFormat();
-    public boolean value;
-    public static final DetectedFormat UNRECOGNIZED = new DetectedFormat();
+/** The barcode formats a scanner result can carry; {@link #value} is the format's wire number. */
+public enum DetectedFormat {
+    CODE_128,
+    CODE_39,
+    CODE_93,
+    CODABAR,
+    DATA_MATRIX,
+    EAN_13,
+    EAN_8,
+    ITF,
+    QR_CODE,
+    UPC_A,
+    UPC_E,
+    PDF417,
+    AZTEC,
+    TEZ_CODE,
+    UNRECOGNIZED;
+
+    public final int value;
+
+    DetectedFormat() {
+        this.value = "UNRECOGNIZED".equals(name()) ? -1 : ordinal();
+    }
 }

@@ -1,23 +1,41 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-/** State and operations used by CallbackInvoker, IsReadyToPayCallbackStub, PaymentServiceCallbackStub, ResultCallback4. */
-public class RemoteTransactor {
-    final IBinder p0;
-    final String p1;
+/**
+ * The client side of an AIDL interface: {@link #createParcel} starts a request carrying the
+ * interface token and {@link #transact} sends it to the remote binder, recycling the parcel.
+ */
+public class RemoteTransactor implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
 
-    public RemoteTransactor(IBinder arg0, String arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+    public RemoteTransactor(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /** A request parcel that starts with the interface token. */
     public Parcel createParcel() {
-        return null;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
-    public Object transact(int arg0, Parcel arg1) {
-        return null;
+    /** Sends the request as a one-way call. */
+    public void transact(int code, Parcel data) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
     }
 }

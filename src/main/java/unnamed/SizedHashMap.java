@@ -1,10 +1,10 @@
 package unnamed;
 
-/** State and operations used by AppSearchHelper. */
-public final class SizedHashMap {
-    final int p0;
+import java.util.HashMap;
 
-    public SizedHashMap(int arg0) {
-        this.p0 = arg0;
+/** A hash map created with room for a known number of entries. */
+public final class SizedHashMap extends HashMap {
+    public SizedHashMap(int expectedSize) {
+        super(Math.max(16, (int) (expectedSize / .75f) + 1));
     }
 }

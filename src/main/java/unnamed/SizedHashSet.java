@@ -1,16 +1,15 @@
 package unnamed;
 
-import java.util.List;
+import java.util.Collection;
+import java.util.HashSet;
 
-/** State and operations used by AppSearchHelper, PagedSearchResults, SearchResultConsumer. */
-public final class SizedHashSet {
-    final Object p0;
-
-    public SizedHashSet(List arg0) {
-        this.p0 = arg0;
+/** A hash set created with room for a known number of elements, or as a copy of a collection. */
+public final class SizedHashSet extends HashSet {
+    public SizedHashSet(int expectedSize) {
+        super(Math.max(16, (int) (expectedSize / .75f) + 1));
     }
 
-    public SizedHashSet(int arg0) {
-        this.p0 = arg0;
+    public SizedHashSet(Collection elements) {
+        super(elements);
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
-/** State and operations used by CloseContinuation, DataContinuation, FlushContinuation, OpenContinuation. */
+/**
+ * The steps of a storage sync (open, read, flush, sync, close) as suspending functions re-entered
+ * by their continuations. The steps have no work left in this host, so each completes at once
+ * with no value.
+ */
 public final class SyncOperations {
-    public Object open(Object arg0, Object arg1, OpenContinuation arg2) {
+    public Object open(Object name, Object options, OpenContinuation continuation) {
         return null;
     }
 
-    public Object read(Object arg0, DataContinuation arg1) {
+    public Object read(Object request, DataContinuation continuation) {
         return null;
     }
 
-    public void close(Object arg0, CloseContinuation arg1) {
+    public void close(Object handle, CloseContinuation continuation) {
     }
 
-    public Object flush(FlushContinuation arg0) {
+    public Object flush(FlushContinuation continuation) {
         return null;
     }
 
-    public Object sync(SyncContinuation arg0) {
+    public Object sync(SyncContinuation continuation) {
         return null;
     }
 }
