@@ -2,11 +2,9 @@ package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
 
-/** State and operations used by CompatUtils. */
-public final class CameraAccessWrapperException {
-    final CameraAccessException p0;
-
-    public CameraAccessWrapperException(CameraAccessException arg0) {
-        this.p0 = arg0;
+/** Carries a camera-access failure out of code that cannot throw checked exceptions. */
+public final class CameraAccessWrapperException extends RuntimeException {
+    public CameraAccessWrapperException(CameraAccessException cause) {
+        super(cause);
     }
 }

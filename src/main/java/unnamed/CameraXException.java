@@ -1,14 +1,11 @@
 package unnamed;
 
-/** State and operations used by AppSearchUtils. */
-public final class CameraXException {
-    final int p0;
-    final String p1;
-    final Object p2;
+/** A failure of a camera or file operation, with an error code and an optional cause. */
+public final class CameraXException extends Exception {
+    public final int code;
 
-    public CameraXException(int arg0, String arg1, Object arg2) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
+    public CameraXException(int code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
     }
 }

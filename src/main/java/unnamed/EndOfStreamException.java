@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by EndOfStreamSupplier, StreamCursor. */
-public final class EndOfStreamException {
+import java.io.IOException;
 
+/** Thrown when a read goes past the end of a stream. */
+public final class EndOfStreamException extends IOException {
+    public EndOfStreamException() {
+        super("End of stream");
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** State and operations used by CredentialRequestSession. */
-public final class GetCredentialException2 {
-    final String p0;
-
-    public GetCredentialException2(String arg0) {
-        this.p0 = arg0;
+/** Thrown when a credential request is malformed, for example combines options that exclude each other. */
+public final class GetCredentialException2 extends IllegalArgumentException {
+    public GetCredentialException2(String message) {
+        super(message);
     }
 }

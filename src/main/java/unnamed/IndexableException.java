@@ -1,8 +1,8 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class IndexableException {
-    public Object getMessage() {
-        return null;
+/** Thrown when a document cannot be turned into an indexable item. */
+public final class IndexableException extends Exception {
+    public IndexableException(String message) {
+        super(message);
     }
 }

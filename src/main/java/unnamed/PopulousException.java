@@ -1,6 +1,8 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
-public final class PopulousException {
-
+/** A failure of a people-suggestion (Populous) request. */
+public final class PopulousException extends Exception {
+    public PopulousException(String message) {
+        super(message);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** State and operations used by CaseRunnable. */
-public final class StateException {
-    final int p0;
+/** Thrown when an operation finds its component in a state it cannot work in; the code says which. */
+public final class StateException extends RuntimeException {
+    public final int code;
 
-    public StateException(int arg0) {
-        this.p0 = arg0;
+    public StateException(int code) {
+        super("Invalid state: " + code);
+        this.code = code;
     }
 }
