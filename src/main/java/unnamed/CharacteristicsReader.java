@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by CameraQuirkUtils. */
+/** Camera characteristics the quirk checks read (sensor orientation, hardware level). */
 public enum CharacteristicsReader {
     SENSOR_ORIENTATION,
     HARDWARE_LEVEL;

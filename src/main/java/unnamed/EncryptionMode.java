@@ -1,12 +1,8 @@
 package unnamed;
 
-/** State and operations used by EncryptionModeConverter, ThreadStorage. */
+/** How a stored notification thread is kept: in clear text, encrypted, or as a placeholder. */
 public enum EncryptionMode {
     CLEARTEXT,
     ENCRYPTED,
-    PLACEHOLDER;
-
-    public Object ordinal() {
-        return null;
-    }
+    PLACEHOLDER
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** State and operations used by EncryptionModeConverter. */
+/** The stored form of {@link EncryptionMode}, converted to and from it. */
 public enum EncryptionModeProto {
     CLEARTEXT,
     ENCRYPTED,
-    PLACEHOLDER;
-
-    public Object ordinal() {
-        return null;
-    }
+    PLACEHOLDER
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by CameraQuirkUtils. */
+/** How large an output size is relative to the camera's standard sizes (preview, record, maximum...); {@link #size} is the matching size. */
 public enum SizeLevel {
     NOT_SUPPORT,
     MAXIMUM,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by GrowthKitHandler, GrowthKitPlugin. */
+/** The theme a GrowthKit prompt is shown in. */
 public enum UiMode {
     AUTO,
     DARK,

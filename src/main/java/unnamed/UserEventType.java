@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by GrowthKitPlugin. */
+/** How a user event on a GrowthKit prompt came about; {@link #value} is its number on the channel. */
 public enum UserEventType {
     UNKNOWN,
     TAPPED,
