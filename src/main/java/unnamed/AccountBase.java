@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ChimeThreadStore, InboxNotificationHandler, NotificationCoroutine, NotificationSyncCoroutine. */
+/** The notification account a sync coroutine works on. */
 public final class AccountBase {
 
 }

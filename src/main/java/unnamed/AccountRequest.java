@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-/** State and operations used by AccountCheckOp, SafeParcelCreator, SetAccountOp. */
+/** A safe-parcelable request about an account: the account, its name and request options. */
 public final class AccountRequest {
     Object p0;
     int p1;

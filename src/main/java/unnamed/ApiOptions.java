@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by FlutterBaseApplication, GmsComplianceClient, PayApi, TapAndPayClient. */
+/** Options of a Play-services API; {@link #NO_OPTIONS} is the empty set. */
 public final class ApiOptions {
     public static final ApiOptions NO_OPTIONS = new ApiOptions();
 }

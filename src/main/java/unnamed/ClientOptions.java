@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ClientFactory, GnpModule, PayClientFactory, ThirdPartyClientFactory. */
+/** Options a Play-services API client is created with. */
 public final class ClientOptions {
 
 }

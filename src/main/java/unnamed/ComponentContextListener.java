@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ComponentActivityBase, ComponentAppCompatBase, ComponentAppCompatBaseTwo, ComponentFragmentBase. */
+/** Runs when a component-owning activity or fragment first gets a context: injects the host. */
 public final class ComponentContextListener {
     final Object p0;
     final int p1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ConfigurationCallback, RequestResultMapper, ResultReplyCallback. */
+/** A request naming a configuration to fetch. */
 public final class ConfigurationRequest {
     public Object name;
 }

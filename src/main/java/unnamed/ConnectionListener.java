@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ClientFactory, PayClientFactory, SamplingServiceClient, ThirdPartyClientFactory. */
+/** Told when a Play-services client connects or is suspended. */
 public final class ConnectionListener {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ChimeSettingsProvider, DeviceSettingsProvider, ThreadSettingsProvider. */
+/** Loads the settings of a notification settings provider from its context. */
 public final class ContextLoader {
     final Object p0;
     final int p1;

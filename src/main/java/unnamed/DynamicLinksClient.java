@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import io.flutter.embedding.engine.FlutterEngine;
 
-/** State and operations used by DeepLinksPlugin, FlutterBaseApplication, InjectingApplication. */
+/** Resolves Firebase dynamic links from incoming intents for the Flutter engine. */
 public final class DynamicLinksClient {
     public void register(FlutterEngine arg0) {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** State and operations used by AppSearchUtils, PagedSearchResults, SearchResultConsumer, SearchResultData. */
+/** An AppSearch document: its schema type, property names and nested property documents. */
 public final class GenericDocumentData {
     public List getSchemaType() {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AppSearchUtils, PagedSearchResults, SearchResultConsumer. */
+/** Builds an AppSearch document from an existing one: properties can be cleared or removed before {@link #build}. */
 public final class GenericStorage<T> {
     final GenericDocumentData p0;
 

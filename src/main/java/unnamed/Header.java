@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by Document, ItemRecord, ObjectRecord. */
+/** The header of a message. */
 public final class Header {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2, InboxNotificationHandler, SqliteInboxThreadStore. */
+/** Creates the events logged for inbox notifications. */
 public final class InboxEventFactory {
 
 }

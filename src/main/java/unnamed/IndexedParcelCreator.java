@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by CodedValueParcel, IntArrayParcel, ProtoParcelHolder, WrapperParcel. */
+/** One creator for several safe-parcelable classes, picked by the number given to the constructor. */
 public final class IndexedParcelCreator {
     final int p0;
 

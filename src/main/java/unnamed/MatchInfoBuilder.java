@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AppSearchUtils, SearchResultConsumer. */
+/** Builds the match info of a search result for a property path: exact match and snippet ranges. */
 public final class MatchInfoBuilder {
     final String p0;
     public Object exactMatchRange;

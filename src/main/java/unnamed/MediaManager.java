@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by CoroutineTask, ProcessorTask. */
+/** Loads media for requests into a file cache. */
 public final class MediaManager {
     public FileCache fileCache;
     public static Object logger;

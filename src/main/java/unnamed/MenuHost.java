@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ActionProviderWrapper, MenuPopup. */
+/** Hosts a popup menu: its presenter, anchors, gravity and listener. */
 public final class MenuHost {
     public Object menuPresenter;
     public Object primaryAnchor;

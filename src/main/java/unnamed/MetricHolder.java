@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by DefaultPrimesPlugin, PrimesPlugin. */
+/** Holds the metric extension attached to logged events. */
 public final class MetricHolder {
     public Object metricExtension;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by DefaultPrimesPlugin, PrimesPlugin. */
+/** Supplies labels that carry no personal data. */
 public final class NoPiiLabelSupplier {
     final FlagsProvider p0;
     final int p1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Surface;
 
-/** State and operations used by ContextListenerHolder, EventsListener, IntEventForwarder, IntValueEvent. */
+/** The media player whose events and surface callbacks the listeners forward: its looper, clock, commands, metadata and output surface. */
 public final class PlayerImpl {
     public static int INIT_TOKEN;
     public Object applicationLooper;

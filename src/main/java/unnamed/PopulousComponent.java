@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener, PopulousPlugin. */
+/** The dependency component of the people-suggestion (Populous) client. */
 public final class PopulousComponent {
 
 }

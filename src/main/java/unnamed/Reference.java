@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by Caption, ChimeThread, Listing, OwnerRef. */
+/** A reference to another value, compared by identity of its target. */
 public final class Reference {
 
 }

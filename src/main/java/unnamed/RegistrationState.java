@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ExecutorAction, GnpModule. */
+/** Whether a notification client is registered. */
 public final class RegistrationState {
     public boolean registered;
 }

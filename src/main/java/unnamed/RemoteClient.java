@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** State and operations used by CallbackDispatcher, ClientFactory. */
+/** A client bound to a Play-services service: its context and the service proxy it calls. */
 public final class RemoteClient {
     public Context context;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin, SearchResultHandler. */
+/** The status of a response message: a code and message. */
 public final class ResponseStatus {
     public static Object defaultInstance;
     public int code;

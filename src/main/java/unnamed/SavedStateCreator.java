@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AnimationSavedState, SavedState. */
+/** Creator of saved view states, picked by the number given to the constructor. */
 public final class SavedStateCreator {
     final int p0;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AppSearchHelper, AppSearchUtils, PagedSearchResults, SearchResultConsumer. */
+/** Supplies the AppSearch schema configuration search results are read with. */
 public final class SchemaProvider {
 
 }

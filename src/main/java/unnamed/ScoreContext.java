@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ContextScoreExtractor, ScoreThresholdFilter, ScoreValueSource, TimeWindowScoreProvider. */
+/** The inputs of a ranking score: time, source, importance and context scores; {@link #DEFAULT} has none. */
 public final class ScoreContext {
     public TimeScore timeScore;
     public static final ScoreContext DEFAULT = new ScoreContext();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ContextScoreExtractor, WeightedScoreProvider. */
+/** A ranking score: its weight and the value mappings it came from. */
 public final class ScoreResult {
     public float weight;
     public Object mappings;

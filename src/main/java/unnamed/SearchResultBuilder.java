@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AppSearchUtils, SearchResultConsumer. */
+/** Builds an AppSearch search result: document, match infos and ranking signals. */
 public final class SearchResultBuilder {
     Object p0;
     String p1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ClientFactory, SamplingServiceClient. */
+/** The account and scope settings a Play-services client is created with. */
 public final class ServiceClientSettings {
 
 }

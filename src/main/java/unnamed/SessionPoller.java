@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ActivitySessionTracker, CoroutineTask2, SessionMessageHandler. */
+/** Polls and releases the video sessions of a context holder. */
 public final class SessionPoller {
     final ContextHolder2 p0;
     public Object sessions;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by BoundsSelector, ConditionalFloatSource, IndexedValueSelector, SignalResolver. */
+/** The signal thresholds a network-quality score is computed with (network, cellular and per-signal specs). */
 public final class SignalConfig {
     public NetworkThresholds networkThresholds;
     public CellularConfig cellularConfig;

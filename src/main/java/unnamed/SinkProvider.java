@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ContextManagerProvider, PopulousPlugin. */
+/** Supplies the event sink of a dependency provider. */
 public final class SinkProvider {
     final DependencyProvider p0;
 

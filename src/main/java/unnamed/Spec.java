@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by CaseRunnable, PooledMessage. */
+/** A small value spec: kind, flags, id and value; {@link #DEFAULT} is the empty one. */
 public final class Spec {
     final int p0;
     public static Spec DEFAULT;

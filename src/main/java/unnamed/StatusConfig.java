@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AccountSyncTask, SetAccountRequest. */
+/** Status settings filled in by a status builder. */
 public final class StatusConfig {
 
 }

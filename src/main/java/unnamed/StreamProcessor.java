@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by CameraTaskExecutor, SqfliteTask. */
+/** Processes a stream on an executor until it is stopped or closed; {@link #lock} guards its state. */
 public final class StreamProcessor {
     public Object executor;
     public boolean stopped;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by AccountSyncTask, MessageDispatcher. */
+/** A pending Play-services request to which success and failure listeners are added. */
 public final class TaskHandle {
     public void addSuccessListener(Object arg0) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by DefaultImageSaverPlugin, ServiceProviders. */
+/** Settings of a thread factory (name format and the base factory) that {@link #build} turns into a factory. */
 public final class ThreadFactoryConfig {
     Object p0;
 

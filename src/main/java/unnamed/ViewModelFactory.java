@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by ComponentActivityBase, ComponentAppCompatBase, ComponentAppCompatBaseTwo, ComponentFragmentBase. */
+/** Creates view models for an activity or fragment. */
 public final class ViewModelFactory {
 
 }
