@@ -1,27 +1,27 @@
 package unnamed;
 
-/** Runs when a component-owning activity or fragment first gets a context: injects the host. */
+import android.content.Context;
+
+/**
+ * Registered by a component-owning activity before it has a context: once the context is
+ * available it creates the host's dependency-injection component, so the host is ready before
+ * onCreate. The number given to the constructor tells the host kinds apart.
+ */
 public final class ComponentContextListener {
-    final Object p0;
-    final int p1;
+    private final ComponentManagerHolder host;
+    private final int kind;
+    private boolean done;
 
-    public ComponentContextListener(ComponentActivityBase arg0, int arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+    public ComponentContextListener(ComponentManagerHolder host, int kind) {
+        this.host = host;
+        this.kind = kind;
     }
 
-    public ComponentContextListener(ComponentAppCompatBaseTwo arg0, int arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-    }
-
-    public ComponentContextListener(ComponentAppCompatBase arg0, int arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-    }
-
-    public ComponentContextListener(ComponentFragmentBase arg0, int arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+    /** Creates the host's component the first time a context becomes available. */
+    public void onContextAvailable(Context context) {
+        if (!done) {
+            done = true;
+            host.generatedComponent();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A reference to another value, compared by identity of its target. */
+/** A reference value carried by messages and compared field by field with its holder. */
 public final class Reference {
 
 }
