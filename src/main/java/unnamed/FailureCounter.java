@@ -1,11 +1,10 @@
 package unnamed;
 
-/** State and operations used by BiometricAuthCallback, BiometricCoroutine. */
+/** A mutable count of failed attempts shared between a coroutine and its callback. */
 public final class FailureCounter {
-    final int p0;
     public int count;
 
-    public FailureCounter(int arg0) {
-        this.p0 = arg0;
+    public FailureCounter(int initial) {
+        this.count = initial;
     }
 }

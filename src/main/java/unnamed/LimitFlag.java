@@ -1,11 +1,11 @@
 package unnamed;
 
-/** State and operations used by BiometricAuthCallback, BiometricCoroutine. */
+/** A mutable flag shared between a coroutine and its callback: set once a limit is reached. */
 public final class LimitFlag {
-    final int p0;
     public boolean value;
 
-    public LimitFlag(int arg0) {
-        this.p0 = arg0;
+    /** Starts unset; any number other than 0 starts it set. */
+    public LimitFlag(int initial) {
+        this.value = initial != 0;
     }
 }

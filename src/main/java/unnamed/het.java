@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Helper of the app runtime. */
-public final class het {
-
+/** A Phenotype flag with a text value. */
+public final class het extends hey {
+    public het(hew builder, String name, String defaultValue) {
+        super(builder, name, defaultValue);
+    }
 }

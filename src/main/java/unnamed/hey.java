@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * flag in the package's local store (the shared preferences named after the package's URI) once
  * {@link #f} has given the application context, else the default.
  */
-public final class hey {
+public class hey {
     private static volatile Context context;
 
     final hew builder;
@@ -29,7 +29,7 @@ public final class hey {
         }
     }
 
-    /** The current value (a Boolean or a Long). */
+    /** The current value (a Boolean, a Long or a String). */
     public Object b() {
         Context ctx = context;
         if (ctx == null) {
@@ -39,6 +39,9 @@ public final class hey {
         SharedPreferences prefs = ctx.getSharedPreferences(store, Context.MODE_PRIVATE);
         if (!prefs.contains(name)) {
             return defaultValue;
+        }
+        if (defaultValue instanceof String) {
+            return prefs.getString(name, (String) defaultValue);
         }
         if (defaultValue instanceof Long) {
             return prefs.getLong(name, (Long) defaultValue);
