@@ -1,14 +1,14 @@
 package unnamed;
 
-/** State and operations used by CredentialRequestUtils. */
+/** One credential call: the handler that makes it, its flags and the request. */
 public final class CredentialCall {
-    final CredentialRequestHandler p0;
-    final int p1;
-    final CredentialRequest p2;
+    public final CredentialRequestHandler handler;
+    public final int flags;
+    public final CredentialRequest request;
 
-    public CredentialCall(CredentialRequestHandler arg0, int arg1, CredentialRequest arg2) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
+    public CredentialCall(CredentialRequestHandler handler, int flags, CredentialRequest request) {
+        this.handler = handler;
+        this.flags = flags;
+        this.request = request;
     }
 }

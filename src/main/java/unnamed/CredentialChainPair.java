@@ -1,12 +1,18 @@
 package unnamed;
 
-/** State and operations used by CredentialBundleParser. */
-public final class CredentialChainPair {
-    final CredentialChain p0;
-    final CredentialChain p1;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-    public CredentialChainPair(CredentialChain arg0, CredentialChain arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+/** Two credential chains run one after the other. */
+public final class CredentialChainPair extends CredentialChain {
+    public CredentialChainPair(CredentialChain first, CredentialChain second) {
+        super(concat(first, second));
+    }
+
+    private static List<CredentialCall> concat(CredentialChain first, CredentialChain second) {
+        List<CredentialCall> joined = new ArrayList<>(first.calls());
+        joined.addAll(second.calls());
+        return Collections.unmodifiableList(joined);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** State and operations used by CoroutineTask2, ProviderInstallerImpl. */
-public final class ExceptionOutcome {
-    final Exception p0;
-    final FailureType p1;
+/** The failed outcome of an operation: the exception it threw and what kind of failure that is. */
+public final class ExceptionOutcome extends Outcome {
+    public final Exception exception;
+    public final FailureType failureType;
 
-    public ExceptionOutcome(Exception arg0, FailureType arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+    public ExceptionOutcome(Exception exception, FailureType failureType) {
+        super(exception);
+        this.exception = exception;
+        this.failureType = failureType;
     }
 }
