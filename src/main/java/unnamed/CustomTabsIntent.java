@@ -1,13 +1,23 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** State and operations used by CustomTabsPlugin. */
+/** A Custom Tabs launch: the view intent with the tab's extras, started for a URL by {@link #launchUrl}. */
 public final class CustomTabsIntent {
-    public Intent intent;
+    public final Intent intent;
 
-    public void launchUrl(Activity arg0, Uri arg1) {
+    CustomTabsIntent(Intent intent) {
+        this.intent = intent;
+    }
+
+    /** Opens the URL in a custom tab (or any browser when none supports Custom Tabs). */
+    public void launchUrl(Context context, Uri url) {
+        intent.setData(url);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }
