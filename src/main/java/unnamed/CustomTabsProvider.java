@@ -1,6 +1,5 @@
 package unnamed;
 
-/** State and operations used by CustomTabsPlugin. */
-public final class CustomTabsProvider {
-
+/** The source of custom-tab launches held by the custom-tabs plugin; {@link CustomTabsHelper} is the one used. */
+public interface CustomTabsProvider {
 }
