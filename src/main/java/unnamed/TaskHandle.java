@@ -1,10 +1,68 @@
 package unnamed;
 
-/** A pending Play-services request to which success and failure listeners are added. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A request that finishes later with a result or a failure. Listeners added before it finishes
+ * are told when it does; listeners added after are told at once.
+ */
 public final class TaskHandle {
-    public void addSuccessListener(Object arg0) {
+    private final List<TaskSuccessListener> successListeners = new ArrayList<>();
+    private final List<TaskFailureListener> failureListeners = new ArrayList<>();
+    private boolean done;
+    private Object result;
+    private Exception failure;
+
+    public void addSuccessListener(TaskSuccessListener listener) {
+        synchronized (this) {
+            if (!done) {
+                successListeners.add(listener);
+                return;
+            }
+        }
+        if (failure == null) {
+            listener.onSuccess(result);
+        }
     }
 
-    public void addFailureListener(Object arg0) {
+    public void addFailureListener(TaskFailureListener listener) {
+        synchronized (this) {
+            if (!done) {
+                failureListeners.add(listener);
+                return;
+            }
+        }
+        if (failure != null) {
+            listener.onFailure(failure);
+        }
+    }
+
+    /** Finishes the request with a result. */
+    public void setResult(Object value) {
+        synchronized (this) {
+            if (done) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            done = true;
+            result = value;
+        }
+        for (TaskSuccessListener listener : successListeners) {
+            listener.onSuccess(value);
+        }
+    }
+
+    /** Finishes the request with a failure. */
+    public void setException(Exception e) {
+        synchronized (this) {
+            if (done) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            done = true;
+            failure = e;
+        }
+        for (TaskFailureListener listener : failureListeners) {
+            listener.onFailure(e);
+        }
     }
 }
