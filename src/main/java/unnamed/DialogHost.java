@@ -1,12 +1,20 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 
-/** State and operations used by CaseRunnable, DialogCancelListener. */
+/**
+ * Owns a dialog and forwards its cancel and dismiss events: {@link #onCancel} passes a cancel on
+ * to the cancel listener, and {@link #dismissListener} is told when the dialog goes away.
+ */
 public final class DialogHost {
     public Dialog dialog;
-    public Object dismissListener;
+    public DialogInterface.OnDismissListener dismissListener;
+    public DialogInterface.OnCancelListener cancelListener;
 
-    public void onCancel(Dialog arg0) {
+    public void onCancel(Dialog dialog) {
+        if (cancelListener != null) {
+            cancelListener.onCancel(dialog);
+        }
     }
 }

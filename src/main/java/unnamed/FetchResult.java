@@ -1,14 +1,15 @@
 package unnamed;
 
-/** State and operations used by BiometricCoroutine, PreferenceRepository. */
+/** The outcome of a fetch: the response, or an error with whether it may be retried and its code. */
 public final class FetchResult {
     public boolean needsRetry;
     public Integer code;
     public boolean retryable;
     public Object error;
-    public PreferenceSyncResponse response;
+    public Object response;
 
+    /** Whether the fetch failed. */
     public boolean hasError() {
-        return false;
+        return error != null;
     }
 }

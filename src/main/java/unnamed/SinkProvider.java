@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Supplies the event sink of a dependency provider. */
+/** Supplies the event sink held by a dependency provider. */
 public final class SinkProvider {
-    final DependencyProvider p0;
+    private final DependencyProvider provider;
 
-    public SinkProvider(DependencyProvider arg0) {
-        this.p0 = arg0;
+    public SinkProvider(DependencyProvider provider) {
+        this.provider = provider;
     }
 
-    public Object get() {
-        return null;
+    public EventSink get() {
+        return (EventSink) provider.get();
     }
 }
