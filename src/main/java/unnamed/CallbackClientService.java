@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class CallbackClientService {
+import android.os.IBinder;
 
+/** The client side of the Play-services callback service. */
+public class CallbackClientService extends ServiceProxy {
+    public CallbackClientService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class CardService {
+import android.os.IBinder;
 
+/** The client side of the Play-services card service. */
+public class CardService extends ServiceProxy {
+    public CardService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

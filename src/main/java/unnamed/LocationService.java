@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class LocationService {
+import android.os.IBinder;
 
+/** The client side of the Play-services location settings service. */
+public class LocationService extends ServiceProxy {
+    public LocationService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class PayService {
+import android.os.IBinder;
 
+/** The client side of the Play-services Pay service. */
+public class PayService extends ServiceProxy {
+    public PayService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

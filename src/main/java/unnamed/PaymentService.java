@@ -1,8 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher, IsReadyToPayService, PaymentServiceStub, PaymentTimeoutHandler. */
-public final class PaymentService {
-    public Object ServiceRegistry2;
-    public Object latencyTimer;
-    public Object latencyTrace;
+import android.os.IBinder;
+
+/** The client side of the Play-services payment service. */
+public class PaymentService extends ServiceProxy {
+    public PaymentService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class SignInService {
+import android.os.IBinder;
 
+/** The client side of the Play-services sign-in service. */
+public class SignInService extends ServiceProxy {
+    public SignInService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class TapAndPayService {
+import android.os.IBinder;
 
+/** The client side of the Play-services Tap and Pay service. */
+public class TapAndPayService extends ServiceProxy {
+    public TapAndPayService(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }
