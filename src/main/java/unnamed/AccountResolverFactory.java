@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class AccountResolverFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the account resolver to the injection graph. */
+public interface AccountResolverFactory extends InstanceProvider {
+    @Override
+    AccountResolver get();
 }

@@ -8,11 +8,11 @@ public abstract class CallListener {
         this.p0 = arg0;
     }
 
-    public abstract void onHeaders(CallMetadata value);  // OV ExecutorCallback.java:21
+    public abstract void onHeaders(CallMetadata value);
 
-    public abstract void onClose(CallStatus error, CallMetadata meta);  // OV ExecutorCallback.java:27
+    public abstract void onClose(CallStatus error, CallMetadata meta);
 
-    public abstract void onMessage(Object value);  // OV ExecutorCallback.java:33
+    public abstract void onMessage(Object value);
 
-    public abstract void onReady();  // OV ExecutorCallback.java:39
+    public abstract void onReady();
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class ChannelHelperFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the notification channel helper to the injection graph. */
+public interface ChannelHelperFactory extends InstanceProvider {
+    @Override
+    ChannelHelper get();
 }

@@ -68,5 +68,5 @@ public abstract class ClientBuilder {
     public static void limitTraceName(String arg0) {
     }
 
-    public abstract RemoteClient createClient(Context context, Looper looper, ServiceClientSettings clientSettings, Object obj, ConnectionListener connectionListener, ConnectionFailedListener onConnectionFailedListener);  // OV ClientFactory.java:12
+    public abstract RemoteClient createClient(Context context, Looper looper, ServiceClientSettings clientSettings, Object obj, ConnectionListener connectionListener, ConnectionFailedListener onConnectionFailedListener);
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class ConstantProvider {
-    public Object instance;
+/** Provides one fixed instance to the injection graph. */
+public final class ConstantProvider implements InstanceProvider {
+    public final Object instance;
+
+    public ConstantProvider(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class ContextModule {
-    public Object provide() {
-        return null;
+import android.content.Context;
+
+/** Provides the application context to the injection graph. */
+public interface ContextModule extends InstanceProvider {
+    /** The application context. */
+    Context provide();
+
+    @Override
+    default Object get() {
+        return provide();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class DispatcherContextFactory {
-    public Object provide() {
-        return null;
+/** Provides the dispatcher context to the injection graph. */
+public interface DispatcherContextFactory extends InstanceProvider {
+    /** The dispatcher context. */
+    DispatcherContext provide();
+
+    @Override
+    default Object get() {
+        return provide();
     }
 }

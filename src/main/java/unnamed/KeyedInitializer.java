@@ -8,5 +8,5 @@ public abstract class KeyedInitializer {
         this.p0 = arg0;
     }
 
-    public abstract void initialize();  // OV FsEventLogger.java:9
+    public abstract void initialize();
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class LocksFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the lock set to the injection graph. */
+public interface LocksFactory extends InstanceProvider {
+    @Override
+    Locks get();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class MapProviderFactory {
-    public Object get() {
-        return null;
-    }
+import java.util.Map;
+
+/** Provides the map of bound values to the injection graph. */
+public interface MapProviderFactory extends InstanceProvider {
+    @Override
+    Map get();
 }

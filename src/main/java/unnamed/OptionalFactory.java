@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class OptionalFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the optional binding to the injection graph. */
+public interface OptionalFactory extends InstanceProvider {
+    @Override
+    CallingApp get();
 }

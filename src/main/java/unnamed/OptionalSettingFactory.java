@@ -1,8 +1,12 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class OptionalSettingFactory {
-    public Object provide() {
-        return null;
+/** Provides the optional setting to the injection graph. */
+public interface OptionalSettingFactory extends InstanceProvider {
+    /** The optional setting. */
+    CallingApp provide();
+
+    @Override
+    default Object get() {
+        return provide();
     }
 }

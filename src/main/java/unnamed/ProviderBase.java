@@ -12,17 +12,17 @@ public abstract class ProviderBase {
         this.p0 = arg0;
     }
 
-    public abstract View createActionView(MenuItem menuItem);  // OV ActionProviderWrapper.java:23
+    public abstract View createActionView(MenuItem menuItem);
 
-    public abstract void prepareSubMenu(SubMenu subMenu);  // OV ActionProviderWrapper.java:28
+    public abstract void prepareSubMenu(SubMenu subMenu);
 
-    public abstract boolean hasSubMenu();  // OV ActionProviderWrapper.java:33
+    public abstract boolean hasSubMenu();
 
-    public abstract boolean isVisible();  // OV ActionProviderWrapper.java:38
+    public abstract boolean isVisible();
 
-    public abstract boolean performDefaultAction();  // OV ActionProviderWrapper.java:43
+    public abstract boolean performDefaultAction();
 
-    public abstract boolean overridesItemVisibility();  // OV ActionProviderWrapper.java:48
+    public abstract boolean overridesItemVisibility();
 
-    public abstract void bindVisibilityCallback(UpiCallback upiCallback);  // OV ActionProviderWrapper.java:53
+    public abstract void bindVisibilityCallback(UpiCallback upiCallback);
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class QueryBuilderFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the SQL query builder to the injection graph. */
+public interface QueryBuilderFactory extends InstanceProvider {
+    @Override
+    SqlQueryBuilder get();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class SetProviderFactory {
-    public Object get() {
-        return null;
-    }
+import java.util.Set;
+
+/** Provides the set of bound values to the injection graph. */
+public interface SetProviderFactory extends InstanceProvider {
+    @Override
+    Set get();
 }

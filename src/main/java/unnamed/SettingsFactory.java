@@ -1,8 +1,12 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class SettingsFactory {
-    public Object provide() {
-        return null;
+/** Provides the settings to the injection graph. */
+public interface SettingsFactory extends InstanceProvider {
+    /** The settings. */
+    Object provide();
+
+    @Override
+    default Object get() {
+        return provide();
     }
 }

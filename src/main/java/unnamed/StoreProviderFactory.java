@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class StoreProviderFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the store provider to the injection graph. */
+public interface StoreProviderFactory extends InstanceProvider {
+    @Override
+    StoreProvider get();
 }

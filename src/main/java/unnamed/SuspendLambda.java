@@ -10,9 +10,9 @@ public abstract class SuspendLambda {
         this.p1 = arg1;
     }
 
-    public abstract Continuation create(Object value, Continuation continuation);  // OV BiometricCoroutine.java:62
+    public abstract Continuation create(Object value, Continuation continuation);
 
-    public abstract Object invoke(Object scope, Object continuation);  // OV BiometricCoroutine.java:87
+    public abstract Object invoke(Object scope, Object continuation);
 
-    public abstract Object invokeSuspend(Object result);  // OV BiometricCoroutine.java:97
+    public abstract Object invokeSuspend(Object result);
 }

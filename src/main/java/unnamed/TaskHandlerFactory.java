@@ -1,8 +1,12 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class TaskHandlerFactory {
-    public Object provide() {
-        return null;
+/** Provides the task handler to the injection graph. */
+public interface TaskHandlerFactory extends InstanceProvider {
+    /** The task handler. */
+    TaskHandler provide();
+
+    @Override
+    default Object get() {
+        return provide();
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class TaskSchedulerFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the task scheduler to the injection graph. */
+public interface TaskSchedulerFactory extends InstanceProvider {
+    @Override
+    TaskScheduler get();
 }

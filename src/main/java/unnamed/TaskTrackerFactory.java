@@ -1,8 +1,7 @@
 package unnamed;
 
-/** State and operations used by ComponentFactory2. */
-public final class TaskTrackerFactory {
-    public Object get() {
-        return null;
-    }
+/** Provides the task tracker to the injection graph. */
+public interface TaskTrackerFactory extends InstanceProvider {
+    @Override
+    TaskTracker get();
 }

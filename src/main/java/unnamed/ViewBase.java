@@ -8,9 +8,9 @@ public abstract class ViewBase {
         this.p0 = arg0;
     }
 
-    public abstract void onAttachedToWindow();  // OV ElevatedCoordinatorView.java:10
+    public abstract void onAttachedToWindow();
 
-    public abstract void setElevation(float f);  // OV ElevatedCoordinatorView.java:15
+    public abstract void setElevation(float f);
 
-    public abstract void setVisibility(int i);  // OV ElevatedCoordinatorView.java:20
+    public abstract void setVisibility(int i);
 }

@@ -16,9 +16,9 @@ public abstract class rf {
     public static void y(Object arg0, Intent arg1, String arg2) {
     }
 
-    public abstract void onAuthenticationError(int errorCode, CharSequence errString);  // OV DeviceLockAuthCallback.java:18
+    public abstract void onAuthenticationError(int errorCode, CharSequence errString);
 
-    public abstract void onAuthenticationFailed();  // OV DeviceLockAuthCallback.java:65
+    public abstract void onAuthenticationFailed();
 
-    public abstract void onAuthenticationSucceeded(rg authResult);  // OV DeviceLockAuthCallback.java:85
+    public abstract void onAuthenticationSucceeded(rg authResult);
 }
