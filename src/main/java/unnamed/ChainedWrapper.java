@@ -1,6 +1,7 @@
 package unnamed;
 
-/** State and operations used by CompatUtils. */
-public final class ChainedWrapper {
-
+/** A wrapper around another wrapper, unwrapped one level at a time. */
+public interface ChainedWrapper extends Wrapper {
+    /** The wrapper inside this one. */
+    Wrapper getWrapped();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** State and operations used by CompatUtils. */
-public final class TypedWrapper {
-
+/** A wrapper that can hand out the wrapped object as a requested type. */
+public interface TypedWrapper extends Wrapper {
+    /** The wrapped object as the type, or null when it is not one. */
+    Object unwrap(Class type);
 }

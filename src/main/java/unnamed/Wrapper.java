@@ -1,6 +1,5 @@
 package unnamed;
 
-/** State and operations used by BpskDecoder, BpskEncoder, CompatUtils. */
-public final class Wrapper {
-
+/** An object that wraps another one; see {@link TypedWrapper} and {@link ChainedWrapper}. */
+public interface Wrapper {
 }
