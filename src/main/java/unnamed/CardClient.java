@@ -1,6 +1,6 @@
 package unnamed;
 
 /** State and operations used by CallbackDispatcher. */
-public final class CardClient {
+public final class CardClient extends RemoteClient {
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** State and operations used by CameraQuirkUtils. */
-public final class ConfigTier {
+public class ConfigTier {
 
 }

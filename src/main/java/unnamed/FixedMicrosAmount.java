@@ -1,12 +1,8 @@
 package unnamed;
 
-/** State and operations used by ImaliPaymentFlutterPlugin. */
-public final class FixedMicrosAmount {
-    final long p0;
-    final CurrencyCode p1;
-
-    public FixedMicrosAmount(long arg0, CurrencyCode arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+/** A micros amount given by the caller (as opposed to the shared zero amount of a currency). */
+public final class FixedMicrosAmount extends MicrosAmount {
+    public FixedMicrosAmount(long micros, CurrencyCode currency) {
+        super(micros, currency);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** State and operations used by ImaliPaymentFlutterPlugin. */
-public final class MicrosAmount {
-    public int micros;
-    public Object currency;
+/** An amount of money in millionths of the currency's unit. */
+public class MicrosAmount {
+    public final long micros;
+    public final CurrencyCode currency;
+
+    public MicrosAmount(long micros, CurrencyCode currency) {
+        this.micros = micros;
+        this.currency = currency;
+    }
 }

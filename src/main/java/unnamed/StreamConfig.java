@@ -1,7 +1,7 @@
 package unnamed;
 
 /** State and operations used by CameraQuirkUtils. */
-public final class StreamConfig {
+public final class StreamConfig extends ConfigTier {
     final StreamType p0;
     final SizeLevel p1;
     final ConfigTier p2;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Creates view models for an activity or fragment. */
-public final class ViewModelFactory {
+public final class ViewModelFactory implements bab {
 
 }

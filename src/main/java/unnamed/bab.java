@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Helper of the app runtime. */
-public final class bab {
-
+/** Creates the view models of a view-model store owner. */
+public interface bab {
 }
