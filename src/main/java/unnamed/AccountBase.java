@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The notification account a sync coroutine works on. */
+public final class AccountBase {
+
+}

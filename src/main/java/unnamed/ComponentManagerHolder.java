@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something that owns a generated dependency-injection component: the application (whose
+ * component is the root) and the activities and fragments whose components it parents.
+ */
+public interface ComponentManagerHolder {
+    /** The component, created on first use. */
+    Object generatedComponent();
+}

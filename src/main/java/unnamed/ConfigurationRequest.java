@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request naming a configuration to fetch. */
+public final class ConfigurationRequest {
+    public Object name;
+}

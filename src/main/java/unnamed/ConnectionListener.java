@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Play-services client connects or is suspended. */
+public final class ConnectionListener {
+
+}

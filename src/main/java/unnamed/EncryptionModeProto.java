@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The stored form of {@link EncryptionMode}, converted to and from it. */
+public enum EncryptionModeProto {
+    CLEARTEXT,
+    ENCRYPTED,
+    PLACEHOLDER
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The header of a message. */
+public final class Header {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates the events logged for inbox notifications. */
+public final class InboxEventFactory {
+
+}

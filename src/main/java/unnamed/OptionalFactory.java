@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the optional binding to the injection graph. */
+public interface OptionalFactory extends InstanceProvider {
+    @Override
+    CallingApp get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the SQL query builder to the injection graph. */
+public interface QueryBuilderFactory extends InstanceProvider {
+    @Override
+    SqlQueryBuilder get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a notification client is registered. */
+public final class RegistrationState {
+    public boolean registered;
+}

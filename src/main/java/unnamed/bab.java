@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the view models of a view-model store owner. */
+public interface bab {
+}
