@@ -1,0 +1,57 @@
+#!/usr/bin/env python3
+"""Rewrites the pom's two lists of sources left out of the build: first-commit files that don't
+compile yet (`not-built`) and files written for them that compile only once they do (`waiting`).
+It finds the largest set of sources that javac compiles: compile all, drop each file with an
+error, repeat until none fails. Run from the root after `mvn -B -q generate-sources`."""
+import os, re, subprocess, sys
+
+ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
+AA = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+                        'android-all-15-robolectric-14663667-2.jar')
+MAIN = os.path.join(ROOT, 'src/main/java') + '/'
+
+
+def sources(*roots):
+    for r in roots:
+        for d, _, fs in os.walk(os.path.join(ROOT, r)):
+            yield from (os.path.join(d, f) for f in fs if f.endswith('.java'))
+
+
+def main():
+    cand = set(sources('src/main/java', 'stubs', 'target/generated-sources/r'))
+    out = os.path.join(ROOT, 'target/not-built-classes')
+    lst = os.path.join(ROOT, 'target/not-built-sources.txt')
+    while True:
+        with open(lst, 'w') as f:
+            f.write('\n'.join(sorted(cand)))
+        subprocess.run(['rm', '-rf', out])
+        os.makedirs(out)
+        p = subprocess.run(['javac', '-d', out, '-cp', AA, '-sourcepath', '/nonexistent', '-proc:none',
+                            '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '@' + lst],
+                           capture_output=True, text=True)
+        bad = set(re.findall(r'^(/\S+\.java):\d+: error', p.stderr, re.M))
+        if not bad:
+            break
+        if any(not b.startswith(MAIN) for b in bad):
+            sys.exit('errors outside src/main/java:\n' + '\n'.join(sorted(b for b in bad if not b.startswith(MAIN))))
+        cand -= bad
+    first = subprocess.run(['git', '-C', ROOT, 'rev-list', '--max-parents=0', 'HEAD'],
+                           capture_output=True, text=True).stdout.split()[-1]
+    orig = {l[len('src/main/java/'):] for l in subprocess.run(
+        ['git', '-C', ROOT, 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
+        capture_output=True, text=True).stdout.split()}
+    left = {os.path.relpath(f, MAIN) for f in set(sources('src/main/java')) - cand}
+    left |= {o for o in orig if o.endswith('.kt') and os.path.exists(MAIN + o)}
+    pom_path = os.path.join(ROOT, 'pom.xml')
+    pom = open(pom_path).read()
+    for tag, names in (('not-built', sorted(l for l in left if l in orig)),
+                       ('waiting', sorted(l for l in left if l not in orig))):
+        body = ''.join(f'            <exclude>{n}</exclude>\n' for n in names)
+        pom = re.sub(r'(<!-- ' + tag + r':begin -->\n).*?(\s*<!-- ' + tag + r':end -->)',
+                     lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
+        print(tag, len(names))
+    open(pom_path, 'w').write(pom)
+
+
+if __name__ == '__main__':
+    main()
