@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The configured logger backend factory of the process; set once. */
-public final class nqo {
+public class nqo {
     /** The backend factory; null until configured. */
     public static final AtomicReference<Object> d = new AtomicReference<>();
 
-    private nqo() {}
+    protected nqo() {}
 
     /** Ends configuration: when nothing was set, the platform backend factory is used. */
     public static void e() {
