@@ -8,7 +8,7 @@ public final class Providers {
      * A provider that asks {@code source} once and then returns the same instance. The source is
      * a {@link Provider}, a {@link DependencyFactory}, or an already-built instance.
      */
-    public static DependencyProvider cached(Object source) {
+    public static Cached cached(Object source) {
         if (source instanceof Cached) {
             return (Cached) source;
         }
@@ -16,7 +16,7 @@ public final class Providers {
     }
 
     /** A provider whose instance is created on first use; same as {@link #cached}. */
-    public static DependencyProvider lazy(Object source) {
+    public static Cached lazy(Object source) {
         return cached(source);
     }
 
@@ -25,8 +25,41 @@ public final class Providers {
         return new ValueProvider(() -> instance);
     }
 
-    /** Double-checked caching provider. */
-    private static final class Cached implements DependencyProvider {
+    /**
+     * The value {@code source} yields: it may be any provider, supplier or factory of the app, or
+     * an already-built instance (returned as is).
+     */
+    static Object resolve(Object source) {
+        if (source instanceof mkp) {
+            return ((mkp) source).a();
+        }
+        if (source instanceof Provider) {
+            return ((Provider) source).get();
+        }
+        if (source instanceof java.util.function.Supplier) {
+            return ((java.util.function.Supplier<?>) source).get();
+        }
+        if (source instanceof DependencyFactory) {
+            return ((DependencyFactory) source).get();
+        }
+        if (source instanceof ValueSupplier) {
+            return ((ValueSupplier) source).get();
+        }
+        if (source instanceof ScopedProvider) {
+            return ((ScopedProvider) source).get();
+        }
+        if (source instanceof LoggingProvider) {
+            return ((LoggingProvider) source).get();
+        }
+        return source;
+    }
+
+    /**
+     * Double-checked caching provider; it can stand for any of the provider interfaces of the
+     * app.
+     */
+    public static final class Cached implements DependencyProvider, FlagsProvider, ScopedProvider,
+            LoggingProvider, ValueSupplier, Supplier {
         private static final Object UNSET = new Object();
         private Object source;
         private volatile Object instance = UNSET;
@@ -42,14 +75,7 @@ public final class Providers {
                 synchronized (this) {
                     result = instance;
                     if (result == UNSET) {
-                        Object from = source;
-                        if (from instanceof Provider) {
-                            result = ((Provider) from).get();
-                        } else if (from instanceof DependencyFactory) {
-                            result = ((DependencyFactory) from).get();
-                        } else {
-                            result = from;
-                        }
+                        result = resolve(source);
                         instance = result;
                         source = null;
                     }
