@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Field readers for message schemas. */
-public final class InputReaders {
-    private InputReaders() {}
+public class InputReaders {
+    protected InputReaders() {}
 
     /** The reader of {@code input}: schemas read fields straight from the coded input. */
     public static Object forCodedInput(CodedInput input) {

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /** Package names configured in the app's manifest meta-data. */
-public final class PackageNames {
-    private PackageNames() {}
+public class PackageNames {
+    protected PackageNames() {}
 
     /** The string meta-data value under {@code key} of the app, or null when absent. */
     public static String resolve(Context context, String key) {

@@ -7,11 +7,11 @@ import android.os.Build;
  * offers are reported: force dark from Android 10; the dark strategy needs the WebView APK's
  * compat interface, which this build does not use.
  */
-public final class fal {
+public class fal {
     /** The force-dark strategy feature. */
     public static final Feature c = new Feature("FORCE_DARK_STRATEGY", false);
 
-    private fal() {}
+    protected fal() {}
 
     /** Whether the feature named {@code name} is supported. */
     public static boolean a(String name) {
