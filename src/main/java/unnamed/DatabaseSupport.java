@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Entry points for building databases: in memory, or stored under a name. */
+public final class DatabaseSupport {
+    private DatabaseSupport() {}
+
+    /** A builder of a database kept in memory only (no name). */
+    public static DatabaseBuilder inMemoryBuilder(Context context, Class databaseClass) {
+        return new DatabaseBuilder(context, databaseClass, null);
+    }
+
+    /** A builder of the database stored under {@code name}; see {@link RoomProvider#databaseBuilder}. */
+    public static DatabaseBuilder builder(Context context, Class databaseClass, String name) {
+        return RoomProvider.databaseBuilder(context, databaseClass, name);
+    }
+}
