@@ -15,4 +15,15 @@ public final class DatabaseSupport {
     public static DatabaseBuilder builder(Context context, Class databaseClass, String name) {
         return RoomProvider.databaseBuilder(context, databaseClass, name);
     }
+
+    /** The number of rows the last INSERT, UPDATE or DELETE on {@code connection} changed. */
+    public static Integer changedRowCount(DbConnection connection) {
+        DbStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }
