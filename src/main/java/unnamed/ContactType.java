@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a contact entry comes from. */
+public enum ContactType {
+    /** The directory (organization) of the account. */
+    DIRECTORY
+}
