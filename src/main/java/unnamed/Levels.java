@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A proto enum (level kind) checked only by number. No constant is named anywhere in the code, so
+ * none is declared: every number reads as unknown.
+ */
+public enum Levels implements kvy {
+    ;
+
+    private final int number;
+
+    Levels(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int a() {
+        return number;
+    }
+
+    /** The constant with wire number {@code number}, or null when it is unknown. */
+    public static Levels find(int number) {
+        for (Levels value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+}

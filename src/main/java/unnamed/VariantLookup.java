@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A proto enum (device variant kind) checked only by number. No constant is named anywhere in the code, so
+ * none is declared: every number reads as unknown.
+ */
+public enum VariantLookup implements kvy {
+    ;
+
+    private final int number;
+
+    VariantLookup(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int a() {
+        return number;
+    }
+
+    /** The constant with wire number {@code number}, or null when it is unknown. */
+    public static VariantLookup find(int number) {
+        for (VariantLookup value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+}
