@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Keys of the slot elements of {@link KeyTable}, named in order. */
+public enum SlotKeys {
+    ALPHA,
+    BRAVO,
+    CHARLIE,
+    DELTA,
+    ECHO,
+    FOXTROT,
+    GOLF,
+    HOTEL,
+    INDIA,
+    JULIETT,
+    KILO,
+    LIMA,
+    MIKE,
+    NOVEMBER,
+    OSCAR,
+    PAPA,
+    QUEBEC,
+    ROMEO,
+    SIERRA,
+    TANGO,
+    UNIFORM
+}
