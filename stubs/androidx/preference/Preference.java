@@ -50,4 +50,25 @@ public class Preference {
     public Drawable getIcon() {
         return icon;
     }
+
+    /** Shows the title and summary in the row's android:id/title and android:id/summary views. */
+    public void onBindViewHolder(unnamed.PreferenceViewHolder holder) {
+        android.view.View titleView = holder.findViewById(android.R.id.title);
+        if (titleView instanceof android.widget.TextView) {
+            ((android.widget.TextView) titleView).setText(title);
+        }
+        android.view.View summaryView = holder.findViewById(android.R.id.summary);
+        if (summaryView instanceof android.widget.TextView) {
+            ((android.widget.TextView) summaryView).setText(summary);
+            summaryView.setVisibility(summary == null || summary.length() == 0
+                    ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+    }
+
+    /** Counts the changes that would make the list rebind this row. */
+    public int changeCount;
+
+    protected void notifyChanged() {
+        changeCount++;
+    }
 }

@@ -22,4 +22,14 @@ public class SwitchPreferenceCompat extends Preference {
     public boolean isChecked() {
         return checked;
     }
+
+    /** Binds the row and shows the checked state in its android:id/checkbox switch. */
+    @Override
+    public void onBindViewHolder(unnamed.PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        android.view.View toggle = holder.findViewById(android.R.id.checkbox);
+        if (toggle instanceof android.widget.Checkable) {
+            ((android.widget.Checkable) toggle).setChecked(checked);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
  * One pending log statement of a {@link Logger}: collects the call site and an optional cause,
  * then writes the message to the Android log at the level it was created for.
  */
-public class LogBuilder2 {
+public class LogBuilder2 implements LogEvent {
     private final String tag;
     private final int priority;
     private Throwable cause;
