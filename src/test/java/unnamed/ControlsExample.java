@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.google.android.apps.nbu.paisa.user.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+
+/** The README's example screen of the shared controls: res/layout/controls_example.xml. */
+public final class ControlsExample {
+    private ControlsExample() {}
+
+    /** Starts an activity that shows the example layout, laid out on the screen. */
+    public static Activity show() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(R.layout.controls_example);
+        ((android.widget.ImageView) activity.findViewById(R.id.example_circular_image))
+                .setImageResource(R.drawable.controls_example_photo);
+        ((android.widget.ImageView) activity.findViewById(R.id.example_rounded_image))
+                .setImageResource(R.drawable.controls_example_card);
+        ((android.widget.ImageView) activity.findViewById(R.id.example_avatar))
+                .setImageResource(R.drawable.controls_example_card);
+        ((com.google.android.apps.nbu.paisa.user.common.ui.orderstatustooltip.OrderStatusTooltipView)
+                activity.findViewById(R.id.example_tooltip)).setTitle("Order delivered");
+        ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))
+                .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
+        layOut(activity.getWindow().getDecorView(), 1080, 1920);
+        return activity;
+    }
+
+    /** Measures and lays the view out at exactly this size. */
+    public static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    /** Draws the view into a new bitmap of its size. */
+    public static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Saves the bitmap as a PNG file. */
+    public static void save(Bitmap bitmap, File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

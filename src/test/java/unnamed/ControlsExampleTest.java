@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.google.android.apps.nbu.paisa.user.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The README's example: the shared controls inflated on one screen, saved as a PNG. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ControlsExampleTest {
+    @Test
+    public void exampleScreenShowsTheControls() throws Exception {
+        Activity activity = ControlsExample.show();
+        View decor = activity.getWindow().getDecorView();
+        // The milestone bar animates its fill when attached: let the 750 ms run finish.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+                .idleFor(java.time.Duration.ofSeconds(1));
+        ControlsExample.layOut(decor, 1080, 1920);
+        assertNotNull(decor.findViewById(R.id.example_stepper));
+        Bitmap screen = ControlsExample.draw(decor);
+        File png = new File("target/controls-example.png");
+        ControlsExample.save(screen, png);
+        assertTrue(png.length() > 0);
+    }
+}
