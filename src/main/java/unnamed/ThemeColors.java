@@ -36,15 +36,17 @@ public final class ThemeColors {
     }
 
     /**
-     * Enables or disables the view and its children; with applyTint a disabled view is drawn at
-     * 38% opacity.
+     * Carries a view's enabled state to everything inside it (the view itself is left to its
+     * caller, which is usually its own setEnabled); with applyTint a disabled view is drawn at 38%
+     * opacity.
      */
     public static void applyEnabledState(View view, boolean enabled, boolean applyTint) {
-        view.setEnabled(enabled);
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                applyEnabledState(group.getChildAt(i), enabled, false);
+                View child = group.getChildAt(i);
+                child.setEnabled(enabled);
+                applyEnabledState(child, enabled, false);
             }
         }
         if (applyTint) {

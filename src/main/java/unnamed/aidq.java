@@ -4,10 +4,11 @@ package unnamed;
 public final class aidq {
     private aidq() {}
 
-    /** Fails with NullPointerException when the value is null. */
-    public static void a(Object value) {
+    /** Returns the value; fails with NullPointerException when it is null. */
+    public static <T> T a(T value) {
         if (value == null) {
             throw new NullPointerException();
         }
+        return value;
     }
 }

@@ -29,6 +29,15 @@ public final class ControlsExample {
                 .setImageResource(R.drawable.controls_example_card);
         ((com.google.android.apps.nbu.paisa.user.common.ui.orderstatustooltip.OrderStatusTooltipView)
                 activity.findViewById(R.id.example_tooltip)).setTitle("Order delivered");
+        com.google.android.apps.nbu.paisa.user.common.ui.actorsview.ActorsView actors =
+                activity.findViewById(R.id.example_actors);
+        actors.setPeerName("Ravi");
+        actors.selfAvatar.setImageResource(R.drawable.controls_example_card);
+        actors.peerAvatar.setImageResource(R.drawable.controls_example_photo);
+        actors.setConnectionImageResource(R.drawable.ic_keypad_action);
+        ((com.google.android.libraries.material.featurehighlight.TextContentView)
+                activity.findViewById(R.id.example_text_content))
+                .setTexts("New: split bills", "Share a payment with friends", "Try it");
         ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))
                 .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
         layOut(activity.getWindow().getDecorView(), 1080, 1920);

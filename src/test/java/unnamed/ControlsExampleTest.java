@@ -31,7 +31,14 @@ public class ControlsExampleTest {
                 .idleFor(java.time.Duration.ofSeconds(1));
         ControlsExample.layOut(decor, 1080, 1920);
         assertNotNull(decor.findViewById(R.id.example_stepper));
-        Bitmap screen = ControlsExample.draw(decor);
+        // The whole scrolling column, not only the part on screen.
+        View column = ((android.view.ViewGroup) activity.findViewById(R.id.example_column)).getChildAt(0);
+        column.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        column.layout(0, 0, 1080, column.getMeasuredHeight());
+        Bitmap screen = Bitmap.createBitmap(1080, column.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.eraseColor(0xFFF8F9FA);
+        column.draw(new android.graphics.Canvas(screen));
         File png = new File("target/controls-example.png");
         ControlsExample.save(screen, png);
         assertTrue(png.length() > 0);
