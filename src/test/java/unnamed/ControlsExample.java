@@ -17,10 +17,14 @@ import org.robolectric.Robolectric;
 public final class ControlsExample {
     private ControlsExample() {}
 
-    /** Starts an activity that shows the example layout, laid out on the screen. */
+    /**
+     * Starts an activity that shows the example layout, laid out on the screen. The layout is
+     * inflated as a peered fragment inflates its views: in the fragment's context
+     * ({@link ActivityMarker}) over a context that carries the views' component.
+     */
     public static Activity show() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(R.layout.controls_example);
+        activity.setContentView(inflate(activity, R.layout.controls_example));
         ((android.widget.ImageView) activity.findViewById(R.id.example_circular_image))
                 .setImageResource(R.drawable.controls_example_photo);
         ((android.widget.ImageView) activity.findViewById(R.id.example_rounded_image))
@@ -42,6 +46,13 @@ public final class ControlsExample {
                 .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
         layOut(activity.getWindow().getDecorView(), 1080, 1920);
         return activity;
+    }
+
+    /** Inflates the layout in a peered fragment's context (with a {@link ViewPeersComponent}). */
+    public static View inflate(Activity activity, int layout) {
+        ActivityMarker fragmentContext =
+                new ActivityMarker(new ComponentContext(activity, new ViewPeersComponent()));
+        return android.view.LayoutInflater.from(fragmentContext).inflate(layout, null);
     }
 
     /** Measures and lays the view out at exactly this size. */

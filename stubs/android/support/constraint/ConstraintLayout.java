@@ -19,6 +19,10 @@ public class ConstraintLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     /** Default layout params for a child: wrap content both ways. */
     public static ViewGroup.LayoutParams b() {
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

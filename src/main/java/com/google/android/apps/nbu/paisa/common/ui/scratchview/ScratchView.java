@@ -151,7 +151,7 @@ public final class ScratchView extends ScratchViewBase implements PeerProvider, 
     ScratchPeer peer = requirePeer();
     // Scratch handling runs only while peer.disabled is set. Otherwise the base class handles the
     // event.
-    if (!peer.disabled) {
+    if (!peer.scratchEnabled) {
       unnambiguous = super.onTouchEvent(event);
     } else {
       float x = event.getX();

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+/**
+ * A peered fragment's context: the host context, whose layout inflater is the fragment's own
+ * (cloned into this context), so views inflated by the fragment see this context. Peered views
+ * stop their search for a host here and accept it as a fragment.
+ */
+public final class ActivityMarker extends ContextWrapper
+        implements TikTokFragment, FragmentMarker, ContextMarker {
+    private final LayoutInflater baseInflater;
+    private LayoutInflater inflater;
+
+    public ActivityMarker(Context base) {
+        super(base);
+        this.baseInflater = null;
+    }
+
+    public ActivityMarker(LayoutInflater inflater) {
+        super(inflater.getContext());
+        this.baseInflater = inflater;
+    }
+
+    @Override
+    public Object getSystemService(String name) {
+        if (LAYOUT_INFLATER_SERVICE.equals(name)) {
+            if (inflater == null) {
+                LayoutInflater base = baseInflater != null
+                        ? baseInflater : LayoutInflater.from(getBaseContext());
+                inflater = base.cloneInContext(this);
+            }
+            return inflater;
+        }
+        return getBaseContext().getSystemService(name);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Opens named trace sections. */
+public class SectionTracer {
+    public TraceSection begin(String name) {
+        return new TraceSection(name);
+    }
+}

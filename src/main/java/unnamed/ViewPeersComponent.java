@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.view.View;
+
+/**
+ * The object graph that a fragment gives the peered views inflated in it: each view's entry point
+ * creates that view's peer. Put it in a view's context chain with a {@link ComponentContext}.
+ */
+public class ViewPeersComponent
+        implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
+                PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint {
+    /** Cover colour of a scratch card whose layout names none. */
+    public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
+
+    /**
+     * Reads the cover colour and stroke width from the scratch view being built (the current
+     * scope), whose styled attributes are still open.
+     */
+    @Override
+    public ScratchPeer createPeer() {
+        PeerScope scope = ScopeTracker.current();
+        View view = scope == null ? null : scope.view;
+        float density = view == null ? 1f : view.getResources().getDisplayMetrics().density;
+        int coverColor = DEFAULT_COVER_COLOR;
+        float strokeWidth = 40 * density;
+        if (view instanceof AttributesProvider) {
+            TypedArray attributes = ((AttributesProvider) view).getAttributes();
+            if (attributes != null) {
+                coverColor = attributes.getColor(0, coverColor);
+                strokeWidth = attributes.getDimension(1, strokeWidth);
+            }
+        }
+        return new ScratchPeer(coverColor, strokeWidth);
+    }
+
+    @Override
+    public SimpleProgressPeer simpleProgressPeer() {
+        return new SimpleProgressPeer();
+    }
+
+    @Override
+    public ScanQrWatermarkPeer scanQrWatermarkPeer() {
+        return new ScanQrWatermarkPeer();
+    }
+
+    @Override
+    public PartnershipPeer partnershipPeer() {
+        return new PartnershipPeer();
+    }
+
+    @Override
+    public ProfileToolbarPeer profileToolbarPeer() {
+        return new ProfileToolbarPeer();
+    }
+
+    @Override
+    public AvatarToolbarPeer avatarToolbarPeer() {
+        return new AvatarToolbarPeer();
+    }
+}
