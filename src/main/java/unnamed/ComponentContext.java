@@ -7,7 +7,8 @@ import android.content.ContextWrapper;
  * A context that carries an object graph (component): views built in it, or in a context that
  * wraps it, take their entry points from that component.
  */
-public class ComponentContext extends ContextWrapper implements AndroidInjector {
+public class ComponentContext extends ContextWrapper
+        implements AndroidInjector, ActivityComponentWrapper, ActivityComponentProvider {
     private final Object component;
 
     public ComponentContext(Context base, Object component) {
@@ -17,6 +18,11 @@ public class ComponentContext extends ContextWrapper implements AndroidInjector 
 
     @Override
     public Object generatedComponent() {
+        return component;
+    }
+
+    @Override
+    public Object component() {
         return component;
     }
 

@@ -9,7 +9,8 @@ import android.view.View;
  */
 public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
-                PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint {
+                PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
+                ComponentBuilderProvider {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -57,5 +58,11 @@ public class ViewPeersComponent
     @Override
     public AvatarToolbarPeer avatarToolbarPeer() {
         return new AvatarToolbarPeer();
+    }
+
+    /** The component of a view built with this module (a language selector's). */
+    @Override
+    public Object withModule(ViewPeerModule module) {
+        return new LanguageSelectorViewComponent(module);
     }
 }
