@@ -24,7 +24,16 @@ public final class ControlsExample {
      */
     public static Activity show() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.Theme_Controls);
         activity.setContentView(inflate(activity, R.layout.controls_example));
+        ((com.google.android.apps.nbu.paisa.common.ui.detailedprogressitem.DetailedProgressItem)
+                activity.findViewById(R.id.example_progress_done))
+                .bindItem(new ProgressItemData(ProgressIconType.FULL_CHECK.getNumber(), "Bank account linked")
+                        .withSubtitle("State Bank of India ••1234"));
+        ((com.google.android.apps.nbu.paisa.common.ui.detailedprogressitem.DetailedProgressItem)
+                activity.findViewById(R.id.example_progress_timer))
+                .bindItem(new ProgressItemData(ProgressIconType.TIMER.getNumber(), "Waiting for the bank")
+                        .withTimer(new ProgressTimer(90)));
         ((android.widget.ImageView) activity.findViewById(R.id.example_circular_image))
                 .setImageResource(R.drawable.controls_example_photo);
         ((android.widget.ImageView) activity.findViewById(R.id.example_rounded_image))
