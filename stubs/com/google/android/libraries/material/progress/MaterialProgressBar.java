@@ -20,4 +20,10 @@ public class MaterialProgressBar extends ProgressBar {
     public MaterialProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Sets the colour of the progress indicator. */
+    public void a(int color) {
+        setProgressTintList(android.content.res.ColorStateList.valueOf(color));
+        setIndeterminateTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }
