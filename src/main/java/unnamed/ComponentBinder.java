@@ -70,4 +70,9 @@ public final class ComponentBinder {
         }
         return !matched.isEmpty();
     }
+
+    /** Same as {@link #dispatch}. */
+    public static boolean sendEvent(Object event, Object target) {
+        return dispatch(event, target);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** The scope of one peered view while its peer is created or its callbacks run. */
-public final class PeerScope {
+public class PeerScope {
     public final View view;
 
     public PeerScope(View view) {

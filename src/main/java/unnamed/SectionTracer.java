@@ -5,4 +5,9 @@ public class SectionTracer {
     public TraceSection begin(String name) {
         return new TraceSection(name);
     }
+
+    /** Same as {@link #begin}. */
+    public TraceSection beginSection(String name) {
+        return begin(name);
+    }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
-                ComponentBuilderProvider {
+                ComponentBuilderProvider, PeerComponent {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -64,5 +64,14 @@ public class ViewPeersComponent
     @Override
     public Object withModule(ViewPeerModule module) {
         return new LanguageSelectorViewComponent(module);
+    }
+
+    /** The peer of the back-emitting edit field being built; its events go to the field. */
+    @Override
+    public BackEmittableEditPeer getPeer() {
+        PeerScope scope = ScopeTracker.current();
+        BackEmittableEditPeer peer = new BackEmittableEditPeer();
+        peer.targetView = scope == null ? null : scope.view;
+        return peer;
     }
 }

@@ -77,7 +77,7 @@ public class ScratchViewTest {
         try {
             LayoutInflater.from(activity)
                     .cloneInContext(new ComponentContext(activity, new ViewPeersComponent()))
-                    .inflate(R.layout.controls_example, null);
+                    .inflate(R.layout.controls_scratch_card, null);
             throw new AssertionError("inflated outside a peered fragment");
         } catch (RuntimeException expected) {
             Throwable cause = expected;
