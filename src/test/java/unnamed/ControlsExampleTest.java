@@ -31,6 +31,11 @@ public class ControlsExampleTest {
                 .idleFor(java.time.Duration.ofSeconds(1));
         ControlsExample.layOut(decor, 1080, 1920);
         assertNotNull(decor.findViewById(R.id.example_stepper));
+        // The peered views got their peers from the fragment's component.
+        for (int id : new int[] {R.id.example_simple_progress, R.id.example_partnership,
+                R.id.example_watermark, R.id.example_profile_toolbar, R.id.example_avatar_toolbar}) {
+            assertNotNull(((PeerProvider) decor.findViewById(id)).getPeer());
+        }
         // The whole scrolling column, not only the part on screen.
         View column = ((android.view.ViewGroup) activity.findViewById(R.id.example_column)).getChildAt(0);
         column.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
