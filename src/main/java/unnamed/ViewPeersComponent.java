@@ -10,7 +10,7 @@ import android.view.View;
 public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
-                ComponentBuilderProvider, PeerComponent {
+                ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -72,6 +72,18 @@ public class ViewPeersComponent
         PeerScope scope = ScopeTracker.current();
         BackEmittableEditPeer peer = new BackEmittableEditPeer();
         peer.targetView = scope == null ? null : scope.view;
+        return peer;
+    }
+
+    /** The peer of the secure frame being built: the frame filters obscured touches and warns. */
+    @Override
+    public SecureFrameLayoutViewPeer secureFrameLayoutViewPeer() {
+        PeerScope scope = ScopeTracker.current();
+        SecureFrameLayoutViewPeer peer = new SecureFrameLayoutViewPeer();
+        if (scope != null) {
+            scope.view.setFilterTouchesWhenObscured(true);
+            peer.anchor = scope.view;
+        }
         return peer;
     }
 }
