@@ -10,7 +10,8 @@ import android.view.View;
 public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
-                ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent {
+                ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
+                ChatBarComponent {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -85,5 +86,10 @@ public class ViewPeersComponent
             peer.anchor = scope.view;
         }
         return peer;
+    }
+
+    @Override
+    public ChatBarPeer createChatBarPeer() {
+        return new ChatBarPeer();
     }
 }

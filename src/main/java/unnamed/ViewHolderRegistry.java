@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context). */
+public final class ViewHolderRegistry {
+    private static final Map<Context, ViewHolder> HOLDERS = new WeakHashMap<>();
+
+    private ViewHolderRegistry() {
+    }
+
+    public static synchronized ViewHolder of(Context context) {
+        ViewHolder holder = HOLDERS.get(context);
+        if (holder == null) {
+            holder = new ViewHolder();
+            HOLDERS.put(context, holder);
+        }
+        return holder;
+    }
+
+    /** Same as {@link #of}. */
+    public static ViewHolder from(Context context) {
+        return of(context);
+    }
+}
