@@ -11,7 +11,7 @@ public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
                 ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
-                ChatBarComponent {
+                ChatBarComponent, ExpandableChipsComponent {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -91,5 +91,10 @@ public class ViewPeersComponent
     @Override
     public ChatBarPeer createChatBarPeer() {
         return new ChatBarPeer();
+    }
+
+    @Override
+    public ExpandableChipsPeer createExpandableChipsPeer() {
+        return new ExpandableChipsPeer();
     }
 }

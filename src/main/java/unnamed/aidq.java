@@ -11,4 +11,12 @@ public final class aidq {
         }
         return value;
     }
+
+    /** Returns the value; fails with NullPointerException carrying the message when it is null. */
+    public static <T> T a(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -51,6 +51,8 @@ public final class ControlsExample {
         ((com.google.android.libraries.material.featurehighlight.TextContentView)
                 activity.findViewById(R.id.example_text_content))
                 .setTexts("New: split bills", "Share a payment with friends", "Try it");
+        ((ExpandableChipsPeer) ((PeerProvider) activity.findViewById(R.id.example_chips)).getPeer())
+                .setConfig(java.util.List.of("Food", "Travel", "Bills", "Shopping", "Fuel"), 3);
         ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))
                 .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
         layOut(activity.getWindow().getDecorView(), 1080, 1920);
