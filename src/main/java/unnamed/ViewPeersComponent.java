@@ -11,7 +11,7 @@ public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
                 ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
-                ChatBarComponent, ExpandableChipsComponent {
+                ChatBarComponent, ExpandableChipsComponent, ViewComponentFactory {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -96,5 +96,16 @@ public class ViewPeersComponent
     @Override
     public ExpandableChipsPeer createExpandableChipsPeer() {
         return new ExpandableChipsPeer();
+    }
+
+    /** A component for one view: the order details view's peer is built on the view. */
+    @Override
+    public Object forView(View view) {
+        if (view instanceof com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView) {
+            com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView details =
+                    (com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView) view;
+            return (OrderDetailsComponent) () -> new OrderDetailsPeer(details);
+        }
+        return this;
     }
 }

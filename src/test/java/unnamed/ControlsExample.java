@@ -53,6 +53,10 @@ public final class ControlsExample {
                 .setTexts("New: split bills", "Share a payment with friends", "Try it");
         ((ExpandableChipsPeer) ((PeerProvider) activity.findViewById(R.id.example_chips)).getPeer())
                 .setConfig(java.util.List.of("Food", "Travel", "Bills", "Shopping", "Fuel"), 3);
+        OrderDetailsPeer order = (OrderDetailsPeer)
+                ((PeerProvider) activity.findViewById(R.id.example_order_details)).getPeer();
+        order.addRow("Masala dosa ×2", "₹180");
+        order.addRow("Delivery", "₹25");
         ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))
                 .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
         layOut(activity.getWindow().getDecorView(), 1080, 1920);
