@@ -41,7 +41,7 @@ public abstract class ChatBarViewBase extends ConstraintLayout implements PeerPr
     public abstract ChatBarPeer getComponent();
 
     @Override
-    public Object getPeer() {
+    public Object peer() {
         return getComponent();
     }
 

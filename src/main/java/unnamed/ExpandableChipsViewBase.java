@@ -28,7 +28,7 @@ public abstract class ExpandableChipsViewBase extends LinearLayout implements Pe
     public abstract ExpandableChipsPeer getComponent();
 
     @Override
-    public Object getPeer() {
+    public Object peer() {
         return getComponent();
     }
 

@@ -47,7 +47,7 @@ public abstract class OrderDetailsBase extends LinearLayout implements PeerProvi
     public abstract OrderDetailsPeer getComponent();
 
     @Override
-    public Object getPeer() {
+    public Object peer() {
         return getComponent();
     }
 

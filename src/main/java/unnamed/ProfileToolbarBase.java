@@ -34,4 +34,12 @@ public abstract class ProfileToolbarBase extends AppBarLayout {
     public final Object getEntryPoint() {
         return ComponentContext.componentOf(getContext());
     }
+
+    /** The peer; throws before it is created. */
+    public abstract Object getPeer();
+
+    /** Same as {@link #getPeer()}. */
+    public Object peer() {
+        return getPeer();
+    }
 }

@@ -38,4 +38,12 @@ public abstract class ScratchViewBase extends ConstraintLayout {
     public final Object generatedComponent() {
         return ComponentContext.componentOf(getContext());
     }
+
+    /** The peer; throws before it is created. */
+    public abstract Object getPeer();
+
+    /** Same as {@link #getPeer()}. */
+    public Object peer() {
+        return getPeer();
+    }
 }

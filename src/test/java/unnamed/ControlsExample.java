@@ -51,10 +51,10 @@ public final class ControlsExample {
         ((com.google.android.libraries.material.featurehighlight.TextContentView)
                 activity.findViewById(R.id.example_text_content))
                 .setTexts("New: split bills", "Share a payment with friends", "Try it");
-        ((ExpandableChipsPeer) ((PeerProvider) activity.findViewById(R.id.example_chips)).getPeer())
+        ((ExpandableChipsPeer) ((PeerProvider) activity.findViewById(R.id.example_chips)).peer())
                 .setConfig(java.util.List.of("Food", "Travel", "Bills", "Shopping", "Fuel"), 3);
         OrderDetailsPeer order = (OrderDetailsPeer)
-                ((PeerProvider) activity.findViewById(R.id.example_order_details)).getPeer();
+                ((PeerProvider) activity.findViewById(R.id.example_order_details)).peer();
         order.addRow("Masala dosa ×2", "₹180");
         order.addRow("Delivery", "₹25");
         ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))

@@ -34,7 +34,7 @@ public class ControlsExampleTest {
         // The peered views got their peers from the fragment's component.
         for (int id : new int[] {R.id.example_simple_progress, R.id.example_partnership,
                 R.id.example_watermark, R.id.example_profile_toolbar, R.id.example_avatar_toolbar}) {
-            assertNotNull(((PeerProvider) decor.findViewById(id)).getPeer());
+            assertNotNull(((PeerProvider) decor.findViewById(id)).peer());
         }
         // The whole scrolling column, not only the part on screen.
         View column = ((android.view.ViewGroup) activity.findViewById(R.id.example_column)).getChildAt(0);

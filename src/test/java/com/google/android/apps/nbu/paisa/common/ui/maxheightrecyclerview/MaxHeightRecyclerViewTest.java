@@ -19,12 +19,21 @@ import unnamed.ControlsExample;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaxHeightRecyclerViewTest {
-    /** Five 24dp rows would need 120dp: the list stops at its 72dp cap. */
+    /**
+     * Five 24dp rows would need 120dp: offered more room than its cap, the list stops at 72dp;
+     * offered less, it takes what it is offered.
+     */
     @Test
     public void heightIsCapped() {
         Activity activity = ControlsExample.show();
         MaxHeightRecyclerView list = activity.findViewById(R.id.example_max_height_list);
         float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(72 * density), list.getHeight());
+        int width = android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY);
+        list.measure(width, android.view.View.MeasureSpec.makeMeasureSpec(
+                Math.round(500 * density), android.view.View.MeasureSpec.AT_MOST));
+        assertEquals(Math.round(72 * density), list.getMeasuredHeight());
+        list.measure(width, android.view.View.MeasureSpec.makeMeasureSpec(
+                Math.round(50 * density), android.view.View.MeasureSpec.AT_MOST));
+        assertEquals(Math.round(50 * density), list.getMeasuredHeight());
     }
 }
