@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * stop their search for a host here and accept it as a fragment.
  */
 public final class ActivityMarker extends ContextWrapper
-        implements TikTokFragment, FragmentMarker, ContextMarker {
+        implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext {
     private final LayoutInflater baseInflater;
     private LayoutInflater inflater;
 

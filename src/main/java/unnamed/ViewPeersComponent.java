@@ -98,13 +98,18 @@ public class ViewPeersComponent
         return new ExpandableChipsPeer();
     }
 
-    /** A component for one view: the order details view's peer is built on the view. */
+    /** A component for one view: the order details' and progress units' peers are built on it. */
     @Override
     public Object forView(View view) {
         if (view instanceof com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView) {
             com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView details =
                     (com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView) view;
             return (OrderDetailsComponent) () -> new OrderDetailsPeer(details);
+        }
+        if (view instanceof com.google.android.apps.nbu.paisa.libraries.offers.progressunit.ProgressUnitView) {
+            com.google.android.apps.nbu.paisa.libraries.offers.progressunit.ProgressUnitView unit =
+                    (com.google.android.apps.nbu.paisa.libraries.offers.progressunit.ProgressUnitView) view;
+            return (ProgressUnitViewEntryPoint) () -> new ProgressUnitViewPeer(unit);
         }
         return this;
     }

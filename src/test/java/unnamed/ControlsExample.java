@@ -57,6 +57,8 @@ public final class ControlsExample {
                 ((PeerProvider) activity.findViewById(R.id.example_order_details)).peer();
         order.addRow("Masala dosa ×2", "₹180");
         order.addRow("Delivery", "₹25");
+        ((ProgressUnitViewPeer) ((PeerProvider) activity.findViewById(R.id.example_progress_unit)).peer())
+                .setProgress(0.6f, "3/5");
         ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))
                 .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
         layOut(activity.getWindow().getDecorView(), 1080, 1920);
