@@ -28,4 +28,14 @@ public final class ScopeTracker {
     public static PeerScope current() {
         return SCOPES.get().peekLast();
     }
+
+    /** Same as {@link #enter}. */
+    public static void register(PeerScope scope) {
+        enter(scope);
+    }
+
+    /** Same as {@link #exit}. */
+    public static void unregister(PeerScope scope) {
+        exit(scope);
+    }
 }

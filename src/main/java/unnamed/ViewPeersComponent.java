@@ -11,7 +11,8 @@ public class ViewPeersComponent
         implements ScratchEntryPoint, SimpleProgressEntryPoint, ScanQrWatermarkEntryPoint,
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
                 ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
-                ChatBarComponent, ExpandableChipsComponent, ViewComponentFactory {
+                ChatBarComponent, ExpandableChipsComponent, ViewComponentFactory,
+                ProgressBarViewEntryPoint {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -112,5 +113,16 @@ public class ViewPeersComponent
             return (ProgressUnitViewEntryPoint) () -> new ProgressUnitViewPeer(unit);
         }
         return this;
+    }
+
+    /** The peer of the offer progress bar being built (the current scope), from its attributes. */
+    @Override
+    public ProgressBarViewPeer progressBarViewPeer() {
+        PeerScope scope = ScopeTracker.current();
+        View view = scope == null ? null : scope.view;
+        TypedArray attributes = view instanceof StyledAttributesHolder
+                ? ((StyledAttributesHolder) view).getStyledAttributes() : null;
+        float density = view == null ? 1f : view.getResources().getDisplayMetrics().density;
+        return new ProgressBarViewPeer(attributes, density);
     }
 }
