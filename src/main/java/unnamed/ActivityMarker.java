@@ -10,7 +10,8 @@ import android.view.LayoutInflater;
  * stop their search for a host here and accept it as a fragment.
  */
 public final class ActivityMarker extends ContextWrapper
-        implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext {
+        implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext,
+        FragmentContextMarker {
     private final LayoutInflater baseInflater;
     private LayoutInflater inflater;
 

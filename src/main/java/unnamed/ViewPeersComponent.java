@@ -12,7 +12,7 @@ public class ViewPeersComponent
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
                 ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
                 ChatBarComponent, ExpandableChipsComponent, ViewComponentFactory,
-                ProgressBarViewEntryPoint {
+                ProgressBarViewEntryPoint, ProgressUnitSetViewEntryPoint {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -124,5 +124,16 @@ public class ViewPeersComponent
                 ? ((StyledAttributesHolder) view).getStyledAttributes() : null;
         float density = view == null ? 1f : view.getResources().getDisplayMetrics().density;
         return new ProgressBarViewPeer(attributes, density);
+    }
+
+    /** The peer of the offer's progress unit set being built (the current scope). */
+    @Override
+    public ProgressUnitSetViewPeer getProgressUnitSetViewPeer() {
+        PeerScope scope = ScopeTracker.current();
+        View view = scope == null ? null : scope.view;
+        TypedArray attributes = view instanceof BaseProgressUnitSetView
+                ? ((BaseProgressUnitSetView) view).getAttributes() : null;
+        float density = view == null ? 1f : view.getResources().getDisplayMetrics().density;
+        return new ProgressUnitSetViewPeer(attributes, density);
     }
 }
