@@ -18,4 +18,10 @@ public class RecyclerLayoutManager {
     public boolean canScrollVertically() {
         return orientation == VERTICAL;
     }
+
+    /** The adapter position of an item view: its index in its list. */
+    public int d(android.view.View item) {
+        return item.getParent() instanceof android.view.ViewGroup
+                ? ((android.view.ViewGroup) item.getParent()).indexOfChild(item) : -1;
+    }
 }

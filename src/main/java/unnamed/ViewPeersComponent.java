@@ -12,7 +12,8 @@ public class ViewPeersComponent
                 PartnershipEntryPoint, ProfileToolbarEntryPoint, AvatarToolbarEntryPoint,
                 ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
                 ChatBarComponent, ExpandableChipsComponent, ViewComponentFactory,
-                ProgressBarViewEntryPoint, ProgressUnitSetViewEntryPoint {
+                ProgressBarViewEntryPoint, ProgressUnitSetViewEntryPoint,
+                OfferSummaryItemsViewEntryPoint {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -135,5 +136,10 @@ public class ViewPeersComponent
                 ? ((BaseProgressUnitSetView) view).getAttributes() : null;
         float density = view == null ? 1f : view.getResources().getDisplayMetrics().density;
         return new ProgressUnitSetViewPeer(attributes, density);
+    }
+
+    @Override
+    public OfferSummaryItemsViewPeer offerSummaryItemsViewPeer() {
+        return new OfferSummaryItemsViewPeer();
     }
 }

@@ -35,4 +35,19 @@ public class RecyclerView extends LinearLayout {
     public RecyclerLayoutManager getLayoutManager() {
         return l;
     }
+
+    /** Flings the list at the velocity; true when it moves (this list has nothing to scroll). */
+    public boolean b(int velocityX, int velocityY) {
+        return false;
+    }
+
+    /** Called when a child (an item) is attached to the list. */
+    public void f(android.view.View child) {
+    }
+
+    @Override
+    public void onViewAdded(android.view.View child) {
+        super.onViewAdded(child);
+        f(child);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates the peer of an offers summary list. */
+public interface OfferSummaryItemsViewEntryPoint {
+    OfferSummaryItemsViewPeer offerSummaryItemsViewPeer();
+}
