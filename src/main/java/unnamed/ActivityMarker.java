@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  */
 public final class ActivityMarker extends ContextWrapper
         implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext,
-        FragmentContextMarker {
+        FragmentContextMarker, FragmentComponentContext {
     private final LayoutInflater baseInflater;
     private LayoutInflater inflater;
 

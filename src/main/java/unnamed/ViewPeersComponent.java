@@ -113,6 +113,14 @@ public class ViewPeersComponent
                     (com.google.android.apps.nbu.paisa.libraries.offers.progressunit.ProgressUnitView) view;
             return (ProgressUnitViewEntryPoint) () -> new ProgressUnitViewPeer(unit);
         }
+        if (view instanceof AutofillPhoneNumberEditTextBase) {
+            return (PeerEntryPoint) () -> {
+                AutofillPhoneNumberEditTextPeer peer = new AutofillPhoneNumberEditTextPeer();
+                peer.view = view;
+                peer.phoneNumberField = new PhoneNumberField((android.widget.EditText) view);
+                return peer;
+            };
+        }
         return this;
     }
 

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a peered fragment's context, the host that phone-number fields accept. */
+public interface FragmentComponentContext {}
