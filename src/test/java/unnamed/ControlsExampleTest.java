@@ -36,10 +36,11 @@ public class ControlsExampleTest {
                 R.id.example_watermark, R.id.example_profile_toolbar, R.id.example_avatar_toolbar}) {
             assertNotNull(((PeerProvider) decor.findViewById(id)).peer());
         }
-        // The whole scrolling column, not only the part on screen.
+        // The whole scrolling column, not only the part on screen (measured with room to spare
+        // rather than unbounded, so the views that cap their height show their cap).
         View column = ((android.view.ViewGroup) activity.findViewById(R.id.example_column)).getChildAt(0);
         column.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         column.layout(0, 0, 1080, column.getMeasuredHeight());
         Bitmap screen = Bitmap.createBitmap(1080, column.getHeight(), Bitmap.Config.ARGB_8888);
         screen.eraseColor(0xFFF8F9FA);
