@@ -6,9 +6,12 @@ import android.view.LayoutInflater;
 
 /**
  * A peered fragment's context: the host context, whose layout inflater is the fragment's own
- * (cloned into this context), so views inflated by the fragment see this context.
+ * (cloned into this context), so views inflated by the fragment see this context. Peered views
+ * stop their search for a host here and accept it as a fragment.
  */
-public final class ActivityMarker extends ContextWrapper {
+public final class ActivityMarker extends ContextWrapper
+        implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext,
+        FragmentContextMarker, FragmentComponentContext {
     private final LayoutInflater baseInflater;
     private LayoutInflater inflater;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Wraps the callback of a handled call, or of a contact item. */
+/** Wraps the callback of a handled call, or of a contact item, or of a view event. */
 public final class CallbackWrapper {
     public final Object handler;
     public final Object call;
@@ -14,5 +14,10 @@ public final class CallbackWrapper {
 
     public CallbackWrapper(Object callback) {
         this(callback, null, 0);
+    }
+
+    /** Wraps a view event's callback; repeating ones may run more than once. */
+    public static CallbackWrapper wrap(Object callback, boolean repeating) {
+        return new CallbackWrapper(callback, null, repeating ? 1 : 0);
     }
 }

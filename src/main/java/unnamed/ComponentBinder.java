@@ -7,7 +7,8 @@ import java.util.WeakHashMap;
 
 /**
  * Screen events: a screen binds a listener for each event class it handles, and an event
- * dispatched to the screen reaches the listeners bound there for its class.
+ * dispatched to the screen reaches the listeners bound there for its class. A wrapped view
+ * callback is run in its view's scope.
  */
 public final class ComponentBinder {
     private static final Map<Object, List<Object[]>> BINDINGS = new WeakHashMap<>();
@@ -29,6 +30,27 @@ public final class ComponentBinder {
         bindings.add(new Object[] {eventClass, listener});
     }
 
+    /**
+     * Runs a wrapped view callback (a Runnable) inside the view's scope, which stays entered while
+     * it runs. Other callbacks are ignored.
+     */
+    public static void bind(CallbackWrapper callback, Object scope) {
+        if (!(callback.handler instanceof Runnable)) {
+            return;
+        }
+        PeerScope peerScope = scope instanceof PeerScope ? (PeerScope) scope : null;
+        if (peerScope != null) {
+            ScopeTracker.enter(peerScope);
+        }
+        try {
+            ((Runnable) callback.handler).run();
+        } finally {
+            if (peerScope != null) {
+                ScopeTracker.exit(peerScope);
+            }
+        }
+    }
+
     /** Sends event to the listeners that target bound for its class; false if there were none. */
     @SuppressWarnings("unchecked")
     public static boolean dispatch(Object event, Object target) {
@@ -47,5 +69,10 @@ public final class ComponentBinder {
             listener.onEvent(event);
         }
         return !matched.isEmpty();
+    }
+
+    /** Same as {@link #dispatch}. */
+    public static boolean sendEvent(Object event, Object target) {
+        return dispatch(event, target);
     }
 }

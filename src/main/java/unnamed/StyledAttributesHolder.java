@@ -1,4 +1,8 @@
 package unnamed;
 
-/** Marks a peered view that keeps its styled XML attributes for its peer. */
-public interface StyledAttributesHolder {}
+import android.content.res.TypedArray;
+
+/** A view whose styled attributes stay open until its peer has read them. */
+public interface StyledAttributesHolder {
+    TypedArray getStyledAttributes();
+}

@@ -1,44 +1,57 @@
 package unnamed;
 
-/** Text content; b is the text. */
-public final class TextContent extends ProtoMessage2 {
-    public static final TextContent DEFAULT_INSTANCE;
-    private static volatile ParserFactory parser;
-    public String b = "";
+import android.content.res.ColorStateList;
+import android.view.View;
 
-    static {
-        TextContent instance = new TextContent();
-        DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(TextContent.class, instance);
-    }
+/** The text of a feature highlight: a title, a subtitle and an action, each styled on its own. */
+public interface TextContent {
+    View asView();
 
-    private TextContent() {
-    }
+    void setTexts(CharSequence title, CharSequence subtitle, CharSequence actionText);
 
-    @Override
-    protected final Object dynamicMethod(int method, Object arg) {
-        switch (method - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"b"});
-            case 3:
-                return new TextContent();
-            case 4:
-                return new EventMessageBuilder<>(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                if (parser == null) {
-                    synchronized (TextContent.class) {
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            default:
-                return null;
-        }
-    }
+    void setListener(TextContentListener listener);
+
+    View getTitleView();
+
+    CharSequence getTitle();
+
+    void setTitleTextSize(float size);
+
+    void setTitleTextColor(ColorStateList colorStateList);
+
+    boolean isTitleVisible();
+
+    void setTitleAlignment(int textAlignment);
+
+    void setTitleStyle(int style);
+
+    View getSubtitleView();
+
+    CharSequence getSubtitle();
+
+    void setSubtitleTextSize(float size);
+
+    void setSubtitleTextColor(ColorStateList colorStateList);
+
+    boolean isSubtitleVisible();
+
+    void setSubtitleAlignment(int textAlignment);
+
+    void setSubtitleStyle(int style);
+
+    View getActionView();
+
+    CharSequence getActionText();
+
+    boolean isActionVisible();
+
+    void setActionTextColor(ColorStateList colorStateList);
+
+    void setActionAlignment(int textAlignment);
+
+    void setActionStyle(int style);
+
+    void setActionButtonColor(ColorStateList colorStateList);
+
+    void setActionButtonRippleColor(ColorStateList colorStateList);
 }

@@ -20,4 +20,9 @@ public final class ViewHolderRegistry {
         }
         return holder;
     }
+
+    /** Same as {@link #of}. */
+    public static ViewHolder from(Context context) {
+        return of(context);
+    }
 }
