@@ -1,8 +1,6 @@
 package unnamed;
 
-/** The entry point of a view's component that builds the view's peer. */
+/** Creates the peer of an autofilled phone-number field (given by the field's own component). */
 public interface PeerEntryPoint {
-    Peer getPeer();
-
     AutofillPhoneNumberEditTextPeer createPeer();
 }
