@@ -17,6 +17,10 @@ public final class CardInfo2 extends AbstractSafeParcelable {
     CardInfo2() {
     }
 
+    /** Same as the no-argument constructor; the argument is ignored. */
+    public CardInfo2(int unused) {
+    }
+
     public CardInfo2(String label, Measurement measure, TimeRange range) {
         this.label = label;
         this.measure = measure;

@@ -55,10 +55,10 @@ public final class ChannelReply implements BasicMessageChannel.Reply {
         if (obj instanceof List) {
           List list = (List) obj;
           if (list.size() > 1) {
-            new ChannelError((String) list.get(0), (String) list.get(1), list.get(2));
+            new ChannelReplyError((String) list.get(0), (String) list.get(1), list.get(2));
           }
         } else {
-          new ChannelError("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
+          new ChannelReplyError("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
         }
         break;
     }

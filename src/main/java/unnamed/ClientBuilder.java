@@ -20,7 +20,9 @@ public abstract class ClientBuilder {
     public ClientBuilder() {
     }
 
-    public static void traceName(String arg0) {
+    /** Returns the name as a trace section name (at most 127 characters). */
+    public static String traceName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
     }
 
     public static void registerFirstPlugin(FlutterEngine arg0) {
@@ -65,7 +67,9 @@ public abstract class ClientBuilder {
         return 0L;
     }
 
-    public static void limitTraceName(String arg0) {
+    /** Same as {@link #traceName(String)}. */
+    public static String limitTraceName(String name) {
+        return traceName(name);
     }
 
     public abstract RemoteClient createClient(Context context, Looper looper, ServiceClientSettings clientSettings, Object obj, ConnectionListener connectionListener, ConnectionFailedListener onConnectionFailedListener);

@@ -50,7 +50,7 @@ public final class DeferredOwnersProvider implements OwnersProvider {
       ProviderRunnable task = new ProviderRunnable(this, runnable, 4);
       long startNanos = TraceTimer.startNanos;
       TraceSpan span = Ticker.current();
-      DeferredFlag flag = new DeferredFlag<>(0);
+      DeferredFlag flag = new DeferredFlag(0);
       executor.execute(new TracedRunnable(flag, span, task));
     }
   }

@@ -50,4 +50,9 @@ public final class PaymentAmount extends kvu implements kxc {
 
     public int b;
     public AppConfig c;
+    /** Amount fields: ISO currency code, whole units (also read as seconds) and nanos. */
+    public String currencyCode = "";
+    public long units;
+    public long seconds;
+    public int nanos;
 }

@@ -29,6 +29,9 @@ public final class TokenInfo extends AbstractSafeParcelable {
     byte[] token;
     String category;
     String description;
+    /** Request nonce and card info, set when the object is used as a token request. */
+    public long nonce;
+    public CardInfo2 cardInfo;
     boolean expired;
     byte[] keyBlob;
     byte[] signature;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.ClassLogger;
-import unnamed.PluginHost;
+import unnamed.CallbackQueueProvider;
 import unnamed.PaymentServiceStub;
 
 /**
@@ -27,9 +27,9 @@ public final class WebPaymentService extends Service {
         .log("Binding web payment service.");
 
     // Each bind creates a new binder. The cast throws ClassCastException if the Application does
-    // not implement PluginHost.
+    // not implement CallbackQueueProvider.
     PaymentServiceStub binder =
-        new PaymentServiceStub(this, (PluginHost) this.getApplication(), 3);
+        new PaymentServiceStub(this, (CallbackQueueProvider) this.getApplication(), 3);
 
     return binder;
   }
