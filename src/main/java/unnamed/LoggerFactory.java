@@ -38,6 +38,11 @@ public final class LoggerFactory {
         return nno.h(className).b();
     }
 
+    /** Starts a warning statement on the {@link iyl} logger of the same class (an {@link iyj}). */
+    public nnl c() {
+        return iyl.m(className).c();
+    }
+
     public LogBuilder atSevere() {
         return new Statement(tag, Log.ERROR);
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 /**
  * Future helpers on {@link jib}: an immediate future ({@link #J}), the value of a finished future
  * ({@link #Q}), all values of several futures ({@link #G}), callbacks ({@link #R}) and combining
- * futures once they all succeed ({@link #Y}).
+ * futures once they all succeed ({@link #Y}), and a listening scheduled executor ({@link #E}).
  */
 public final class jbw {
     private jbw() {}
@@ -28,6 +28,10 @@ public final class jbw {
 
     public static void R(Future future, Object callback, Executor executor) {
         ArrayUtils.addCallback(future, callback, executor);
+    }
+
+    public static ExecutorHelper.ListeningScheduled E(java.util.concurrent.ScheduledExecutorService delegate) {
+        return ExecutorHelper.decorateScheduled(delegate);
     }
 
     public static ExecutorHelper.Combiner Y(Future... futures) {
