@@ -52,7 +52,8 @@ public abstract class ClientBuilder {
     public static void registerNinthPlugin(FlutterEngine arg0) {
     }
 
-    public static void setUp(BinaryMessenger arg0, InAppUpdatesPlugin arg1) {
+    /** Sets up the in-app updates channel handler ({@code null} removes it); takes the plugin. */
+    public static void setUp(BinaryMessenger messenger, io.flutter.embedding.engine.plugins.FlutterPlugin plugin) {
     }
 
     public static int getFlags(int arg0) {

@@ -7,4 +7,14 @@ public final class StubFactories {
     public StubFactories(int kind) {
         this.kind = kind;
     }
+
+    /** A new stub of this kind on the channel; kind 3 is the connection-settings stub. */
+    public scn newStub(rkv channel, rku callOptions) {
+        switch (kind) {
+            case 3:
+                return new ConnectionSettingsFactory(channel, callOptions);
+            default:
+                throw new IllegalArgumentException("Unknown stub kind " + kind);
+        }
+    }
 }

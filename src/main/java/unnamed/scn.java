@@ -16,6 +16,11 @@ public abstract class scn {
         this.b = callOptions;
     }
 
+    /** A new stub made by the factory on the channel, with the default call options. */
+    public static scn d(StubFactories factory, rkv channel) {
+        return factory.newStub(channel, rku.a);
+    }
+
     /** A new stub of the same kind with the given channel and options. */
     protected abstract scn c(rkv channel, rku callOptions);
 }
