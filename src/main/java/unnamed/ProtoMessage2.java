@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * copy and hashing helpers here. Parsed messages keep their wire bytes, which are written back
  * by {@link #toByteArray()}.
  */
-public abstract class ProtoMessage2 implements MessageSchemaOwner {
+public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
     private static final Map<Class<?>, ProtoMessage2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Cached hash code; 0 means not computed yet. */
@@ -190,6 +190,18 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner {
     /** Returns the serialized form of this message as a byte sequence. */
     public final ByteSequence toByteSequence() {
         return ByteSequence.copyFrom(wireBytes);
+    }
+
+    /** Same as {@link #serializedSize()}. */
+    @Override
+    public int getSerializedSize() {
+        return wireBytes.length;
+    }
+
+    /** Writes the serialized form of this message. */
+    @Override
+    public void writeTo(CodedOutput output) throws java.io.IOException {
+        output.writeRawBytes(wireBytes);
     }
 
     /** Returns the number of bytes {@link #toByteArray()} yields. */
