@@ -525,7 +525,7 @@ public class PigeonHelpers {
       task.expireNow();
       return;
     }
-    task.handler().postDelayed(new TaskRunnable(task, 16, null), delayMillis);
+    task.handler().postDelayed(task::expireNow, delayMillis);
   }
 
   public static int convertSourceCode(int code) {
