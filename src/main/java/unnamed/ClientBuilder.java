@@ -20,7 +20,9 @@ public abstract class ClientBuilder {
     public ClientBuilder() {
     }
 
-    public static void traceName(String arg0) {
+    /** Returns the name as a trace section name (at most 127 characters). */
+    public static String traceName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
     }
 
     public static void registerFirstPlugin(FlutterEngine arg0) {
@@ -50,7 +52,8 @@ public abstract class ClientBuilder {
     public static void registerNinthPlugin(FlutterEngine arg0) {
     }
 
-    public static void setUp(BinaryMessenger arg0, InAppUpdatesPlugin arg1) {
+    /** Sets up the in-app updates channel handler ({@code null} removes it); takes the plugin. */
+    public static void setUp(BinaryMessenger messenger, io.flutter.embedding.engine.plugins.FlutterPlugin plugin) {
     }
 
     public static int getFlags(int arg0) {
@@ -65,7 +68,9 @@ public abstract class ClientBuilder {
         return 0L;
     }
 
-    public static void limitTraceName(String arg0) {
+    /** Same as {@link #traceName(String)}. */
+    public static String limitTraceName(String name) {
+        return traceName(name);
     }
 
     public abstract RemoteClient createClient(Context context, Looper looper, ServiceClientSettings clientSettings, Object obj, ConnectionListener connectionListener, ConnectionFailedListener onConnectionFailedListener);
