@@ -9,6 +9,8 @@ public final class ListenerHolder {
     public final ClientStream.StreamListener listener;
     /** The task callback, or null when this holds a stream listener. */
     public final TaskCallback callback;
+    /** The owner whose registry holds the listeners told of a failed task, if any. */
+    public DependencyRegistry delegate;
 
     public ListenerHolder(ClientStream.StreamListener listener) {
         this.listener = listener;

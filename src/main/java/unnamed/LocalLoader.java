@@ -7,8 +7,8 @@ import java.util.Map;
  * the parameters and build the result.
  */
 public abstract class LocalLoader {
-    public Object eventLogger;
-    public Object logger;
+    public EventLogger eventLogger;
+    public EventLogger logger;
     public Object holder;
     public ValueHolder valueHolder;
     public Object listener;

@@ -35,4 +35,20 @@ public final class NullSafe {
         StrictMode.setThreadPolicy(policy);
         return previous;
     }
+
+    /** {@code first} if it is not null, else {@code second}. */
+    public static <T> T firstNonNull(T first, T second) {
+        if (first != null) {
+            return first;
+        }
+        if (second == null) {
+            throw new NullPointerException("Both parameters are null");
+        }
+        return second;
+    }
+
+    /** The message in a form a Parcel can carry (its serialized bytes), or null for null. */
+    public static byte[] wrap(ProtoMessage2 message) {
+        return message == null ? null : message.toByteArray();
+    }
 }

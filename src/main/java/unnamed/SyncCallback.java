@@ -21,7 +21,7 @@ final class SyncCallback implements jhn {
         // The failure cause is classified only when the flag is on; otherwise it is
         // FAILED_UNKNOWN. Failure records carry no stopwatch or count.
         ResultCode resultCode = ErrorFlags.classifyErrors() ? SurveyConfig.toResultCode(th) : ResultCode.FAILED_UNKNOWN;
-        EventRecordBuilder builder = EventRecord.builder();
+        EventRecordBuilder builder = new EventRecordBuilder(null);
         builder.eventId = this.eventId;
         builder.status = status;
         EventRecord eventRecord = builder.build();
@@ -33,7 +33,7 @@ final class SyncCallback implements jhn {
         Void result = (Void) obj;
         int status = this.owner.getStatus().code();
         ResultCode resultCode = ResultCode.SUCCESS;
-        EventRecordBuilder builder = EventRecord.builder();
+        EventRecordBuilder builder = new EventRecordBuilder(null);
         // Only the success record carries the elapsed stopwatch and a count of 1.
         builder.stopwatch = this.completer;
         builder.setCount(1);

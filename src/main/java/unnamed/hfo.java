@@ -11,12 +11,18 @@ public final class hfo {
     public final Executor a;
     public final boolean d;
     public final hff f;
-    public final Object h;
+    public final ChainFlag h;
 
-    public hfo(Executor executor, boolean chained, hff snapshotReader, Object chainFlag) {
+    public hfo(Executor executor, boolean chained, hff snapshotReader, ChainFlag chainFlag) {
         this.a = executor;
         this.d = chained;
         this.f = snapshotReader;
         this.h = chainFlag;
+    }
+
+    /** The flag that enables the chained steps of the sync. */
+    public interface ChainFlag {
+        /** Whether the chained steps run. */
+        boolean v();
     }
 }

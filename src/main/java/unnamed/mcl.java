@@ -13,13 +13,13 @@ import java.util.concurrent.Future;
  * through store {@link #l} on executor {@link #c}, and {@link #i} is the reader's listener.
  */
 public final class mcl {
-    public final Future b;
+    public final nyj b;
     public final Object i;
     public final ncr d;
     public final euk l;
     public final Executor c;
 
-    public mcl(Future uriFuture, Object listener, ncr fallback, euk store, Executor executor) {
+    public mcl(nyj uriFuture, Object listener, ncr fallback, euk store, Executor executor) {
         this.b = uriFuture;
         this.i = listener;
         this.d = fallback;
