@@ -29,4 +29,12 @@ public class ApiClient {
         task.run();
         return task;
     }
+
+    /**
+     * Runs the request as a call of the given kind (0 for a read, 1 for a write); both kinds run
+     * the same way here.
+     */
+    public PendingTask execute(int kind, Object request) {
+        return execute(request);
+    }
 }

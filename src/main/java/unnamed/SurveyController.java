@@ -23,6 +23,8 @@ public final class SurveyController {
 
     public final SurveyStateStore stateStore = new SurveyStateStore();
     public final SurveyState state = new SurveyState();
+    /** The same store as {@link #state}, under the name the survey callbacks read it by. */
+    public final SurveyState surveyStore = state;
     public final TimeSource clock = TimeSource.SYSTEM;
     public SurveyData data;
     public EventSink eventSink;

@@ -10,4 +10,14 @@ public final class SurveyState {
     public final Map<String, Object> answersById = new HashMap<>();
     public final Map<String, Long> timeById = new HashMap<>();
     public final Map<String, Object> eventSinkById = new HashMap<>();
+
+    /** How the survey of the session is shown, or null for an unknown session. */
+    public synchronized PopupMode popupModeFor(String id) {
+        return popupById.get(id);
+    }
+
+    /** The data of the session's survey, or null for an unknown session. */
+    public synchronized SurveyData surveyDataFor(String id) {
+        return (SurveyData) dataById.get(id);
+    }
 }
