@@ -75,7 +75,7 @@ public final class RecognitionScheduler {
     }
 
     public final synchronized ListenableFuture startRequest(int requestKind, SessionRequest sessionRequest, boolean allowFetch) {
-        if (this.clientState.loginStatus != LoginState.SUCCESS_LOGGED_IN) {
+        if (this.clientState.loginStatus != LoginStatus.SUCCESS_LOGGED_IN) {
             return ImmediateFutures.NULL_FUTURE;
         }
         ListenableFuture listenableFuture2 = (ListenableFuture) this.pendingResult.get();

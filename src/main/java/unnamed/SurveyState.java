@@ -16,8 +16,9 @@ public final class SurveyState {
         return popupById.get(id);
     }
 
-    /** The data of the session's survey, or null for an unknown session. */
-    public synchronized SurveyData surveyDataFor(String id) {
-        return (SurveyData) dataById.get(id);
+    /** The data (a {@code SurveyData}) of the session's survey, or null for an unknown session. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T surveyDataFor(String id) {
+        return (T) dataById.get(id);
     }
 }
