@@ -6,6 +6,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * A fluent future (a {@link ResultFuture}) with the static future helpers the plugins use:
@@ -157,6 +161,11 @@ public class FutureUtils extends ResultFuture implements Future2<Object> {
         return executor;
     }
 
+    /** Same as {@link #transform(Object, Executor)}, for a lambda or method reference. */
+    public FutureUtils transform(java.util.function.Function<Object, ?> function, Executor executor) {
+        return transform((Object) function, executor);
+    }
+
     /** A future of {@code function} applied to this future's value. */
     public FutureUtils transform(Object function, Executor executor) {
         FutureUtils result = new FutureUtils();
@@ -192,6 +201,28 @@ public class FutureUtils extends ResultFuture implements Future2<Object> {
                 result.setException(unwrap(e));
             }
         }, executor);
+        return result;
+    }
+
+    /**
+     * A future with the outcome of this one, or failed with a {@link TimeoutException} when this
+     * one is not done within the time; this one is then cancelled.
+     */
+    public FutureUtils withTimeout(long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+        FutureUtils result = new FutureUtils();
+        ScheduledFuture<?> timer = scheduler.schedule(() -> {
+            if (result.setException(new TimeoutException("Timed out after " + time + " " + unit))) {
+                cancel(true);
+            }
+        }, time, unit);
+        whenDone(this, () -> {
+            timer.cancel(false);
+            try {
+                result.set(getDone(this));
+            } catch (RuntimeException e) {
+                result.setException(unwrap(e));
+            }
+        }, Runnable::run);
         return result;
     }
 

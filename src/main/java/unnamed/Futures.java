@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
 /** Immediate and failed futures; see {@link ExecutorHelper}. */
 public final class Futures {
     private Futures() {}
@@ -10,5 +14,39 @@ public final class Futures {
 
     public static ExecutorHelper.Settable failedFuture(Throwable failure) {
         return ExecutorHelper.immediateFailedFuture(failure);
+    }
+
+    /**
+     * Suspends the coroutine of {@code continuation} until {@code future} is done: returns the
+     * value at once when it is already done, else {@link CoroutineSingletons#COROUTINE_SUSPENDED},
+     * and resumes the continuation later with the value or the failure (as {@link sdt}).
+     */
+    public static Object resolve(ListenableFuture future, Continuation continuation) {
+        if (future.isDone()) {
+            return getDoneOrFailure(future);
+        }
+        future.addListener(() -> continuation.resumeWith(getDoneOrFailure(future)), Runnable::run);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    private static Object getDoneOrFailure(Future future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } catch (ExecutionException e) {
+            return new sdt(e.getCause() != null ? e.getCause() : e);
+        } catch (CancellationException e) {
+            return new sdt(e);
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

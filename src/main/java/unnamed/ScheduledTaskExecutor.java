@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ScheduledExecutorService;
-
-/** An executor service that also runs tasks after a delay. */
-public interface ScheduledTaskExecutor extends ScheduledExecutorService {
+/** An executor service that also runs tasks after a delay; it can schedule timeouts too. */
+public interface ScheduledTaskExecutor extends TimeoutScheduler {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-/** Schedules timeouts for pending operations. */
-public interface TimeoutScheduler {}
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Schedules timeouts for pending operations: a {@link ScheduledExecutorService}. */
+public interface TimeoutScheduler extends ScheduledExecutorService {}
