@@ -33,6 +33,11 @@ public final class qjs {
         return new java.io.ByteArrayInputStream(bytes);
     }
 
+    /** Same as {@link #toByteArray()}. */
+    public byte[] B() {
+        return toByteArray();
+    }
+
     /** A copy of the bytes. */
     public byte[] toByteArray() {
         return bytes.clone();
