@@ -6,7 +6,8 @@ import java.util.Collection;
 public final class ProtoCollections {
     private ProtoCollections() {}
 
-    public static boolean addAll(Collection to, Iterable values) {
+    /** Adds {@code values} to the repeated field {@code to} (in protobuf's argument order). */
+    public static boolean addAll(Iterable values, Collection to) {
         return ListTransformer.addAll(to, values);
     }
 }

@@ -111,8 +111,8 @@ public final class ProtoUtils {
                 /* caseId= */ 1));
     builder.copyOnWrite();
     MetricBatchMessage batch = (MetricBatchMessage) builder.instance;
-    batch.ensureEventsIsMutable();
-    ProtoCollections.addAll(protoList, batch.events);
+    batch.ensureEntriesMutable();
+    ProtoCollections.addAll(protoList, batch.entries_);
     return builder;
   }
 

@@ -327,7 +327,7 @@ public final class ResultCallback2 implements FutureCallback {
                     // The active slot is cleared first, so a later failure for the same listener
                     // does not report twice.
                     streamHandler.activeListener = null;
-                    ((CancelableSink) listener).cancel();
+                    ((CancelableSink) listener).clearSink();
                     ((EventChannel.EventSink) payload).error("monetApiError",
                             "Failed to register " + dataName + " changed listener", null);
                 }
