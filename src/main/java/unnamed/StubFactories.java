@@ -7,4 +7,14 @@ public final class StubFactories {
     public StubFactories(int kind) {
         this.kind = kind;
     }
+
+    /** A new stub of this kind on the channel with the options (kind 3: connection settings). */
+    public scl newStub(rkv channel, rku callOptions) {
+        switch (kind) {
+            case 3:
+                return new ConnectionSettingsFactory(channel, callOptions);
+            default:
+                throw new IllegalArgumentException("Unknown stub kind " + kind);
+        }
+    }
 }
