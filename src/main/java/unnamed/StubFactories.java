@@ -8,8 +8,8 @@ public final class StubFactories {
         this.kind = kind;
     }
 
-    /** A new stub of this kind on the channel; kind 3 is the connection-settings stub. */
-    public scn newStub(rkv channel, rku callOptions) {
+    /** A new stub of this kind on the channel with the options (kind 3: connection settings). */
+    public scl newStub(rkv channel, rku callOptions) {
         switch (kind) {
             case 3:
                 return new ConnectionSettingsFactory(channel, callOptions);
