@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import unnamed.ImmutableList;
-import unnamed.RegularImmutableList;
+import unnamed.ArrayImmutableList;
 
 /**
  * Reports horizontal scrollability only when the last down touch fell inside one of touchRegions.
@@ -33,7 +33,7 @@ public final class MicrostoreFrameLayout extends FrameLayout
         final float x = motionEvent.getX() / density;
         final float y = motionEvent.getY() / density;
         final List list = this.touchRegions;
-        final int size = ((RegularImmutableList) list).size;
+        final int size = ((ArrayImmutableList) list).size;
         for (int i = 0; i < size; i++) {
             // One region containing the point is enough, and overlapping regions need no special
             // handling.
