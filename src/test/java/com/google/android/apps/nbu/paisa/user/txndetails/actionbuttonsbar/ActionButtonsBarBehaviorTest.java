@@ -1,0 +1,49 @@
+package com.google.android.apps.nbu.paisa.user.txndetails.actionbuttonsbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionButtonsBarBehaviorTest {
+    @Test
+    public void scrollingDownHidesTheBarBelowItsSlotAndStoppingBringsItBack() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        CoordinatorLayout parent = new CoordinatorLayout(app);
+        View bar = new View(app);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 120);
+        params.bottomMargin = 16;
+        parent.addView(bar, params);
+        app.setContentView(parent);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        ActionButtonsBarBehavior behavior = new ActionButtonsBarBehavior(app, null);
+
+        assertFalse(behavior.onLayoutChild(parent, bar, 0));
+        assertTrue(behavior.onStartNestedScroll(parent, bar, bar, View.SCROLL_AXIS_VERTICAL, 0));
+        assertFalse(behavior.onStartNestedScroll(parent, bar, bar,
+                View.SCROLL_AXIS_VERTICAL | View.SCROLL_AXIS_HORIZONTAL, 0));
+
+        behavior.onNestedPreScroll(parent, bar, bar, 30, new int[2], 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(136f, bar.getTranslationY(), 0.01f);
+        assertNull(behavior.animator);
+
+        behavior.onStopNestedScroll(parent, bar, bar, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0f, bar.getTranslationY(), 0.01f);
+    }
+}
