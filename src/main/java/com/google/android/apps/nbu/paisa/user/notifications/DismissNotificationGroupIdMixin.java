@@ -3,7 +3,7 @@ package com.google.android.apps.nbu.paisa.user.notifications;
 import unnamed.FutureLogger;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleMixin;
-import unnamed.LogEvent;
+import unnamed.LogBuilder2;
 import unnamed.Logger;
 import unnamed.NotificationTag;
 import unnamed.NotificationsHost;
@@ -52,8 +52,8 @@ public final class DismissNotificationGroupIdMixin implements LifecycleMixin {
       return;
     }
     // A missing group id is a warning, not an error, so the lifecycle callback still completes.
-    LogEvent event = (LogEvent) logger.atWarning();
-    event.withSourceLocation(
+    LogBuilder2 event = logger.atWarning();
+    event.withLogSite(
         "com/google/android/apps/nbu/paisa/user/notifications/DismissNotificationGroupIdMixin",
         "dismissNotification", 69, "DismissNotificationGroupIdMixin.java");
     event.log("Notification group id is not set!");
