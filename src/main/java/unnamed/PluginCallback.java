@@ -69,6 +69,46 @@ public final class PluginCallback implements BiCallback {
         return result;
     }
 
+    /** Kind of a callback that carries a microapp plugin's answers back to the microapp. */
+    private static final int MICROAPP_ANSWERS = -1;
+
+    /**
+     * A callback through which a microapp plugin answers requests: each answer is stored in the
+     * request's {@link Request#reference} and then handed to {@code onAnswer} (the shell's side).
+     */
+    public PluginCallback(java.util.function.Consumer<Request> onAnswer) {
+        this.kind = MICROAPP_ANSWERS;
+        this.holder = onAnswer;
+        this.state = null;
+    }
+
+    /**
+     * Answers {@code request}: status 1 carries a result, status 2 an error message.
+     */
+    @SuppressWarnings("unchecked")
+    public void sendResult(Request request, int status, String value) {
+        request.reference.set(new Answer(status, value));
+        if (holder instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer<Request>) holder).accept(request);
+        }
+    }
+
+    /** A plugin's answer to one request: its status and the text sent with it. */
+    public static final class Answer {
+        public final int status;
+        public final String value;
+
+        public Answer(int status, String value) {
+            this.status = status;
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return status + ":" + value;
+        }
+    }
+
     public PluginCallback(Object holder, Object state, int i) {
         this.kind = i;
         this.holder = holder;

@@ -10,7 +10,7 @@ import java.util.Map;
 import unnamed.MainThread;
 import unnamed.FragmentStarter;
 import unnamed.Checks;
-import unnamed.LogEvent;
+import unnamed.LogBuilder2;
 import unnamed.Logger;
 import unnamed.LifecycleMixin;
 import unnamed.ActivityResultCallback;
@@ -69,7 +69,7 @@ public final class StartActivityMixin implements LifecycleMixin {
     // With no activity, this logs and returns. Nothing is started and the callback is never
     // invoked.
     if (fragment.getActivity() == null) {
-      LogEvent logEvent = (LogEvent) logger.atWarning();
+      LogBuilder2 logEvent = logger.atWarning();
       logEvent.withInjectedLogSite(
           "com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin",
           "startActivityForResult",
