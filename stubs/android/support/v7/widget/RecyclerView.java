@@ -1,16 +1,60 @@
-// Stand-in for the Android Support RecyclerView library (not its code): a scrolling list of child views.
+// Stand-in for the Android Support RecyclerView library (not its code): a list of child views laid
+// out one after another, as a LinearLayout does, along its layout manager's axis.
 package android.support.v7.widget;
 
-public class RecyclerView extends android.widget.FrameLayout {
+import android.widget.LinearLayout;
+
+import unnamed.RecyclerLayoutManager;
+
+public class RecyclerView extends LinearLayout {
+    /** The layout manager; null until one is set, and then the list lays out along its axis. */
+    public RecyclerLayoutManager l;
+    /** The adapter; null until one is set. */
+    public unnamed.RecyclerAdapter k;
+
     public RecyclerView(android.content.Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public RecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public RecyclerView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+    }
+
+    public void setLayoutManager(RecyclerLayoutManager layoutManager) {
+        l = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+            setOrientation(layoutManager.canScrollHorizontally() ? HORIZONTAL : VERTICAL);
+        }
+    }
+
+    public void setAdapter(unnamed.RecyclerAdapter adapter) {
+        k = adapter;
+    }
+
+    public RecyclerLayoutManager getLayoutManager() {
+        return l;
+    }
+
+    /** Flings the list at the velocity; true when it moves (this list has nothing to scroll). */
+    public boolean b(int velocityX, int velocityY) {
+        return false;
+    }
+
+    /** Called when a child (an item) is attached to the list. */
+    public void f(android.view.View child) {
+    }
+
+    @Override
+    public void onViewAdded(android.view.View child) {
+        super.onViewAdded(child);
+        f(child);
     }
 }

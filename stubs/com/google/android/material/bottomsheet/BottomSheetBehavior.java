@@ -11,7 +11,8 @@ public class BottomSheetBehavior {
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
 
-    private int state = STATE_COLLAPSED;
+    /** The sheet state (the library's state field). */
+    public int o = STATE_COLLAPSED;
 
     public BottomSheetBehavior() {}
 
@@ -19,11 +20,11 @@ public class BottomSheetBehavior {
 
     /** Sets the sheet state (STATE_EXPANDED, STATE_COLLAPSED, STATE_HIDDEN...). */
     public void c(int state) {
-        this.state = state;
+        this.o = state;
     }
 
     public int getState() {
-        return state;
+        return o;
     }
 
     /** Nested scroll start; the sheet accepts vertical scrolls. */
