@@ -13,4 +13,12 @@ public final class SearchRangeUtil {
     public static int getUtf16End(SearchResult.MatchInfo info) {
         return info.getSubmatchRange().getEnd();
     }
+
+    /**
+     * Composes {@code content} with {@code values} provided to it (Compose's
+     * CompositionLocalProvider). This app has no Compose runtime, so nothing is composed.
+     */
+    public static void provide(ProvidedLocal[] values, Object content, UiComposer composer,
+            int changed) {
+    }
 }
