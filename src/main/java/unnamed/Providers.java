@@ -84,4 +84,7 @@ public final class Providers {
             return result;
         }
     }
+
+    /** The arguments (a Bundle) of the screen whose content is composed. */
+    public static final CompositionLocal bundleProvider = new CompositionLocal("LocalArguments");
 }

@@ -9,6 +9,8 @@ import unnamed.RecyclerLayoutManager;
 public class RecyclerView extends LinearLayout {
     /** The layout manager; null until one is set, and then the list lays out along its axis. */
     public RecyclerLayoutManager l;
+    /** The adapter; null until one is set. */
+    public unnamed.RecyclerAdapter k;
 
     public RecyclerView(android.content.Context context) {
         super(context);
@@ -28,8 +30,13 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(RecyclerLayoutManager layoutManager) {
         l = layoutManager;
         if (layoutManager != null) {
+            layoutManager.recyclerView = this;
             setOrientation(layoutManager.canScrollHorizontally() ? HORIZONTAL : VERTICAL);
         }
+    }
+
+    public void setAdapter(unnamed.RecyclerAdapter adapter) {
+        k = adapter;
     }
 
     public RecyclerLayoutManager getLayoutManager() {
