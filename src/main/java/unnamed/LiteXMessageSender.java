@@ -59,12 +59,12 @@ public final class LiteXMessageSender implements LiteXMessageHandler {
         UpiOverNfcService upiOverNfcService = (UpiOverNfcService) this.owner;
         // The reply reuses the messageId of the command APDU the service holds, pairing it with
         // that request.
-        LiteXApduBuilder request = LiteXApduBuilder.parse(upiOverNfcService.commandApdu);
+        LiteXApduBuilder request = LiteXApduBuilder.parse(upiOverNfcService.lastCommand);
         byte[] response3 = LiteXApduBuilder.build(CardUtil.toBytes(message), request.messageId, (byte) 2).toBytes();
         UpiOverNfcService upiOverNfcService2 = (UpiOverNfcService) this.owner;
         upiOverNfcService2.sendResponseApdu(response3);
       } catch (LiteXResponseException e4) {
-        LogCall c4 = UpiOverNfcService.LOGGER.atError();
+        LogCall c4 = UpiOverNfcService.logger.atError();
         Format.logWithCause(c4, "Failed to create LiteX response message",
             "com/google/nbu/paisa/flutter/plugins/upiovernfc/UpiOverNfcService", "sendLiteXMessage", '{',
             "UpiOverNfcService.java", e4);

@@ -30,6 +30,6 @@ public final class PackageVersions implements VersionsSource {
         mapBuilder.put("com.google.android.apps.tips", VersionCodes.codes(77922800));
         mapBuilder.put("com.google.android.gms", VersionCodes.codes());
         mapBuilder.put("com.google.android.ext.services", VersionCodes.codes());
-        packageVersions = mapBuilder.build(true);
+        packageVersions = new FrozenMap(mapBuilder.build(true));
     }
 }

@@ -11,6 +11,6 @@ public final class PackageVersionsLite implements VersionsSource {
         mapBuilder.put("com.google.android.contacts", VersionCodes.codes(109303191));
         mapBuilder.put("com.google.android.deskclock", VersionCodes.codes(73177424));
 
-        packageVersions = mapBuilder.build(true);
+        packageVersions = new FrozenMap(mapBuilder.build(true));
     }
 }

@@ -140,6 +140,11 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner {
     }
 
     /** Same as {@link #mutableCopy}. */
+    public static <E> ProtoList<E> mutableCopyOf(ProtoList<E> list) {
+        return mutableCopy(list);
+    }
+
+    /** Same as {@link #mutableCopy}. */
     public static <E> ProtoList<E> makeMutableCopy(ProtoList<E> list) {
         return mutableCopy(list);
     }

@@ -83,6 +83,11 @@ public final class TokenCache {
         return result;
     }
 
+    /** Same as {@link #enqueue}. */
+    public Future2 submit(Callable<?> task, Executor executor) {
+        return enqueue(task, executor);
+    }
+
     private void runNext() {
         Runnable next;
         synchronized (queue) {
