@@ -6,7 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
-import java.security.Signature;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The base of ClientFactory; subclasses supply the abstract operations. */
@@ -57,12 +60,23 @@ public abstract class ClientBuilder {
         return 0;
     }
 
-    public static List<Signature> getSignatures(PackageManager arg0, String arg1) {
-        return null;
+    /** The signing certificates of the installed package, current signers first. */
+    public static List<Signature> getSignatures(PackageManager packageManager, String packageName)
+            throws PackageManager.NameNotFoundException {
+        PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES);
+        SigningInfo signingInfo = info.signingInfo;
+        if (signingInfo == null) {
+            return Collections.emptyList();
+        }
+        Signature[] signatures = signingInfo.hasMultipleSigners()
+                ? signingInfo.getApkContentsSigners()
+                : signingInfo.getSigningCertificateHistory();
+        return signatures == null ? Collections.emptyList() : Arrays.asList(signatures);
     }
 
-    public static long getLongVersionCode(PackageInfo arg0) {
-        return 0L;
+    /** The package's full version code. */
+    public static long getLongVersionCode(PackageInfo packageInfo) {
+        return packageInfo.getLongVersionCode();
     }
 
     public static void limitTraceName(String arg0) {

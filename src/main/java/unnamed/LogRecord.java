@@ -6,4 +6,7 @@ public interface LogRecord extends LogApi {
     default LogApi atSourceLocation(String className, String methodName, int line, String fileName) {
         return withSourceLocation(className, methodName, line, fileName);
     }
+
+    @Override
+    LogRecord withSite(String className, String methodName, int line, String fileName);
 }

@@ -119,15 +119,15 @@ public class Logger2 extends PluginLogger implements ApiLogger {
     }
 
     public LogRecord warning() {
-        return (LogRecord) (Object) new Entry(Log.WARN);
+        return new Entry(Log.WARN);
     }
 
     public LogRecord severe() {
-        return (LogRecord) (Object) new Entry(Log.ERROR);
+        return new Entry(Log.ERROR);
     }
 
     public LogRecord error() {
-        return (LogRecord) (Object) new Entry(Log.ERROR);
+        return new Entry(Log.ERROR);
     }
 
     /** Logs {@code cause} with a numeric error code. */
@@ -135,7 +135,7 @@ public class Logger2 extends PluginLogger implements ApiLogger {
         Log.e(tag, "error " + code, cause);
     }
 
-    private final class Entry implements LogCall, LogVerifier {
+    private final class Entry implements LogCall, LogVerifier, LogRecord {
         private final int priority;
         private Throwable cause;
         private String site = "";

@@ -5,9 +5,9 @@ public final class MeasurementConfig {
     public static final PhenotypeConfig measurementConfig;
     public static final StringFlag serverToken;
     /**
-     * Volatile so that a token cached by one thread is seen by others.
+     * Volatile so that a package name cached by one thread is seen by others.
      */
-    public static volatile String cachedServerToken;
+    public static volatile String cachedPackageName;
 
     private MeasurementConfig() {
     }
@@ -21,6 +21,6 @@ public final class MeasurementConfig {
         measurementConfig = new PhenotypeConfig("com.google.android.gms.measurement",
                 measurementSettings, null);
         serverToken = measurementConfig.getString("__phenotype_server_token", "");
-        cachedServerToken = null;
+        cachedPackageName = null;
     }
 }

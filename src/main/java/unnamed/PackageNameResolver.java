@@ -39,7 +39,7 @@ public final class PackageNameResolver implements ncj {
                 break;
             }
             case 1:
-                name = ((VersionMessage) input).version;
+                name = ((VersionMessage) input).version_;
                 break;
             case 2: {
                 Context context = (Context) input;
