@@ -8,4 +8,13 @@ public final class Launcher {
     public Launcher(Object scope) {
         this.scope = scope;
     }
+
+    /**
+     * Starts {@code block} in {@code scope} with the default launch options ({@code context},
+     * {@code start} and the {@code defaults} mask are the options as passed; only the defaults are
+     * supported): the block runs at once on the calling thread. Returns what the block returns.
+     */
+    public static Object launch(Object scope, Object context, int start, SuspendLambda block, int defaults) {
+        return block.invoke(scope, null);
+    }
 }
