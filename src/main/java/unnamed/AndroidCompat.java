@@ -79,5 +79,10 @@ public final class AndroidCompat {
         return record;
     }
 
+    /** A pick request for the picker mode and item limit. */
+    public static final PickerRecord createRecord(PickerMode mode, int limit) {
+        return new PickerRecord(mode, limit);
+    }
+
     public AndroidCompat(int i) {}
 }

@@ -5,16 +5,16 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.ArrayList;
 
 /**
- * Completion callback for one channel message; replies is the fresh list its caller created.
+ * Completion callback for one channel message; data is the fresh list its caller created.
  */
 public final /* synthetic */ class PendingReply implements CompletionCallback {
     private final /* synthetic */ int switching_field;
-    final ArrayList replies;
+    final ArrayList data;
     final BasicMessageChannel.Reply reply;
 
-    public PendingReply(ArrayList replies, BasicMessageChannel.Reply reply, int switchingField) {
+    public PendingReply(ArrayList data, BasicMessageChannel.Reply reply, int switchingField) {
         this.switching_field = switchingField;
-        this.replies = replies;
+        this.data = data;
         this.reply = reply;
     }
 
@@ -24,10 +24,15 @@ public final /* synthetic */ class PendingReply implements CompletionCallback {
         this.reply.reply(wrappedError);
     }
 
+    /** Same as {@link #onFailure}. */
+    public final void error(Throwable error) {
+        onFailure(error);
+    }
+
     @Override
     public final void onSuccess() {
         // Success prefixes null, so an empty list replies [null].
-        this.replies.add(0, null);
-        this.reply.reply(this.replies);
+        this.data.add(0, null);
+        this.reply.reply(this.data);
     }
 }
