@@ -77,7 +77,7 @@ public final class InAppSdkPlugin implements
           Activity activity = activityBinding.getActivity();
           if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            isBackgroundTransparent = mainActivity.isBackgroundTransparent;
+            isBackgroundTransparent = mainActivity.transparentBackground;
           }
         }
         result.success(isBackgroundTransparent);
