@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A future that accepts completion listeners; see {@link nyj}. */
-public interface Future extends nyj {
+public interface Future<V> extends nyj<V> {
 }

@@ -19,6 +19,11 @@ public final class TaskQueue {
         this.executor = executor;
     }
 
+    /** A new stopwatch, not started (callers that use this queue as their timer source). */
+    public Timer createTimer() {
+        return new Timer();
+    }
+
     /**
      * Queues {@code task}; it starts on the options' executor once the tasks before it are done,
      * and the returned future follows the future the task returns.
