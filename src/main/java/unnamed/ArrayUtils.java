@@ -74,11 +74,6 @@ public final class ArrayUtils {
         }
     }
 
-    /** The executor service as a listening one; see {@link ExecutorHelper#listening}. */
-    public static ExecutorHelper.Listening decorate(ExecutorService delegate) {
-        return ExecutorHelper.listening(delegate);
-    }
-
     /** A task executor over the executor service as a listening one. */
     public static TaskExecutor listening(ExecutorService delegate) {
         return new TaskExecutor(ExecutorHelper.listening(delegate));

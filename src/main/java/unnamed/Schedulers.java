@@ -28,9 +28,6 @@ public final class Schedulers {
 
     public static final ExecutorService executor = BACKGROUND_EXECUTOR;
 
-    /** Same as {@link #BACKGROUND_EXECUTOR}. */
-    public static final ExecutorService background = BACKGROUND_EXECUTOR;
-
     /** Delays and timeouts. */
     public static final ScheduledExecutorService scheduledExecutor =
             Executors.newSingleThreadScheduledExecutor(named("Scheduler"));
@@ -50,6 +47,7 @@ public final class Schedulers {
         }
     }
 
+    /** The background pool as a scheduler and executor. */
     public static final BackgroundScheduler background = new BackgroundScheduler();
 
     /** Plugin tasks run on the background pool. */
