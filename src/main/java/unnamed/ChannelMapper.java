@@ -16,7 +16,7 @@ public final class ChannelMapper implements Function2 {
 
     @Override
     public Object apply(Object input) {
-        DeviceVariantMessage proto = (DeviceVariantMessage) input;
+        ChannelMessage proto = (ChannelMessage) input;
         int importance;
         switch (proto.importance + 1) {
             case 2:

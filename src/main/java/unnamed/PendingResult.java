@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Future completed from outside with {@link #set} or {@link #setException}. */
-public class PendingResult<V> extends BaseFuture<V> implements ObservableFuture {
+public class PendingResult<V> extends BaseFuture<V> implements ObservableFuture<V> {
     @Override
     public boolean set(V result) {
         return super.set(result);

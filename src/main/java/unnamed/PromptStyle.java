@@ -7,4 +7,10 @@ public enum PromptStyle {
     PROMPT_STYLE_FIRST_CARD_NON_MODAL;
 
     public static final PromptStyle FIRST_CARD_NON_MODAL = PROMPT_STYLE_FIRST_CARD_NON_MODAL;
+
+    /** The style with the proto number (its position here), or null for an unknown number. */
+    public static PromptStyle forNumber(int number) {
+        PromptStyle[] values = values();
+        return number >= 0 && number < values.length ? values[number] : null;
+    }
 }

@@ -10,5 +10,8 @@ public interface TextureRegistry {
         long id();
 
         SurfaceTexture surfaceTexture();
+
+        /** Unregisters the texture and releases its surface. */
+        void release();
     }
 }
