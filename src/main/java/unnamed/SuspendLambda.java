@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The base of BiometricCoroutine, BundleDispatchCoroutine; subclasses supply the abstract operations. */
-public abstract class SuspendLambda {
+/**
+ * The base of BiometricCoroutine, BundleDispatchCoroutine; subclasses supply the abstract
+ * operations. It is the continuation of its own body: {@link #resumeWith} runs
+ * {@link #invokeSuspend} and, unless it suspended again, passes the outcome to the completion.
+ */
+public abstract class SuspendLambda implements Continuation {
     final int p0;
     final Continuation p1;
 
@@ -15,4 +19,22 @@ public abstract class SuspendLambda {
     public abstract Object invoke(Object scope, Object continuation);
 
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public Object getContext() {
+        return p1 != null ? p1.getContext() : null;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+        } catch (Throwable t) {
+            outcome = new sdt(t);
+        }
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && p1 != null) {
+            p1.resumeWith(outcome);
+        }
+    }
 }

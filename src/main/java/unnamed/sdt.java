@@ -3,10 +3,11 @@ package unnamed;
 import java.io.Serializable;
 
 /** The failed outcome of a computation, carried in place of its value; {@link #a} is the cause. */
-public final class sdt implements Serializable {
+public final class sdt extends OutcomeFailure implements Serializable {
     public final Throwable a;
 
     public sdt(Throwable exception) {
+        super(exception);
         this.a = exception;
     }
 
