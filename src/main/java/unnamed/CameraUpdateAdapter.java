@@ -9,6 +9,14 @@ public class CameraUpdateAdapter {
     public Object eventSender;
     public Object result;
 
+    public CameraUpdateAdapter() {
+    }
+
+    /** A slot whose creation extras are already set. */
+    public CameraUpdateAdapter(Object creationExtras) {
+        this.creationExtras = creationExtras;
+    }
+
     public boolean needsInjection() {
         return creationExtras == null;
     }
