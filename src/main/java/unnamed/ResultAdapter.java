@@ -10,6 +10,7 @@ public final class ResultAdapter implements SnapshotConsumer {
         this.result = result;
     }
 
+    @Override
     public void accept(ConfigSnapshot snapshot) {
         result.success(PhenotypeFlutterPlugin.createConfigurationsMap(snapshot));
     }

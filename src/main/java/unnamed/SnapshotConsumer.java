@@ -1,4 +1,6 @@
 package unnamed;
 
 /** Receives configuration snapshots. */
-public interface SnapshotConsumer {}
+public interface SnapshotConsumer {
+    void accept(ConfigSnapshot snapshot);
+}

@@ -5,6 +5,9 @@ import android.graphics.SurfaceTexture;
 
 public interface TextureRegistry {
 
+    /** Registers a new texture backed by a SurfaceTexture. */
+    SurfaceTextureEntry createSurfaceTexture();
+
     /** One registered texture. */
     interface SurfaceTextureEntry {
         long id();
