@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.paisa.paycore.india.pspregistration;
 
 import java.util.UUID;
 
-import unnamed.LogEvent;
+import unnamed.LogBuilder2;
 import unnamed.Logger;
 import unnamed.LifecycleMixin;
 import unnamed.LifecycleEvent;
@@ -23,7 +23,7 @@ public final class PspRegistrationFragmentLifecycleObserver implements Lifecycle
         synchronized (this) {
             // A new id on every onStart, so each start and stop pair logs its own id.
             this.sessionId = UUID.randomUUID().toString();
-            LogEvent logEvent = (LogEvent) logger.newEvent();
+            LogBuilder2 logEvent = logger.newEvent();
             logEvent.withSource("com/google/android/apps/nbu/paisa/paycore/india/pspregistration/PspRegistrationFragmentLifecycleObserver", "onStart", 36, "PspRegistrationFragmentLifecycleObserver.java");
             logEvent.log("onStart observed, UUID: %s", this.sessionId);
         }
@@ -40,7 +40,7 @@ public final class PspRegistrationFragmentLifecycleObserver implements Lifecycle
     @Override
     public void onStop(LifecycleEvent event) {
         synchronized (this) {
-            LogEvent logEvent = (LogEvent) logger.newEvent();
+            LogBuilder2 logEvent = logger.newEvent();
             logEvent.withSource("com/google/android/apps/nbu/paisa/paycore/india/pspregistration/PspRegistrationFragmentLifecycleObserver", "onStop", 43, "PspRegistrationFragmentLifecycleObserver.java");
             // Logged before clearing so the stop line carries the start's id. With no earlier
             // onStart it logs null.
