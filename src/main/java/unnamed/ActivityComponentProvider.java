@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A context wrapper that hands out its activity's component. */
+public interface ActivityComponentProvider {
+    Object component();
+}

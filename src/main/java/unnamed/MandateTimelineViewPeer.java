@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The peer of a {@code MandateTimelineView}. The view's code asks it for nothing beyond being there, so it holds
+ * no state.
+ */
+public final class MandateTimelineViewPeer {
+    public MandateTimelineViewPeer() {
+    }
+}
