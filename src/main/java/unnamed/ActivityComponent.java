@@ -4,6 +4,12 @@ package unnamed;
 public interface ActivityComponent {
     CreationHook activityCreationHook();
 
+    /** The creation hook as a runnable. */
+    default Runnable activityCreateHook() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
     /** Runs before the activity's own onCreate work. */
     interface CreationHook {
         void onCreate();

@@ -8,7 +8,8 @@ import android.app.Activity;
  */
 public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
-                UpiMockActivityEntryPoint {
+                UpiMockActivityEntryPoint,
+                KillBackgroundPaisaActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -35,5 +36,10 @@ public final class ActivityComponentImpl
     @Override
     public UpiMockActivityPeer peer() {
         return new UpiMockActivityPeer(activity);
+    }
+
+    @Override
+    public KillBackgroundPaisaActivityPeer getKillBackgroundPaisaActivityPeer() {
+        return new KillBackgroundPaisaActivityPeer(activity);
     }
 }

@@ -44,6 +44,11 @@ public class LogBuilder2 implements LogSiteBuilder {
     }
 
     /** Same as {@link #withLogSite}. */
+    public LogBuilder2 withSourceLocation(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
+    /** Same as {@link #withLogSite}. */
     public LogBuilder2 withSource(String className, String methodName, int line, String fileName) {
         return withLogSite(className, methodName, line, fileName);
     }

@@ -19,7 +19,7 @@ import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.Tracer;
 import unnamed.LocaleContextWrapper;
-import unnamed.LogEvent;
+import unnamed.LogBuilder2;
 import unnamed.ActivityInjector;
 import unnamed.j;
 import unnamed.n;
@@ -73,7 +73,7 @@ public final class KillBackgroundPaisaActivity extends KillBackgroundBaseActivit
       createPeer();
       // The peer logs its start and finishes the activity at once.
       KillBackgroundPaisaActivityPeer peer = this.peer;
-      LogEvent logEvent = (LogEvent) KillBackgroundPaisaActivityPeer.logger.atInfo();
+      LogBuilder2 logEvent = KillBackgroundPaisaActivityPeer.logger.atInfo();
       logEvent.withSourceLocation("com/google/android/apps/nbu/paisa/user/inapp/imali/internal/KillBackgroundPaisaActivityPeer",
           "onCreate", 33, "KillBackgroundPaisaActivityPeer.java");
       logEvent.log("Imali kill background paisa activity started.");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an activity component gives the kill-background screen: its peer. */
+public interface KillBackgroundPaisaActivityComponent {
+    KillBackgroundPaisaActivityPeer getKillBackgroundPaisaActivityPeer();
+}
