@@ -4,6 +4,12 @@ package unnamed;
 public interface ActivityComponent {
     CreationHook activityCreationHook();
 
+    /** The creation hook, to run or apply. */
+    default ComponentEntryPoint.Hook creationHook() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
     /** The creation hook as a runnable. */
     default Runnable activityCreateHook() {
         CreationHook hook = activityCreationHook();

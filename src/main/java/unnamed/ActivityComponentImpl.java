@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
-                KillBackgroundPaisaActivityComponent {
+                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -41,5 +41,10 @@ public final class ActivityComponentImpl
     @Override
     public KillBackgroundPaisaActivityPeer getKillBackgroundPaisaActivityPeer() {
         return new KillBackgroundPaisaActivityPeer(activity);
+    }
+
+    @Override
+    public FopInvalidatedActivityPeer fopInvalidatedActivityPeer() {
+        return new FopInvalidatedActivityPeer((PaycoreActivity) activity, ExtensionRegistryLite.a());
     }
 }
