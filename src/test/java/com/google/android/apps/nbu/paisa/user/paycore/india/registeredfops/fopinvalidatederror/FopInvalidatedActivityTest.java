@@ -35,7 +35,7 @@ public class FopInvalidatedActivityTest {
         FopInvalidatedActivity activity =
                 Robolectric.buildActivity(FopInvalidatedActivity.class, intent().putExtras(extras)).setup().get();
         assertNotNull(((FopInvalidatedActivityPeer) activity.peer()).params);
-        assertTrue(activity.findViewById(R.id.toolbar) instanceof android.support.v7.widget.Toolbar);
+        assertTrue(activity.findViewById(R.id.common_toolbar) instanceof android.support.v7.widget.Toolbar);
         assertNotNull(activity.getActionBar());
         assertFalse(activity.isFinishing());
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
