@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.google.android.apps.nbu.paisa.paycore.ui.actorsdisplayview.ActorsDisplayView;
+import com.google.android.apps.nbu.paisa.user.paycore.payflow.orderpreparation.actorsview.ActorsView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActorsDisplayViewEntryPoint;
 import unnamed.ActorsDisplayViewPeer;
+import unnamed.ActorsViewComponent;
+import unnamed.ActorsViewPeer;
 import unnamed.ComponentContext;
 import unnamed.ComponentHostMarker;
 import unnamed.FragmentContext;
@@ -24,13 +27,21 @@ import unnamed.MandateStatusViewEntryPoint;
 import unnamed.MandateStatusViewPeer;
 import unnamed.MandateTimelineViewEntryPoint;
 import unnamed.MandateTimelineViewPeer;
+import unnamed.TikTokMarker;
 
-/** The paycore peered views take their peers from the component of the fragment they sit in. */
+/** The paycore peered views (and the pay flow's actors view) take their peers from the component of the fragment they sit in. */
 @RunWith(RobolectricTestRunner.class)
-public class MandateViewsTest {
+public class PaycorePeeredViewsTest {
     /** A peered fragment's own context that is the host of its component. */
     static final class FragmentHost extends ContextWrapper implements FragmentContext, ComponentHostMarker {
         FragmentHost(Context base) {
+            super(base);
+        }
+    }
+
+    /** A peered activity's context, as the pay flow's actors view asks for. */
+    static final class MarkedContext extends ContextWrapper implements FragmentContext, TikTokMarker {
+        MarkedContext(Context base) {
             super(base);
         }
     }
@@ -53,6 +64,9 @@ public class MandateViewsTest {
         ActorsDisplayViewPeer actors = new ActorsDisplayViewPeer();
         assertEquals(actors, new ActorsDisplayView(
                 new ComponentContext(host, (ActorsDisplayViewEntryPoint) () -> actors)).peer());
+        ActorsViewPeer payActors = new ActorsViewPeer();
+        assertEquals(payActors, new ActorsView(new ComponentContext(
+                new MarkedContext(activity), (ActorsViewComponent) () -> payActors)).peer());
         activity.setContentView(statusView);
         assertEquals(statusView, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
