@@ -29,6 +29,26 @@ public final class ComponentBinder {
         bindings.add(new Object[] {eventClass, listener});
     }
 
+    /**
+     * Sends an event from a view: to the listeners bound on the view, else on its nearest ancestor
+     * that has any, else on its context's chain (its fragment's or activity's context).
+     */
+    public static void bind(Object event, android.view.View view) {
+        for (Object target = view; target != null;
+                target = target instanceof android.view.View ? ((android.view.View) target).getParent() : null) {
+            if (dispatch(event, target)) {
+                return;
+            }
+        }
+        android.content.Context context = view.getContext();
+        while (context != null) {
+            if (dispatch(event, context) || !(context instanceof android.content.ContextWrapper)) {
+                return;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+    }
+
     /** Sends event to the listeners that target bound for its class; false if there were none. */
     @SuppressWarnings("unchecked")
     public static boolean dispatch(Object event, Object target) {
