@@ -8,7 +8,8 @@ import android.app.Activity;
  */
 public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
-                UpiMockActivityEntryPoint {
+                UpiMockActivityEntryPoint,
+                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -35,5 +36,15 @@ public final class ActivityComponentImpl
     @Override
     public UpiMockActivityPeer peer() {
         return new UpiMockActivityPeer(activity);
+    }
+
+    @Override
+    public KillBackgroundPaisaActivityPeer getKillBackgroundPaisaActivityPeer() {
+        return new KillBackgroundPaisaActivityPeer(activity);
+    }
+
+    @Override
+    public FopInvalidatedActivityPeer fopInvalidatedActivityPeer() {
+        return new FopInvalidatedActivityPeer((PaycoreActivity) activity, ExtensionRegistryLite.a());
     }
 }

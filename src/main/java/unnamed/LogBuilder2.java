@@ -44,6 +44,16 @@ public class LogBuilder2 implements LogSiteBuilder, LogEvent {
     }
 
     /** Same as {@link #withLogSite}. */
+    public LogBuilder2 withSourceLocation(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
+    /** Same as {@link #withLogSite}. */
+    public LogBuilder2 withSource(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
+    /** Same as {@link #withLogSite}. */
     public LogBuilder2 atSite(String className, String methodName, int line, String fileName) {
         return withLogSite(className, methodName, line, fileName);
     }
