@@ -2,7 +2,7 @@
 package io.flutter;
 
 import io.flutter.embedding.engine.loader.FlutterLoader;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -13,9 +13,9 @@ public final class FlutterInjector {
     private static FlutterInjector instance;
 
     private final FlutterLoader flutterLoader;
-    private final ExecutorService executorService;
+    private final Executor executorService;
 
-    private FlutterInjector(FlutterLoader flutterLoader, ExecutorService executorService) {
+    private FlutterInjector(FlutterLoader flutterLoader, Executor executorService) {
         this.flutterLoader = flutterLoader;
         this.executorService = executorService;
     }
@@ -42,14 +42,14 @@ public final class FlutterInjector {
         return flutterLoader;
     }
 
-    public ExecutorService executorService() {
+    public Executor executorService() {
         return executorService;
     }
 
     public static final class Builder {
-        private ExecutorService executorService;
+        private Executor executorService;
 
-        public Builder setExecutorService(ExecutorService executorService) {
+        public Builder setExecutorService(Executor executorService) {
             this.executorService = executorService;
             return this;
         }

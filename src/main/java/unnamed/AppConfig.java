@@ -10,7 +10,14 @@ public final class AppConfig extends ProtoMessage2 implements MessageSchemaOwner
     public int priority = 1;
     public ExtensionList extensions = EmptyExtensions.EMPTY;
 
+    /** The options of the application's configuration (its flag source), when built from them. */
+    public ConfigOptions options;
+
     private AppConfig() {
+    }
+
+    public AppConfig(ConfigOptions options) {
+        this.options = options;
     }
 
     public static final AppConfig DEFAULT_INSTANCE = new AppConfig();

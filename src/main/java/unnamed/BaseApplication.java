@@ -139,7 +139,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
         }
         // Replaces the global registry on every call, discarding any earlier instance.
         ServiceLocator.registry = new ServiceRegistry(0);
-        ClientConfig.initialize(this);
+        ClientConfigBuilder.initialize(this);
 
         ((PreferencesPluginRegistrar)this.firstHelper.a()).register();
 
@@ -233,11 +233,11 @@ public abstract class BaseApplication extends Application implements CallbackQue
 
     @Override
     public final ClientRegistry createLogger() {
-        final AtomicReference instanceRef = ClientConfig.INSTANCE_REF;
+        final AtomicReference instanceRef = ClientConfigBuilder.INSTANCE_REF;
         final ClientConfigBuilder configBuilder = new ClientConfigBuilder();
         configBuilder.application = this;
         configBuilder.loader = new DefaultsSupplier(10);
-        final ClientConfig config = configBuilder.build();
+        final ClientConfigBuilder.Built config = configBuilder.build();
         return new ClientRegistryAdapter(config);
     }
 

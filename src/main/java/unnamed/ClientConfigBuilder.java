@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import android.app.Application;
 import java.util.Collections;
 import java.util.Set;
@@ -45,6 +47,16 @@ public final class ClientConfigBuilder {
     public ClientConfigBuilder setFieldTypes(Set<?> fieldTypes) {
         this.fieldTypes = fieldTypes;
         return this;
+    }
+
+    /** The application's logging client configuration, once {@link #initialize} has set it. */
+    public static final AtomicReference<Built> INSTANCE_REF = new AtomicReference<>();
+
+    /** Sets the application's default logging client configuration, if none is set yet. */
+    public static void initialize(Application application) {
+        ClientConfigBuilder builder = new ClientConfigBuilder();
+        builder.application = application;
+        INSTANCE_REF.compareAndSet(null, builder.build());
     }
 
     public Built build() {

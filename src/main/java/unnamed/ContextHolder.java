@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds the application context. The first context seen is also kept process-wide in
+ * Holds the application context, and is the phenotype client made from it. The first context seen is also kept process-wide in
  * {@link #context} (set under {@link #LOCK}) together with a helper object.
  */
-public final class ContextHolder implements mkp {
+public final class ContextHolder extends PhenotypeApi implements mkp {
     public static final Object LOCK = new Object();
     public static volatile Context context;
     public static volatile Object helper;
@@ -14,6 +14,7 @@ public final class ContextHolder implements mkp {
     private final Context appContext;
 
     public ContextHolder(Context context) {
+        super(context);
         Context app = context.getApplicationContext();
         this.appContext = app != null ? app : context;
         if (ContextHolder.context == null) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.concurrent.Callable;
-
-/** Runs a runnable as a task whose result is null; {@code kind} tells which startup work it is. */
-public final class RunnableTask implements Callable<Object>, Runnable {
+/** Runs a runnable as a task; {@code kind} tells which startup work it is. */
+public final class RunnableTask implements Runnable {
     private final Runnable runnable;
     private final int kind;
 
@@ -15,11 +13,5 @@ public final class RunnableTask implements Callable<Object>, Runnable {
     @Override
     public void run() {
         runnable.run();
-    }
-
-    @Override
-    public Object call() {
-        runnable.run();
-        return null;
     }
 }
