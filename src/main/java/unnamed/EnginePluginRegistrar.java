@@ -1,4 +1,8 @@
 package unnamed;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 /** Registers the Flutter plugins that come with the engine. */
-public interface EnginePluginRegistrar {}
+public interface EnginePluginRegistrar {
+    void registerWith(FlutterEngine engine);
+}

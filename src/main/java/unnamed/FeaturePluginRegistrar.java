@@ -1,4 +1,8 @@
 package unnamed;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 /** Registers the app's feature plugins with a Flutter engine. */
-public interface FeaturePluginRegistrar {}
+public interface FeaturePluginRegistrar {
+    void registerWith(FlutterEngine engine);
+}

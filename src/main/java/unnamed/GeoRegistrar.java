@@ -1,4 +1,8 @@
 package unnamed;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 /** Registers the location (geo) plugins with a Flutter engine. */
-public interface GeoRegistrar {}
+public interface GeoRegistrar {
+    void registerWith(FlutterEngine engine);
+}

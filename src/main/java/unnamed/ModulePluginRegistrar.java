@@ -1,4 +1,8 @@
 package unnamed;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 /** Registers the plugins of dynamically delivered modules with a Flutter engine. */
-public interface ModulePluginRegistrar {}
+public interface ModulePluginRegistrar {
+    void registerWith(FlutterEngine engine);
+}

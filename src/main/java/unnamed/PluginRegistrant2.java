@@ -251,7 +251,7 @@ public final class PluginRegistrant2 {
         Trace.endSection();
         String traceName33 = "RegisterFlutterPlugin " + SmsConsentPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName33.substring(0, Math.min(127, traceName33.length()))));
-        flutterEngine.getPlugins().add(new SmsConsentPlugin(0));
+        flutterEngine.getPlugins().add(new SmsConsentPlugin());
         Trace.endSection();
         String traceName34 = "RegisterFlutterPlugin " + SmsListenerPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName34.substring(0, Math.min(127, traceName34.length()))));

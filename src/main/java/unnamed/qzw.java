@@ -29,6 +29,11 @@ public final class qzw implements qzx, qzq {
         return result;
     }
 
+    @Override
+    public Object get() {
+        return a();
+    }
+
     /** The shared-instance provider over {@code delegate}; one that already shares is kept. */
     public static qzz c(sdl delegate) {
         if (delegate instanceof qzw) {

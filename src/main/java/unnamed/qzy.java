@@ -17,6 +17,11 @@ public final class qzy implements qzx, qzq {
     }
 
     @Override
+    public Object get() {
+        return a();
+    }
+
+    @Override
     public Object a() {
         return a;
     }
