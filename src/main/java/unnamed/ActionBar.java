@@ -41,4 +41,19 @@ public class ActionBar {
     public void k() {
         bar.show();
     }
+
+    /** Same as {@link #a(boolean)}. */
+    public void setDisplayHomeAsUpEnabled(boolean homeAsUp) {
+        a(homeAsUp);
+    }
+
+    /** Same as {@link #b(boolean)}. */
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        b(showTitle);
+    }
+
+    /** Same as {@link #b(int)}. */
+    public void setHomeAsUpIndicator(int indicatorRes) {
+        b(indicatorRes);
+    }
 }
