@@ -5,6 +5,10 @@ import java.util.ArrayDeque;
 /** A stack of the stream spans a cursor is inside; the innermost span is on top. */
 public final class SpanStack {
     public final ArrayDeque<Span> spans = new ArrayDeque<>();
+    /** When used as a call token: the target the call is addressed to. */
+    public Object target;
+    /** When used as a call token: the service the call runs against. */
+    public Object service;
 
     public SpanStack() {
     }

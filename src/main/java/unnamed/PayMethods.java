@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Pay API features that PayClient and ThirdPartyPayClient ask Play services for. The callers only
+ * use the short field names, so each feature is named after its field (e.g. "pay_feature_a").
+ */
+public final class PayMethods {
+    public static final Feature A = new Feature("pay_feature_A", 1L);
+    public static final Feature a = new Feature("pay_feature_a", 1L);
+    public static final Feature B = new Feature("pay_feature_B", 1L);
+    public static final Feature b = new Feature("pay_feature_b", 1L);
+    public static final Feature C = new Feature("pay_feature_C", 1L);
+    public static final Feature c = new Feature("pay_feature_c", 1L);
+    public static final Feature D = new Feature("pay_feature_D", 1L);
+    public static final Feature d = new Feature("pay_feature_d", 1L);
+    public static final Feature E = new Feature("pay_feature_E", 1L);
+    public static final Feature e = new Feature("pay_feature_e", 1L);
+    public static final Feature F = new Feature("pay_feature_F", 1L);
+    public static final Feature f = new Feature("pay_feature_f", 1L);
+    public static final Feature G = new Feature("pay_feature_G", 1L);
+    public static final Feature g = new Feature("pay_feature_g", 1L);
+    public static final Feature H = new Feature("pay_feature_H", 1L);
+    public static final Feature h = new Feature("pay_feature_h", 1L);
+    public static final Feature I = new Feature("pay_feature_I", 1L);
+    public static final Feature i = new Feature("pay_feature_i", 1L);
+    public static final Feature J = new Feature("pay_feature_J", 1L);
+    public static final Feature j = new Feature("pay_feature_j", 1L);
+    public static final Feature K = new Feature("pay_feature_K", 1L);
+    public static final Feature k = new Feature("pay_feature_k", 1L);
+    public static final Feature L = new Feature("pay_feature_L", 1L);
+    public static final Feature l = new Feature("pay_feature_l", 1L);
+    public static final Feature M = new Feature("pay_feature_M", 1L);
+    public static final Feature m = new Feature("pay_feature_m", 1L);
+    public static final Feature N = new Feature("pay_feature_N", 1L);
+    public static final Feature n = new Feature("pay_feature_n", 1L);
+    public static final Feature O = new Feature("pay_feature_O", 1L);
+    public static final Feature o = new Feature("pay_feature_o", 1L);
+    public static final Feature P = new Feature("pay_feature_P", 1L);
+    public static final Feature p = new Feature("pay_feature_p", 1L);
+    public static final Feature Q = new Feature("pay_feature_Q", 1L);
+    public static final Feature q = new Feature("pay_feature_q", 1L);
+    public static final Feature R = new Feature("pay_feature_R", 1L);
+    public static final Feature r = new Feature("pay_feature_r", 1L);
+    public static final Feature S = new Feature("pay_feature_S", 1L);
+    public static final Feature s = new Feature("pay_feature_s", 1L);
+    public static final Feature T = new Feature("pay_feature_T", 1L);
+    public static final Feature t = new Feature("pay_feature_t", 1L);
+    public static final Feature U = new Feature("pay_feature_U", 1L);
+    public static final Feature u = new Feature("pay_feature_u", 1L);
+    public static final Feature V = new Feature("pay_feature_V", 1L);
+    public static final Feature v = new Feature("pay_feature_v", 1L);
+    public static final Feature W = new Feature("pay_feature_W", 1L);
+    public static final Feature w = new Feature("pay_feature_w", 1L);
+    public static final Feature X = new Feature("pay_feature_X", 1L);
+    public static final Feature x = new Feature("pay_feature_x", 1L);
+    public static final Feature Y = new Feature("pay_feature_Y", 1L);
+    public static final Feature y = new Feature("pay_feature_y", 1L);
+    public static final Feature Z = new Feature("pay_feature_Z", 1L);
+    public static final Feature z = new Feature("pay_feature_z", 1L);
+    public static final Feature aA = new Feature("pay_feature_aA", 1L);
+    public static final Feature aa = new Feature("pay_feature_aa", 1L);
+    public static final Feature aB = new Feature("pay_feature_aB", 1L);
+    public static final Feature ab = new Feature("pay_feature_ab", 1L);
+    public static final Feature aC = new Feature("pay_feature_aC", 1L);
+    public static final Feature ac = new Feature("pay_feature_ac", 1L);
+    public static final Feature aD = new Feature("pay_feature_aD", 1L);
+    public static final Feature ad = new Feature("pay_feature_ad", 1L);
+    public static final Feature aE = new Feature("pay_feature_aE", 1L);
+    public static final Feature ae = new Feature("pay_feature_ae", 1L);
+    public static final Feature aF = new Feature("pay_feature_aF", 1L);
+    public static final Feature af = new Feature("pay_feature_af", 1L);
+    public static final Feature aG = new Feature("pay_feature_aG", 1L);
+    public static final Feature ag = new Feature("pay_feature_ag", 1L);
+    public static final Feature aH = new Feature("pay_feature_aH", 1L);
+    public static final Feature ah = new Feature("pay_feature_ah", 1L);
+    public static final Feature aI = new Feature("pay_feature_aI", 1L);
+    public static final Feature ai = new Feature("pay_feature_ai", 1L);
+    public static final Feature aJ = new Feature("pay_feature_aJ", 1L);
+    public static final Feature aj = new Feature("pay_feature_aj", 1L);
+    public static final Feature aK = new Feature("pay_feature_aK", 1L);
+    public static final Feature ak = new Feature("pay_feature_ak", 1L);
+    public static final Feature aL = new Feature("pay_feature_aL", 1L);
+    public static final Feature al = new Feature("pay_feature_al", 1L);
+    public static final Feature aM = new Feature("pay_feature_aM", 1L);
+    public static final Feature am = new Feature("pay_feature_am", 1L);
+    public static final Feature aN = new Feature("pay_feature_aN", 1L);
+    public static final Feature an = new Feature("pay_feature_an", 1L);
+    public static final Feature aO = new Feature("pay_feature_aO", 1L);
+    public static final Feature ao = new Feature("pay_feature_ao", 1L);
+    public static final Feature aP = new Feature("pay_feature_aP", 1L);
+    public static final Feature ap = new Feature("pay_feature_ap", 1L);
+    public static final Feature aQ = new Feature("pay_feature_aQ", 1L);
+    public static final Feature aq = new Feature("pay_feature_aq", 1L);
+    public static final Feature aR = new Feature("pay_feature_aR", 1L);
+    public static final Feature ar = new Feature("pay_feature_ar", 1L);
+    public static final Feature aS = new Feature("pay_feature_aS", 1L);
+    public static final Feature as = new Feature("pay_feature_as", 1L);
+    public static final Feature at = new Feature("pay_feature_at", 1L);
+    public static final Feature au = new Feature("pay_feature_au", 1L);
+    public static final Feature av = new Feature("pay_feature_av", 1L);
+    public static final Feature aw = new Feature("pay_feature_aw", 1L);
+    public static final Feature ax = new Feature("pay_feature_ax", 1L);
+    public static final Feature ay = new Feature("pay_feature_ay", 1L);
+    public static final Feature az = new Feature("pay_feature_az", 1L);
+
+    private PayMethods() {}
+}
