@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
-
 /** Shows promotions of the types it can act on. */
 public interface Renderer {
     boolean isActionable(PromoType promoType);
