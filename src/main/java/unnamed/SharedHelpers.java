@@ -18,4 +18,11 @@ public final class SharedHelpers {
     public static String appendNumber(int number, String message) {
         return message + number;
     }
+
+    /** Throws IllegalStateException unless the condition holds. */
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }
