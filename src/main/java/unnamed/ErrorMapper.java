@@ -12,4 +12,19 @@ public final class ErrorMapper implements ncj {
     public Object apply(Object failure) {
         return null;
     }
+
+    /** The nonzero code of a known error-code number 0..16, or 0 if unknown. */
+    public static int codeForNumber(int number) {
+        return ObjectUtils.forNumber(number, 17);
+    }
+
+    /** The nonzero code of a known state number 0..4, or 0 if unknown. */
+    public static int stateForNumber(int number) {
+        return ObjectUtils.forNumber(number, 5);
+    }
+
+    /** The nonzero code of a known type number 0..3, or 0 if unknown. */
+    public static int typeForNumber(int number) {
+        return ObjectUtils.forNumber(number, 4);
+    }
 }

@@ -260,4 +260,9 @@ public class ParcelWriter extends ParcelHelper {
             }
         }
     }
+
+    /** The nonzero code (number + 1) of a known wire number 0..3, or 0 if it is unknown. */
+    public static int codeFor(int number) {
+        return ObjectUtils.forNumber(number, 4);
+    }
 }

@@ -1308,4 +1308,9 @@ public class PigeonHelpers {
   public PigeonHelpers(byte[] unused) {}
 
   public PigeonHelpers(char[] unused) {}
+
+  /** The nonzero code of a known number 0..8 (nine values), or 0 if unknown. */
+  public static int mapToCodeNine(int number) {
+    return number >= 0 && number < 9 ? number + 1 : 0;
+  }
 }

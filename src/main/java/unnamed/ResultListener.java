@@ -10,4 +10,7 @@ public interface ResultListener {
   void onError(Throwable error);
 
   void onSuccess(List cameras);
+
+  /** Receives one batch of query results; listeners that only handle cameras ignore it. */
+  default void onResults(ResultChunk[] chunks, ResultBatchInfo info) {}
 }
