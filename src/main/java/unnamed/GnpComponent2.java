@@ -1436,7 +1436,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc hR = this.hR;
         llc llc6 = hT = lkx.d(new fyi((mkp) hD, (mkp) llc4, (mkp) ho, (mkp) hI, (mkp) hL, (mkp) hN, (mkp) hP, (mkp) hQ, (mkp) hR, (mkp) llc5, 4, (int[]) null));
         hU = new gvh(llc6, 13);
-        ProviderFactory a = ProviderHolderThree.a;
+        ProviderFactory a = ProviderHolderThree.FACTORY;
         this.hV = new OptionalValueProvider(a, 0);
         llc llc7 = K;
         this.hW = lkx.d(new gvh(llc7, 9));

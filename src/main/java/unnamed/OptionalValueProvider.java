@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps either the source's value or the source itself in a CallingApp, depending on flag.
  */
-public final class OptionalValueProvider implements ValueSupplier {
+public final class OptionalValueProvider implements ValueSupplier, llc {
     private final ValueSupplier source;
     private final int flag;
 
@@ -25,6 +25,11 @@ public final class OptionalValueProvider implements ValueSupplier {
             return create();
         }
         return create();
+    }
+
+    @Override
+    public final Object a() {
+        return get();
     }
 
     public final CallingApp create() {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
  * Builds the object for get() chosen by kind, which is fixed at construction. Each branch expects
  * delegate to be a different type.
  */
-public final class ProviderSwitch implements Supplier {
+public final class ProviderSwitch implements Supplier, llc {
     private final int kind;
     private final Provider delegate;
 
@@ -21,6 +21,11 @@ public final class ProviderSwitch implements Supplier {
     public ProviderSwitch(Provider provider, int kind) {
         this.kind = kind;
         this.delegate = provider;
+    }
+
+    @Override
+    public final Object a() {
+        return get();
     }
 
     @Override
