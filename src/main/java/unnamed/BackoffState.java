@@ -9,6 +9,8 @@ public final class BackoffState extends ProtoMessage2 implements MessageSchemaOw
     public DurationProto startUptime;
     public DurationProto endUptime;
     public int bitField0;
+    /** Device uptime (elapsedRealtime) of the last failure that asked for backoff; kept in memory only. */
+    public final java.util.concurrent.atomic.AtomicLong lastFailureTime = new java.util.concurrent.atomic.AtomicLong();
 
     private BackoffState() {}
 

@@ -68,7 +68,7 @@ public final class FailureCallback implements FailureListener {
                 ((SmsConsentPlugin) this.target).finishWithError(SmsConsentStatus.START_FAILED.name(), "Failed to start SMS consent API", exc.getMessage());
                 return;
             default:
-                EventChannel.EventSink eventSink = ((SmsListenerPlugin) this.target).sink;
+                EventChannel.EventSink eventSink = ((SmsListenerPlugin) this.target).eventSink;
                 // Without an event sink the failure is dropped.
                 if (eventSink != null) {
                     eventSink.error("startSmsRetrieverError", "Can't start sms retriever", null);

@@ -43,6 +43,11 @@ public final class LoggerFactory {
         return iyl.m(className).c();
     }
 
+    /** Starts a statement on the {@link Logger2} of the same class. */
+    public LogVerifier begin() {
+        return Logger2.getLogger(className).begin();
+    }
+
     public LogBuilder atSevere() {
         return new Statement(tag, Log.ERROR);
     }

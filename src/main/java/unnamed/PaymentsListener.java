@@ -9,7 +9,8 @@ public class PaymentsListener {
         return null;
     }
 
-    public Object begin() {
-        return null;
+    /** Starts a log statement on the payments listener's logger. */
+    public LogVerifier begin() {
+        return Logger2.getLogger("com/google/android/flutter/plugins/payments/PaymentsListener").begin();
     }
 }
