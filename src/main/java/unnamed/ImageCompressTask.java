@@ -41,7 +41,7 @@ public final class ImageCompressTask implements Callable {
       if (caseId != 0) {
         Object uri = target;
         int size = quality;
-        return ((ImageUriResult) gzf.k(
+        return ((ImageUriResult) TaskUtil.await(
             ((ImageUriService) ((ClientRef) ((ImageClientHolder) input).client).value)
                 .request((Uri) uri, size))).value;
       }
