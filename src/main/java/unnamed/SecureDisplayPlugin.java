@@ -101,7 +101,7 @@ public final class SecureDisplayPlugin implements FlutterPlugin, ActivityAware {
     String channelName =
         "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_secure_page.SecurePageFlutterApi.secureDisplayCountChanged"
             .concat((String) api.key);
-    new BasicMessageChannel<>((BinaryMessenger) api.value, channelName, SecurePageCodec.INSTANCE)
+    new BasicMessageChannel<>((BinaryMessenger) api.value, channelName, BasicSecureKeyCodec.INSTANCE)
         .send(new ArrayList(Collections.singletonList(count)), new PigeonReplyHandler(channelName, 4));
   }
 }

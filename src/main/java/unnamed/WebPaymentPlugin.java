@@ -80,7 +80,7 @@ public final class WebPaymentPlugin implements MethodCallHandler, FlutterPlugin,
     channel = new MethodChannel(messenger, "plugins.gpay.google.com/web_payment");
     channel.setMethodCallHandler(this);
     context = appContext;
-    paymentComponentProvider = ((WebPaymentEntryPoint) EntryPointLookup.get(
+    paymentComponentProvider = ((WebPaymentEntryPoint) ContactsUtil.getEntryPoint(
         JRPC_METHOD_EXIST.applicationOf(appContext.getApplicationContext()),
         WebPaymentEntryPoint.class)).intentHandlerProvider();
   }
