@@ -230,7 +230,7 @@ public final class ShareIntentPlugin
                 33,
                 "ImagePreprocessor.java")
             .logFormat("Failed to get the shared image: %s", e.getMessage());
-        return AbsentValue.INSTANCE;
+        return AbsentValue.instance;
       }
       sharedBitmap.getByteCount();
 
@@ -343,7 +343,7 @@ public final class ShareIntentPlugin
             message.bitField |= 1;
             // Library formats missing from FORMAT_MAP map to UNRECOGNIZED.
             BarcodeFormat candidateFormat =
-                (BarcodeFormat) BarcodeFormats.FORMAT_MAP.getOrDefault(barcode.format, unrecognized);
+                (BarcodeFormat) BarcodeFormatMapper.FORMAT_MAP.getOrDefault(barcode.format, unrecognized);
             builder.ensureMutable();
             message = (DetectedBarcode) builder.message;
             message.candidateFormat = candidateFormat.number;
@@ -353,23 +353,23 @@ public final class ShareIntentPlugin
             EventMessageBuilder boxBuilder = NormalizedBox.DEFAULT_INSTANCE.createBuilder();
             boxBuilder.ensureMutable();
             NormalizedBox box = (NormalizedBox) boxBuilder.message;
-            box.bitField |= 1;
+            box.bitField0 |= 1;
             double widthScale = imageWidth;
             // Example: corners spanning x 50..150 in a 200-pixel-wide image give left 0.25 and
             // right 0.75.
             box.left = (minX + 0.0) / widthScale;
             boxBuilder.ensureMutable();
             box = (NormalizedBox) boxBuilder.message;
-            box.bitField |= 4;
+            box.bitField0 |= 4;
             box.right = (maxX + 0.0) / widthScale;
             double heightScale = imageHeight;
             boxBuilder.ensureMutable();
             box = (NormalizedBox) boxBuilder.message;
-            box.bitField |= 2;
+            box.bitField0 |= 2;
             box.top = (minY + 0.0) / heightScale;
             boxBuilder.ensureMutable();
             box = (NormalizedBox) boxBuilder.message;
-            box.bitField |= 8;
+            box.bitField0 |= 8;
             box.bottom = (maxY + 0.0) / heightScale;
             builder.ensureMutable();
             message = (DetectedBarcode) builder.message;
@@ -387,7 +387,7 @@ public final class ShareIntentPlugin
             // be null.
             BarcodeFormat format =
                 (BarcodeFormat)
-                    BarcodeFormats.FORMAT_MAP.getOrDefault(
+                    BarcodeFormatMapper.FORMAT_MAP.getOrDefault(
                         barcode.format, BarcodeFormat.UNRECOGNIZED);
             builder.ensureMutable();
             message = (DetectedBarcode) builder.message;
@@ -426,7 +426,7 @@ public final class ShareIntentPlugin
               187,
               "ShareIntentPlugin.java")
           .logFormat("Failed to parse intent of type: %s.", type);
-      return AbsentValue.INSTANCE;
+      return AbsentValue.instance;
     }
 
     // The list is empty when nothing reportable was found; "contentType" is the same for every

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class StoreProvider implements ComponentFactory {
+public final class StoreProvider {
 
   private final ValueSupplier provider;
 
@@ -14,7 +14,6 @@ public final class StoreProvider implements ComponentFactory {
    * Builds a PreferenceStore over the SharedPreferences from the provider; the second argument is
    * always null.
    */
-  @Override
   public PreferenceStore create() {
     return new PreferenceStore((SharedPreferences) provider.get(), null);
   }
