@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Receives semantics updates. */
+/** Receives semantics updates: each property is set by its key. */
 public interface SemanticsReceiver {
+    void set(String key, Object value);
 }
