@@ -342,14 +342,14 @@ public final class UpiAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         }
       case "isUpiLiteOfflineSupported":
         executeSync(
-            new MethodCallTask(call, 16),
+            new TaskCallable3(call, 16),
             result,
             "Error while calling isUPILiteSupported from UPI library.",
             "errorIsUpiLiteOfflineSupported");
         break;
       case "offlineTxnFlow":
         executeSync(
-            new MethodCallTask(call, 17),
+            new TaskCallable3(call, 17),
             result,
             "Error while calling offlineTxnFlow from UPI library.",
             "errorOfflineTxnFlow");
@@ -366,14 +366,14 @@ public final class UpiAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         break;
       case "hashAndEncrypt":
         executeSync(
-            new MethodCallTask(call, 18),
+            new TaskCallable3(call, 18),
             result,
             "Failed to hash and encrypt.",
             "errorHashAndEncrypt");
         break;
       case "generateHmac":
         executeSync(
-            new MethodCallTask(call, 15),
+            new TaskCallable3(call, 15),
             result,
             "Failed to generate hmac.",
             "errorGenerateHmac");
@@ -383,7 +383,7 @@ public final class UpiAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         break;
       case "getConsentData":
         executeSync(
-            new MethodCallTask(call, 19),
+            new TaskCallable3(call, 19),
             result,
             "Error while calling getConsentData from UPI library.",
             "errorGetConsentData");
