@@ -5,11 +5,13 @@ import android.os.Bundle;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.function.Consumer;
+
 /**
  * Receives the result of the CL getCredential flow and answers the Flutter call with it, unless a
  * cancel already answered. Afterwards the activity callbacks are unregistered.
  */
-public final class GetCredentialCallback {
+public final class GetCredentialCallback implements Consumer<Bundle> {
     private final UpiAuthPlugin plugin;
     private final MethodCall call;
     private final MethodChannel.Result result;
@@ -25,6 +27,11 @@ public final class GetCredentialCallback {
         this.settings = settings;
         this.cancellable = cancellable;
         this.activityCallbacks = activityCallbacks;
+    }
+
+    @Override
+    public void accept(Bundle data) {
+        onResult(data);
     }
 
     /** Answers with the credential data. */

@@ -230,12 +230,12 @@ public final class UpiAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
             if (callbacks.activity != null) {
               Result pendingResult = callbacks.result;
               if (pendingResult != null) {
-                PaymentSettings settings = callbacks.settings;
+                PaymentSettings settings = callbacks.state;
                 // Only reply if the credential flow has not already been answered.
                 if (settings != null && !settings.cancelled && !settings.completed) {
                   pendingResult.success(arguments);
                   settings.cancelled = true;
-                  callbacks.onCancel();
+                  callbacks.removeLayoutListener();
                   callbacks.activity.finish();
                   callbacks.activity = null;
                   // Unregisters and clears credentialCallbacks, so a second cancel finds nothing
@@ -523,7 +523,7 @@ public final class UpiAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         // creation.
         credentialCallbacks =
             new NpciActivityCallbacks(
-                ValueHolder.of("org.elnenor.upi.security.pinactivitycomponent.GetCredential"),
+                ngx.q("org.elnenor.upi.security.pinactivitycomponent.GetCredential"),
                 result,
                 settings,
                 isNpciOverlayProtectionEnabled);
@@ -535,7 +535,7 @@ public final class UpiAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
       if (context != null) {
         npciActivityCallbacks =
             new NpciActivityCallbacks(
-                ValueHolder.of("org.elnenor.upi.security.pinactivitycomponent.GetCredential"),
+                ngx.q("org.elnenor.upi.security.pinactivitycomponent.GetCredential"),
                 null,
                 null,
                 isNpciOverlayProtectionEnabled);
