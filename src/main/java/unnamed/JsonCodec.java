@@ -25,6 +25,17 @@ public final class JsonCodec {
         return write(tree);
     }
 
+    /** The writer JSON text is streamed to; text goes straight to {@code out}. */
+    public java.io.Writer newJsonWriter(java.io.Writer out) {
+        return out;
+    }
+
+    /** Writes a value as JSON text to the writer; the type is not needed for plain values. */
+    public void toJson(Object value, Object type, java.io.Writer writer) throws java.io.IOException {
+        writer.write(write(toTree(value)));
+        writer.flush();
+    }
+
     /** Writes a value as a JSON tree into the builder. */
     public void writeTo(Object value, Class type, JsonTreeBuilder builder) {
         builder.product = toTree(value);
