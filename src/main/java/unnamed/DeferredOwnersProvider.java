@@ -34,8 +34,8 @@ public final class DeferredOwnersProvider implements OwnersProvider {
     ListenableTask ownersProviderFuture = new ListenableTask(tracedCallable);
     executor.execute(ownersProviderFuture);
     // The transform runs on the thread that completed the load, so the function must stay cheap.
-    return FluentResult.from(ownersProviderFuture)
-        .transform(
+    return ChainedFuture.from(ownersProviderFuture)
+        .transformAsync(
             new TaskDispatcher2(this, function, 7),
             DirectExecutor.INSTANCE);
   }
