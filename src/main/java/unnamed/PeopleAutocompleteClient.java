@@ -11,7 +11,7 @@ public final class PeopleAutocompleteClient implements ResultSource {
     public final ContactDataBuilder clockSupplier;
     private final jie executor;
     public final LoginStatus loginState;
-    public final CallingApp logger;
+    public final ContactDataBuilder logger;
     private jib retrySearch;
     private final Object pendingLock = new Object();
     private final Object retryLock = new Object();
@@ -20,7 +20,7 @@ public final class PeopleAutocompleteClient implements ResultSource {
     public final ContactDataBuilder stopwatchSupplier;
     public final irj throttleStopwatch;
 
-    public PeopleAutocompleteClient(jie executor, ServiceConfig2 settings, ContactDataBuilder clockSupplier, LoginStatus loginState, ResultCache cache, ContactDataBuilder stopwatchSupplier, CallingApp logger) {
+    public PeopleAutocompleteClient(jie executor, ServiceConfig2 settings, ContactDataBuilder clockSupplier, LoginStatus loginState, ResultCache cache, ContactDataBuilder stopwatchSupplier, ContactDataBuilder logger) {
         this.pendingSearch = null;
         this.retrySearch = null;
         this.executor = executor;
