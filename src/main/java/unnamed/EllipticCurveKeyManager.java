@@ -248,6 +248,32 @@ public final class EllipticCurveKeyManager {
   }
 
   /**
+   * Whether the key under {@code keyAlias} is bound to user authentication and can be used now:
+   * false when the key is missing, is not auth-bound, or the user has not authenticated recently
+   * enough to use it. Needs API 30 (callers check).
+   */
+  public static boolean verifyAuthenticatedKeyAccess(String keyAlias)
+      throws GeneralSecurityException, IOException {
+    PrivateKey privateKey = getPrivateKey(keyAlias);
+    if (privateKey == null) {
+      return false;
+    }
+    android.security.keystore.KeyInfo keyInfo =
+        java.security.KeyFactory.getInstance(privateKey.getAlgorithm(), "AndroidKeyStore")
+            .getKeySpec(privateKey, android.security.keystore.KeyInfo.class);
+    if (!keyInfo.isUserAuthenticationRequired()) {
+      return false;
+    }
+    try {
+      Signature.getInstance("SHA256withECDSA").initSign(privateKey);
+      return true;
+    } catch (android.security.keystore.UserNotAuthenticatedException
+        | android.security.keystore.KeyPermanentlyInvalidatedException e) {
+      return false;
+    }
+  }
+
+  /**
    * Returns null, never throws, when the entry is absent, holds no private key, or cannot be
    * recovered. Keystore loading errors still propagate.
    */

@@ -265,7 +265,7 @@ public final class SecureKeyChannelHandler
         cipher.init(Cipher.ENCRYPT_MODE, publicKey,
                 new OAEPParameterSpec("SHA-256", "MGF1", new MGF1ParameterSpec("SHA-256"),
                 PSource.PSpecified.DEFAULT));
-        output = cipher.doFinal(arg_request.plaintext);
+        output = cipher.doFinal(arg_request.plainData);
       } catch (Exception e) {
         // Every failure, checked or not, is wrapped, so the error reply carries the original
         // exception as its cause.
@@ -525,8 +525,8 @@ public final class SecureKeyChannelHandler
         // first holds the Key, and second holds the output prefix that starts every ciphertext
         // made with this key.
         ValuePair keyAndPrefix = SymmetricKeyManager.loadKey(arg_request.encryptionMethod, arg_request.key);
-        byte[] plaintext = arg_request.plaintext;
-        byte[] associatedData = arg_request.associatedData;
+        byte[] plaintext = arg_request.plainData;
+        byte[] associatedData = arg_request.authData;
         if (plaintext == null) {
           throw new NullPointerException("plaintext is null");
         }
@@ -580,8 +580,8 @@ public final class SecureKeyChannelHandler
       byte[] output;
       try {
         ValuePair keyAndPrefix = SymmetricKeyManager.loadKey(arg_request.encryptionMethod, arg_request.key);
-        byte[] ciphertext = arg_request.ciphertext;
-        byte[] associatedData = arg_request.associatedData;
+        byte[] ciphertext = arg_request.cipherData;
+        byte[] associatedData = arg_request.authData;
         if (ciphertext == null) {
           throw new NullPointerException("ciphertext is null");
         }
