@@ -95,6 +95,11 @@ public final class ArrayUtils2 {
 
     /** Compares two values that may be null; null sorts first. */
     @SuppressWarnings("unchecked")
+    /** Same as {@link #compare(Comparable, Comparable)} for keys typed as Object. */
+    public static int compare(Object a, Object b) {
+        return compare((Comparable) a, (Comparable) b);
+    }
+
     public static int compare(Comparable a, Comparable b) {
         if (a == b) {
             return 0;

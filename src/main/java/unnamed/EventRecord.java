@@ -3,10 +3,18 @@ package unnamed;
 import java.util.List;
 
 /**
- * The two constructors put different shapes into the same Object fields. Each accessor casts to
+ * Also a protobuf-lite message (the empty-constructed {@link #DEFAULT_INSTANCE} and its builder
+ * copies) with mode, source and name fields and their presence bits.
+ *
+ * <p>The two constructors put different shapes into the same Object fields. Each accessor casts to
  * one shape, so using it on a record from the other constructor throws ClassCastException.
  */
-public final class EventRecord {
+public final class EventRecord extends qkq {
+  public static final EventRecord DEFAULT_INSTANCE;
+  public int bitField0_;
+  public int mode_;
+  public EventSource source_;
+  public String name_ = "";
   public final Object primaryId;
   public final Object entries;
   public final Object secondaryId;
@@ -60,5 +68,38 @@ public final class EventRecord {
     this.extra = extra;
     // Here count is the number of ids, not a status.
     this.count = ids.length;
+  }
+
+  static {
+    EventRecord instance = new EventRecord();
+    DEFAULT_INSTANCE = instance;
+    qkq.I(EventRecord.class, instance);
+  }
+
+  private EventRecord() {
+    this.primaryId = null;
+    this.entries = null;
+    this.secondaryId = null;
+    this.extra = null;
+    this.count = 0;
+    this.kind = null;
+  }
+
+  @Override
+  protected final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 2:
+        return new qly(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new EventRecord();
+      case 4:
+        return new qkl<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return qkq.E(EventRecord.class);
+      default:
+        return null;
+    }
   }
 }
