@@ -231,7 +231,7 @@ public class ProtoUtils2 {
      * Parses the whole array from offset 0 through qkq.y with qke.a. A null argument throws
      * NullPointerException, and anything other than byte[] throws ClassCastException.
      */
-    public static Object parseFlagValueProto(Object bytes) {
+    public static Object parseFlagValueProto(Object bytes) throws qlf {
         FlagValueProto defaultInstance = FlagValueProto.DEFAULT_INSTANCE;
         byte[] b = (byte[]) bytes;
         qkq message = qkq.y(defaultInstance, b, 0, b.length, qke.a);
