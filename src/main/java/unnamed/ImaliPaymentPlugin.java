@@ -243,10 +243,10 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
           // JSONException when they are absent, which is logged; paisaInstrumentId is optional.
           long amountInMicros = obj.getLong("amountInMicros");
           CurrencyUnit currency = CurrencyUnit.fromCode(obj.getString("currencyCode"));
-          DurationBuilder money;
+          Money money;
           // A zero amount uses the shared zero value of the currency.
           if (amountInMicros == 0L) {
-            money = (DurationBuilder) ZeroMoney.byCurrency.get(currency);
+            money = CurrencyZeroAmounts.zeroByCurrency.get(currency);
           } else {
             money = new DelegatingMoney(amountInMicros, currency);
           }
