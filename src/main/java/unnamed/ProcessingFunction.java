@@ -39,7 +39,7 @@ public final class ProcessingFunction implements Mapper {
                 return CallingApp.ofNullable(((AccountInfo) object)._value);
             case 3:
                 Void v = (Void) object;
-                Logger3 logger3 = GnpComponent.logger;
+                izq logger3 = GnpComponent.logger;
                 return null;
             case 4:
                 Map map = (Map) object;
