@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Optional counts and times logged with an event; null fields are left out. */
-public final class LogParams {
+public class LogParams {
     public Integer innerCount;
     public Long startTimeMillis;
     public Long endTimeMillis;

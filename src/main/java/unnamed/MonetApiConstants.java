@@ -100,7 +100,7 @@ public final class MonetApiConstants {
                 : EmoneyProvider.EDY;
     }
 
-    public final Future applyAsyncForAccount(String accountName, Function2 function) {
+    public final Future2 applyAsyncForAccount(String accountName, Function2 function) {
         // The account query result is turned into a future, then function is applied to it on
         // this.executor.
         return FutureCombiner.transform(Preconditions4.asFuture(this.accountStore.query(accountName)), function, this.executor);

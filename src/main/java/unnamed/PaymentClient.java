@@ -15,7 +15,7 @@ public final class PaymentClient {
      * Wraps the callback in a QueuedCall and submits it through mutex with the shared background
      * executor wrapped.
      */
-    public final nyj executeWithCallback(String key, nwn callback) {
+    public final Future2 executeWithCallback(String key, nwn callback) {
         QueuedCall task = new QueuedCall(
                 this,         // outer instance
                 key,
