@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * A future completed by hand (setResult/complete or setException/fail), which can also run tasks
  * on its executor and return their outcome as new futures.
  */
-public class AsyncRunner<T> extends BaseFuture<T> {
+public class AsyncRunner<T> extends BaseFuture<T> implements jib<T> {
     /** What this runner was created for, if anything. */
     public final Object owner;
     /** Where {@link #submit} runs tasks; null runs them on the calling thread. */
@@ -20,6 +20,12 @@ public class AsyncRunner<T> extends BaseFuture<T> {
     public AsyncRunner(Object owner, Executor executor) {
         this.owner = owner;
         this.executor = executor;
+    }
+
+    /** Same as {@link #addListener(Runnable, Executor)}. */
+    @Override
+    public void b(Runnable listener, Executor executor) {
+        addListener(listener, executor);
     }
 
     public boolean setResult(T result) {
