@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -9,7 +11,31 @@ import java.util.Set;
 public final class SetCopies {
     private SetCopies() {}
 
-    public static Set copyOf(Collection values) {
-        return Collections.unmodifiableSet(new LinkedHashSet(values));
+    public static Copy copyOf(Collection values) {
+        return new Copy(Collections.unmodifiableSet(new LinkedHashSet(values)));
+    }
+
+    /** An unmodifiable ordered copy; {@link #iterate} is another name for iterator. */
+    public static final class Copy<E> extends AbstractSet<E> {
+        private final Set<E> elements;
+
+        Copy(Set<E> elements) {
+            this.elements = elements;
+        }
+
+        @Override
+        public Iterator<E> iterator() {
+            return elements.iterator();
+        }
+
+        @Override
+        public int size() {
+            return elements.size();
+        }
+
+        /** Same as {@link #iterator()}. */
+        public Iterator<E> iterate() {
+            return iterator();
+        }
     }
 }
