@@ -18,6 +18,14 @@ public final class MapWrapper {
         this.task = task;
     }
 
+    /** Wraps a map delegate that is already available: its value is the delegate itself. */
+    public MapWrapper(MapDelegate delegate) {
+        this.task = () -> delegate;
+        this.started = true;
+        this.value = delegate;
+        result.set(delegate);
+    }
+
     /** Wraps a task to be started with {@link #start}. */
     public static MapWrapper create(Callable<?> task) {
         return new MapWrapper(task);
