@@ -15,6 +15,11 @@ public class ByteSequence {
         return new ByteSequence(bytes.clone());
     }
 
+    /** Returns a copy of these bytes. */
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
     /** Returns a reader positioned at the start of these bytes. */
     public CodedInput newCodedInput() {
         return new CodedInput(bytes);

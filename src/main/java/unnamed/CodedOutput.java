@@ -93,6 +93,10 @@ public final class CodedOutput {
         writeBytesNoTag(value);
     }
 
+    public void writeBytes(int fieldNumber, ByteSequence value) throws IOException {
+        writeBytes(fieldNumber, ByteString.copyFrom(value.toByteArray()));
+    }
+
     /** Writes a nested message as a length-delimited field. */
     public void writeMessage(int fieldNumber, LiteMessage message) throws IOException {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);

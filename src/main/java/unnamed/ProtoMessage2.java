@@ -214,6 +214,11 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
         return wireBytes.length;
     }
 
+    /** The encoded size of this message as measured by {@code schema}. */
+    public final int serializedSize(MessageSchema schema) {
+        return schema.serializedSize(this);
+    }
+
     /** Whether the hash code is computed every time instead of being cached. */
     public final boolean usesUncachedHash() {
         return mutable;
