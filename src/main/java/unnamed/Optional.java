@@ -3,12 +3,13 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Immutable holder of a value that may be absent. */
-public class Optional<T> {
+public class Optional<T> extends Optional2<T> {
     private static final Optional<Object> EMPTY = new Optional<>(null);
 
     private final T value;
 
     protected Optional(T value) {
+        super(value);
         this.value = value;
     }
 
