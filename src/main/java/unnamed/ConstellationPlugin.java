@@ -75,7 +75,7 @@ public final class ConstellationPlugin implements FlutterPlugin {
     String sigHeader = "";
     List<Signature> sigs;
     try {
-      sigs = PackageSignatures
+      sigs = ClientBuilder
           .getSignatures(packageManager, packageName);
       // On SDK 33 and later the first of any signatures is used. Below that, a signature is used
       // only when exactly one is present; otherwise the result is empty.
