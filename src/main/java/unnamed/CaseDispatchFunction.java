@@ -42,20 +42,17 @@ public final class CaseDispatchFunction implements Function2 {
       case 4:
         {
           StateHolder obj = ((StateHolder) input);
-          int version = Flags.VERSION;
           return (Object) obj.state;
         }
       case 5:
         {
           // Returns the same field as case 4.
           StateHolder obj = ((StateHolder) input);
-          int version = Flags.VERSION;
           return (Object) obj.state;
         }
       case 6:
         {
           List list = (List) input;
-          int version = Flags.VERSION;
           // Flattens the list: the contents of each element are appended in list order into one
           // built result.
           PairListBuilder builder = new PairListBuilder(4);
