@@ -113,7 +113,7 @@ public final class Checks {
     }
 
     /** The template with each %s replaced by the next argument; extra arguments go in brackets. */
-    private static String format(String template, Object... args) {
+    public static String format(String template, Object... args) {
         StringBuilder out = new StringBuilder();
         int start = 0;
         int i = 0;

@@ -66,26 +66,7 @@ public final class Preconditions2 {
 
     /** Replaces each %s in order with the arguments; extra arguments are appended in brackets. */
     public static String format(String template, Object... args) {
-        StringBuilder sb = new StringBuilder();
-        int start = 0;
-        int i = 0;
-        while (i < args.length) {
-            int at = template.indexOf("%s", start);
-            if (at < 0) {
-                break;
-            }
-            sb.append(template, start, at).append(args[i++]);
-            start = at + 2;
-        }
-        sb.append(template.substring(start));
-        if (i < args.length) {
-            sb.append(" [").append(args[i++]);
-            while (i < args.length) {
-                sb.append(", ").append(args[i++]);
-            }
-            sb.append(']');
-        }
-        return sb.toString();
+        return Checks.format(template, args);
     }
 
     public static boolean isNullOrEmpty(String value) {

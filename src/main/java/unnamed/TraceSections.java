@@ -1,19 +1,17 @@
 package unnamed;
 
-import android.os.Trace;
-
 /**
  * Asynchronous trace sections: a section begun under a name and cookie is ended by the call with the
- * same name and cookie, on any thread.
+ * same name and cookie, on any thread (the same sections as {@link TraceHelper}'s async ones).
  */
 public final class TraceSections {
     private TraceSections() {}
 
     public static void begin(String name, int cookie) {
-        Trace.beginAsyncSection(name, cookie);
+        TraceHelper.beginAsync(name, cookie);
     }
 
     public static void end(String name, int cookie) {
-        Trace.endAsyncSection(name, cookie);
+        TraceHelper.endAsync(name, cookie);
     }
 }
