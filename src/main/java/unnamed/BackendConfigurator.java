@@ -7,11 +7,11 @@ public final class BackendConfigurator {
     public static final BackendOptions DEFAULT_OPTIONS = BackendOptions.DEFAULT;
 
     public final Context context;
-    /** Provides the logging session. */
-    public final Object provider;
+    /** Provides the logging session; a plain value given here is provided as it is. */
+    public final sdl provider;
 
     public BackendConfigurator(Context context, Object provider) {
         this.context = context;
-        this.provider = provider;
+        this.provider = provider instanceof sdl ? (sdl) provider : () -> provider;
     }
 }

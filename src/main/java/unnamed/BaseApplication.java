@@ -150,9 +150,9 @@ public abstract class BaseApplication extends Application implements CallbackQue
         // The plugin must have been registered by the call above; get returns null otherwise and
         // the next line throws.
         final SsoAuthPlugin authPlugin = (SsoAuthPlugin)engine.getPlugins().get(SsoAuthPlugin.class);
-        // Forces a NullPointerException here if the dispatcher is absent, before the token
+        // Forces a NullPointerException here if the owners provider is absent, before the token
         // refresh.
-        authPlugin.eventDispatcher.getClass();
+        authPlugin.ownersProvider.getClass();
         authPlugin.tokenCache.refresh(authPlugin.getIdentities());
     }
 

@@ -39,4 +39,9 @@ public final class ComponentResolver {
         }
         return future;
     }
+
+    /** Adds the share-intent plugin, behind its activity-binding wrapper, to the engine. */
+    public static void registerPlugin(io.flutter.embedding.engine.FlutterEngine flutterEngine) {
+        CorePlugins.register(flutterEngine, new ShareIntentPluginWrapper());
+    }
 }

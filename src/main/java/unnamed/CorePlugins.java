@@ -8,7 +8,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 public final class CorePlugins {
     private CorePlugins() {}
 
-    private static void register(FlutterEngine engine, FlutterPlugin plugin) {
+    static void register(FlutterEngine engine, FlutterPlugin plugin) {
         String name = "RegisterFlutterPlugin " + plugin.getClass().getName();
         Trace.beginSection(name.substring(0, Math.min(127, name.length())));
         try {

@@ -19,9 +19,20 @@ public final class FailureCallback implements FailureListener {
         this.target = target;
     }
 
+    /** DeepLinksPlugin's initial link: a failed resolution still answers with the intent's data. */
+    public FailureCallback(android.content.Intent intent, MethodChannel.Result result, CallingApp callingApp, int i) {
+        this(new Object[] {intent, result, callingApp}, INITIAL_LINK);
+    }
+
+    private static final int INITIAL_LINK = -1;
+
     @Override
     public final void onFailure(Exception exc) {
         switch (this.handlerId) {
+            case INITIAL_LINK:
+                Object[] link = (Object[]) this.target;
+                DeepLinksPlugin.sendInitialLink((android.content.Intent) link[0], (MethodChannel.Result) link[1], (CallingApp) link[2]);
+                return;
             case 0:
                 ((LogVerifier) ((LogVerifier) PaymentsListener.LOGGER.begin().withTag(LogLevel.DEFAULT, "flutter")).at("com/google/android/flutter/plugins/payments/PaymentsListener", "getIsReadyToPay", 1019, "PaymentsListener.java")).log("newIsReadyToPay returns a failure.");
                 ((MethodChannel.Result) this.target).error("isReadyToPayError", exc.getMessage(), null);

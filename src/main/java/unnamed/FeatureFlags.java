@@ -4,6 +4,8 @@ public final class FeatureFlags extends ProtoMessage2
   implements MessageSchemaOwner
 {
     public static final FeatureFlags DEFAULT_INSTANCE;
+    /** Whether the interception query to Dart runs without blocking (off: it blocks). */
+    public static final BooleanFlag provider = new BooleanFlag("PushMessaging__non_blocking_should_intercept", false);
     private static volatile ProtoParser PARSER;
     
     public boolean darkMode;

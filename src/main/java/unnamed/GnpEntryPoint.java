@@ -16,4 +16,26 @@ public interface GnpEntryPoint {
 
     /** The executor that entrypoint work runs on. */
     ExecutorService executor();
+
+    NotificationsApi notificationsApi();
+
+    void createLooper();
+
+    RegistrationManager registrationManager();
+
+    ChannelStateStore channelStateStore();
+
+    ThreadStateHandler threadStateHandler();
+
+    Map workerFactories();
+
+    Map receiverFactories();
+
+    sgf backgroundContext();
+
+    void touchConfig();
+
+    ComponentBundle channelBundle();
+
+    ncr optionalConfig();
 }

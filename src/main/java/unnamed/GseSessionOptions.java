@@ -31,8 +31,4 @@ public final class GseSessionOptions extends GeneratedMessageLite implements Mes
                 return null;
         }
     }
-
-    public Object toByteArray() {
-        return null;
-    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Clearcut log event of the app: the event details, the web-payment event or payload it reports, and the client info added when it is sent through the native logger. */
-public final class IntentEventWrapper extends ProtoMessage2 implements MessageSchemaOwner {
+public final class IntentEventWrapper extends qkq implements MessageSchemaOwner {
     private static volatile ProtoParser PARSER;
     public static final IntentEventWrapper DEFAULT_INSTANCE;
     /** Same instance as {@link #DEFAULT_INSTANCE}. */
@@ -25,7 +25,7 @@ public final class IntentEventWrapper extends ProtoMessage2 implements MessageSc
     private IntentEventWrapper() {}
 
     @Override
-    public final Object dynamicMethod(int operation, Object argument) {
+    protected final Object a(int operation, Object argument) {
         switch (operation - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

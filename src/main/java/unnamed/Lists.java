@@ -26,4 +26,9 @@ public final class Lists {
             target.add(value);
         }
     }
+
+    /** The tap logger of a widget service, made once per service id. */
+    public static TapLogger getTapLogger(android.content.Context context, int serviceId) {
+        return (TapLogger) LoggingConstants.cache.computeIfAbsent(serviceId, id -> new TapLogger(serviceId));
+    }
 }

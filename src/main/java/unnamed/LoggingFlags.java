@@ -5,6 +5,16 @@ package unnamed;
  * one getter per flag.
  */
 public final class LoggingFlags implements LoggingFlagSource {
+    /** The instance the notification graph reads the log source from. */
+    public static final LoggingFlags INSTANCE = new LoggingFlags();
+    /** The Clearcut log source that all these flags are shared with first. */
+    private static final String LOG_SOURCE = "CHIME";
+
+    /** The Clearcut log source name. */
+    public final String value() {
+        return LOG_SOURCE;
+    }
+
     public static final hgr batteryChargingFlag;
     public static final hgr batteryLevelFlag;
     public static final hgr batteryLevelPrecisionFlag;
@@ -65,7 +75,7 @@ public final class LoggingFlags implements LoggingFlagSource {
     static {
         final ixi emptyList = ixi.a;
         // All nine flags share these log sources, so editing the list changes every one of them.
-        final ive logSources = ive.r("CHIME", "PHOTOS_ANDROID_PRIMES",
+        final ive logSources = ive.r(LOG_SOURCE, "PHOTOS_ANDROID_PRIMES",
                 "YT_MAIN_APP_ANDROID_PRIMES", "ANDROID_GSA_ANDROID_PRIMES", "GMM_PRIMES");
         // Each boolean getter unboxes without a null check, so a null flag value throws
         // NullPointerException.

@@ -16,6 +16,12 @@ public final class NotificationChannelManager {
         this.executor = new SerialExecutor(backgroundExecutor);
     }
 
+    /** The notification graph's form: channel work runs in order on the main looper. */
+    public NotificationChannelManager(Context context, ContextHolder2 channels, EventLogger eventLogger,
+            Preconditions4 preconditions, GnpConfig gnpConfig) {
+        this(context, new BackgroundExecutor());
+    }
+
     /**
      * Each entry of bits is mapped to a channel and all of them are created in one call. The
      * platform updates channels whose ids already exist.

@@ -1485,6 +1485,9 @@ public final class NotificationsComponent
     @Override
     public final void onScanStarted() {}
 
+    @Override
+    public final void onScanFinished() {}
+
     /**
      * Reads the static set nmd.b. With zero entries it falls back to provider298. With exactly one
      * entry it unwraps that entry. With more than one it throws IllegalArgumentException.

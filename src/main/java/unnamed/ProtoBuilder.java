@@ -81,6 +81,44 @@ public class ProtoBuilder<M extends ProtoMessage2> {
         return this;
     }
 
+    /**
+     * Sets the message's event: the field that holds a value of the event's type, else its
+     * repeated field, which then holds just this event.
+     */
+    @SuppressWarnings("unchecked")
+    public ProtoBuilder<M> setEvent(Object event) {
+        ensureMutable();
+        Field listField = null;
+        for (Field field : instance.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                if (field.getType().isInstance(event)) {
+                    field.set(instance, event);
+                    return this;
+                }
+                if (listField == null && java.util.List.class.isAssignableFrom(field.getType())) {
+                    listField = field;
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (listField == null) {
+            throw new IllegalArgumentException("No field for " + event.getClass().getName());
+        }
+        try {
+            ProtoArrayList list = new ProtoArrayList(true);
+            list.add(event);
+            listField.set(instance, list);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
     /** Returns the built message; later writes copy it first. */
     public M build() {
         isBuilt = true;
@@ -115,7 +153,7 @@ public class ProtoBuilder<M extends ProtoMessage2> {
      * (non-default) values are copied and repeated fields are appended when the target is mutable.
      */
     @SuppressWarnings("unchecked")
-    private static void copyFields(Object from, Object to, boolean merge) {
+    static void copyFields(Object from, Object to, boolean merge) {
         for (Field field : from.getClass().getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) {
                 continue;

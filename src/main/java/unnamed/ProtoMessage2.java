@@ -23,6 +23,16 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
     private boolean mutable = true;
     private byte[] wireBytes = new byte[0];
 
+    /** The wire bytes this message holds; messages that keep them elsewhere answer here. */
+    protected byte[] wireBytes() {
+        return wireBytes;
+    }
+
+    /** Keeps parsed wire bytes; messages that keep them elsewhere store them there. */
+    protected void setWireBytes(byte[] bytes) {
+        wireBytes = bytes;
+    }
+
     /** Runs one of the numbered generated-message operations. */
     protected abstract Object dynamicMethod(int method, Object arg);
 
@@ -108,7 +118,7 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
         }
         checkWireFormat(bytes, offset, offset + length, -1);
         T message = (T) defaultInstance.newMutableInstance();
-        ((ProtoMessage2) message).wireBytes = Arrays.copyOfRange(bytes, offset, offset + length);
+        ((ProtoMessage2) message).setWireBytes(Arrays.copyOfRange(bytes, offset, offset + length));
         message.makeImmutable();
         return message;
     }
@@ -189,29 +199,29 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
 
     /** Returns the serialized form of this message. */
     public final byte[] toByteArray() {
-        return wireBytes.clone();
+        return wireBytes().clone();
     }
 
     /** Returns the serialized form of this message as a byte sequence. */
     public final ByteSequence toByteSequence() {
-        return ByteSequence.copyFrom(wireBytes);
+        return ByteSequence.copyFrom(wireBytes());
     }
 
     /** Same as {@link #serializedSize()}. */
     @Override
     public int getSerializedSize() {
-        return wireBytes.length;
+        return wireBytes().length;
     }
 
     /** Writes the serialized form of this message. */
     @Override
     public void writeTo(CodedOutput output) throws java.io.IOException {
-        output.writeRawBytes(wireBytes);
+        output.writeRawBytes(wireBytes());
     }
 
     /** Returns the number of bytes {@link #toByteArray()} yields. */
     public final int serializedSize() {
-        return wireBytes.length;
+        return wireBytes().length;
     }
 
     /** The encoded size of this message as measured by {@code schema}. */
@@ -226,7 +236,7 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
 
     /** Computes the hash code from the message's own fields and wire bytes. */
     public final int computeHash() {
-        int hash = getClass().hashCode() * 31 + Arrays.hashCode(wireBytes);
+        int hash = getClass().hashCode() * 31 + Arrays.hashCode(wireBytes());
         for (Field field : getClass().getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) {
                 continue;
@@ -268,7 +278,7 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
             return false;
         }
         ProtoMessage2 that = (ProtoMessage2) other;
-        if (!Arrays.equals(wireBytes, that.wireBytes)) {
+        if (!Arrays.equals(wireBytes(), that.wireBytes())) {
             return false;
         }
         for (Field field : getClass().getDeclaredFields()) {

@@ -87,8 +87,8 @@ public final class PushMessagingHandler
     boolean foreground = this.inForeground;
     eventBatchBuilder.copyOnWrite();
     MetricBatchMessage batch = (MetricBatchMessage) eventBatchBuilder.instance;
-    batch.bitField |= 4;
-    batch.appInForeground = foreground;
+    batch.bits |= 4;
+    batch.enabled_ = foreground;
     byte[] metricBytes = ((MetricBatchMessage) eventBatchBuilder.build()).toByteArray();
 
     ListenableFuture outcomeFuture =
@@ -154,8 +154,8 @@ public final class PushMessagingHandler
       boolean foreground = this.inForeground;
       eventBatchBuilder.copyOnWrite();
       MetricBatchMessage batch = (MetricBatchMessage) eventBatchBuilder.instance;
-      batch.bitField |= 4;
-      batch.appInForeground = foreground;
+      batch.bits |= 4;
+      batch.enabled_ = foreground;
       byte[] metricBytes = ((MetricBatchMessage) eventBatchBuilder.build()).toByteArray();
       ListenableFuture outcomeFuture =
           methodChannelHandler.invokeMethodWithReturnedValue(metricBytes);

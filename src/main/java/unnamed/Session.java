@@ -13,6 +13,10 @@ public final class Session extends qkq implements qlp {
     private Session() {
     }
 
+    /** The notification graph's session: built on its main context and preconditions providers. */
+    public Session(qzz mainContextProvider, qzz preconditionsProvider, Object parent) {
+    }
+
     @Override
     protected final Object a(int method, Object arg0) {
         // Operation codes start at one.

@@ -19,7 +19,7 @@ public final class ShareIntentPluginWrapper implements FlutterPlugin, ActivityAw
   public final void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
     // A new wrapper around the binding is created on each attach.
     ActivityPluginBindingWrapper wrapper = new ActivityPluginBindingWrapper(activityPluginBinding);
-    ((ShareIntentPlugin) delegate).attachToActivity(wrapper);
+    ((ShareIntentPlugin) delegate).attachBinding(wrapper);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class ShareIntentPluginWrapper implements FlutterPlugin, ActivityAw
 
   @Override
   public final void onDetachedFromActivity() {
-    ((ShareIntentPlugin) delegate).detachFromActivity();
+    ((ShareIntentPlugin) delegate).detachBinding();
   }
 
   /**
@@ -38,7 +38,7 @@ public final class ShareIntentPluginWrapper implements FlutterPlugin, ActivityAw
    */
   @Override
   public final void onDetachedFromActivityForConfigChanges() {
-    ((ShareIntentPlugin) delegate).detachFromActivity();
+    ((ShareIntentPlugin) delegate).detachBinding();
   }
 
   @Override
@@ -49,6 +49,6 @@ public final class ShareIntentPluginWrapper implements FlutterPlugin, ActivityAw
   @Override
   public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
     ActivityPluginBindingWrapper wrapper = new ActivityPluginBindingWrapper(activityPluginBinding);
-    ((ShareIntentPlugin) delegate).attachToActivity(wrapper);
+    ((ShareIntentPlugin) delegate).attachBinding(wrapper);
   }
 }

@@ -6,8 +6,8 @@ package unnamed;
  * not at all), so a binding is built only when something asks for it. An id whose object is not
  * known here is refused with an AssertionError naming it.
  */
-public final class SwitchingProvider implements qzz {
-    private final NotificationsComponent component;
+public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProvider {
+    public final NotificationsComponent component;
     private final int id;
 
     public SwitchingProvider(NotificationsComponent component, int id) {
@@ -25,11 +25,32 @@ public final class SwitchingProvider implements qzz {
                 return new Preconditions4(0);
             case 466:
                 return new ReferrerIntentFactory();
+            case 481:
+                return new PreferencesPlugins((android.content.Context) component.moduleHolder.value);
+            case 482:
+                return new PluginRegistrant2(new FirebasePlugins(), new EnginePlugins(), new GeoPlugins(),
+                        new ModulePlugins(), new FeaturePlugins(), new ProtoWriter(new SwitchingProvider(component, 490)),
+                        new ProtoWriter(new SwitchingProvider(component, 491)),
+                        new ProtoWriter(new SwitchingProvider(component, 492)));
+            case 484:
+                return new SmsReaderServiceImpl((android.content.Context) component.moduleHolder.value,
+                        (Preconditions4) component.preconditions4Provider.a());
+            case 483:
+                return new UpiServiceWrapper((android.content.Context) component.moduleHolder.value,
+                        Schedulers.BACKGROUND_EXECUTOR);
             case 485:
                 // The process-wide metrics service, whose startup step the application runs.
                 return ServiceRegistry2.getInstance();
+            case 486:
+                // The identities cache that the sign-in plugin refreshes at start.
+                return new TokenCache();
             default:
                 throw new AssertionError(id);
         }
+    }
+
+    @Override
+    public Object get() {
+        return a();
     }
 }

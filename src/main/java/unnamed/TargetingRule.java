@@ -10,6 +10,15 @@ public final class TargetingRule extends qkq {
     }
 
     public qkz clauses = qlx.a;
+    /** Which of the promotion evaluator's rules this is (the graph lists rule 1, then rule 0). */
+    public int kind;
+
+    private TargetingRule() {
+    }
+
+    public TargetingRule(int kind) {
+        this.kind = kind;
+    }
 
     /** Runtime operations: 4 new instance, 5 builder, 6 default instance, 7 parser. */
     @Override

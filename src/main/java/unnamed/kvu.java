@@ -2,17 +2,12 @@ package unnamed;
 
 /**
  * The base of the messages of the second protocol-buffer runtime copy, built on {@link qkq}.
- * Subclasses answer {@link #a} publicly; {@link #z} registers a default instance, {@link #m}
+ * Subclasses answer {@link #a} publicly; {@link #z} (inherited) registers a default instance, {@link #m}
  * returns a {@link kvp} builder and {@link #i} encodes the message.
  */
 public abstract class kvu extends qkq {
     @Override
     public abstract Object a(int method, Object arg);
-
-    /** Registers the default instance of a message class. */
-    public static void z(Class type, kvu defaultInstance) {
-        I(type, defaultInstance);
-    }
 
     /** Parses bytes into a new message of the default instance's type. */
     public static kvu p(kvu defaultInstance, byte[] data, int offset, int length, Object registry) throws qlf {

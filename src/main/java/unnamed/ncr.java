@@ -2,10 +2,14 @@ package unnamed;
 
 /**
  * An optional value: {@link ncw} holds one, {@link nbb#a} holds none. {@link #g} tells whether
- * one is present and {@link #c} returns it.
+ * one is present and {@link #c} returns it. It is the same optional as {@link ClientRegistry}.
  */
-public abstract class ncr {
+public abstract class ncr extends ClientRegistry<Object> {
     ncr() {
+    }
+
+    ncr(Object value) {
+        super(value);
     }
 
     /** An optional holding the (non-null) value. */

@@ -5,6 +5,7 @@ public final class ncw extends ncr {
     public final Object a;
 
     public ncw(Object value) {
+        super(value);
         this.a = value;
     }
 

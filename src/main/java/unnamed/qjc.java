@@ -3,8 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** The base of protocol-buffer messages: {@link #g} encodes to bytes and {@link #f} writes them. */
-public abstract class qjc implements qlo {
+/**
+ * The base of protocol-buffer messages under their short names: {@link #g} encodes to bytes and
+ * {@link #f} writes them. It is a {@link ProtoMessage2}, so both runtimes' messages are one kind.
+ */
+public abstract class qjc extends ProtoMessage2 implements qlo {
     @Override
     public abstract byte[] g();
 

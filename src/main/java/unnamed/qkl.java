@@ -20,10 +20,16 @@ public class qkl<T> implements qlp {
     /** Makes {@link #b} a private, changeable copy if it has been built. */
     public final void t() {
         if (!b.isMutable()) {
-            qkq copy = defaultInstance.newMutableInstance();
-            copy.mergeFrom(b);
-            b = copy;
+            b = copyOf(b);
         }
+    }
+
+    /** A new, changeable copy of a message: its own fields and the wire bytes it holds. */
+    final qkq copyOf(qkq message) {
+        qkq copy = defaultInstance.newMutableInstance();
+        ProtoBuilder.copyFields(message, copy, false);
+        copy.setWireBytes(message.wireBytes().clone());
+        return copy;
     }
 
     /** Returns the built message; later changes go to a copy. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * The base of generated protocol-buffer messages. Subclasses answer {@link #a} for the operations
  * the runtime needs (3: schema, 4: new instance, 5: builder, 6: default instance, 7: parser) and
@@ -10,36 +8,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * {@link #g} writes them back.
  */
 public abstract class qkq extends qjc {
-    private static final ConcurrentHashMap DEFAULTS = new ConcurrentHashMap();
-
     /** Fields kept as encoded bytes. */
     public qkr unknownFields = qkr.a;
-    private boolean mutable = true;
 
     /** Answers one runtime operation (see the class comment); null when not supported. */
     protected abstract Object a(int method, Object arg);
 
     /** Registers the default instance of a message class. */
     public static void I(Class type, qkq defaultInstance) {
-        defaultInstance.mutable = false;
-        DEFAULTS.put(type, defaultInstance);
+        registerDefaultInstance(type, defaultInstance);
     }
 
     /** The registered default instance of a message class, loading the class if needed. */
     static qkq defaultFor(Class type) {
-        qkq result = (qkq) DEFAULTS.get(type);
-        if (result == null) {
-            try {
-                Class.forName(type.getName(), true, type.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException("Class initialization cannot fail.", e);
-            }
-            result = (qkq) DEFAULTS.get(type);
-        }
-        if (result == null) {
-            throw new IllegalStateException("No default instance for " + type.getName());
-        }
-        return result;
+        return (qkq) getDefaultInstance(type);
     }
 
     /** The parser of a message class. */
@@ -48,9 +30,19 @@ public abstract class qkq extends qjc {
         return (data, registry) -> y(defaultInstance, data, 0, data.length, registry);
     }
 
-    /** A new, empty message of the same type. */
-    final qkq newMutableInstance() {
-        return (qkq) a(4, null);
+    @Override
+    protected Object dynamicMethod(int method, Object arg) {
+        return a(method, arg);
+    }
+
+    @Override
+    protected byte[] wireBytes() {
+        return unknownFields.toByteArray();
+    }
+
+    @Override
+    protected void setWireBytes(byte[] bytes) {
+        unknownFields = new qkr(bytes);
     }
 
     /** A builder of this message's type. */
@@ -58,11 +50,10 @@ public abstract class qkq extends qjc {
         return (qkl) a(5, null);
     }
 
-    /** A builder that starts from this message's content. */
+    /** A builder ({@link qkl}) that starts from a copy of this message's content. */
     public qkl D() {
-        qkl builder = k();
-        builder.t();
-        builder.b.mergeFrom(this);
+        qkl builder = new qkl((qkq) getDefaultInstance(getClass()));
+        builder.b = builder.copyOf(this);
         return builder;
     }
 
@@ -76,14 +67,6 @@ public abstract class qkq extends qjc {
         }
     }
 
-    final void makeImmutable() {
-        mutable = false;
-    }
-
-    final boolean isMutable() {
-        return mutable;
-    }
-
     @Override
     public byte[] g() {
         return unknownFields.toByteArray();
@@ -94,7 +77,7 @@ public abstract class qkq extends qjc {
         if (offset < 0 || length < 0 || offset + length > data.length) {
             throw new qlf("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
-        qkq message = defaultInstance.newMutableInstance();
+        qkq message = (qkq) defaultInstance.newMutableInstance();
         if (length > 0) {
             message.unknownFields = new qkr(new byte[0]);
             message.unknownFields.append(data, offset, length);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lazily computed value: {@link #a} computes it on the first call and returns the same value after. */
-public interface qzq {
+public interface qzq extends InstanceHandle {
     Object a();
 
     /** Same as {@link #a}. */

@@ -31,12 +31,14 @@ public final class Status extends AbstractSafeParcelable {
     public final int f;
     private final String statusMessage;
     private final PendingIntent resolution;
+    /** The failure's details, when the connection result given is one. */
+    public final unnamed.StatusDetails details;
 
-    /** connectionResult is accepted for the call shape and not kept. */
     public Status(int statusCode, String statusMessage, PendingIntent resolution, Object connectionResult) {
         this.f = statusCode;
         this.statusMessage = statusMessage;
         this.resolution = resolution;
+        this.details = connectionResult instanceof unnamed.StatusDetails ? (unnamed.StatusDetails) connectionResult : null;
     }
 
     /** Whether the call succeeded (code 0 or below). */

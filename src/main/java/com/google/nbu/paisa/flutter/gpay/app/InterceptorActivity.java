@@ -164,7 +164,7 @@ public final class InterceptorActivity extends BaseFlutterActivity {
               this,
               rewrittenIntent,
               MainActivity.class.getName(),
-              entryPointProvider.getGraph().get());
+              entryPointProvider.getGraph().isEnabled());
     } else {
       // Without NEW_TASK, other tasks are closed and the main activity starts in this one.
       ActivityTaskUtils.finishOtherTasks(this);

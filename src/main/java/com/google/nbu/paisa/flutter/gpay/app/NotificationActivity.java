@@ -48,7 +48,7 @@ public final class NotificationActivity extends BaseFlutterActivity {
               ((IntentFlagsProvider)
                       ComponentResolver.resolveFromContext(this, IntentFlagsProvider.class))
                   .getGraph()
-                  .isMultiTask());
+                  .isEnabled());
       // On a successful launch only this activity finishes. Otherwise the whole task is removed.
       if (launched) {
         finish();
