@@ -10,4 +10,9 @@ public final class FutureCallbacks {
     public static void addCallback(Future future, Object callback, Executor executor) {
         ArrayUtils.addCallback(future, callback, executor);
     }
+
+    /** Adds the callback, run on the thread that completes the future. */
+    public static void addCallback(Future future, Object callback) {
+        addCallback(future, callback, DirectExecutor.INSTANCE);
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 /** Holds the message a builder is filling in. */
-public final class MessageHolder {
+public class MessageHolder {
     public Object value;
+
+    public MessageHolder() {
+    }
 
     public MessageHolder(Object value) {
         this.value = value;

@@ -7,8 +7,7 @@ import java.util.List;
  * Holds the outcome of a piece of work handed to another thread or callback: a value, a done flag
  * and error that waiters read, a pair of results, and listeners told when the work fails or ends.
  */
-public class ResultHolder<T> {
-    public T value;
+public class ResultHolder<T> extends MessageHolder {
     public Object result;
     public ProgramList programList;
     public volatile boolean done;
@@ -22,12 +21,14 @@ public class ResultHolder<T> {
     public ResultHolder(int unused) {
     }
 
+    @SuppressWarnings("unchecked")
     public T getValue() {
-        return value;
+        return (T) value;
     }
 
+    @SuppressWarnings("unchecked")
     public T first() {
-        return value;
+        return (T) value;
     }
 
     public Object second() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds a piece of mutable state together with the object that owns it. */
-public final class StateHolder {
+public class StateHolder {
     public Object state;
     public Object owner;
 
