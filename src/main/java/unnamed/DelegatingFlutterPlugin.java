@@ -5,11 +5,11 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 /**
- * Forwards every lifecycle call to a WrappedFlutterPlugin and gives it a wrapped activity binding
+ * Forwards every lifecycle call to an ImaliPaymentFlutterPlugin and gives it a wrapped activity binding
  * instead of the original.
  */
 public final class DelegatingFlutterPlugin implements FlutterPlugin, ActivityAware {
-    public final FlutterPlugin delegate = new WrappedFlutterPlugin();
+    public final FlutterPlugin delegate = new ImaliPaymentFlutterPlugin();
 
     public final void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
         this.delegate.onAttachedToEngine(flutterPluginBinding);
@@ -28,14 +28,14 @@ public final class DelegatingFlutterPlugin implements FlutterPlugin, ActivityAwa
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
         // A config-change reattach is forwarded as a plain attach.
         ActivityPluginBindingWrapper wrapper = new ActivityPluginBindingWrapper(activityPluginBinding);
-        ((WrappedFlutterPlugin) this.delegate).onAttachedToActivity(wrapper);
+        ((ImaliPaymentFlutterPlugin) this.delegate).onAttachedToActivity(wrapper);
     }
 
     /**
      * A config-change detach is forwarded as a full detach.
      */
     public final void onDetachedFromActivityForConfigChanges() {
-        ((WrappedFlutterPlugin) this.delegate).onDetachedFromActivity();
+        ((ImaliPaymentFlutterPlugin) this.delegate).onDetachedFromActivity();
     }
 
     public final void onDetachedFromActivity() {

@@ -7,7 +7,7 @@ public final class GeoPlugins implements GeoRegistrar {
     @Override
     public void registerWith(FlutterEngine engine) {
         CorePlugins.register(engine, new PaymentsPlugin());
-        CorePlugins.register(engine, new ImaliPaymentFlutterPlugin());
+        CorePlugins.register(engine, new DelegatingFlutterPlugin());
         CorePlugins.register(engine, new InAppSdkFlutterPlugin());
         CorePlugins.register(engine, new WebPaymentPluginWrapper());
         CorePlugins.register(engine, new CredentialManagerPlugin());

@@ -23,6 +23,30 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                 return component.moduleHolder.value;
             case 28:
                 return new Preconditions4(0);
+            // 467-477: the intent handlers of InterceptorActivity's entries (see getDependencies).
+            case 467:
+                return new PayHostIntentHandler(component.getGraph());
+            case 468:
+                return new SwitchingIntentHandler(4);
+            case 469:
+                return new SwitchingIntentHandler(2);
+            case 470:
+                return new SwitchingIntentHandler(3);
+            case 471:
+                return new UpiPayIntentHandler();
+            case 472:
+                return new TokenizedCardIntentHandler((android.content.Context) component.moduleHolder.value);
+            case 473:
+                return new SwitchingIntentHandler(1);
+            case 474:
+                return new UpiMandateIntentHandler();
+            case 475:
+                return new PaymentIntentHandler(component.getGraph());
+            case 476:
+                // Intents sent to InterceptorActivity itself match no handler and are dropped.
+                return new SwitchingIntentHandler(0);
+            case 477:
+                return new UpiGlobalIntentHandler();
             case 466:
                 return new ReferrerIntentFactory();
             case 481:
