@@ -16,6 +16,17 @@ public interface ActivityComponent {
         return hook::onCreate;
     }
 
+    /** The creation hook as a step to start. */
+    default CreationStep lifecycleHelper() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    /** A step run while the activity is being created. */
+    interface CreationStep {
+        void start();
+    }
+
     /** Runs before the activity's own onCreate work. */
     interface CreationHook {
         void onCreate();

@@ -6,13 +6,15 @@ import android.app.Activity;
  * The object graph of one activity: it builds the peers of the peered screens and holds the
  * hooks that run while an activity is created (these screens install none).
  */
-public final class ActivityComponentImpl
+public final class ActivityComponentImpl extends UpiComponent
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
-                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent {
+                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
+                InAppPaymentActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
+        super(activity);
         this.activity = activity;
     }
 
@@ -46,5 +48,21 @@ public final class ActivityComponentImpl
     @Override
     public FopInvalidatedActivityPeer fopInvalidatedActivityPeer() {
         return new FopInvalidatedActivityPeer((PaycoreActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public PreCreateAction preCreateAction() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    @Override
+    public UpiInAppPaymentPeer upiInAppPaymentPeer() {
+        return new UpiInAppPaymentPeer(activity);
+    }
+
+    @Override
+    public InAppPaymentActivityPeer inAppPaymentActivityPeer() {
+        return new InAppPaymentActivityPeer(activity);
     }
 }

@@ -42,6 +42,13 @@ public final class ComponentManager {
     }
 
     private Object createComponent() {
+        // An activity's own component (built once per activity) serves when it is of the class asked.
+        if (host instanceof Activity && componentClass != null) {
+            Object activityComponent = AndroidInjectorHolder.injectorOf((Activity) host).generatedComponent();
+            if (componentClass.isInstance(activityComponent)) {
+                return activityComponent;
+            }
+        }
         Context context = null;
         if (host instanceof Activity) {
             context = ((Activity) host).getApplication();
@@ -61,6 +68,11 @@ public final class ComponentManager {
     }
 
     public Object get() {
+        return generatedComponent();
+    }
+
+    /** The component of the given account: the host has one component for all accounts. */
+    public Object get(AccountKey account) {
         return generatedComponent();
     }
 

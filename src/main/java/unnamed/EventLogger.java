@@ -29,6 +29,16 @@ public class EventLogger {
         log(code);
     }
 
+    /** Logs a client event of a screen. */
+    public static void log(android.app.Activity activity, ClearcutEventCode code) {
+        Log.i(TAG, activity.getClass().getSimpleName() + ": " + code + " (" + code.getNumber() + ")");
+    }
+
+    /** Logs a named app event. */
+    public void logEvent(Events event) {
+        Log.i(TAG, name + ": " + event);
+    }
+
     /** Logs an event code with a detail string. */
     public void logWithDetail(int code, String detail) {
         Log.i(TAG, name + ": event " + code + " (" + detail + ")");

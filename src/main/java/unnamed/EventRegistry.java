@@ -33,6 +33,11 @@ public final class EventRegistry {
     }
 
     /** Sends the event to the view's handler for its class; false if it has none. */
+    /** Same as {@link #registerExclusive}. */
+    public static <T> void register(Object view, Class<T> eventClass, ComponentBinder.Listener<? super T> handler) {
+        registerExclusive(view, eventClass, handler);
+    }
+
     public static boolean send(Object view, Object event) {
         ComponentBinder.Listener<Object> handler;
         synchronized (EventRegistry.class) {

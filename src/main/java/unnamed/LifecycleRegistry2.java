@@ -80,4 +80,9 @@ public class LifecycleRegistry2 implements ActivityLifecycle, n, ObservableLifec
                 return LifecycleState.RESUMED;
         }
     }
+
+    /** Adds an activity's tracer as an observer, told of each step with the others. */
+    public void registerTracer(Object tracer) {
+        addObserver(tracer);
+    }
 }

@@ -1,16 +1,25 @@
 package unnamed;
 
-import com.google.nbu.paisa.flutter.gpay.channels.release.GpayReleaseApplication;
+/**
+ * A component of the app's object graph (the application's, or an activity's that extends it): it
+ * gives the action that runs before an activity's own onCreate work.
+ */
+public class UpiComponent {
+    /** The application or activity the component belongs to. */
+    final Object p0;
 
-/** State and operations used by ApplicationComponentProvider, GpayReleaseApplication, UpiInAppPaymentActivity. */
-public final class UpiComponent {
-    final GpayReleaseApplication p0;
-
-    public UpiComponent(GpayReleaseApplication arg0) {
-        this.p0 = arg0;
+    public UpiComponent(Object owner) {
+        this.p0 = owner;
     }
 
-    public Object preCreateAction() {
-        return null;
+    /** Runs before an activity's own onCreate work; the application's component installs none. */
+    public PreCreateAction preCreateAction() {
+        return () -> {
+        };
+    }
+
+    /** An action run while an activity is being created. */
+    public interface PreCreateAction {
+        void perform();
     }
 }

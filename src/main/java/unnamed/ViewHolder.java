@@ -7,6 +7,9 @@ public final class ViewHolder {
     /** The screen's root view. */
     public View view;
 
+    /** The activity's content view ({@code android.R.id.content}), for activity screens. */
+    public View contentView;
+
     /** The peered view that last registered in this screen context. */
     public View owner;
 

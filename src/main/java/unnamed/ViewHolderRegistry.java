@@ -21,6 +21,11 @@ public final class ViewHolderRegistry {
         return holder;
     }
 
+    /** The holder of an activity screen. */
+    public static ViewHolder forActivity(android.app.Activity activity) {
+        return of(activity);
+    }
+
     /** Same as {@link #of}. */
     public static ViewHolder from(Context context) {
         return of(context);

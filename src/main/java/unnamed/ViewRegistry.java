@@ -14,6 +14,11 @@ public final class ViewRegistry {
 
     private ViewRegistry() {}
 
+    /** Same as {@link #forContext}. */
+    public static ViewRegistry of(Context context) {
+        return forContext(context);
+    }
+
     public static synchronized ViewRegistry forContext(Context context) {
         ViewRegistry registry = REGISTRIES.get(context);
         if (registry == null) {
