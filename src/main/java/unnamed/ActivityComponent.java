@@ -22,6 +22,23 @@ public interface ActivityComponent {
         return hook::onCreate;
     }
 
+    /** The creation hook as an initializer. */
+    default ActivityEntryPoint.Initializer getLifecycleHelper() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    /** The creation hook as a listener told that the activity is being created. */
+    default CreatedListener activityCreatedListener() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    /** Told that the activity is being created. */
+    interface CreatedListener {
+        void onActivityCreated();
+    }
+
     /** A step run while the activity is being created. */
     interface CreationStep {
         void start();

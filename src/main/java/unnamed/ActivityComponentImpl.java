@@ -10,7 +10,8 @@ public final class ActivityComponentImpl extends UpiComponent
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
-                InAppPaymentActivityComponent {
+                InAppPaymentActivityComponent, BillDetailsComponent,
+                ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -64,5 +65,20 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public InAppPaymentActivityPeer inAppPaymentActivityPeer() {
         return new InAppPaymentActivityPeer(activity);
+    }
+
+    @Override
+    public BillDetailsPeer billDetailsPeer() {
+        return new BillDetailsPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public Initializer activityInitializer() {
+        return getActivityInitializer();
+    }
+
+    @Override
+    public ResetGooglePinActivityPeer resetGooglePinActivityPeer() {
+        return new ResetGooglePinActivityPeer(activity);
     }
 }

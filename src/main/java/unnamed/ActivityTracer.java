@@ -14,170 +14,178 @@ public final class ActivityTracer {
         this.name = activity.getClass().getSimpleName();
     }
 
-    private TraceScope scope(String callback) {
-        return new TraceSection2(name + "." + callback);
+    private TraceSection scope(String callback) {
+        return new TraceSection(name + "." + callback);
     }
 
-    public static TraceScope startInvalidateOptionsMenu() {
-        return new TraceSection2("invalidateOptionsMenu");
+    public static TraceSection startInvalidateOptionsMenu() {
+        return new TraceSection("invalidateOptionsMenu");
     }
 
-    public static TraceScope traceInvalidateOptionsMenu() {
+    public static TraceSection traceInvalidateOptionsMenu() {
         return startInvalidateOptionsMenu();
     }
 
-    public TraceScope startOnCreate() {
+    public TraceSection startOnCreate() {
         return scope("onCreate");
     }
 
-    public TraceScope startOnDestroy() {
+    public TraceSection startOnDestroy() {
         return scope("onDestroy");
     }
 
-    public TraceScope startOnActivityResult() {
+    public TraceSection startOnActivityResult() {
         return scope("onActivityResult");
     }
 
-    public TraceScope startOnBackPressed() {
+    public TraceSection startOnBackPressed() {
         return scope("onBackPressed");
     }
 
-    public TraceScope startOnCreatePanelMenu() {
+    public TraceSection startOnCreatePanelMenu() {
         return scope("onCreatePanelMenu");
     }
 
-    public TraceScope startOnNewIntent(Intent intent) {
+    public TraceSection startOnNewIntent(Intent intent) {
         return scope("onNewIntent");
     }
 
-    public TraceScope startOnOptionsItemSelected() {
+    public TraceSection startOnOptionsItemSelected() {
         return scope("onOptionsItemSelected");
     }
 
-    public TraceScope startOnPause() {
+    public TraceSection startOnPause() {
         return scope("onPause");
     }
 
-    public TraceScope startOnPostCreate() {
+    public TraceSection startOnPostCreate() {
         return scope("onPostCreate");
     }
 
-    public TraceScope startOnPostResume() {
+    public TraceSection startOnPostResume() {
         return scope("onPostResume");
     }
 
-    public TraceScope startOnRequestPermissionsResult() {
+    public TraceSection startOnRequestPermissionsResult() {
         return scope("onRequestPermissionsResult");
     }
 
-    public TraceScope startOnResume() {
+    public TraceSection startOnResume() {
         return scope("onResume");
     }
 
-    public TraceScope startOnSaveInstanceState() {
+    public TraceSection startOnSaveInstanceState() {
         return scope("onSaveInstanceState");
     }
 
-    public TraceScope startOnStart() {
+    public TraceSection startOnStart() {
         return scope("onStart");
     }
 
-    public TraceScope startOnStop() {
+    public TraceSection startOnStop() {
         return scope("onStop");
     }
 
-    public TraceScope startOnSupportNavigateUp() {
+    public TraceSection startOnSupportNavigateUp() {
         return scope("onSupportNavigateUp");
     }
 
-    public TraceScope traceOnCreate() {
+    public TraceSection traceOnCreate() {
         return startOnCreate();
     }
 
-    public TraceScope traceOnDestroy() {
+    public TraceSection traceOnDestroy() {
         return startOnDestroy();
     }
 
-    public TraceScope traceOnActivityResult() {
+    public TraceSection traceOnActivityResult() {
         return startOnActivityResult();
     }
 
-    public TraceScope traceOnBackPressed() {
+    public TraceSection traceOnBackPressed() {
         return startOnBackPressed();
     }
 
-    public TraceScope traceOnCreatePanelMenu() {
+    public TraceSection traceOnCreatePanelMenu() {
         return startOnCreatePanelMenu();
     }
 
-    public TraceScope traceOnNewIntent(Intent intent) {
+    public TraceSection traceOnNewIntent(Intent intent) {
         return startOnNewIntent(intent);
     }
 
-    public TraceScope traceOnOptionsItemSelected() {
+    public TraceSection traceOnOptionsItemSelected() {
         return startOnOptionsItemSelected();
     }
 
-    public TraceScope traceOnPause() {
+    public TraceSection traceOnPause() {
         return startOnPause();
     }
 
-    public TraceScope traceOnPostCreate() {
+    public TraceSection traceOnPostCreate() {
         return startOnPostCreate();
     }
 
-    public TraceScope traceOnPostResume() {
+    public TraceSection traceOnPostResume() {
         return startOnPostResume();
     }
 
-    public TraceScope traceOnRequestPermissionsResult() {
+    public TraceSection traceOnRequestPermissionsResult() {
         return startOnRequestPermissionsResult();
     }
 
-    public TraceScope traceOnResume() {
+    public TraceSection traceOnResume() {
         return startOnResume();
     }
 
-    public TraceScope traceOnSaveInstanceState() {
+    public TraceSection traceOnSaveInstanceState() {
         return startOnSaveInstanceState();
     }
 
-    public TraceScope traceOnStart() {
+    public TraceSection traceOnStart() {
         return startOnStart();
     }
 
-    public TraceScope traceOnStop() {
+    public TraceSection traceOnStop() {
         return startOnStop();
     }
 
-    public TraceScope traceOnSupportNavigateUp() {
+    public TraceSection traceOnSupportNavigateUp() {
         return startOnSupportNavigateUp();
     }
 
     // ---- Paired begin/end style: each begin opens a section, the next end closes the latest ----
 
-    private final java.util.ArrayDeque<TraceScope> open = new java.util.ArrayDeque<>();
+    private final java.util.ArrayDeque<TraceSection> open = new java.util.ArrayDeque<>();
 
-    private void begin(String callback) {
-        open.push(scope(callback));
+    /**
+     * Opens a section for the callback and returns it: it is closed either by the caller (as a
+     * resource) or by the next end... call.
+     */
+    private TraceSection begin(String callback) {
+        open.removeIf(TraceSection::isEnded);
+        TraceSection section = scope(callback);
+        open.push(section);
+        return section;
     }
 
-    /** Closes the section opened last, if any. */
+    /** Closes the latest section still open, if any. */
     private void endLast() {
-        TraceScope last = open.poll();
+        open.removeIf(TraceSection::isEnded);
+        TraceSection last = open.poll();
         if (last != null) {
             last.close();
         }
     }
 
     /** Opens a section for the named callback. */
-    public void beginSection(String callback) {
-        begin(callback);
+    public TraceSection beginSection(String callback) {
+        return begin(callback);
     }
 
     /** Same as {@link #beginSection}. */
-    public void startSection(String callback) {
-        begin(callback);
+    public TraceSection startSection(String callback) {
+        return begin(callback);
     }
 
     /** Closes the section of the named callback (the one opened last). */
@@ -185,52 +193,52 @@ public final class ActivityTracer {
         endLast();
     }
 
-    public void traceNewIntent(Intent intent) {
-        begin("onNewIntent");
+    public TraceSection traceNewIntent(Intent intent) {
+        return begin("onNewIntent");
     }
 
-    public void traceActivityResult() {
-        begin("onActivityResult");
+    public TraceSection traceActivityResult() {
+        return begin("onActivityResult");
     }
 
-    public void beginBackPressed() {
-        begin("onBackPressed");
+    public TraceSection beginBackPressed() {
+        return begin("onBackPressed");
     }
 
-    public void traceCreate() {
-        begin("onCreate");
+    public TraceSection traceCreate() {
+        return begin("onCreate");
     }
 
-    public void traceDestroy() {
-        begin("onDestroy");
+    public TraceSection traceDestroy() {
+        return begin("onDestroy");
     }
 
-    public void traceOptionsItemSelected() {
-        begin("onOptionsItemSelected");
+    public TraceSection traceOptionsItemSelected() {
+        return begin("onOptionsItemSelected");
     }
 
-    public void tracePostCreate() {
-        begin("onPostCreate");
+    public TraceSection tracePostCreate() {
+        return begin("onPostCreate");
     }
 
-    public void tracePostResume() {
-        begin("onPostResume");
+    public TraceSection tracePostResume() {
+        return begin("onPostResume");
     }
 
-    public void traceResume() {
-        begin("onResume");
+    public TraceSection traceResume() {
+        return begin("onResume");
     }
 
-    public void traceRetainInstance() {
-        begin("onRetainCustomNonConfigurationInstance");
+    public TraceSection traceRetainInstance() {
+        return begin("onRetainCustomNonConfigurationInstance");
     }
 
-    public void traceStart() {
-        begin("onStart");
+    public TraceSection traceStart() {
+        return begin("onStart");
     }
 
-    public void traceNavigateUp() {
-        begin("onSupportNavigateUp");
+    public TraceSection traceNavigateUp() {
+        return begin("onSupportNavigateUp");
     }
 
     public void endTrace() {
@@ -262,13 +270,13 @@ public final class ActivityTracer {
     }
 
     /** Same as {@link #beginSection}. */
-    public void beginEvent(String callback) {
-        begin(callback);
+    public TraceSection beginEvent(String callback) {
+        return begin(callback);
     }
 
     /** Same as {@link #beginSection}. */
-    public void beginLifecycleEvent(String callback) {
-        begin(callback);
+    public TraceSection beginLifecycleEvent(String callback) {
+        return begin(callback);
     }
 
     /** Same as {@link #endSection}. */
@@ -276,96 +284,96 @@ public final class ActivityTracer {
         endLast();
     }
 
-    public void beginNewIntent(Intent intent) {
-        begin("onNewIntent");
+    public TraceSection beginNewIntent(Intent intent) {
+        return begin("onNewIntent");
     }
 
-    public void beginOnNewIntent(Intent intent) {
-        begin("onNewIntent");
+    public TraceSection beginOnNewIntent(Intent intent) {
+        return begin("onNewIntent");
     }
 
-    public void beginActivityResult() {
-        begin("onActivityResult");
+    public TraceSection beginActivityResult() {
+        return begin("onActivityResult");
     }
 
-    public void beginCreate() {
-        begin("onCreate");
+    public TraceSection beginCreate() {
+        return begin("onCreate");
     }
 
-    public void beginDestroy() {
-        begin("onDestroy");
+    public TraceSection beginDestroy() {
+        return begin("onDestroy");
     }
 
-    public void beginOptionsItemSelected() {
-        begin("onOptionsItemSelected");
+    public TraceSection beginOptionsItemSelected() {
+        return begin("onOptionsItemSelected");
     }
 
-    public void beginPostCreate() {
-        begin("onPostCreate");
+    public TraceSection beginPostCreate() {
+        return begin("onPostCreate");
     }
 
-    public void beginPostResume() {
-        begin("onPostResume");
+    public TraceSection beginPostResume() {
+        return begin("onPostResume");
     }
 
-    public void beginResume() {
-        begin("onResume");
+    public TraceSection beginResume() {
+        return begin("onResume");
     }
 
-    public void beginRetainNonConfigurationInstance() {
-        begin("onRetainCustomNonConfigurationInstance");
+    public TraceSection beginRetainNonConfigurationInstance() {
+        return begin("onRetainCustomNonConfigurationInstance");
     }
 
-    public void beginStart() {
-        begin("onStart");
+    public TraceSection beginStart() {
+        return begin("onStart");
     }
 
-    public void beginSupportNavigateUp() {
-        begin("onSupportNavigateUp");
+    public TraceSection beginSupportNavigateUp() {
+        return begin("onSupportNavigateUp");
     }
 
-    public void beginOnActivityResult() {
-        begin("onActivityResult");
+    public TraceSection beginOnActivityResult() {
+        return begin("onActivityResult");
     }
 
-    public void beginOnBackPressed() {
-        begin("onBackPressed");
+    public TraceSection beginOnBackPressed() {
+        return begin("onBackPressed");
     }
 
-    public void beginOnCreate() {
-        begin("onCreate");
+    public TraceSection beginOnCreate() {
+        return begin("onCreate");
     }
 
-    public void beginOnDestroy() {
-        begin("onDestroy");
+    public TraceSection beginOnDestroy() {
+        return begin("onDestroy");
     }
 
-    public void beginOnOptionsItemSelected() {
-        begin("onOptionsItemSelected");
+    public TraceSection beginOnOptionsItemSelected() {
+        return begin("onOptionsItemSelected");
     }
 
-    public void beginOnPostCreate() {
-        begin("onPostCreate");
+    public TraceSection beginOnPostCreate() {
+        return begin("onPostCreate");
     }
 
-    public void beginOnPostResume() {
-        begin("onPostResume");
+    public TraceSection beginOnPostResume() {
+        return begin("onPostResume");
     }
 
-    public void beginOnResume() {
-        begin("onResume");
+    public TraceSection beginOnResume() {
+        return begin("onResume");
     }
 
-    public void beginOnRetainNonConfigurationInstance() {
-        begin("onRetainCustomNonConfigurationInstance");
+    public TraceSection beginOnRetainNonConfigurationInstance() {
+        return begin("onRetainCustomNonConfigurationInstance");
     }
 
-    public void beginOnStart() {
-        begin("onStart");
+    public TraceSection beginOnStart() {
+        return begin("onStart");
     }
 
-    public void beginOnSupportNavigateUp() {
-        begin("onSupportNavigateUp");
+    public TraceSection beginOnSupportNavigateUp() {
+        return begin("onSupportNavigateUp");
     }
 
     public void endLifecycleEvent() {
@@ -418,5 +426,25 @@ public final class ActivityTracer {
 
     public void endOnStop() {
         endLast();
+    }
+
+    public TraceSection traceBackPressed() {
+        return begin("onBackPressed");
+    }
+
+    public TraceSection traceCreatePanelMenu() {
+        return begin("onCreatePanelMenu");
+    }
+
+    public TraceSection traceRequestPermissionsResult() {
+        return begin("onRequestPermissionsResult");
+    }
+
+    public TraceSection traceSaveInstanceState() {
+        return begin("onSaveInstanceState");
+    }
+
+    public TraceSection traceSupportNavigateUp() {
+        return begin("onSupportNavigateUp");
     }
 }

@@ -29,7 +29,10 @@ public final class AndroidInjectorHolder implements AndroidInjector {
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {
-            component = new ActivityComponentImpl(activity);
+            // The display-QR-code screen has a component of its own (see DisplayQrCodeComponentImpl).
+            component = activity instanceof com.google.android.apps.nbu.paisa.user.qrcode.ui.displayqrcode.DisplayQrCodeActivity
+                    ? new DisplayQrCodeComponentImpl((BaseActivity) activity)
+                    : new ActivityComponentImpl(activity);
         }
         return component;
     }

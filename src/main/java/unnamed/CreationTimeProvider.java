@@ -2,4 +2,8 @@ package unnamed;
 
 /** An activity that knows when it was created. */
 public interface CreationTimeProvider {
+    /** When the activity was created, in elapsed-realtime milliseconds. */
+    default long getCreationTimeMillis() {
+        return 0L;
+    }
 }

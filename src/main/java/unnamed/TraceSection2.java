@@ -10,6 +10,11 @@ public class TraceSection2 implements TraceScope {
         Trace.beginSection(name);
     }
 
+    /** Whether the section has been ended. */
+    public boolean isEnded() {
+        return ended;
+    }
+
     @Override
     public void close() {
         if (!ended) {

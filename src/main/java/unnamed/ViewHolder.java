@@ -10,6 +10,9 @@ public final class ViewHolder {
     /** The activity's content view ({@code android.R.id.content}), for activity screens. */
     public View contentView;
 
+    /** The screen's root view, for screens that register it so. */
+    public View rootView;
+
     /** The peered view that last registered in this screen context. */
     public View owner;
 

@@ -21,6 +21,11 @@ public final class ViewHolderRegistry {
         return holder;
     }
 
+    /** Same as {@link #of}. */
+    public static ViewHolder get(Context context) {
+        return of(context);
+    }
+
     /** The holder of an activity screen. */
     public static ViewHolder forActivity(android.app.Activity activity) {
         return of(activity);

@@ -21,7 +21,7 @@ public class nno {
 
     /** Starts a statement at the level. */
     public nnl a(Level level) {
-        return new nnl(logger, level);
+        return new aiqo(logger, level);
     }
 
     /** Starts a severe statement. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Google PIN reset flow completed. */
+public final class ResetPinCompletedEvent {
+}
