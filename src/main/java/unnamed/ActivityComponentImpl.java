@@ -11,7 +11,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
                 InAppPaymentActivityComponent, BillDetailsComponent,
-                ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint {
+                ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
+                InAppPaymentDataComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -80,5 +81,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public ResetGooglePinActivityPeer resetGooglePinActivityPeer() {
         return new ResetGooglePinActivityPeer(activity);
+    }
+
+    @Override
+    public InAppPaymentDataPeer getInAppPaymentDataPeer() {
+        return new InAppPaymentDataPeer(activity);
     }
 }
