@@ -12,7 +12,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
                 InAppPaymentActivityComponent, BillDetailsComponent,
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
-                InAppPaymentDataComponent {
+                InAppPaymentDataComponent, ActivityEntryPoint2 {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -86,5 +86,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public InAppPaymentDataPeer getInAppPaymentDataPeer() {
         return new InAppPaymentDataPeer(activity);
+    }
+
+    @Override
+    public WebPaymentPeer getWebPaymentPeer() {
+        return new WebPaymentPeer(activity);
     }
 }

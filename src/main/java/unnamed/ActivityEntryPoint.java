@@ -6,5 +6,10 @@ public interface ActivityEntryPoint {
 
     interface Initializer {
         void initialize();
+
+        /** Same as {@link #initialize()}. */
+        default void init() {
+            initialize();
+        }
     }
 }

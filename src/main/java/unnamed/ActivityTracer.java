@@ -447,4 +447,12 @@ public final class ActivityTracer {
     public TraceSection traceSupportNavigateUp() {
         return begin("onSupportNavigateUp");
     }
+
+    public TraceSection tracePause() {
+        return begin("onPause");
+    }
+
+    public TraceSection traceStop() {
+        return begin("onStop");
+    }
 }

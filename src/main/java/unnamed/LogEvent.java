@@ -7,4 +7,14 @@ public interface LogEvent {
     LogBuilder2 withLogSite(String className, String methodName, int line, String fileName);
 
     void log(String message);
+
+    /** Same as {@link #withLogSite}. */
+    default LogBuilder2 setLocation(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
+    /** Same as {@link #withCause}. */
+    default LogBuilder2 setCause(Throwable cause) {
+        return withCause(cause);
+    }
 }
