@@ -12,7 +12,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
                 InAppPaymentActivityComponent, BillDetailsComponent,
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
-                InAppPaymentDataComponent, ActivityEntryPoint2 {
+                InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -91,5 +91,15 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public WebPaymentPeer getWebPaymentPeer() {
         return new WebPaymentPeer(activity);
+    }
+
+    @Override
+    public AddFopPeer getAddFopPeer() {
+        return new AddFopPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public ActivityComponent.CreationStep lifecycleHelper() {
+        return ActivityComponent.super.lifecycleHelper();
     }
 }

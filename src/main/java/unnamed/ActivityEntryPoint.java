@@ -4,6 +4,12 @@ package unnamed;
 public interface ActivityEntryPoint {
     Initializer getActivityInitializer();
 
+    /** The initializer as a step to start. */
+    default ActivityComponent.CreationStep lifecycleHelper() {
+        Initializer initializer = getActivityInitializer();
+        return initializer::initialize;
+    }
+
     interface Initializer {
         void initialize();
 

@@ -29,4 +29,9 @@ public final class DisplayQrCodeComponentImpl
         return () -> {
         };
     }
+
+    @Override
+    public ActivityComponent.CreationStep lifecycleHelper() {
+        return ActivityComponent.super.lifecycleHelper();
+    }
 }

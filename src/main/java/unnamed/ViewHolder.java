@@ -3,9 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** The root view of a screen and the click handlers bound to views under it. */
-public final class ViewHolder {
-    /** The screen's root view. */
-    public View view;
+public final class ViewHolder extends ViewHolderRegistry {
 
     /** The activity's content view ({@code android.R.id.content}), for activity screens. */
     public View contentView;

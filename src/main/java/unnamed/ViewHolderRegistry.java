@@ -5,11 +5,17 @@ import android.content.Context;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context). */
-public final class ViewHolderRegistry {
+/**
+ * One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context); each
+ * entry holds the screen's root view.
+ */
+public class ViewHolderRegistry {
     private static final Map<Context, ViewHolder> HOLDERS = new WeakHashMap<>();
 
-    private ViewHolderRegistry() {
+    /** The screen's root view. */
+    public android.view.View view;
+
+    ViewHolderRegistry() {
     }
 
     public static synchronized ViewHolder of(Context context) {

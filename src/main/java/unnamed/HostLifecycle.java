@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle a hosting activity hands out from {@code getLifecycle()}. */
+public interface HostLifecycle extends Lifecycle {
+}
