@@ -12,7 +12,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
                 InAppPaymentActivityComponent, BillDetailsComponent,
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
-                InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent {
+                InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
+                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -101,5 +102,15 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public ActivityComponent.CreationStep lifecycleHelper() {
         return ActivityComponent.super.lifecycleHelper();
+    }
+
+    @Override
+    public Runnable createHook() {
+        return activityCreateHook();
+    }
+
+    @Override
+    public HalfScreenPayflowActivityPeer createPeer() {
+        return new HalfScreenPayflowActivityPeer(activity);
     }
 }

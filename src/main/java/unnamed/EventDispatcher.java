@@ -1,9 +1,15 @@
 package unnamed;
 
-/** Dispatches events to a sink. */
+import android.content.Context;
+
+/**
+ * Dispatches events to a sink. Its static {@link #get} gives a screen context's holder (its root
+ * view; see {@link ViewHolderRegistry}).
+ */
 public class EventDispatcher {
     public Object sink;
-    public static Object get(Object objectValue) {
-        return null;
+
+    public static ViewHolder get(Context context) {
+        return ViewHolderRegistry.of(context);
     }
 }

@@ -5,6 +5,11 @@ package unnamed;
  * build its component ahead of use, or drop it; a screen implements the names its code uses.
  */
 public interface PeerHolder {
+    /** The peer; throws before it is created and after the owner is destroyed. */
+    default Object getPeer() {
+        throw new UnsupportedOperationException(getClass().getName() + " hands out no peer");
+    }
+
     /** Builds the component now. */
     default void initialize() {
     }

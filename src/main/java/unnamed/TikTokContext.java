@@ -1,4 +1,11 @@
 package unnamed;
 
-/** Marks a context (an activity or a fragment) that owns a component, the only kind peered views accept as their parent. */
-public interface TikTokContext {}
+/**
+ * A context of the peered ("TikTok") framework: a fragment's wrapped context or a peered activity,
+ * which may hand out its activity's injector.
+ */
+public interface TikTokContext {
+    default ActivityInjector getActivityInjector() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no activity injector");
+    }
+}
