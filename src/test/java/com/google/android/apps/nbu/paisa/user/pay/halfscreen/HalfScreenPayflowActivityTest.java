@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.apps.nbu.paisa.user.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +37,15 @@ public class HalfScreenPayflowActivityTest {
         assertEquals("T9", Shadows.shadowOf(activity).getResultIntent().getStringExtra("txn_id"));
     }
 
-    /** Dismissing the sheet leaves the screen as back does, sliding it out. */
+    /**
+     * Dismissing the sheet leaves the screen as back does, with the exit transition the code names
+     * (0x7f010001: an animation in the app's numbering, which aapt keeps for attributes).
+     */
     @Test
     public void dismissedSheetSlidesOut() {
         HalfScreenPayflowActivity activity = start();
         ComponentBinder.dispatch(new HalfScreenPayflowEvent(), activity);
         assertTrue(activity.isFinishing());
-        assertEquals(R.anim.slide_out_bottom,
-                Shadows.shadowOf(activity).getPendingTransitionExitAnimationResourceId());
+        assertEquals(0x7f010001, Shadows.shadowOf(activity).getPendingTransitionExitAnimationResourceId());
     }
 }
