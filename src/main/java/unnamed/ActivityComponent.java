@@ -16,6 +16,34 @@ public interface ActivityComponent {
         return hook::onCreate;
     }
 
+    /** The creation hook as a step to start. */
+    default CreationStep lifecycleHelper() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    /** The creation hook as an initializer. */
+    default ActivityEntryPoint.Initializer getLifecycleHelper() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    /** The creation hook as a listener told that the activity is being created. */
+    default CreatedListener activityCreatedListener() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    /** Told that the activity is being created. */
+    interface CreatedListener {
+        void onActivityCreated();
+    }
+
+    /** A step run while the activity is being created. */
+    interface CreationStep {
+        void start();
+    }
+
     /** Runs before the activity's own onCreate work. */
     interface CreationHook {
         void onCreate();

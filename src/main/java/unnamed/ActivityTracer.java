@@ -14,143 +14,445 @@ public final class ActivityTracer {
         this.name = activity.getClass().getSimpleName();
     }
 
-    private TraceScope scope(String callback) {
-        return new TraceSection2(name + "." + callback);
+    private TraceSection scope(String callback) {
+        return new TraceSection(name + "." + callback);
     }
 
-    public static TraceScope startInvalidateOptionsMenu() {
-        return new TraceSection2("invalidateOptionsMenu");
+    public static TraceSection startInvalidateOptionsMenu() {
+        return new TraceSection("invalidateOptionsMenu");
     }
 
-    public static TraceScope traceInvalidateOptionsMenu() {
+    public static TraceSection traceInvalidateOptionsMenu() {
         return startInvalidateOptionsMenu();
     }
 
-    public TraceScope startOnCreate() {
+    public TraceSection startOnCreate() {
         return scope("onCreate");
     }
 
-    public TraceScope startOnDestroy() {
+    public TraceSection startOnDestroy() {
         return scope("onDestroy");
     }
 
-    public TraceScope startOnActivityResult() {
+    public TraceSection startOnActivityResult() {
         return scope("onActivityResult");
     }
 
-    public TraceScope startOnBackPressed() {
+    public TraceSection startOnBackPressed() {
         return scope("onBackPressed");
     }
 
-    public TraceScope startOnCreatePanelMenu() {
+    public TraceSection startOnCreatePanelMenu() {
         return scope("onCreatePanelMenu");
     }
 
-    public TraceScope startOnNewIntent(Intent intent) {
+    public TraceSection startOnNewIntent(Intent intent) {
         return scope("onNewIntent");
     }
 
-    public TraceScope startOnOptionsItemSelected() {
+    public TraceSection startOnOptionsItemSelected() {
         return scope("onOptionsItemSelected");
     }
 
-    public TraceScope startOnPause() {
+    public TraceSection startOnPause() {
         return scope("onPause");
     }
 
-    public TraceScope startOnPostCreate() {
+    public TraceSection startOnPostCreate() {
         return scope("onPostCreate");
     }
 
-    public TraceScope startOnPostResume() {
+    public TraceSection startOnPostResume() {
         return scope("onPostResume");
     }
 
-    public TraceScope startOnRequestPermissionsResult() {
+    public TraceSection startOnRequestPermissionsResult() {
         return scope("onRequestPermissionsResult");
     }
 
-    public TraceScope startOnResume() {
+    public TraceSection startOnResume() {
         return scope("onResume");
     }
 
-    public TraceScope startOnSaveInstanceState() {
+    public TraceSection startOnSaveInstanceState() {
         return scope("onSaveInstanceState");
     }
 
-    public TraceScope startOnStart() {
+    public TraceSection startOnStart() {
         return scope("onStart");
     }
 
-    public TraceScope startOnStop() {
+    public TraceSection startOnStop() {
         return scope("onStop");
     }
 
-    public TraceScope startOnSupportNavigateUp() {
+    public TraceSection startOnSupportNavigateUp() {
         return scope("onSupportNavigateUp");
     }
 
-    public TraceScope traceOnCreate() {
+    public TraceSection traceOnCreate() {
         return startOnCreate();
     }
 
-    public TraceScope traceOnDestroy() {
+    public TraceSection traceOnDestroy() {
         return startOnDestroy();
     }
 
-    public TraceScope traceOnActivityResult() {
+    public TraceSection traceOnActivityResult() {
         return startOnActivityResult();
     }
 
-    public TraceScope traceOnBackPressed() {
+    public TraceSection traceOnBackPressed() {
         return startOnBackPressed();
     }
 
-    public TraceScope traceOnCreatePanelMenu() {
+    public TraceSection traceOnCreatePanelMenu() {
         return startOnCreatePanelMenu();
     }
 
-    public TraceScope traceOnNewIntent(Intent intent) {
+    public TraceSection traceOnNewIntent(Intent intent) {
         return startOnNewIntent(intent);
     }
 
-    public TraceScope traceOnOptionsItemSelected() {
+    public TraceSection traceOnOptionsItemSelected() {
         return startOnOptionsItemSelected();
     }
 
-    public TraceScope traceOnPause() {
+    public TraceSection traceOnPause() {
         return startOnPause();
     }
 
-    public TraceScope traceOnPostCreate() {
+    public TraceSection traceOnPostCreate() {
         return startOnPostCreate();
     }
 
-    public TraceScope traceOnPostResume() {
+    public TraceSection traceOnPostResume() {
         return startOnPostResume();
     }
 
-    public TraceScope traceOnRequestPermissionsResult() {
+    public TraceSection traceOnRequestPermissionsResult() {
         return startOnRequestPermissionsResult();
     }
 
-    public TraceScope traceOnResume() {
+    public TraceSection traceOnResume() {
         return startOnResume();
     }
 
-    public TraceScope traceOnSaveInstanceState() {
+    public TraceSection traceOnSaveInstanceState() {
         return startOnSaveInstanceState();
     }
 
-    public TraceScope traceOnStart() {
+    public TraceSection traceOnStart() {
         return startOnStart();
     }
 
-    public TraceScope traceOnStop() {
+    public TraceSection traceOnStop() {
         return startOnStop();
     }
 
-    public TraceScope traceOnSupportNavigateUp() {
+    public TraceSection traceOnSupportNavigateUp() {
         return startOnSupportNavigateUp();
+    }
+
+    // ---- Paired begin/end style: each begin opens a section, the next end closes the latest ----
+
+    private final java.util.ArrayDeque<TraceSection> open = new java.util.ArrayDeque<>();
+
+    /**
+     * Opens a section for the callback and returns it: it is closed either by the caller (as a
+     * resource) or by the next end... call.
+     */
+    private TraceSection begin(String callback) {
+        open.removeIf(TraceSection::isEnded);
+        TraceSection section = scope(callback);
+        open.push(section);
+        return section;
+    }
+
+    /** Closes the latest section still open, if any. */
+    private void endLast() {
+        open.removeIf(TraceSection::isEnded);
+        TraceSection last = open.poll();
+        if (last != null) {
+            last.close();
+        }
+    }
+
+    /** Opens a section for the named callback. */
+    public TraceSection beginSection(String callback) {
+        return begin(callback);
+    }
+
+    /** Same as {@link #beginSection}. */
+    public TraceSection startSection(String callback) {
+        return begin(callback);
+    }
+
+    /** Closes the section of the named callback (the one opened last). */
+    public void endSection(String callback) {
+        endLast();
+    }
+
+    public TraceSection traceNewIntent(Intent intent) {
+        return begin("onNewIntent");
+    }
+
+    public TraceSection traceActivityResult() {
+        return begin("onActivityResult");
+    }
+
+    public TraceSection beginBackPressed() {
+        return begin("onBackPressed");
+    }
+
+    public TraceSection traceCreate() {
+        return begin("onCreate");
+    }
+
+    public TraceSection traceDestroy() {
+        return begin("onDestroy");
+    }
+
+    public TraceSection traceOptionsItemSelected() {
+        return begin("onOptionsItemSelected");
+    }
+
+    public TraceSection tracePostCreate() {
+        return begin("onPostCreate");
+    }
+
+    public TraceSection tracePostResume() {
+        return begin("onPostResume");
+    }
+
+    public TraceSection traceResume() {
+        return begin("onResume");
+    }
+
+    public TraceSection traceRetainInstance() {
+        return begin("onRetainCustomNonConfigurationInstance");
+    }
+
+    public TraceSection traceStart() {
+        return begin("onStart");
+    }
+
+    public TraceSection traceNavigateUp() {
+        return begin("onSupportNavigateUp");
+    }
+
+    public void endTrace() {
+        endLast();
+    }
+
+    public void endDestroyTrace() {
+        endLast();
+    }
+
+    public void endPauseTrace() {
+        endLast();
+    }
+
+    public void endPostResumeTrace() {
+        endLast();
+    }
+
+    public void endRetainInstanceTrace() {
+        endLast();
+    }
+
+    public void endSaveInstanceTrace() {
+        endLast();
+    }
+
+    public void endStopTrace() {
+        endLast();
+    }
+
+    /** Same as {@link #beginSection}. */
+    public TraceSection beginEvent(String callback) {
+        return begin(callback);
+    }
+
+    /** Same as {@link #beginSection}. */
+    public TraceSection beginLifecycleEvent(String callback) {
+        return begin(callback);
+    }
+
+    /** Same as {@link #endSection}. */
+    public void endEvent(String callback) {
+        endLast();
+    }
+
+    public TraceSection beginNewIntent(Intent intent) {
+        return begin("onNewIntent");
+    }
+
+    public TraceSection beginOnNewIntent(Intent intent) {
+        return begin("onNewIntent");
+    }
+
+    public TraceSection beginActivityResult() {
+        return begin("onActivityResult");
+    }
+
+    public TraceSection beginCreate() {
+        return begin("onCreate");
+    }
+
+    public TraceSection beginDestroy() {
+        return begin("onDestroy");
+    }
+
+    public TraceSection beginOptionsItemSelected() {
+        return begin("onOptionsItemSelected");
+    }
+
+    public TraceSection beginPostCreate() {
+        return begin("onPostCreate");
+    }
+
+    public TraceSection beginPostResume() {
+        return begin("onPostResume");
+    }
+
+    public TraceSection beginResume() {
+        return begin("onResume");
+    }
+
+    public TraceSection beginRetainNonConfigurationInstance() {
+        return begin("onRetainCustomNonConfigurationInstance");
+    }
+
+    public TraceSection beginStart() {
+        return begin("onStart");
+    }
+
+    public TraceSection beginSupportNavigateUp() {
+        return begin("onSupportNavigateUp");
+    }
+
+    public TraceSection beginOnActivityResult() {
+        return begin("onActivityResult");
+    }
+
+    public TraceSection beginOnBackPressed() {
+        return begin("onBackPressed");
+    }
+
+    public TraceSection beginOnCreate() {
+        return begin("onCreate");
+    }
+
+    public TraceSection beginOnDestroy() {
+        return begin("onDestroy");
+    }
+
+    public TraceSection beginOnOptionsItemSelected() {
+        return begin("onOptionsItemSelected");
+    }
+
+    public TraceSection beginOnPostCreate() {
+        return begin("onPostCreate");
+    }
+
+    public TraceSection beginOnPostResume() {
+        return begin("onPostResume");
+    }
+
+    public TraceSection beginOnResume() {
+        return begin("onResume");
+    }
+
+    public TraceSection beginOnRetainNonConfigurationInstance() {
+        return begin("onRetainCustomNonConfigurationInstance");
+    }
+
+    public TraceSection beginOnStart() {
+        return begin("onStart");
+    }
+
+    public TraceSection beginOnSupportNavigateUp() {
+        return begin("onSupportNavigateUp");
+    }
+
+    public void endLifecycleEvent() {
+        endLast();
+    }
+
+    public void endDestroy() {
+        endLast();
+    }
+
+    public void endPause() {
+        endLast();
+    }
+
+    public void endPostResume() {
+        endLast();
+    }
+
+    public void endRetainNonConfigurationInstance() {
+        endLast();
+    }
+
+    public void endSaveInstanceState() {
+        endLast();
+    }
+
+    public void endStop() {
+        endLast();
+    }
+
+    public void endOnDestroy() {
+        endLast();
+    }
+
+    public void endOnPause() {
+        endLast();
+    }
+
+    public void endOnPostResume() {
+        endLast();
+    }
+
+    public void endOnRetainNonConfigurationInstance() {
+        endLast();
+    }
+
+    public void endOnSaveInstanceState() {
+        endLast();
+    }
+
+    public void endOnStop() {
+        endLast();
+    }
+
+    public TraceSection traceBackPressed() {
+        return begin("onBackPressed");
+    }
+
+    public TraceSection traceCreatePanelMenu() {
+        return begin("onCreatePanelMenu");
+    }
+
+    public TraceSection traceRequestPermissionsResult() {
+        return begin("onRequestPermissionsResult");
+    }
+
+    public TraceSection traceSaveInstanceState() {
+        return begin("onSaveInstanceState");
+    }
+
+    public TraceSection traceSupportNavigateUp() {
+        return begin("onSupportNavigateUp");
+    }
+
+    public TraceSection tracePause() {
+        return begin("onPause");
+    }
+
+    public TraceSection traceStop() {
+        return begin("onStop");
     }
 }
