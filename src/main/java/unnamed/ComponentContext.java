@@ -43,4 +43,15 @@ public class ComponentContext extends ContextWrapper
         }
         throw new IllegalStateException("No component in the context chain of " + context);
     }
+
+    /**
+     * The component that a peered view takes its entry point from: the component of its context
+     * chain, or, when that component makes one per view ({@link ViewComponentFactory}), the one it
+     * makes for this view.
+     */
+    public static Object componentFor(android.view.View view) {
+        Object component = componentOf(view.getContext());
+        return component instanceof ViewComponentFactory
+                ? ((ViewComponentFactory) component).forView(view) : component;
+    }
 }

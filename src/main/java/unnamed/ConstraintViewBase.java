@@ -25,6 +25,10 @@ public abstract class ConstraintViewBase extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    protected ConstraintViewBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     /** The component of the nearest context that carries one. */
     public final Object generatedComponent() {
         return ComponentContext.componentOf(getContext());

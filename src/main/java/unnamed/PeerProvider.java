@@ -1,7 +1,17 @@
 package unnamed;
 
-/** A screen whose behaviour lives in a peer object. */
+/**
+ * A screen whose behaviour lives in a peer object. Generated screens name the accessor either
+ * {@code peer()} or {@code getPeer()}: each implements one, and the other hands it on.
+ */
 public interface PeerProvider {
     /** The peer; throws before it is created and after the screen is destroyed. */
-    Object peer();
+    default Object peer() {
+        return getPeer();
+    }
+
+    /** Same as {@link #peer()}. */
+    default Object getPeer() {
+        return peer();
+    }
 }

@@ -25,4 +25,9 @@ public final class ViewHolderRegistry {
     public static ViewHolder from(Context context) {
         return of(context);
     }
+
+    /** Same as {@link #of}. */
+    public static ViewHolder forContext(Context context) {
+        return of(context);
+    }
 }

@@ -12,6 +12,9 @@ public class RecyclerView extends LinearLayout {
     /** The adapter; null until one is set. */
     public unnamed.RecyclerAdapter k;
 
+    /** 0 when the list is idle, 1 while it is dragged, 2 while it settles. */
+    public int scrollState;
+
     public RecyclerView(android.content.Context context) {
         super(context);
         setOrientation(VERTICAL);
@@ -56,5 +59,18 @@ public class RecyclerView extends LinearLayout {
     public void onViewAdded(android.view.View child) {
         super.onViewAdded(child);
         f(child);
+    }
+
+    /** The topmost child whose bounds (with its translation) hold the point, or null. */
+    public android.view.View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            android.view.View child = getChildAt(i);
+            float left = child.getLeft() + child.getTranslationX();
+            float top = child.getTop() + child.getTranslationY();
+            if (x >= left && x <= left + child.getWidth() && y >= top && y <= top + child.getHeight()) {
+                return child;
+            }
+        }
+        return null;
     }
 }

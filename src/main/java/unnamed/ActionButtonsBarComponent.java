@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a component gives an {@code ActionButtonsBarView}: its peer. */
+public interface ActionButtonsBarComponent {
+    ActionButtonsBarPeer createPeer();
+}

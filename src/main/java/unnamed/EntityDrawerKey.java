@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The key under which an entity drawer binds its peer on the view ({@link EntityDrawerBinding}). */
+public final class EntityDrawerKey {
+    private EntityDrawerKey() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.support.constraint.ConstraintLayout;
+
+/** The generated base of a peered constraint layout: its entry point is the component that its context carries, or the one that component makes for this view. */
+public abstract class PeerConstraintLayout extends ConstraintLayout {
+    protected PeerConstraintLayout(ComponentContext context) {
+        super(context);
+    }
+
+    protected PeerConstraintLayout(Context context) {
+        super(context);
+    }
+
+    protected PeerConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    protected PeerConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    protected PeerConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /** The component this view takes its entry point from ({@link ComponentContext#componentFor}). */
+    public final Object getComponent() {
+        return ComponentContext.componentFor(this);
+    }
+
+    /** Same as {@link #getComponent}. */
+    public final Object generatedComponent() {
+        return ComponentContext.componentFor(this);
+    }
+}
