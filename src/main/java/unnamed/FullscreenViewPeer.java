@@ -7,8 +7,8 @@ import com.google.android.apps.nbu.paisa.user.wrapper.fullscreen.WrapperFullscre
 /**
  * The peer of the wrapper's full-screen view: its content fills the view, and its overlay is laid
  * from the view's bottom by {@link #overlayOffset} (negative lifts it over the content). The view
- * measures to {@link #measuredWidth} by {@link #measuredHeight} once they are set (0 until then:
- * the size its parent gives it).
+ * measures to {@link #measuredWidth} by {@link #measuredHeight}: the screen's size until
+ * {@link #setSize} changes them.
  */
 public final class FullscreenViewPeer {
     public final WrapperFullscreenView rootView;
@@ -22,6 +22,9 @@ public final class FullscreenViewPeer {
         this.rootView = rootView;
         this.contentView = contentView;
         this.overlayView = overlayView;
+        android.util.DisplayMetrics metrics = rootView.getResources().getDisplayMetrics();
+        this.measuredWidth = metrics.widthPixels;
+        this.measuredHeight = metrics.heightPixels;
     }
 
     /** Shows the overlay over the content's bottom, height pixels tall. */

@@ -35,4 +35,17 @@ public abstract class PeerConstraintLayout extends ConstraintLayout {
     public final Object generatedComponent() {
         return ComponentContext.componentFor(this);
     }
+
+    /**
+     * The view's peer. Generated views name this accessor either {@code peer()} or
+     * {@code getPeer()}: each overrides one, and the other hands it on.
+     */
+    public Object peer() {
+        return getPeer();
+    }
+
+    /** Same as {@link #peer()}. */
+    public Object getPeer() {
+        return peer();
+    }
 }
