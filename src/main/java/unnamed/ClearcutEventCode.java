@@ -7,7 +7,8 @@ public enum ClearcutEventCode {
     PAISA_NOTIFICATION_RECEIVED(3),
     PAN_ENTRY_CARD(4),
     PAN_ENTRY_SUBMIT(5),
-    REVIEW_TRANSACTION(6);
+    REVIEW_TRANSACTION(6),
+    PACKAGE_REPLACED(7);
 
     private final int number;
 

@@ -8,6 +8,8 @@ import android.util.Log;
  */
 public class EventLogger {
     private static final String TAG = "EventLogger";
+    private static final java.util.Map<android.view.View, VisualElement> VIEW_ELEMENTS =
+            new java.util.WeakHashMap<>();
 
     public final Object name;
     public final Object executor;
@@ -47,5 +49,15 @@ public class EventLogger {
     /** Same as {@link #runTraced}. */
     public void runLogged(int code, Runnable task) {
         runTraced(code, task);
+    }
+
+    /** Marks the view as the visual element, so its impressions and taps are logged as that element. */
+    public static synchronized void attachToView(android.view.View view, VisualElement element) {
+        VIEW_ELEMENTS.put(view, element);
+    }
+
+    /** The visual element attached to the view, or null. */
+    public static synchronized VisualElement visualElementOf(android.view.View view) {
+        return VIEW_ELEMENTS.get(view);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A listener queued on a {@link PersistedInstallationStore}: queued listeners are started one
  * after another, each when the one before it has finished.
  */
-public final class ListenerChain {
+public final class ListenerChain implements ListenerHandle.Chain {
     private final PersistedInstallationStore store;
     private final EnqueueListener listener;
     public ListenerChain next;
@@ -23,6 +23,7 @@ public final class ListenerChain {
     }
 
     /** Marks this listener finished and starts the next one, if any. */
+    @Override
     public void finish() {
         ListenerChain following;
         synchronized (store.component) {

@@ -1,16 +1,40 @@
 package unnamed;
 
-/** The handle returned for a queued listener; {@link #remove} takes it out of the chain. */
-public final class ListenerHandle implements EnqueueListener {
-    private final ListenerChain chain;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * A listener's handle. Queued on a {@link PersistedInstallationStore}, it is the handle of a
+ * queued listener and {@link #remove} takes it out of the chain. Returned by an entry point to a
+ * manifest receiver ({@link ListenerReceiver}), it is the listener that the receiver hands each
+ * broadcast to ({@link #onReceive}); such listeners subclass it.
+ */
+public class ListenerHandle implements EnqueueListener {
+    /** A queue entry that can be finished (a {@link ListenerChain}). */
+    public interface Chain {
+        void finish();
+    }
+
+    private final Chain chain;
     private final int kind;
 
-    public ListenerHandle(ListenerChain chain, int kind) {
+    public ListenerHandle(Chain chain, int kind) {
         this.chain = chain;
         this.kind = kind;
     }
 
+    /** A broadcast listener (no queue). */
+    protected ListenerHandle() {
+        this(null, 0);
+    }
+
     public void remove() {
-        chain.finish();
+        if (chain != null) {
+            chain.finish();
+        }
+    }
+
+    /** Handles a broadcast that the listener's manifest receiver got; a queue handle ignores it. */
+    public void onReceive(Context context, Intent intent) {
     }
 }

@@ -33,7 +33,8 @@ public abstract class ListenerReceiver extends BroadcastReceiver {
         return null;
     }
 
-    protected ListenerRegistration getRegistration(Object instance) {
+    /** The listener as a registration; subclasses narrow the type to their own. */
+    protected Object getRegistration(Object instance) {
         return null;
     }
 
@@ -53,7 +54,9 @@ public abstract class ListenerReceiver extends BroadcastReceiver {
         if (listener == null) {
             listener = instance;
         }
-        if (listener instanceof BroadcastReceiver) {
+        if (listener instanceof ListenerHandle) {
+            ((ListenerHandle) listener).onReceive(context, intent);
+        } else if (listener instanceof BroadcastReceiver) {
             ((BroadcastReceiver) listener).onReceive(context, intent);
         }
     }

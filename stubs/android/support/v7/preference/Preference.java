@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 public class Preference {
     private final Context context;
     private Drawable icon;
+    private CharSequence summary;
+    private PreferenceViewHolder boundHolder;
 
     public Preference(Context context) {
         this(context, null);
@@ -29,6 +31,28 @@ public class Preference {
         return icon;
     }
 
-    /** Binds this row's data to its views; nothing to bind in the base row. */
-    public void onBindViewHolder(PreferenceViewHolder holder) {}
+    public CharSequence getSummary() {
+        return summary;
+    }
+
+    public void setSummary(CharSequence summary) {
+        this.summary = summary;
+        notifyChanged();
+    }
+
+    /** Binds this row's summary to the row's summary view, and remembers the row. */
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        boundHolder = holder;
+        android.view.View view = holder.findViewById(android.R.id.summary);
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setText(summary);
+        }
+    }
+
+    /** This row's data changed: binds it again to the row it was last bound to, if any. */
+    protected void notifyChanged() {
+        if (boundHolder != null) {
+            onBindViewHolder(boundHolder);
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the application component gives the language migration receiver: the migration. */
+public interface LanguageSharedPreferencesToLocaleDataStoreMigrationEntryPoint {
+    ListenerHandle languageSharedPreferencesToLocaleDataStoreMigration();
+}
