@@ -9,7 +9,8 @@ import android.app.Activity;
 public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
-                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent {
+                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent,
+                EnterReferralCodeComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -46,5 +47,11 @@ public final class ActivityComponentImpl
     @Override
     public FopInvalidatedActivityPeer fopInvalidatedActivityPeer() {
         return new FopInvalidatedActivityPeer((PaycoreActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public EnterReferralCodePeer createPeer() {
+        return new EnterReferralCodePeer(
+                (com.google.android.apps.nbu.paisa.user.enterreferralcode.EnterReferralCodeActivity) activity);
     }
 }

@@ -4,6 +4,16 @@ package unnamed;
 public interface ActivityEntryPoint {
     Initializer getActivityInitializer();
 
+    /** The activity's start: runs its initializer (see {@link #getActivityInitializer()}). */
+    default ActivityStart activityComponent() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** Starts an activity's component before the activity's own onCreate. */
+    interface ActivityStart {
+        void start();
+    }
+
     interface Initializer {
         void initialize();
     }

@@ -19,6 +19,8 @@ public abstract class BaseActivity extends ap {
     public static final int MODE_NIGHT_YES = 2;
 
     private Lifecycle lifecycle;
+    /** When this activity was constructed, in {@link android.os.SystemClock#elapsedRealtime()} time. */
+    private final long baseCreationTime = android.os.SystemClock.elapsedRealtime();
     /** Night bits of the last configuration seen; -1 before the first one. */
     private int lastNightBits = -1;
 
@@ -47,6 +49,11 @@ public abstract class BaseActivity extends ap {
     /** Same as {@link #generatedComponent()}: the component is only built once. */
     public Object createComponent() {
         return generatedComponent();
+    }
+
+    /** When the activity was created, in {@link android.os.SystemClock#elapsedRealtime()} time. */
+    public long getCreationTime() {
+        return baseCreationTime;
     }
 
     // ---- Lifecycle and view models ----
