@@ -10,7 +10,8 @@ public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent,
-                EnterReferralCodeComponent {
+                EnterReferralCodeComponent, FulfillmentDisputePeerEntryPoint,
+                ActivityInitializerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -53,5 +54,15 @@ public final class ActivityComponentImpl
     public EnterReferralCodePeer createPeer() {
         return new EnterReferralCodePeer(
                 (com.google.android.apps.nbu.paisa.user.enterreferralcode.EnterReferralCodeActivity) activity);
+    }
+
+    @Override
+    public FulfillmentDisputeActivityPeer fulfillmentDisputeActivityPeer() {
+        return new FulfillmentDisputeActivityPeer(activity);
+    }
+
+    @Override
+    public Initializer activityInitializer() {
+        return getActivityInitializer();
     }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
-/** An activity that has a component manager for its object graph. */
+/**
+ * An activity that has a component manager for its object graph. Generated activities name the
+ * accessor either {@code getAndroidInjector()} or {@code androidInjector()}: each implements one,
+ * and the other hands it on.
+ */
 public interface HasAndroidInjector {
-    AndroidInjector getAndroidInjector();
+    default AndroidInjector getAndroidInjector() {
+        return androidInjector();
+    }
+
+    /** Same as {@link #getAndroidInjector()}. */
+    default AndroidInjector androidInjector() {
+        return getAndroidInjector();
+    }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Trace;
 
-/** A named systrace section, begun when created and ended (once) by {@link #close()}. */
-public class TraceSection2 implements TraceScope {
+/**
+ * A named systrace section, begun when created and ended (once) by {@link #close()}; it is the
+ * {@link TraceSpan} of that section.
+ */
+public class TraceSection2 extends TraceSpan implements TraceScope {
     private boolean ended;
 
     public TraceSection2(String name) {
+        super(name);
         Trace.beginSection(name);
     }
 

@@ -7,6 +7,9 @@ public final class ViewHolder {
     /** The screen's root view. */
     public View view;
 
+    /** The screen's content view ({@code android.R.id.content}), set by activities that keep it. */
+    public View rootView;
+
     /** The peered view that last registered in this screen context. */
     public View owner;
 

@@ -30,4 +30,9 @@ public final class ViewHolderRegistry {
     public static ViewHolder forContext(Context context) {
         return of(context);
     }
+
+    /** Same as {@link #of}. */
+    public static ViewHolder get(Context context) {
+        return of(context);
+    }
 }
