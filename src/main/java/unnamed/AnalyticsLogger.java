@@ -18,4 +18,9 @@ public final class AnalyticsLogger {
     public void warn(String message) {
         Log.w(TAG, message);
     }
+
+    /** Writes an app event built by the caller, for the log source given by number. */
+    public static void log(android.content.Context context, int logSource, LogEventBuilder event) {
+        event.log();
+    }
 }

@@ -1,6 +1,28 @@
 package unnamed;
 
 public class ProtoParser implements FlagValueParser {
+    /** A message that reads its known fields from its encoding once it is parsed. */
+    public interface FieldReader {
+        void readFields(byte[] data) throws ProtoParseException;
+    }
+
+    /**
+     * Parses a whole encoded message of the default instance's type; a message that reads its own
+     * fields ({@link FieldReader}) reads them. Malformed bytes throw {@link ProtoParseException}.
+     */
+    public static Object parseFrom(qkq defaultInstance, byte[] data) throws ProtoParseException {
+        qkq message;
+        try {
+            message = qkq.t(defaultInstance, data);
+        } catch (qlf e) {
+            throw new ProtoParseException(e);
+        }
+        if (message instanceof FieldReader) {
+            ((FieldReader) message).readFields(data);
+        }
+        return message;
+    }
+
     private final int selector;
 
     public ProtoParser(int selector) {

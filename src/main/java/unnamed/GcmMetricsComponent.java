@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point of the application component for the cloud message service's traces. */
+public interface GcmMetricsComponent {
+    RootTracer tracing();
+}
