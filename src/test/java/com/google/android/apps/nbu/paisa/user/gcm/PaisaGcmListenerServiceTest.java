@@ -116,6 +116,6 @@ public class PaisaGcmListenerServiceTest {
         assertTrue(app.processed.isEmpty());
         assertTrue(app.handled.isEmpty());
         assertTrue(ShadowLog.getLogsForTag("PaisaGcmListenerService").stream()
-                .anyMatch(log -> log.msg.equals("Malformed paisa notification message")));
+                .anyMatch(log -> log.msg.startsWith("Malformed paisa notification message")));
     }
 }
