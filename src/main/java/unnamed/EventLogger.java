@@ -31,6 +31,11 @@ public class EventLogger {
         log(code);
     }
 
+    /** Logs a named event. */
+    public void logEvent(String event) {
+        Log.i(TAG, name + ": " + event);
+    }
+
     /** Logs an event code with a detail string. */
     public void logWithDetail(int code, String detail) {
         Log.i(TAG, name + ": event " + code + " (" + detail + ")");

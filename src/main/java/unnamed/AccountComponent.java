@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point of an account's component for the account's settings uploader. */
+public interface AccountComponent {
+    SettingsUploader getSettingsUploader();
+}
