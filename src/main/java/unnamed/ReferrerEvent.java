@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the application component gives the app's install referrer receiver: its listener. */
+public interface ReferrerEvent {
+    PeerBinding getPeerBinding();
+}
