@@ -31,6 +31,11 @@ public class EventLogger {
         log(code);
     }
 
+    /** Logs an event code for the element with this id. */
+    public void log(int id, int code) {
+        Log.i(TAG, name + ": element " + id + " event " + code);
+    }
+
     /** Logs a named event. */
     public void logEvent(String event) {
         Log.i(TAG, name + ": " + event);

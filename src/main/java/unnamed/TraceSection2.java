@@ -6,7 +6,7 @@ import android.os.Trace;
  * A named systrace section, begun when created and ended (once) by {@link #close()}; it is the
  * {@link TraceSpan} of that section.
  */
-public class TraceSection2 extends TraceSpan implements TraceScope {
+public class TraceSection2 extends TraceSpan implements TraceScope, TraceHandle {
     private boolean ended;
 
     public TraceSection2(String name) {

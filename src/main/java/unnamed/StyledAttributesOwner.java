@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+
+/** A view that keeps its styled attributes open until its peer has read them. */
+public interface StyledAttributesOwner {
+    /** The view's styled attributes, or null when it was built without any. */
+    TypedArray styledAttributes();
+}
