@@ -7,7 +7,8 @@ import android.content.Intent;
 /**
  * A manifest broadcast receiver generated for a listener class: on a broadcast it looks the
  * listener's entry point up in the application component, asks the subclass for the listener
- * (through whichever hook it overrides) and forwards the broadcast to it.
+ * (through whichever hook it overrides) and forwards the broadcast to it. When the application
+ * component does not give that entry point, the broadcast is logged and dropped.
  */
 public abstract class ListenerReceiver extends BroadcastReceiver {
     private final Class<?> entryPoint;
@@ -40,7 +41,16 @@ public abstract class ListenerReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Object instance = ComponentLookup.get(context, entryPoint);
+        Object instance;
+        try {
+            instance = ComponentLookup.get(context, entryPoint);
+        } catch (IllegalStateException | ClassCastException e) {
+            // The application gives no component, or its component does not give this listener:
+            // the broadcast has no listener here.
+            android.util.Log.w("ListenerReceiver", getClass().getName() + ": no listener for "
+                    + intent.getAction() + " (" + e.getMessage() + ")");
+            return;
+        }
         Object listener = getRegistration(instance);
         if (listener == null) {
             listener = getHandle(instance);
