@@ -13,7 +13,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 InAppPaymentActivityComponent, BillDetailsComponent,
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
-                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint {
+                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
+                FulfillmentDisputePeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -72,6 +73,11 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public BillDetailsPeer billDetailsPeer() {
         return new BillDetailsPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public FulfillmentDisputeActivityPeer fulfillmentDisputeActivityPeer() {
+        return new FulfillmentDisputeActivityPeer(activity);
     }
 
     @Override

@@ -10,6 +10,16 @@ public interface ActivityEntryPoint {
         return initializer::initialize;
     }
 
+    /** The activity's start: runs its initializer (see {@link #getActivityInitializer()}). */
+    default ActivityStart activityComponent() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** Starts an activity's component before the activity's own onCreate. */
+    interface ActivityStart {
+        void start();
+    }
+
     interface Initializer {
         void initialize();
 

@@ -23,4 +23,9 @@ class FrozenMap
         this.entries = entries != null ? DesugarCollections.unmodifiableMap(entries) : Collections.EMPTY_MAP;
     }
 
+    /** A frozen copy: later changes to the given map do not show through. */
+    public static FrozenMap copyOf(Map entries) {
+        return new FrozenMap(new java.util.HashMap(entries));
+    }
+
 }

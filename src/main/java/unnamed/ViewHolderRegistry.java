@@ -41,4 +41,9 @@ public class ViewHolderRegistry {
     public static ViewHolder from(Context context) {
         return of(context);
     }
+
+    /** Same as {@link #of}. */
+    public static ViewHolder forContext(Context context) {
+        return of(context);
+    }
 }
