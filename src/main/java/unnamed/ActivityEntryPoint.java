@@ -9,6 +9,16 @@ public interface ActivityEntryPoint {
         return () -> getActivityInitializer().initialize();
     }
 
+    /** Same as {@link #activityComponent()}: marks the activity's component as started. */
+    default Marker getMarker() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** Marks an activity's component as started, before the activity's own onCreate. */
+    interface Marker {
+        void mark();
+    }
+
     /** Starts an activity's component before the activity's own onCreate. */
     interface ActivityStart {
         void start();

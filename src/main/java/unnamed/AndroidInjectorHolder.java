@@ -29,7 +29,9 @@ public final class AndroidInjectorHolder implements AndroidInjector {
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {
-            component = new ActivityComponentImpl(activity);
+            component = SuggestedMerchantsActivityComponentImpl.ACTIVITY.equals(activity.getClass().getName())
+                    ? new SuggestedMerchantsActivityComponentImpl(activity)
+                    : new ActivityComponentImpl(activity);
         }
         return component;
     }

@@ -3,12 +3,9 @@ package unnamed;
 import android.view.View;
 
 /** The root view of a screen and the click handlers bound to views under it. */
-public final class ViewHolder {
+public final class ViewHolder extends ViewHolderRegistry {
     /** The screen's root view. */
     public View view;
-
-    /** The screen's content view ({@code android.R.id.content}), set by activities that keep it. */
-    public View rootView;
 
     /** The peered view that last registered in this screen context. */
     public View owner;

@@ -1,15 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context). */
-public final class ViewHolderRegistry {
+/**
+ * One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context). Each
+ * holder is itself a registry entry: it keeps the screen's content view ({@link #rootView}).
+ */
+public class ViewHolderRegistry {
     private static final Map<Context, ViewHolder> HOLDERS = new WeakHashMap<>();
 
-    private ViewHolderRegistry() {
+    /** The screen's content view ({@code android.R.id.content}), set by activities that keep it. */
+    public View rootView;
+
+    ViewHolderRegistry() {
     }
 
     public static synchronized ViewHolder of(Context context) {
