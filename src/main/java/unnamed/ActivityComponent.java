@@ -17,6 +17,12 @@ public interface ActivityComponent {
     }
 
     /** Runs before the activity's own onCreate work. */
+    /** Same as {@link #activityCreateHook()}: runs while the activity is created. */
+    default ActivityEntryPoint.Initializer activityInitializer() {
+        Runnable hook = activityCreateHook();
+        return hook::run;
+    }
+
     interface CreationHook {
         void onCreate();
     }

@@ -11,7 +11,7 @@ public final class ActivityComponentImpl
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent,
                 EnterReferralCodeComponent, FulfillmentDisputePeerEntryPoint,
-                ActivityInitializerEntryPoint {
+                ActivityInitializerEntryPoint, DiwaliScanResultComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -64,5 +64,10 @@ public final class ActivityComponentImpl
     @Override
     public Initializer activityInitializer() {
         return getActivityInitializer();
+    }
+
+    @Override
+    public DiwaliScanResultPeer diwaliScanResultPeer() {
+        return new DiwaliScanResultPeer(activity);
     }
 }

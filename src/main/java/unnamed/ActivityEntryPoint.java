@@ -24,7 +24,13 @@ public interface ActivityEntryPoint {
         void start();
     }
 
-    interface Initializer {
+    /** Runs while the activity is created; {@link #run()} is another name for {@link #initialize()}. */
+    interface Initializer extends Runnable {
         void initialize();
+
+        @Override
+        default void run() {
+            initialize();
+        }
     }
 }

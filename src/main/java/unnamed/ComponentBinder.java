@@ -30,6 +30,11 @@ public final class ComponentBinder {
         bindings.add(new Object[] {eventClass, listener});
     }
 
+    /** Same as {@link #bind(Object, Class, Listener)}. */
+    public static <T> void addListener(Object host, Class<T> eventClass, Listener<? super T> listener) {
+        bind(host, eventClass, listener);
+    }
+
     /**
      * Runs a wrapped view callback (a Runnable) inside the view's scope, which stays entered while
      * it runs. Other callbacks are ignored.
