@@ -14,7 +14,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
-                FulfillmentDisputePeerEntryPoint {
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -118,5 +118,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
+    }
+
+    @Override
+    public DiwaliScanResultPeer diwaliScanResultPeer() {
+        return new DiwaliScanResultPeer(activity);
     }
 }

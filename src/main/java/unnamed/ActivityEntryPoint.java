@@ -15,16 +15,32 @@ public interface ActivityEntryPoint {
         return () -> getActivityInitializer().initialize();
     }
 
+    /** Same as {@link #activityComponent()}: marks the activity's component as started. */
+    default Marker getMarker() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** Marks an activity's component as started, before the activity's own onCreate. */
+    interface Marker {
+        void mark();
+    }
+
     /** Starts an activity's component before the activity's own onCreate. */
     interface ActivityStart {
         void start();
     }
 
-    interface Initializer {
+    /** Runs while the activity is created; {@link #run()} is another name for {@link #initialize()}. */
+    interface Initializer extends Runnable {
         void initialize();
 
         /** Same as {@link #initialize()}. */
         default void init() {
+            initialize();
+        }
+
+        @Override
+        default void run() {
             initialize();
         }
     }

@@ -8,9 +8,6 @@ public final class ViewHolder extends ViewHolderRegistry {
     /** The activity's content view ({@code android.R.id.content}), for activity screens. */
     public View contentView;
 
-    /** The screen's root view: its content view ({@code android.R.id.content}) for activities that keep it. */
-    public View rootView;
-
     /** The peered view that last registered in this screen context. */
     public View owner;
 

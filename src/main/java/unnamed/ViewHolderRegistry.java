@@ -1,19 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context); each
- * entry holds the screen's root view.
+ * One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context). Each
+ * holder is itself a registry entry: it keeps the screen's root view.
  */
 public class ViewHolderRegistry {
     private static final Map<Context, ViewHolder> HOLDERS = new WeakHashMap<>();
 
     /** The screen's root view. */
     public android.view.View view;
+
+    /** The screen's root view as activities that keep their content view ({@code android.R.id.content}) set it. */
+    public android.view.View rootView;
 
     ViewHolderRegistry() {
     }
