@@ -3,12 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-/** Helper of the app runtime. */
+/** The app's in-process broadcasts ({@link ReceiverRegistry}) as the Imali plugin sends them. */
 public final class baz {
-    public static baz a(Context arg0) {
-        return null;
+    private final ReceiverRegistry registry;
+
+    private baz(ReceiverRegistry registry) {
+        this.registry = registry;
     }
 
-    public void b(Intent arg0) {
+    /** The application's instance. */
+    public static baz a(Context context) {
+        return new baz(ReceiverRegistry.getInstance(context));
+    }
+
+    /** Sends intent to the receivers registered for its action. */
+    public void b(Intent intent) {
+        registry.sendBroadcast(intent);
     }
 }
