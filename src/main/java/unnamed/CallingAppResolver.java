@@ -41,4 +41,12 @@ public final class CallingAppResolver {
             return Absent.INSTANCE;
         }
     }
+
+    /**
+     * The calling app's package, version, signatures and metadata with the intent's data string
+     * ({@link PaymentDataUtil#getAppIntentInfo}).
+     */
+    public static AppIntentInfo describe(String callingPackage, Context context, android.content.Intent intent) {
+        return PaymentDataUtil.getAppIntentInfo(callingPackage, context, intent);
+    }
 }

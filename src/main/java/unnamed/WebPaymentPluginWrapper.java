@@ -34,7 +34,7 @@ public final class WebPaymentPluginWrapper implements FlutterPlugin, ActivityAwa
 
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        ((WebPaymentPlugin) delegate).releaseChannel();
+        ((WebPaymentPlugin) delegate).release();
     }
 
     @Override
