@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Helper of the app runtime. */
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
+import android.os.CancellationSignal;
+
+/**
+ * A biometric prompt shown over an activity: {@link #b} asks the platform's prompt to
+ * authenticate and reports the outcome to the callback.
+ */
 public final class rj {
     final ap p0;
     final DeviceLockAuthCallback p1;
@@ -8,5 +15,42 @@ public final class rj {
     public rj(ap arg0, DeviceLockAuthCallback arg1) {
         this.p0 = arg0;
         this.p1 = arg1;
+    }
+
+    /** Shows the prompt described by info; the outcome goes to the callback on the main thread. */
+    public void b(BiometricPromptInfo info) {
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(p0)
+                .setTitle(info.title)
+                .setConfirmationRequired(info.confirmationRequired);
+        if (info.subtitle != null) {
+            builder.setSubtitle(info.subtitle);
+        }
+        if (Build.VERSION.SDK_INT >= 30 && info.allowedAuthenticators != 0) {
+            builder.setAllowedAuthenticators(info.allowedAuthenticators);
+        } else if (info.deviceCredentialAllowed) {
+            builder.setDeviceCredentialAllowed(true);
+        }
+        if ((info.negativeButtonText != null && info.negativeButtonText.length() > 0)
+                && !info.deviceCredentialAllowed && (info.allowedAuthenticators & 0x8000) == 0) {
+            builder.setNegativeButton(info.negativeButtonText, p0.getMainExecutor(),
+                    (dialog, which) -> p1.onAuthenticationError(13, info.negativeButtonText));
+        }
+        builder.build().authenticate(new CancellationSignal(), p0.getMainExecutor(),
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        p1.onAuthenticationError(errorCode, errString);
+                    }
+
+                    @Override
+                    public void onAuthenticationFailed() {
+                        p1.onAuthenticationFailed();
+                    }
+
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        p1.onAuthenticationSucceeded(new rg());
+                    }
+                });
     }
 }
