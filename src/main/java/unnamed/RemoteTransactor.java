@@ -35,23 +35,6 @@ public class RemoteTransactor implements IInterface {
         return createParcel();
     }
 
-    /** Same as {@link #createParcel}. */
-    public Parcel obtainData() {
-        return createParcel();
-    }
-
-    /**
-     * Sends the request as a one-way call, for callers that declare no RemoteException: a dead
-     * remote surfaces as an unchecked exception.
-     */
-    public void sendTransaction(int code, Parcel data) {
-        try {
-            transact(code, data);
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Sends the request as a one-way call. */
     public void transact(int code, Parcel data) throws RemoteException {
         try {
