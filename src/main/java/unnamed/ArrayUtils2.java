@@ -129,15 +129,4 @@ public final class ArrayUtils2 {
             io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding binding) {
         plugin.onAttachedToActivity(binding);
     }
-
-    /**
-     * Sets up (or, with a null plugin, clears) the UPI plugin's pigeon channel: getDefaultUserAgent
-     * answers the web view's default user agent (PigeonMessageHandler's UPI case).
-     */
-    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, UpiPluginRegistrar api) {
-        io.flutter.plugin.common.BasicMessageChannel<Object> channel = new io.flutter.plugin.common.BasicMessageChannel<>(
-                messenger, "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_upi.UpiPluginApi.getDefaultUserAgent",
-                UpiMessageCodec.DEFAULT);
-        channel.setMessageHandler(api == null ? null : new PigeonMessageHandler(api, 19));
-    }
 }

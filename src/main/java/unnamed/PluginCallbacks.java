@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Sends UPI-over-NFC events from the native side to Dart through the plugin's callback queue. */
-public final class PluginCallbacks {
+/**
+ * Sends UPI-over-NFC events from the native side to Dart through the plugin's callback queue. As
+ * the LiteX controller's response callback it hands each message from the peer to Dart.
+ */
+public final class PluginCallbacks implements LiteXMessageHandler {
     private final UpiOverNfcPlugin plugin;
 
     public PluginCallbacks(UpiOverNfcPlugin plugin) {
@@ -10,6 +13,15 @@ public final class PluginCallbacks {
 
     public PluginCallbacks(UpiOverNfcPlugin plugin, Object unused) {
         this(plugin);
+    }
+
+    /**
+     * A LiteX message from the peer, passed to Dart as "processLiteXMessage" (the first commit
+     * names no method for it; command APDUs go as "processCommandApdu").
+     */
+    @Override
+    public void send(String message) {
+        send("processLiteXMessage", message);
     }
 
     /** Sends {@code method} with {@code data}; dropped when the plugin has no queue. */

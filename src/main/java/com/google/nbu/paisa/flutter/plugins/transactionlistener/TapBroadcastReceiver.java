@@ -37,10 +37,10 @@ public final class TapBroadcastReceiver extends BroadcastReceiver {
             }
             // Forwarded only with a non-empty name and both low bits of count set. For example,
             // count 3 passes, while 1 or 2 does not.
-            if (tapInfo != null && !tapInfo.name.isEmpty() && (tapInfo.count & 1) != 0 && (tapInfo.count & 2) != 0) {
+            if (tapInfo != null && !tapInfo.text.isEmpty() && (tapInfo.bitField0 & 1) != 0 && (tapInfo.bitField0 & 2) != 0) {
                 CallbackQueueProvider application = (CallbackQueueProvider) context.getApplicationContext();
                 ChannelCallbackQueue channel = application.getChannel("plugins.gpay.google.com/transaction_listener");
-                FlagRecord flagInfo = tapInfo.flag;
+                FlagRecord flagInfo = tapInfo.flagRecord;
                 // A missing flag falls back to the default instance, and enabled picks the transit
                 // or generic call.
                 if ((flagInfo == null ? FlagRecord.DEFAULT_INSTANCE : flagInfo).enabled) {
