@@ -30,6 +30,11 @@ public class RemoteTransactor implements IInterface {
         return data;
     }
 
+    /** Same as {@link #createParcel}. */
+    public Parcel obtainParcel() {
+        return createParcel();
+    }
+
     /** Sends the request as a one-way call. */
     public void transact(int code, Parcel data) throws RemoteException {
         try {
