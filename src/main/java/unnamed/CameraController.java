@@ -150,7 +150,7 @@ public final class CameraController implements CameraControl {
 
     @Override
     public int getDisplayRotation() {
-        return this.orientationManager.getRotation2();
+        return this.orientationManager.getDisplayRotationDegrees();
     }
 
     /**

@@ -159,7 +159,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
           if (useCameraX != null && useCameraX) {
             // The CameraX path replies later through the callback, so return without touching
             // result.
-            CameraController.listAvailableCameras(activity, new AvailableCamerasCallback(result));
+            CameraController.getAvailableCameras(activity, new AvailableCamerasCallback(result));
             return;
           }
           result.success(LegacyCameraController.getAvailableCameras(activity));
@@ -179,14 +179,14 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
               String resolutionPreset = call.<String>argument("resolutionPreset");
               // An unknown preset name throws UnsupportedOperationException, which handleException
               // rethrows.
-              this.resolutionPreset = CameraUtils.resolutionPresetToInt(resolutionPreset);
+              this.resolutionPreset = CameraUtils.parseResolutionPreset(resolutionPreset);
 
               useCameraX = call.<Boolean>argument("useCameraX");
               if (useCameraX != null && useCameraX) {
                 // CameraX gets the clamped preset, at most 2. The legacy controller gets the full
                 // 1 to 6.
                 cameraController = new CameraController(activity, textureRegistry, cameraName,
-                  CameraUtils.clampResolution(this.resolutionPreset));
+                  CameraUtils.clampResolutionPreset(this.resolutionPreset));
                 ((CameraController)cameraController).init(binaryMessenger);
               } else {
                 cameraController = new LegacyCameraController(activity, textureRegistry, cameraName);
@@ -247,7 +247,7 @@ public final class CameraPlugin implements MethodCallHandler, FlutterPlugin, Act
           // Relies on cameraName and resolutionPreset from "initialize". With preset still 0,
           // clampResolution throws.
           Size size = CameraUtils.getPreviewSize(cameraName,
-                  CameraUtils.clampResolution(this.resolutionPreset));
+                  CameraUtils.clampResolutionPreset(this.resolutionPreset));
           String imageFormatGroup = call.<String>argument("imageFormat");
           Integer jpegQuality = call.<Integer>argument("jpegQuality");
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Available cameras callback. */
-public interface CamerasCallback {
+public interface CamerasCallback extends ResultListener {
 
   /** On success callback. */
   public void onSuccess( List cameraInfoList);

@@ -17,7 +17,7 @@ final class ConfigurationReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
     OrientationManager manager = this.orientationManager;
-    int rotation = manager.getRotation2();
+    int rotation = manager.getDisplayRotationDegrees();
     if (rotation != manager.lastRotation) {
       CameraEventType eventType = CameraEventType.ORIENTATION_CHANGED;
       this.callback.notifyStateChange(eventType, null);

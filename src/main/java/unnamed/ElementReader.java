@@ -7,7 +7,7 @@ public interface ElementReader {
     /** The kind of the next token, without consuming it. */
     Object peek() throws IOException;
 
-    String nextString() throws IOException;
+    String nextString();
 
-    double nextDouble() throws IOException;
+    double nextDouble();
 }

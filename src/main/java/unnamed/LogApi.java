@@ -33,6 +33,11 @@ public interface LogApi {
 
     void logFormatted(String format, Object... args);
 
+    /** Same as {@link #log(String, Object...)} with one int argument. */
+    default void logFormatInt(String format, int value) {
+        log(format, value);
+    }
+
     void logMessage(String message);
 
     void logWithArg(String format, Object arg);
