@@ -6,13 +6,18 @@ import android.app.Activity;
  * The object graph of one activity: it builds the peers of the peered screens and holds the
  * hooks that run while an activity is created (these screens install none).
  */
-public final class ActivityComponentImpl
+public final class ActivityComponentImpl extends UpiComponent
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
-                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent {
+                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
+                InAppPaymentActivityComponent, BillDetailsComponent,
+                ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
+                InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
+                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
+        super(activity);
         this.activity = activity;
     }
 
@@ -46,5 +51,66 @@ public final class ActivityComponentImpl
     @Override
     public FopInvalidatedActivityPeer fopInvalidatedActivityPeer() {
         return new FopInvalidatedActivityPeer((PaycoreActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public PreCreateAction preCreateAction() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    @Override
+    public UpiInAppPaymentPeer upiInAppPaymentPeer() {
+        return new UpiInAppPaymentPeer(activity);
+    }
+
+    @Override
+    public InAppPaymentActivityPeer inAppPaymentActivityPeer() {
+        return new InAppPaymentActivityPeer(activity);
+    }
+
+    @Override
+    public BillDetailsPeer billDetailsPeer() {
+        return new BillDetailsPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public Initializer activityInitializer() {
+        return getActivityInitializer();
+    }
+
+    @Override
+    public ResetGooglePinActivityPeer resetGooglePinActivityPeer() {
+        return new ResetGooglePinActivityPeer(activity);
+    }
+
+    @Override
+    public InAppPaymentDataPeer getInAppPaymentDataPeer() {
+        return new InAppPaymentDataPeer(activity);
+    }
+
+    @Override
+    public WebPaymentPeer getWebPaymentPeer() {
+        return new WebPaymentPeer(activity);
+    }
+
+    @Override
+    public AddFopPeer getAddFopPeer() {
+        return new AddFopPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public ActivityComponent.CreationStep lifecycleHelper() {
+        return ActivityComponent.super.lifecycleHelper();
+    }
+
+    @Override
+    public Runnable createHook() {
+        return activityCreateHook();
+    }
+
+    @Override
+    public HalfScreenPayflowActivityPeer createPeer() {
+        return new HalfScreenPayflowActivityPeer(activity);
     }
 }

@@ -52,4 +52,30 @@ public class ConfigurationReceiverTest {
     assertEquals(2, events.size());
     assertEquals(-90, manager.lastRotation);
   }
+
+  @Test
+  public void orientationManager_seedsOnRegister_andItsReceiverReportsARotation() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    List<Object> states = new ArrayList<>();
+    CameraOperations operations = (CameraOperations) Proxy.newProxyInstance(
+        CameraOperations.class.getClassLoader(), new Class<?>[] {CameraOperations.class},
+        (proxy, method, args) -> {
+          if (method.getName().equals("onCameraStatus")) {
+            states.add(args[0]);
+          }
+          return null;
+        });
+    OrientationManager manager = new OrientationManager(activity, operations);
+    manager.register();
+    assertEquals(1, states.size());
+
+    shadowOf(((WindowManager) activity.getSystemService("window")).getDefaultDisplay())
+        .setRotation(Surface.ROTATION_270);
+    activity.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+    ShadowLooper.idleMainLooper();
+    assertEquals(2, states.size());
+    assertEquals(CameraState.ORIENTATION_CHANGED, states.get(1));
+    assertEquals(-270, manager.lastRotation);
+    manager.unregister();
+  }
 }
