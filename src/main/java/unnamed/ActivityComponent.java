@@ -10,6 +10,12 @@ public interface ActivityComponent {
         return hook::onCreate;
     }
 
+    /** The creation hook as the initializer that runs before the activity's own onCreate work. */
+    default ActivityEntryPoint.Initializer getInitializer() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
     /** The creation hook as a runnable. */
     default Runnable activityCreateHook() {
         CreationHook hook = activityCreationHook();

@@ -9,7 +9,8 @@ import android.app.Activity;
 public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
-                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent {
+                KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent,
+                MicroappActivityComponent, ApiPermissionsComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -46,5 +47,15 @@ public final class ActivityComponentImpl
     @Override
     public FopInvalidatedActivityPeer fopInvalidatedActivityPeer() {
         return new FopInvalidatedActivityPeer((PaycoreActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public MicroappActivityPeer activityPeer() {
+        return new MicroappActivityPeer(activity);
+    }
+
+    @Override
+    public ApiPermissionsPeer createPeer() {
+        return new ApiPermissionsPeer((BaseActivity) activity);
     }
 }

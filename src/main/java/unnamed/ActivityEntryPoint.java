@@ -4,6 +4,18 @@ package unnamed;
 public interface ActivityEntryPoint {
     Initializer getActivityInitializer();
 
+    /** Builds the activity's entry point: building it runs the initializer. */
+    default EntryPointBuilder entryPointBuilder() {
+        return () -> {
+            getActivityInitializer().initialize();
+            return this;
+        };
+    }
+
+    interface EntryPointBuilder {
+        ActivityEntryPoint build();
+    }
+
     interface Initializer {
         void initialize();
     }

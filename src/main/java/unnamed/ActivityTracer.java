@@ -153,4 +153,143 @@ public final class ActivityTracer {
     public TraceScope traceOnSupportNavigateUp() {
         return startOnSupportNavigateUp();
     }
+
+    // The same sections under the names the microapp and API-permission screens use: onX() and
+    // onXTrace().
+
+    public static TraceScope onInvalidateOptionsMenu() {
+        return startInvalidateOptionsMenu();
+    }
+
+    public static TraceScope invalidateOptionsMenuTrace() {
+        return startInvalidateOptionsMenu();
+    }
+
+    public TraceScope onCreate() {
+        return startOnCreate();
+    }
+
+    public TraceScope onCreateTrace() {
+        return startOnCreate();
+    }
+
+    public TraceScope onDestroy() {
+        return startOnDestroy();
+    }
+
+    public TraceScope onDestroyTrace() {
+        return startOnDestroy();
+    }
+
+    public TraceScope onActivityResult() {
+        return startOnActivityResult();
+    }
+
+    public TraceScope onActivityResultTrace() {
+        return startOnActivityResult();
+    }
+
+    public TraceScope onBackPressed() {
+        return startOnBackPressed();
+    }
+
+    public TraceScope onBackPressedTrace() {
+        return startOnBackPressed();
+    }
+
+    public TraceScope onCreatePanelMenu() {
+        return startOnCreatePanelMenu();
+    }
+
+    public TraceScope onCreatePanelMenuTrace() {
+        return startOnCreatePanelMenu();
+    }
+
+    public TraceScope onOptionsItemSelected() {
+        return startOnOptionsItemSelected();
+    }
+
+    public TraceScope onOptionsItemSelectedTrace() {
+        return startOnOptionsItemSelected();
+    }
+
+    public TraceScope onPause() {
+        return startOnPause();
+    }
+
+    public TraceScope onPauseTrace() {
+        return startOnPause();
+    }
+
+    public TraceScope onPostCreate() {
+        return startOnPostCreate();
+    }
+
+    public TraceScope onPostCreateTrace() {
+        return startOnPostCreate();
+    }
+
+    public TraceScope onPostResume() {
+        return startOnPostResume();
+    }
+
+    public TraceScope onPostResumeTrace() {
+        return startOnPostResume();
+    }
+
+    public TraceScope onRequestPermissionsResult() {
+        return startOnRequestPermissionsResult();
+    }
+
+    public TraceScope onRequestPermissionsResultTrace() {
+        return startOnRequestPermissionsResult();
+    }
+
+    public TraceScope onResume() {
+        return startOnResume();
+    }
+
+    public TraceScope onResumeTrace() {
+        return startOnResume();
+    }
+
+    public TraceScope onSaveInstanceState() {
+        return startOnSaveInstanceState();
+    }
+
+    public TraceScope onSaveInstanceStateTrace() {
+        return startOnSaveInstanceState();
+    }
+
+    public TraceScope onStart() {
+        return startOnStart();
+    }
+
+    public TraceScope onStartTrace() {
+        return startOnStart();
+    }
+
+    public TraceScope onStop() {
+        return startOnStop();
+    }
+
+    public TraceScope onStopTrace() {
+        return startOnStop();
+    }
+
+    public TraceScope onSupportNavigateUp() {
+        return startOnSupportNavigateUp();
+    }
+
+    public TraceScope onSupportNavigateUpTrace() {
+        return startOnSupportNavigateUp();
+    }
+
+    public TraceScope onNewIntent(Intent intent) {
+        return startOnNewIntent(intent);
+    }
+
+    public TraceScope onNewIntentTrace(Intent intent) {
+        return startOnNewIntent(intent);
+    }
 }

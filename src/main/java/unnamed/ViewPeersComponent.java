@@ -113,6 +113,10 @@ public class ViewPeersComponent
                     (com.google.android.apps.nbu.paisa.libraries.offers.progressunit.ProgressUnitView) view;
             return (ProgressUnitViewEntryPoint) () -> new ProgressUnitViewPeer(unit);
         }
+        if (view instanceof BaseMicroappsToolbarView) {
+            BaseMicroappsToolbarView toolbar = (BaseMicroappsToolbarView) view;
+            return (MicroappsToolbarViewEntryPoint) () -> new MicroappsToolbarViewPeer(toolbar);
+        }
         if (view instanceof AutofillPhoneNumberEditTextBase) {
             return (PeerEntryPoint) () -> {
                 AutofillPhoneNumberEditTextPeer peer = new AutofillPhoneNumberEditTextPeer();

@@ -18,7 +18,7 @@ import unnamed.BaseActivity;
 import unnamed.ComponentInjector;
 import unnamed.ComponentInjectors;
 import unnamed.ComponentOwner;
-import unnamed.Fragment;
+import unnamed.SupportFragment;
 import unnamed.HasComponentInjector;
 import unnamed.Lifecycle;
 import unnamed.LifecycleRegistry;
@@ -80,7 +80,7 @@ public final class ApiPermissionsActivity
       // another result.
       apiPermissionsPeer.activity.setResult(0);
       // Null when no fragment carries this tag.
-      Fragment fragment =
+      SupportFragment fragment =
           apiPermissionsPeer.activity
               .getSupportFragmentManager()
               .findFragmentByTag("ApiPermissionsFragment");

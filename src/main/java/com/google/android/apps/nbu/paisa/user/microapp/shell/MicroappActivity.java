@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityTracer;
-import unnamed.AndroidInjections;
+import unnamed.AndroidInjectorHolder;
 import unnamed.AndroidInjector;
 import unnamed.BaseActivity;
 import unnamed.CreationTimed;
@@ -41,7 +41,7 @@ public final class MicroappActivity
   // Context passed to attachBaseContext, held only while that call runs.
   private Context attachedContext;
 
-  private LifecycleRegistry lifecycleRegistry;
+  private LifecycleRegistry2 lifecycleRegistry;
 
   /**
    * Whether the system is currently creating this activity. Set then unset around the call to
@@ -161,8 +161,8 @@ public final class MicroappActivity
   }
 
   @Override
-  public AndroidInjector androidInjector() {
-    return AndroidInjections.injectorFor(this);
+  public AndroidInjector getAndroidInjector() {
+    return AndroidInjectorHolder.injectorOf(this);
   }
 
   @Override

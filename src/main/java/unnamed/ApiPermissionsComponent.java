@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an activity component gives the API-permissions screen: its peer. */
+public interface ApiPermissionsComponent {
+    ApiPermissionsPeer createPeer();
+}

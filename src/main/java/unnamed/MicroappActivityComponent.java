@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an activity component gives the microapp shell: its peer. */
+public interface MicroappActivityComponent {
+    MicroappActivityPeer activityPeer();
+}
