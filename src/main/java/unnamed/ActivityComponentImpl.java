@@ -10,7 +10,7 @@ public final class ActivityComponentImpl
         implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent,
-                MicroappActivityComponent, ApiPermissionsComponent {
+                MicroappActivityComponent, ApiPermissionsComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -57,5 +57,10 @@ public final class ActivityComponentImpl
     @Override
     public ApiPermissionsPeer createPeer() {
         return new ApiPermissionsPeer((BaseActivity) activity);
+    }
+
+    @Override
+    public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
+        return new MicroappScanDiwaliActivityPeer(activity);
     }
 }

@@ -12,6 +12,11 @@ public interface ActivityEntryPoint {
         };
     }
 
+    /** The initializer as a runnable hook that runs before the activity's onCreate. */
+    default Runnable getCreateHook() {
+        return () -> getActivityInitializer().initialize();
+    }
+
     interface EntryPointBuilder {
         ActivityEntryPoint build();
     }

@@ -14,4 +14,9 @@ public final class TraceSections {
     public static void end(String name, int cookie) {
         TraceHelper.endAsync(name, cookie);
     }
+
+    /** A synchronous section under the name, ended when the returned section is closed. */
+    public static TraceSection2 beginSection(String name) {
+        return new TraceSection2(name);
+    }
 }

@@ -176,7 +176,7 @@ public final class MicroappScanDiwaliActivity extends TracedActivity implements 
             getPeer().activity.getWindow()
                     .setFlags(1024, 1024);
             View contentView = findViewById(android.R.id.content);
-            ViewHolderRegistry.forActivity(this).contentView = contentView;
+            ViewHolderRegistry.of(this).view = contentView;
             // ScanDiwaliHandler is bound to an adapter over this peer, so the peer has to exist by
             // this point.
             ComponentBinder.bind(this, ScanDiwaliHandler.class, new ScanDiwaliPeerAdapter(this.peer));

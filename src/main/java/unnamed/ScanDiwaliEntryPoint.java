@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an activity component gives the Diwali scan screen: its peer. */
+public interface ScanDiwaliEntryPoint {
+    MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer();
+}
