@@ -14,7 +14,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
-                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent {
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
+                MicroappActivityComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -123,5 +124,15 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public DiwaliScanResultPeer diwaliScanResultPeer() {
         return new DiwaliScanResultPeer(activity);
+    }
+
+    @Override
+    public MicroappActivityPeer activityPeer() {
+        return new MicroappActivityPeer(activity);
+    }
+
+    @Override
+    public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
+        return new MicroappScanDiwaliActivityPeer(activity);
     }
 }

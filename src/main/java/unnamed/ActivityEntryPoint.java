@@ -30,6 +30,24 @@ public interface ActivityEntryPoint {
         void start();
     }
 
+    /** Builds the activity's entry point: building it runs the initializer. */
+    default EntryPointBuilder entryPointBuilder() {
+        return () -> {
+            getActivityInitializer().initialize();
+            return this;
+        };
+    }
+
+    /** The initializer as a runnable hook that runs before the activity's onCreate. */
+    default Runnable getCreateHook() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    interface EntryPointBuilder {
+        ActivityEntryPoint build();
+    }
+
+
     /** Runs while the activity is created; {@link #run()} is another name for {@link #initialize()}. */
     interface Initializer extends Runnable {
         void initialize();

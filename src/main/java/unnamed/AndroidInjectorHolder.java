@@ -29,11 +29,14 @@ public final class AndroidInjectorHolder implements AndroidInjector {
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {
-            // The display-QR-code, referral-code and suggested-merchants screens have components of their own.
+            // The display-QR-code, referral-code, API-permissions and suggested-merchants screens have
+            // components of their own.
             component = activity instanceof com.google.android.apps.nbu.paisa.user.qrcode.ui.displayqrcode.DisplayQrCodeActivity
                     ? new DisplayQrCodeComponentImpl((BaseActivity) activity)
                     : activity instanceof com.google.android.apps.nbu.paisa.user.enterreferralcode.EnterReferralCodeActivity
                     ? new EnterReferralCodeComponentImpl(activity)
+                    : activity instanceof com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity
+                    ? new ApiPermissionsComponentImpl(activity)
                     : SuggestedMerchantsActivityComponentImpl.ACTIVITY.equals(activity.getClass().getName())
                     ? new SuggestedMerchantsActivityComponentImpl(activity)
                     : new ActivityComponentImpl(activity);
