@@ -8,5 +8,5 @@ public abstract class BytesSource {
         this.p0 = arg0;
     }
 
-    public abstract byte[] emptyBytes();
+    protected abstract byte[] emptyBytes();
 }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The base of ClientFactory; subclasses supply the abstract operations. */
-public abstract class ClientBuilder {
+public abstract class ClientBuilder extends ParcelWriter {
     Object p0;
 
     public ClientBuilder(Object arg0) {

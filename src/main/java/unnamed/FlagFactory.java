@@ -6,6 +6,9 @@ import java.util.Set;
 public final class FlagFactory {
     private FlagFactory() {}
 
+    /** The social client library's flag package, whose "ClientLibraryFeature__" flags read from it. */
+    public static final PhenotypeConfig config = ConnectionsFlagsConfig.flagsConfig;
+
     public static hgr createLong(String name, long defaultValue, String packageName,
             Set logSources, boolean autoSubpackage, boolean directBoot) {
         return hgv.c(name, defaultValue, packageName, logSources, autoSubpackage, directBoot);

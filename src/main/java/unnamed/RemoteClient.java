@@ -1,12 +1,14 @@
 package unnamed;
 
-import android.content.Context;
+import android.os.IInterface;
 
-/** A client bound to a Play-services service: its context and the service proxy it calls. */
+/**
+ * A client bound to a Play-services service; {@link ServiceClient} is the client that binds and
+ * holds the service.
+ */
 public class RemoteClient {
-    public Context context;
-
-    public ServiceProxy getService() {
+    /** The connected service interface, or null while not connected. */
+    public IInterface getService() {
         return null;
     }
 }

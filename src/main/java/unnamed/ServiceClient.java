@@ -11,7 +11,7 @@ import android.os.SystemClock;
  * action, minimum APK version, features) and wrap its binder; the measurement client uses the
  * bound {@link #service} directly and records when it last used it.
  */
-public class ServiceClient {
+public class ServiceClient extends RemoteClient {
     public final Context context;
     public final Looper looper;
     /** Id of the API in Play services. */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The base of CollatorComparator; subclasses supply the abstract operations. */
 public abstract class StringComparator {
-    public abstract int compareStrings(String left, String right);
+    protected abstract int compareStrings(String left, String right);
 }
