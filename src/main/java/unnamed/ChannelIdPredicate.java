@@ -10,6 +10,6 @@ public final /* synthetic */ class ChannelIdPredicate implements ValuePredicate 
     @Override
     public final boolean apply(Object obj) {
         // Matches on equal model fields. The stored channel's model must be non-null.
-        return this.ChannelIdPredicate$ar$channel.model.equals(((DeviceVariantMessage) obj).model);
+        return this.ChannelIdPredicate$ar$channel.model_.equals(((DeviceVariantMessage) obj).model);
     }
 }

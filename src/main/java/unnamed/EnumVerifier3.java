@@ -28,6 +28,15 @@ public final class EnumVerifier3 implements EnumNumberVerifier {
     public static final EnumNumberVerifier VALUE_18 = new EnumVerifier3(18);
     public static final EnumNumberVerifier VALUE_19 = new EnumVerifier3(19);
     public static final EnumNumberVerifier VALUE_20 = new EnumVerifier3(20);
+    /**
+     * Verifiers of the enum fields of the frontend-service messages (Fs*): their enums are not in
+     * the app, so every number is kept.
+     */
+    public static final EnumNumberVerifier CLIENT_INFO_VERIFIER = new EnumVerifier3(21);
+    public static final EnumNumberVerifier DEVICE_INFO_VERIFIER = CLIENT_INFO_VERIFIER;
+    public static final EnumNumberVerifier EVENT_WRAPPER_VERIFIER = CLIENT_INFO_VERIFIER;
+    public static final EnumNumberVerifier LATENCY_DETAILS_VERIFIER = CLIENT_INFO_VERIFIER;
+    public static final EnumNumberVerifier LATENCY_DETAILS_SHARED_VERIFIER = CLIENT_INFO_VERIFIER;
 
     private final int value;
 
@@ -213,6 +222,8 @@ public final class EnumVerifier3 implements EnumNumberVerifier {
                         break;
                 }
                 return e != null;
+            case 21:
+                return true;
             default:
                 return EnumUtil.isKnownNumber(i);
         }

@@ -512,6 +512,14 @@ public class PigeonHelpers {
     return 2131231028;
   }
 
+  /**
+   * Readies an intent rebuilt from an outside caller's intent for the main activity; see
+   * {@link IntentPreparer#prepare}.
+   */
+  public static Intent setNewTaskFlags(Intent intent) {
+    return IntentPreparer.prepare(intent);
+  }
+
   public static void applyLaunchFlags(Intent intent) {
     intent.addFlags(100663296);
     intent.setFlags(intent.getFlags() & ~0x80000);
