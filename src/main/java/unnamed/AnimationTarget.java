@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The view an animation runs on and its animator. */
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+/** The view an animation runs on and its animator (null once the animation has ended). */
 public class AnimationTarget {
-    public Object view;
-    public Object animator;
+    public View view;
+    public ViewPropertyAnimator animator;
 }

@@ -34,7 +34,7 @@ public final class CollectionUtil {
     }
 
     /** The first element; fails on an empty array. */
-    public static Object first(Object[] array) {
+    public static <T> T first(T[] array) {
         if (array.length == 0) {
             throw new java.util.NoSuchElementException("Array is empty.");
         }

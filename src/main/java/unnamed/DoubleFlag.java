@@ -1,8 +1,24 @@
 package unnamed;
 
-/** State and operations used by AuthDoubleFlagsHolder, NumericFlagSupplier. */
-public final class DoubleFlag {
-    public Object readDouble() {
-        return null;
+import java.util.function.DoubleSupplier;
+
+/** A double phenotype flag; without a phenotype service it reads as its default value. */
+public final class DoubleFlag implements DoubleSupplier {
+    public final String name;
+    private final double defaultValue;
+
+    public DoubleFlag(String name, double defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public double getAsDouble() {
+        return defaultValue;
+    }
+
+    /** The current value, boxed. */
+    public Double readDouble() {
+        return getAsDouble();
     }
 }

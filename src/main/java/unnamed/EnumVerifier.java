@@ -24,6 +24,8 @@ implements EnumLite {
    public static final EnumLite verifier18;
    public static final EnumLite verifier19;
    public static final EnumLite verifier20;
+   /** Checks a payment method's status against the known states (PaymentMethodInfo). */
+   public static final EnumLite statusVerifier;
    private final int kind;
 
    static {
@@ -48,6 +50,7 @@ implements EnumLite {
       verifier18 = new EnumVerifier(18);
       verifier19 = new EnumVerifier(19);
       verifier20 = new EnumVerifier(20);
+      statusVerifier = verifier4;
    }
 
    private EnumVerifier(int kind) {

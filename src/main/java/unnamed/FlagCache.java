@@ -50,4 +50,23 @@ public final class FlagCache {
     public Object createStringFlag(int slot, String name, String defaultValue) {
         return keep(slot, new StringFlag(name, defaultValue));
     }
+
+    /** Same as {@link #createLongFlag}. */
+    public Object longFlag(int slot, String name, long defaultValue) {
+        return createLongFlag(slot, name, defaultValue);
+    }
+
+    /** Same as {@link #createBooleanFlag}. */
+    public Object booleanFlag(int slot, String name, boolean defaultValue) {
+        return createBooleanFlag(slot, name, defaultValue);
+    }
+
+    /** Same as {@link #createStringFlag}. */
+    public Object stringFlag(int slot, String name, String defaultValue) {
+        return createStringFlag(slot, name, defaultValue);
+    }
+
+    public Object createDoubleFlag(int slot, String name, double defaultValue) {
+        return keep(slot, new DoubleFlag(name, defaultValue));
+    }
 }

@@ -13,4 +13,14 @@ public interface LongFlag {
   default long get(Object unused) {
     return getValue();
   }
+
+  /** Same as {@link #getValue()}; the argument (a flag context) is not used. */
+  default long getValue(Object unused) {
+    return getValue();
+  }
+
+  /** Same as {@link #getValue()}; the argument (a flag context) is not used. */
+  default long read(Object unused) {
+    return getValue();
+  }
 }

@@ -9,4 +9,8 @@ public final class MeasurementBatchFlags {
      * Same array object as measurementBatchCache.slots, not a copy.
      */
     public static final AtomicReferenceArray measurementBatchSlots = measurementBatchCache.slots;
+    /** Same as {@link #measurementBatchCache}: the flags' factory. */
+    public static final FlagCache factory = measurementBatchCache;
+    /** Same as {@link #measurementBatchCache}'s slots. */
+    public static final AtomicReferenceArray cache = measurementBatchCache.slots;
 }

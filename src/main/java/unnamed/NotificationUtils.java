@@ -27,8 +27,16 @@ public final class NotificationUtils {
         return context;
     }
 
-    /** Runs {@code block} in the given coroutine context, resuming {@code continuation}. */
+    /**
+     * Runs the suspending {@code block} for {@code continuation} in the caller's thread (the given
+     * coroutine context is handed to the block as its scope). Returns the block's result, or
+     * COROUTINE_SUSPENDED when the block suspended and will resume the continuation itself.
+     */
+    @SuppressWarnings("unchecked")
     public static Object withContext(Object context, Object block, Object continuation) {
-        return moz.l(context, block, continuation);
+        if (block instanceof SuspendFunction2) {
+            return ((SuspendFunction2) block).invoke(context, continuation);
+        }
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(context, continuation);
     }
 }

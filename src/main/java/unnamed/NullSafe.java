@@ -51,4 +51,13 @@ public final class NullSafe {
     public static byte[] wrap(ProtoMessage2 message) {
         return message == null ? null : message.toByteArray();
     }
+
+    /** The duration in nanoseconds, saturated at Long.MIN_VALUE and Long.MAX_VALUE. */
+    public static long fromDuration(j$.time.Duration duration) {
+        try {
+            return duration.toNanos();
+        } catch (ArithmeticException e) {
+            return duration.isNegative() ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+    }
 }

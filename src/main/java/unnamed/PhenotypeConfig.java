@@ -38,7 +38,7 @@ public final class PhenotypeConfig {
     }
 
     public DoubleSupplier createDoubleFlag(String name, double defaultValue) {
-        return () -> defaultValue;
+        return new DoubleFlag(name, defaultValue);
     }
 
     public Uri getLink() {

@@ -63,4 +63,22 @@ public final class Preconditions4 {
     public static Future2 asFuture(java.util.concurrent.Future<?> task) {
         return toFuture(task);
     }
+
+    /**
+     * Reads the value of setting {@code name} from the settings provider at {@code uri} (columns
+     * name and value); null when the provider has no such row. A failed query throws
+     * {@link SettingsException}.
+     */
+    public static String query(android.content.ContentResolver resolver, android.net.Uri uri, String name)
+            throws SettingsException {
+        try (android.database.Cursor cursor =
+                resolver.query(uri, new String[] {"value"}, "name=?", new String[] {name}, null)) {
+            if (cursor == null) {
+                throw new SettingsException("Failed to query " + uri);
+            }
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (RuntimeException e) {
+            throw new SettingsException("Failed to query " + uri, e);
+        }
+    }
 }

@@ -53,4 +53,19 @@ public class ProtoParser implements FlagValueParser {
             default: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);
         }
     }
+
+    /**
+     * Parses {@code bytes} as a message of {@code defaultInstance}'s type; bytes that do not
+     * parse throw {@link ProtoParseException}.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends qkq> T parseFrom(T defaultInstance, byte[] bytes) throws ProtoParseException {
+        try {
+            return (T) qkq.t(defaultInstance, bytes);
+        } catch (qlf e) {
+            ProtoParseException failure = new ProtoParseException(e.getMessage());
+            failure.initCause(e);
+            throw failure;
+        }
+    }
 }

@@ -25,4 +25,14 @@ public final class SharedHelpers {
             throw new IllegalStateException();
         }
     }
+
+    /**
+     * The schema versions of the autocomplete database from which opening drops and recreates the
+     * tables instead of migrating (PigeonHelpers.createDatabase reads four). Migrations cover
+     * versions 1 to 7, and a version with a migration may not be listed, so these are the later
+     * versions 8 to 11: a database left by a newer build is rebuilt rather than refused.
+     */
+    public static int[] destructiveMigrationVersions() {
+        return new int[] {8, 9, 10, 11};
+    }
 }

@@ -35,4 +35,8 @@ public abstract class StatusCallbackBase extends Binder implements IInterface {
     /** A credential retrieval finished. */
     public void onCredentialResponse(Status status, RetrieveInAppPaymentCredentialResponse response) {
     }
+
+    /** A record call finished with a status and its response. */
+    public void onRecordResult(Status status, RecordResponse recordResponse) {
+    }
 }

@@ -14,7 +14,7 @@ public abstract class SuspendLambda implements Continuation {
         this.p1 = arg1;
     }
 
-    public abstract Continuation create(Object value, Continuation continuation);
+    public abstract Continuation create(Object value, Continuation<?> continuation);
 
     public abstract Object invoke(Object scope, Object continuation);
 

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 public final class TimeRange extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TimeRange> CREATOR = new ParcelCreator(20);
+    /** The empty range (start and end 0). */
+    public static final TimeRange DEFAULT = new TimeRange();
     long end;
     long start;
 

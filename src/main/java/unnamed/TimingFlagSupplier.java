@@ -138,7 +138,7 @@ public final class TimingFlagSupplier implements ValueSupplier {
       case 17: {
         List suppliers = FlagSuppliers.suppliers;
         DeepLinkReferrerFlags flags = DeepLinkReferrerFeature.instance.flags;
-        return DeepLinkReferrerFlags.referrerCampaignSupport.getValue(null);
+        return DeepLinkReferrerFlags.lastDeepLinkReferrerCampaignEnabled.getValue(null);
       }
       case 18: {
         List suppliers = FlagSuppliers.suppliers;
@@ -150,7 +150,7 @@ public final class TimingFlagSupplier implements ValueSupplier {
         MeasurementRolloutFlags flags = MeasurementRolloutFeature.instance.flags;
         // This flag is read with get() rather than getValue(null) and is cast to String, so a
         // non-String value fails here.
-        return (String) MeasurementRolloutFlags.researchTerminationVariant.get();
+        return (String) MeasurementRolloutFlags.measurementRolloutString.get();
       }
       default: {
         List suppliers = FlagSuppliers.suppliers;

@@ -26,7 +26,7 @@ public final class UploadFlagSupplier implements ValueSupplier {
       case 1: {
         List suppliers = FlagSuppliers.suppliers;
         FirebaseInstanceIdFlags flags = FirebaseInstanceIdFeature.instance.flags;
-        return FirebaseInstanceIdFlags.disableFirebaseInstanceId.getValue(null);
+        return FirebaseInstanceIdFlags.disableFirebaseInstanceIdEnabled.getValue(null);
       }
       case 2: {
         TertiaryFlags flags = TertiaryFeature.instance.flags;

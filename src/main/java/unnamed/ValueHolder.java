@@ -34,6 +34,63 @@ public class ValueHolder<T> {
         this.context = context;
     }
 
+    /**
+     * Holds one usage counter per threshold. Thresholds must be non-negative and strictly
+     * descending; their order is kept for {@link #collectCounts} and {@link #addUsage}.
+     */
+    @SuppressWarnings("unchecked")
+    public ValueHolder(double[] thresholds) {
+        this((T) countersFor(thresholds), null);
+    }
+
+    private static LinkedHashMap<Double, UsageCounter> countersFor(double[] thresholds) {
+        LinkedHashMap<Double, UsageCounter> counters = new LinkedHashMap<>(thresholds.length);
+        for (int i = 0; i < thresholds.length; i++) {
+            Preconditions2.checkArgument(thresholds[i] >= 0.0);
+            if (i > 0) {
+                // Equal thresholds are rejected too, so no key is ever replaced.
+                Preconditions2.checkArgument(thresholds[i] < thresholds[i - 1]);
+            }
+            counters.put(thresholds[i], new UsageCounter());
+        }
+        return counters;
+    }
+
+    /**
+     * Adds {@code max} to the counter of each threshold that {@code limit} reaches and resets the
+     * current value of the others; a limit of zero or below reaches none.
+     */
+    @SuppressWarnings("unchecked")
+    public void addUsage(double limit, long max) {
+        for (Map.Entry<Double, UsageCounter> entry : ((Map<Double, UsageCounter>) value).entrySet()) {
+            if (limit > 0.0 && limit >= entry.getKey()) {
+                entry.getValue().add(max);
+            } else {
+                entry.getValue().resetCurrent();
+            }
+        }
+    }
+
+    /**
+     * The {@code selector} count of each threshold's counter (1 total, 2 current, else peak), in
+     * threshold order. Unless {@code includeTotal}, each count after the first has the one before
+     * it subtracted: raw counts 9, 5, 2 become 9, -4, -3.
+     */
+    public Long[] collectCounts(int selector, boolean includeTotal) {
+        Map<?, ?> counters = (Map<?, ?>) value;
+        Long[] result = new Long[counters.size()];
+        int index = 0;
+        for (Object counter : counters.values()) {
+            result[index++] = ((UsageCounter) counter).getCounter(selector);
+        }
+        if (!includeTotal) {
+            for (int i = result.length - 1; i > 0; i--) {
+                result[i] = result[i] - result[i - 1];
+            }
+        }
+        return result;
+    }
+
     public static <T> ValueHolder<T> of(T value) {
         return new ValueHolder<>(value);
     }

@@ -5,4 +5,7 @@ package unnamed;
  */
 interface ValueSource {
     public abstract IntentHandlerProvider getResult();
+
+    /** The value this source holds (a UnitValue where ProcessingFunction reads it). */
+    Object getValue();
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
 /**
- * Yields one flag's current value. Flag calls it only off the main thread.
+ * Yields one flag's current value. Flag calls it only off the main thread. Factories name the
+ * same call {@link #create}; either name gives the value.
  */
 interface ValueSupplier {
-    Object get();
+    default Object get() {
+        return create();
+    }
+
+    /** Same as {@link #get}. */
+    default Object create() {
+        return get();
+    }
 }
