@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Supplies a (flag, feature or component) value on demand; a named {@link Provider}. */
+/**
+ * Supplies a (flag, feature or component) value on demand; a named {@link Provider}. Feature
+ * singletons name their value {@link #getFlags}; either name gives the same value.
+ */
 public interface FlagsProvider extends Provider {
-  /**
-   * The feature's flags object. Feature singletons override this one; value providers override
-   * {@link #get}. Each of the two defaults answers with the other, so an implementer overrides one.
-   */
-  default Object getFlags() {
-    return get();
-  }
-
   @Override
   default Object get() {
     return getFlags();
+  }
+
+  /** The flags (or feature value) this provides; same as {@link #get}. */
+  default Object getFlags() {
+    return get();
   }
 }
