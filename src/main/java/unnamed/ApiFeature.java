@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A named, versioned feature of a Play services API that a call needs. */
-public final class ApiFeature {
-    public final String name;
-    public final long version;
-
+/** A named, versioned feature of a Play services API that a call needs (a {@link Feature}). */
+public final class ApiFeature extends Feature {
     public ApiFeature(String name, long version) {
-        this.name = name;
-        this.version = version;
+        super(name, version);
     }
 }

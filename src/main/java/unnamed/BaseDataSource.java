@@ -9,7 +9,7 @@ import java.util.List;
  * Base of the media data sources: keeps the transfer listeners and tells them when a transfer
  * is initializing, starts, moves bytes and ends.
  */
-public abstract class BaseDataSource {
+public abstract class BaseDataSource implements PlaybackSource {
 
     /** Receives the transfer events of a data source. */
     public interface TransferListener {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** State and operations used by CredentialBundleParser. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The credential listeners of a call (CredentialBundleParser adds each present one). */
 public final class CredentialCallbackList {
-    public Object listeners;
+    public final List<CredentialListener> listeners = new ArrayList<>();
 }

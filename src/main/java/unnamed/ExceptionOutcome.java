@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The failed outcome of an operation: the exception it threw and what kind of failure that is. */
-public final class ExceptionOutcome extends Outcome {
+public final class ExceptionOutcome extends Outcome implements FailedOutcome {
     public final Exception exception;
     public final FailureType failureType;
 
@@ -9,5 +9,10 @@ public final class ExceptionOutcome extends Outcome {
         super(exception);
         this.exception = exception;
         this.failureType = failureType;
+    }
+
+    @Override
+    public Throwable cause() {
+        return exception;
     }
 }

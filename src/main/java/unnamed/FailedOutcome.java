@@ -2,5 +2,5 @@ package unnamed;
 
 /** An outcome that failed, with its cause. */
 public interface FailedOutcome {
-    Object cause();
+    Throwable cause();
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** A notification rule: the notification type it applies to, its payload and its quiet hours. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A notification rule: the number of the notification type it applies to (a {@link RuleType}
+ * number; 2 carries a {@link ScoreContext} payload), its payload and its quiet hours (the
+ * {@link TimeRange}s in which it is never suppressed).
+ */
 public class NotificationRule {
-    public boolean typeNumber;
+    public int typeNumber;
     public Object payload;
-    public Object quietHours;
+    public List<TimeRange> quietHours = new ArrayList<>();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A source of media for the player. */
+/** A source of media for the player (a data source, such as a {@link BaseDataSource}). */
 public interface PlaybackSource {
 
 }

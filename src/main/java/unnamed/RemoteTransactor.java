@@ -38,4 +38,21 @@ public class RemoteTransactor implements IInterface {
             data.recycle();
         }
     }
+
+    /** Same as {@link #createParcel}. */
+    public Parcel obtainData() {
+        return createParcel();
+    }
+
+    /**
+     * Sends the request as a one-way call, as {@link #transact} does; a failed call (the remote
+     * process died) is thrown as an unchecked {@link IllegalStateException}.
+     */
+    public void sendTransaction(int code, Parcel data) {
+        try {
+            transact(code, data);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
