@@ -16,6 +16,13 @@ public final class CodeHolder extends dxd {
     private CodeHolder() {
     }
 
+    /** Wraps the code number (as SafeParcelCreator reads it) in a {@link Code}. */
+    public CodeHolder(int code) {
+        Code wrappedCode = new Code();
+        wrappedCode.code = code;
+        this.wrapped = wrappedCode;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -16,6 +16,11 @@ public final class NameValue extends AbstractSafeParcelable {
     NameValue() {
     }
 
+    /** A name with no second value (as SafeParcelCreator reads it). */
+    public NameValue(String name) {
+        this(name, null);
+    }
+
     public NameValue(String first, String second) {
         this.first = first;
         this.second = second;
