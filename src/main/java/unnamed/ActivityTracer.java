@@ -454,70 +454,8 @@ public final class ActivityTracer {
 
     public TraceSection traceStop() {
         return begin("onStop");
-    // The same scopes under the shorter names some activities use.
-
-    public TraceScope traceActivityResult() {
-        return traceOnActivityResult();
     }
 
-    public TraceScope traceBackPressed() {
-        return traceOnBackPressed();
-    }
-
-    public TraceScope traceCreatePanelMenu() {
-        return traceOnCreatePanelMenu();
-    }
-
-    public TraceScope traceOptionsItemSelected() {
-        return traceOnOptionsItemSelected();
-    }
-
-    public TraceScope tracePause() {
-        return traceOnPause();
-    }
-
-    public TraceScope tracePostCreate() {
-        return traceOnPostCreate();
-    }
-
-    public TraceScope tracePostResume() {
-        return traceOnPostResume();
-    }
-
-    public TraceScope traceRequestPermissionsResult() {
-        return traceOnRequestPermissionsResult();
-    }
-
-    public TraceScope traceResume() {
-        return traceOnResume();
-    }
-
-    public TraceScope traceSaveInstanceState() {
-        return traceOnSaveInstanceState();
-    }
-
-    public TraceScope traceStart() {
-        return traceOnStart();
-    }
-
-    public TraceScope traceStop() {
-        return traceOnStop();
-    }
-
-    public TraceScope traceSupportNavigateUp() {
-        return traceOnSupportNavigateUp();
-    }
-
-    public TraceScope traceCreate() {
-        return traceOnCreate();
-    }
-
-    public TraceScope traceDestroy() {
-        return traceOnDestroy();
-    }
-
-    public TraceScope traceNewIntent(Intent intent) {
-        return traceOnNewIntent(intent);
     // The same sections under the names the microapp and API-permission screens use: onX() and
     // onXTrace().
 

@@ -10,7 +10,8 @@ public class ProtoParser implements FlagValueParser {
      * Parses a whole encoded message of the default instance's type; a message that reads its own
      * fields ({@link FieldReader}) reads them. Malformed bytes throw {@link ProtoParseException}.
      */
-    public static Object parseFrom(qkq defaultInstance, byte[] data) throws ProtoParseException {
+    @SuppressWarnings("unchecked")
+    public static <T extends qkq> T parseFrom(T defaultInstance, byte[] data) throws ProtoParseException {
         qkq message;
         try {
             message = qkq.t(defaultInstance, data);
@@ -20,7 +21,7 @@ public class ProtoParser implements FlagValueParser {
         if (message instanceof FieldReader) {
             ((FieldReader) message).readFields(data);
         }
-        return message;
+        return (T) message;
     }
 
     private final int selector;
@@ -73,21 +74,6 @@ public class ProtoParser implements FlagValueParser {
             case 12: return (DataProto) qkq.t(DataProto.DEFAULT_INSTANCE, (byte[]) bytes);
             case 13: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);
             default: return (FlagValueProto) qkq.t(FlagValueProto.DEFAULT_INSTANCE, (byte[]) bytes);
-        }
-    }
-
-    /**
-     * Parses {@code bytes} as a message of {@code defaultInstance}'s type; bytes that do not
-     * parse throw {@link ProtoParseException}.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends qkq> T parseFrom(T defaultInstance, byte[] bytes) throws ProtoParseException {
-        try {
-            return (T) qkq.t(defaultInstance, bytes);
-        } catch (qlf e) {
-            ProtoParseException failure = new ProtoParseException(e.getMessage());
-            failure.initCause(e);
-            throw failure;
         }
     }
 }

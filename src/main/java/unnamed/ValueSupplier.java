@@ -5,9 +5,7 @@ package unnamed;
  * same call {@link #create}; either name gives the value.
  */
 interface ValueSupplier {
-    default Object get() {
-        return create();
-    }
+    Object get();
 
     /** Same as {@link #get}. */
     default Object create() {
