@@ -7,4 +7,7 @@ public interface AccountStore {
 
     /** Stores {@code value} under {@code key}; the future completes when written. */
     ListenableFuture put(String key, Object value);
+
+    /** The holder of the account's data, whose callbacks hear when it changes. */
+    RequestHolder getHolder(android.accounts.Account account);
 }

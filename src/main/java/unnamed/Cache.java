@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** An in-memory cache of values by key. */
-public final class Cache {
+public final class Cache implements RequestContext {
     private final ConcurrentHashMap<Object, Object> entries = new ConcurrentHashMap<>();
 
     public Object get(Object key) {

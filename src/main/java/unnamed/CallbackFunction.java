@@ -78,7 +78,7 @@ public final class CallbackFunction implements Function2 {
       case 5:
         {
           ClientRegistry registry = (ClientRegistry) obj;
-          return ((RetryState) argument).resolve(registry, IdSource.SOURCE_GSFAID_CACHE);
+          return ((RetryState) argument).resolve(registry, ResponseSource.SOURCE_GSFAID_CACHE);
         }
       case 6:
         {
@@ -94,7 +94,7 @@ public final class CallbackFunction implements Function2 {
           ClientRegistry registry = (ClientRegistry) obj;
           Cache cache = c.cacheProvider.get();
           return Config.retry(
-              registry, new ResponsePredicate(state, cache, IdSource.SOURCE_SSAID_CACHE, 1));
+              registry, new ResponsePredicate(state, cache, ResponseSource.SOURCE_SSAID_CACHE, 1));
         }
       case 8:
         return ((Callback) argument).invoke(obj);

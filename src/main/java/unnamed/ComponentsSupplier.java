@@ -15,7 +15,7 @@ public final class ComponentsSupplier implements FlagsProvider {
 
     @Override
     public Object get() {
-        return new AccountOwners(components.context, components.accountStore, null,
+        return new AccountOwners(components.context, components.accountStore, new AccountSource(components.context),
                 ClientRegistry.ofNullable(null));
     }
 }

@@ -17,6 +17,9 @@ public final class Config {
     public final FileQueue requestQueue;
     public final Client client;
     public final Executor executor;
+    private final Cache cache = new Cache();
+    /** The cache that the rounds of this configuration share. */
+    public final java.util.function.Supplier<Cache> cacheProvider = () -> cache;
 
     public Config(boolean serverCallsEnabled, Backoff backoff, FileQueue requestQueue, Client client, Executor executor) {
         this.serverCallsEnabled = serverCallsEnabled;
@@ -24,6 +27,11 @@ public final class Config {
         this.requestQueue = requestQueue;
         this.client = client;
         this.executor = executor;
+    }
+
+    /** The registry's value when {@code accepted} takes it; otherwise an absent registry. */
+    public static ClientRegistry retry(ClientRegistry registry, Predicate accepted) {
+        return registry.isPresent() && accepted.a(registry.get()) ? registry : ClientRegistry.ofNullable(null);
     }
 
     /** Sends one serialized device request to the server. */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A handle that resumes a suspended computation. */
-public interface ContinuationHandle {
+public interface ContinuationHandle extends Completion {
 
 }

@@ -47,6 +47,9 @@ public final class FlagHolder extends AbstractSafeParcelable {
     /**
      * Private. enabled stays false until it is assigned through the public field.
      */
+    /** The shared holder, with the flag off. */
+    public static final FlagHolder INSTANCE = new FlagHolder();
+
     private FlagHolder() {
     }
 

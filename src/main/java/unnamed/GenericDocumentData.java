@@ -16,7 +16,9 @@ public final class GenericDocumentData {
         return null;
     }
 
-    public void convertTo(Class arg0, MappingContext arg1) {
+    /** This document as an instance of {@code type}: the document itself when it is one. */
+    public Object convertTo(Class arg0, MappingContext arg1) {
+        return arg0.cast(this);
     }
 
     public Object getKeys() {

@@ -38,4 +38,9 @@ public final class GrowthKitHandler {
     public static void bindResult(ListenableFuture future, MethodChannel.Result result) {
         FutureUtils.addCallback(future, new ResultCallback3(result, 3), new CallbackExecutor());
     }
+
+    /** Whether a promotion may be shown now: what a status check answers. */
+    public Boolean currentStatus() {
+        return canShowPromo;
+    }
 }

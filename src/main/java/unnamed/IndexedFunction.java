@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.function.Function;
 
-/** A function chosen by {@code kind}, optionally bound to a context; it passes its input through. */
+/**
+ * A function chosen by {@code kind}, optionally bound to a context: 9 asks an owners provider for
+ * its owners' ids; the others pass their input through.
+ */
 public final class IndexedFunction implements Function<Object, Object>, Function2 {
     private final Object context;
     private final int kind;
@@ -18,6 +21,10 @@ public final class IndexedFunction implements Function<Object, Object>, Function
 
     @Override
     public Object apply(Object input) {
+        if (kind == 9) {
+            // An owners provider's ids.
+            return ((OwnersProvider) input).getOwnerIds();
+        }
         return input;
     }
 }

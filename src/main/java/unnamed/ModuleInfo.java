@@ -41,4 +41,10 @@ public final class ModuleInfo extends ProtoMessage2 {
                 return null;
         }
     }
+
+    /** Freezes this info: a module being loaded keeps the info it was checked with. */
+    public boolean setReadOnly() {
+        makeImmutable();
+        return true;
+    }
 }

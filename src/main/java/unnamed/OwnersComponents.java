@@ -17,5 +17,12 @@ public final class OwnersComponents {
   public final ClockProvider clock = ClockProvider.DEFAULT;
   public final FlagsProvider flagsProvider = Preconditions2.memoize(new IndexedSupplier(3));
   public final Preconditions4 preconditions = new Preconditions4(0);
-  public AccountStore accountStore;
+  public AccountStore accountStore = new OwnersAccountStore();
+  /** Makes the thread factory of the executors the owners provider runs on. */
+  public final FlagsProvider threadFactorySupplier = new FlagsProvider() {
+    @Override
+    public Object get() {
+      return java.util.concurrent.Executors.defaultThreadFactory();
+    }
+  };
 }

@@ -1,22 +1,36 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.content.Context;
 
-/** State and operations used by AccountOwners. */
-public final class OwnersLoader {
-    final Context p0;
-    final AccountStore p1;
-    final AccountSource p2;
-    final ClientRegistry p3;
+import java.util.ArrayList;
+import java.util.List;
 
-    public OwnersLoader(Context arg0, AccountStore arg1, AccountSource arg2, ClientRegistry arg3) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
-        this.p3 = arg3;
+/** Loads the device's account owners for an {@link AccountOwners} and maps them for its callers. */
+public final class OwnersLoader {
+    private final Context context;
+    private final AccountStore accountStore;
+    private final AccountSource accountSource;
+    private final ClientRegistry clientRegistry;
+
+    public OwnersLoader(Context context, AccountStore accountStore, AccountSource accountSource, ClientRegistry clientRegistry) {
+        this.context = context;
+        this.accountStore = accountStore;
+        this.accountSource = accountSource;
+        this.clientRegistry = clientRegistry;
     }
 
-    public Future2 load(DispatchingFunction arg0) {
-        return null;
+    /** The owners of the device's Google accounts, mapped by {@code mapper}. */
+    public Future2 load(Function2 mapper) {
+        List<Owner> owners = new ArrayList<>();
+        for (Account account : accountSource.accounts()) {
+            // An account name is its email address and also keys the owner.
+            owners.add(new Owner(account.name, account.name, null, null, account.name, null, account));
+        }
+        try {
+            return ArrayUtils.immediateFuture(mapper.apply(owners));
+        } catch (RuntimeException e) {
+            return ArrayUtils.immediateFailedFuture(e);
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class PlaybackResourceManager {
     public Object current;
     public final Object resources;
 
-    public PlaybackResourceManager(SessionFactory sessionFactory, Context context, BinaryMessenger messenger, Long id) {
+    public PlaybackResourceManager(ServiceContainerResult sessionFactory, Context context, BinaryMessenger messenger, Long id) {
         SessionEventListener eventListener = new SessionEventListener(this, null);
         (new EventChannel(messenger, "plugins.flutter.io/populous:" + id.toString())).setStreamHandler(new ChannelStreamHandler(this, 2));
         this.resources = sessionFactory.createSession(context, eventListener);

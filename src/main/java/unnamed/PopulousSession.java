@@ -2,6 +2,14 @@ package unnamed;
 
 /** State and operations used by BasePopulousListener. */
 public final class PopulousSession {
+    public final android.content.Context context;
+    public final SessionEventListener listener;
+
+    public PopulousSession(android.content.Context context, SessionEventListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
     public Object setQuery(String arg0) {
         return null;
     }

@@ -15,6 +15,34 @@ public class RequestHolder {
     public final Object connector;
     private final Loader loader;
 
+    /** Guards {@link #callbacks}. */
+    public final Object lock = new Object();
+    /** The callbacks told when the held data changes. */
+    public final java.util.List<FlowCallback> callbacks = new java.util.ArrayList<>();
+
+    /** A holder of one account's data, loaded by the account's owners provider. */
+    public RequestHolder() {
+        this(null, null, null, null);
+    }
+
+    /** Tells {@code callback}, on {@code executor}, when the held data changes. */
+    public void addCallback(FlowCallback callback, java.util.concurrent.Executor executor) {
+        synchronized (lock) {
+            callbacks.add(callback);
+        }
+    }
+
+    /** Tells each callback that the held data changed. */
+    public void notifyChanged(java.util.concurrent.Executor executor) {
+        java.util.List<FlowCallback> current;
+        synchronized (lock) {
+            current = new java.util.ArrayList<>(callbacks);
+        }
+        for (FlowCallback callback : current) {
+            executor.execute(callback::onFlowChanged);
+        }
+    }
+
     public RequestHolder(SearchRequest request, StateClient client, Object connector, Loader loader) {
         this.request = request;
         this.client = client;

@@ -250,7 +250,7 @@ public final class SsoAuthPlugin
      * FallbackFunction. Both stages run on executor.
      */
     public ChainedFuture getIdentities() {
-        return ChainedFuture.from(ownersProvider.loadOwners())
+        return ChainedFuture.from(ownersProvider.getOwnerIds())
                 .transform(new IdentityFunction(2), executor)
                 .catching(Throwable.class, new FallbackFunction(this, 1), executor);
     }
@@ -617,8 +617,7 @@ public final class SsoAuthPlugin
                 } else {
                     Future2 finalFutureFromCache = futureFromCache;
                     finalFutureFromCache.addListener(
-                            new ResultListener2(finalFutureFromCache, new ResultHandler(this,
-                                    result, 1)),
+                            new ResultListener2(finalFutureFromCache, new MethodResultCallback(result, 20)),
                             executor);
                 }
                 break;

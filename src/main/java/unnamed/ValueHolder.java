@@ -116,6 +116,11 @@ public class ValueHolder<T> {
         log(code);
     }
 
+    /** Logs the event with the code and a message. */
+    public void logMessage(int code, String message) {
+        Log.i(TAG, "event " + code + ": " + message);
+    }
+
     /** Logs a failure with the code. */
     public void logError(int code, Throwable error) {
         Log.w(TAG, "event " + code + " failed", error);

@@ -6,6 +6,8 @@ package unnamed;
 interface ValueSource {
     public abstract IntentHandlerProvider getResult();
 
-    /** The value this source holds (a UnitValue where ProcessingFunction reads it). */
-    Object getValue();
+    /** The value this source holds (a UnitValue where ProcessingFunction reads it); by default its result. */
+    default Object getValue() {
+        return getResult();
+    }
 }
