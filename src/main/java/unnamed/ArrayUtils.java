@@ -173,6 +173,8 @@ public final class ArrayUtils {
             }
             if (callback instanceof FutureCallback) {
                 ((FutureCallback) callback).onSuccess(value);
+            } else if (callback instanceof nxu) {
+                ((nxu) callback).b(value);
             } else {
                 ((jhn) callback).b(value);
             }
@@ -182,6 +184,8 @@ public final class ArrayUtils {
     private static void fail(Object callback, Throwable t) {
         if (callback instanceof FutureCallback) {
             ((FutureCallback) callback).onFailure(t);
+        } else if (callback instanceof nxu) {
+            ((nxu) callback).a(t);
         } else {
             ((jhn) callback).a(t);
         }

@@ -50,12 +50,13 @@ public class ImageFormatterPluginTest {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     DartExecutor.DartReply reply = encode(engine, png.getPath());
-    assertEquals("success", reply.kind);
+    assertEquals(reply.errorCode + " " + reply.errorMessage, "success", reply.kind);
     String jpg = (String) reply.result;
     assertTrue(jpg, jpg.startsWith(context.getCacheDir().getPath()) && jpg.endsWith(".jpg"));
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
-    BitmapFactory.decodeFile(jpg, options);
+    byte[] bytes = java.nio.file.Files.readAllBytes(new File(jpg).toPath());
+    BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
     assertEquals("image/jpeg", options.outMimeType);
     assertEquals(40, options.outWidth);
 

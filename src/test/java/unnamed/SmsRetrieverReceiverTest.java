@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,8 +50,9 @@ public class SmsRetrieverReceiverTest {
     ShadowLooper.idleMainLooper();
 
     assertEquals(3, events.size());
-    String bytes = new String((byte[]) events.get(0), StandardCharsets.UTF_8);
-    assertTrue(bytes, bytes.contains("Your code is 123456") && bytes.contains("VM-BANKIN"));
+    // RetrievedSms: 1 message, 2 originating address (asked for by withAddress).
+    byte[] expected = ("\n\u0013Your code is 123456\u0012\tVM-BANKIN").getBytes(StandardCharsets.UTF_8);
+    assertArrayEquals(expected, (byte[]) events.get(0));
     assertEquals("end", events.get(1));
     assertEquals("smsRetrieverTimeout: SMS retriever timed out", events.get(2));
   }
