@@ -10,6 +10,12 @@ public interface ActivityComponent {
         return hook::onCreate;
     }
 
+    /** The creation hook as the initializer that runs before the activity's own onCreate work. */
+    default ActivityEntryPoint.Initializer getInitializer() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
     /** The creation hook as a runnable. */
     default Runnable activityCreateHook() {
         CreationHook hook = activityCreationHook();
@@ -45,6 +51,12 @@ public interface ActivityComponent {
     }
 
     /** Runs before the activity's own onCreate work. */
+    /** Same as {@link #activityCreateHook()}: runs while the activity is created. */
+    default ActivityEntryPoint.Initializer activityInitializer() {
+        Runnable hook = activityCreateHook();
+        return hook::run;
+    }
+
     interface CreationHook {
         void onCreate();
     }

@@ -13,7 +13,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 InAppPaymentActivityComponent, BillDetailsComponent,
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
-                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint {
+                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
+                MicroappActivityComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -75,6 +77,11 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public FulfillmentDisputeActivityPeer fulfillmentDisputeActivityPeer() {
+        return new FulfillmentDisputeActivityPeer(activity);
+    }
+
+    @Override
     public Initializer activityInitializer() {
         return getActivityInitializer();
     }
@@ -112,5 +119,20 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
+    }
+
+    @Override
+    public DiwaliScanResultPeer diwaliScanResultPeer() {
+        return new DiwaliScanResultPeer(activity);
+    }
+
+    @Override
+    public MicroappActivityPeer activityPeer() {
+        return new MicroappActivityPeer(activity);
+    }
+
+    @Override
+    public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
+        return new MicroappScanDiwaliActivityPeer(activity);
     }
 }

@@ -10,11 +10,55 @@ public interface ActivityEntryPoint {
         return initializer::initialize;
     }
 
-    interface Initializer {
+    /** The activity's start: runs its initializer (see {@link #getActivityInitializer()}). */
+    default ActivityStart activityComponent() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** Same as {@link #activityComponent()}: marks the activity's component as started. */
+    default Marker getMarker() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** Marks an activity's component as started, before the activity's own onCreate. */
+    interface Marker {
+        void mark();
+    }
+
+    /** Starts an activity's component before the activity's own onCreate. */
+    interface ActivityStart {
+        void start();
+    }
+
+    /** Builds the activity's entry point: building it runs the initializer. */
+    default EntryPointBuilder entryPointBuilder() {
+        return () -> {
+            getActivityInitializer().initialize();
+            return this;
+        };
+    }
+
+    /** The initializer as a runnable hook that runs before the activity's onCreate. */
+    default Runnable getCreateHook() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    interface EntryPointBuilder {
+        ActivityEntryPoint build();
+    }
+
+
+    /** Runs while the activity is created; {@link #run()} is another name for {@link #initialize()}. */
+    interface Initializer extends Runnable {
         void initialize();
 
         /** Same as {@link #initialize()}. */
         default void init() {
+            initialize();
+        }
+
+        @Override
+        default void run() {
             initialize();
         }
     }

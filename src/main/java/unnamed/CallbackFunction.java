@@ -138,20 +138,20 @@ public final class CallbackFunction implements Function2 {
             // 1005.
             case 3:
               {
-                EventLogger logger = ((ConfigLoader) argument).logger;
-                logger.logWithDetail(1004, String.valueOf(status));
+                ValueHolder logger = ((ConfigLoader) argument).logger;
+                logger.logMessage(1004, String.valueOf(status));
                 throw new NetworkException(status);
               }
             case 12:
               {
-                EventLogger logger = ((ConfigLoader) argument).logger;
-                logger.logWithDetail(1005, String.valueOf(status));
+                ValueHolder logger = ((ConfigLoader) argument).logger;
+                logger.logMessage(1005, String.valueOf(status));
                 throw new QuotaException(status);
               }
             default:
               {
-                EventLogger logger = ((ConfigLoader) argument).logger;
-                logger.logWithDetail(1005, String.valueOf(status));
+                ValueHolder logger = ((ConfigLoader) argument).logger;
+                logger.logMessage(1005, String.valueOf(status));
                 throw new BackendException(status);
               }
           }
@@ -209,7 +209,7 @@ public final class CallbackFunction implements Function2 {
             case 5:
               return 0;
             default:
-              ((LoginFlow) argument).logger.logWithDetail(15204, currentMode.name());
+              ((LoginFlow) argument).logger.logMessage(15204, currentMode.name());
               throw new ExpiredException();
           }
         }

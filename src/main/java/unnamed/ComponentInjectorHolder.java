@@ -6,8 +6,8 @@ public interface ComponentInjectorHolder {
         return componentInjector();
     }
 
-    /** Same as {@link #getActivityComponent()}. */
+    /** The injector of the activity's component. */
     default ComponentInjector componentInjector() {
-        throw new UnsupportedOperationException(getClass().getName() + " has no injector");
+        return ComponentInjectors.from((android.app.Activity) this);
     }
 }

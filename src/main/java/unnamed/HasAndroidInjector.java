@@ -1,13 +1,17 @@
 package unnamed;
 
-/** An activity that has a component manager for its object graph. */
+/**
+ * An activity that has a component manager for its object graph. Generated activities name the
+ * accessor either {@code getAndroidInjector()} or {@code androidInjector()}: each implements one,
+ * and the other hands it on.
+ */
 public interface HasAndroidInjector {
     default AndroidInjector getAndroidInjector() {
         return androidInjector();
     }
 
-    /** Same as {@link #getAndroidInjector()}: an activity implements the name its code uses. */
+    /** Same as {@link #getAndroidInjector()}. */
     default AndroidInjector androidInjector() {
-        throw new UnsupportedOperationException(getClass().getName() + " has no injector");
+        return getAndroidInjector();
     }
 }
