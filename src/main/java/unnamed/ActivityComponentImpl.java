@@ -13,7 +13,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 InAppPaymentActivityComponent, BillDetailsComponent,
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
-                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint {
+                ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
+                AddCardActivityPeerComponent, ComponentEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -112,5 +113,15 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
+    }
+
+    @Override
+    public ComponentEntryPoint.Hook creationHook() {
+        return ActivityComponent.super.creationHook();
+    }
+
+    @Override
+    public AddCardActivityPeer addCardActivityPeer() {
+        return new AddCardActivityPeer((BaseActivity) activity, new ContentStore(null));
     }
 }

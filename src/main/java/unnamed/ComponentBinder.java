@@ -31,6 +31,11 @@ public final class ComponentBinder {
     }
 
     /** Same as {@link #bind(Object, Class, Listener)}. */
+    public static <T> void addListener(Object host, Class<T> eventClass, Listener<? super T> listener) {
+        bind(host, eventClass, listener);
+    }
+
+    /** Same as {@link #bind(Object, Class, Listener)}. */
     public static <T> void register(Object host, Class<T> eventClass, Listener<? super T> listener) {
         bind(host, eventClass, listener);
     }

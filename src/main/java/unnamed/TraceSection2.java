@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Trace;
 
 /** A named systrace section, begun when created and ended (once) by {@link #close()}. */
-public class TraceSection2 implements TraceScope {
+public class TraceSection2 extends TraceSpan implements TraceScope {
     private boolean ended;
 
     public TraceSection2(String name) {
+        super(name);
         Trace.beginSection(name);
     }
 

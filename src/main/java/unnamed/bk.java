@@ -17,6 +17,12 @@ public class bk extends SupportFragmentManager {
         super(host);
     }
 
+    /** The most recently added screen fragment ({@link ev}) with this tag, or null. */
+    public final ev a(String tag) {
+        am fragment = d(tag);
+        return fragment instanceof ev ? (ev) fragment : null;
+    }
+
     /** Returns the most recently added fragment with this tag, or null. */
     public final am d(String tag) {
         if (tag == null) {

@@ -24,6 +24,11 @@ public class nno {
         return new aiqo(logger, level);
     }
 
+    /** Starts a statement at the default level (info). */
+    public nnl a() {
+        return a(Level.INFO);
+    }
+
     /** Starts a severe statement. */
     public nnl b() {
         return a(Level.SEVERE);
