@@ -14,7 +14,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
-                AddCardActivityPeerComponent, ComponentEntryPoint {
+                AddCardActivityPeerComponent, ComponentEntryPoint,
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
+                MicroappActivityComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -76,6 +78,11 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public FulfillmentDisputeActivityPeer fulfillmentDisputeActivityPeer() {
+        return new FulfillmentDisputeActivityPeer(activity);
+    }
+
+    @Override
     public Initializer activityInitializer() {
         return getActivityInitializer();
     }
@@ -123,5 +130,20 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public AddCardActivityPeer addCardActivityPeer() {
         return new AddCardActivityPeer((BaseActivity) activity, new ContentStore(null));
+    }
+
+    @Override
+    public DiwaliScanResultPeer diwaliScanResultPeer() {
+        return new DiwaliScanResultPeer(activity);
+    }
+
+    @Override
+    public MicroappActivityPeer activityPeer() {
+        return new MicroappActivityPeer(activity);
+    }
+
+    @Override
+    public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
+        return new MicroappScanDiwaliActivityPeer(activity);
     }
 }

@@ -78,7 +78,7 @@ public final class CallbackFunction implements Function2 {
       case 5:
         {
           ClientRegistry registry = (ClientRegistry) obj;
-          return ((RetryState) argument).resolve(registry, IdSource.SOURCE_GSFAID_CACHE);
+          return ((RetryState) argument).resolve(registry, ResponseSource.SOURCE_GSFAID_CACHE);
         }
       case 6:
         {
@@ -94,7 +94,7 @@ public final class CallbackFunction implements Function2 {
           ClientRegistry registry = (ClientRegistry) obj;
           Cache cache = c.cacheProvider.get();
           return Config.retry(
-              registry, new ResponsePredicate(state, cache, IdSource.SOURCE_SSAID_CACHE, 1));
+              registry, new ResponsePredicate(state, cache, ResponseSource.SOURCE_SSAID_CACHE, 1));
         }
       case 8:
         return ((Callback) argument).invoke(obj);
@@ -138,20 +138,20 @@ public final class CallbackFunction implements Function2 {
             // 1005.
             case 3:
               {
-                EventLogger logger = ((ConfigLoader) argument).logger;
-                logger.logWithDetail(1004, String.valueOf(status));
+                ValueHolder logger = ((ConfigLoader) argument).logger;
+                logger.logMessage(1004, String.valueOf(status));
                 throw new NetworkException(status);
               }
             case 12:
               {
-                EventLogger logger = ((ConfigLoader) argument).logger;
-                logger.logWithDetail(1005, String.valueOf(status));
+                ValueHolder logger = ((ConfigLoader) argument).logger;
+                logger.logMessage(1005, String.valueOf(status));
                 throw new QuotaException(status);
               }
             default:
               {
-                EventLogger logger = ((ConfigLoader) argument).logger;
-                logger.logWithDetail(1005, String.valueOf(status));
+                ValueHolder logger = ((ConfigLoader) argument).logger;
+                logger.logMessage(1005, String.valueOf(status));
                 throw new BackendException(status);
               }
           }
@@ -209,7 +209,7 @@ public final class CallbackFunction implements Function2 {
             case 5:
               return 0;
             default:
-              ((LoginFlow) argument).logger.logWithDetail(15204, currentMode.name());
+              ((LoginFlow) argument).logger.logMessage(15204, currentMode.name());
               throw new ExpiredException();
           }
         }

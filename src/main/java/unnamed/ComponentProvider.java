@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Supplies a component: the provider behind a registered component type, or the generated
- * component of an application whose entry points are looked up from it.
+ * Supplies a component: the generated component of an application whose entry points are looked
+ * up from it, or the provider behind a registered component type.
  */
 public interface ComponentProvider {
 
-    /** The provided component. */
-    ResultReceiverAdapter get();
+    /** The generated component of the application. */
+    Object getComponent();
 
-    /** The generated component of the application; by default the provided component. */
-    default Object getComponent() {
-        return get();
+    /** The provided component, as a registered component type provides it. */
+    default ResultReceiverAdapter get() {
+        return (ResultReceiverAdapter) getComponent();
     }
 }

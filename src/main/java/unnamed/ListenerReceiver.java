@@ -7,7 +7,8 @@ import android.content.Intent;
 /**
  * A manifest broadcast receiver generated for a listener class: on a broadcast it looks the
  * listener's entry point up in the application component, asks the subclass for the listener
- * (through whichever hook it overrides) and forwards the broadcast to it.
+ * (through whichever hook it overrides) and forwards the broadcast to it. When the application
+ * component does not give that entry point, the broadcast is logged and dropped.
  */
 public abstract class ListenerReceiver extends BroadcastReceiver {
     private final Class<?> entryPoint;
@@ -33,13 +34,23 @@ public abstract class ListenerReceiver extends BroadcastReceiver {
         return null;
     }
 
-    protected ListenerRegistration getRegistration(Object instance) {
+    /** The listener as a registration; subclasses narrow the type to their own. */
+    protected Object getRegistration(Object instance) {
         return null;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Object instance = ComponentLookup.get(context, entryPoint);
+        Object instance;
+        try {
+            instance = ComponentLookup.get(context, entryPoint);
+        } catch (IllegalStateException | ClassCastException e) {
+            // The application gives no component, or its component does not give this listener:
+            // the broadcast has no listener here.
+            android.util.Log.w("ListenerReceiver", getClass().getName() + ": no listener for "
+                    + intent.getAction() + " (" + e.getMessage() + ")");
+            return;
+        }
         Object listener = getRegistration(instance);
         if (listener == null) {
             listener = getHandle(instance);
@@ -53,7 +64,9 @@ public abstract class ListenerReceiver extends BroadcastReceiver {
         if (listener == null) {
             listener = instance;
         }
-        if (listener instanceof BroadcastReceiver) {
+        if (listener instanceof ListenerHandle) {
+            ((ListenerHandle) listener).onReceive(context, intent);
+        } else if (listener instanceof BroadcastReceiver) {
             ((BroadcastReceiver) listener).onReceive(context, intent);
         }
     }

@@ -135,7 +135,7 @@ public final class PeopleCacheManager implements PeopleCacheApi {
     public static SessionHandle createSession(ServiceConfig2 config, String accountKey, RequestParams requestParams, jib listenableFuture, EventLog eventLog) {
         RequestHelper requestHelper = new RequestHelper((byte[]) null, (byte[]) null);
         SessionDefaults sessionDefaults = new SessionDefaults(0);
-        return new SessionImpl(accountKey, config, requestHelper, sessionDefaults, requestParams, listenableFuture, eventLog);
+        return new PeopleSession(accountKey, config, requestHelper, sessionDefaults, requestParams, listenableFuture, eventLog);
     }
 
     private static ServiceConfig2 applyConfigOverrides(ServiceConfig2 config, Overrides overrides) {
@@ -202,11 +202,11 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         }
         jib listenableFuture = null;
         // Prefetch happens only when the config asks for it; otherwise the session receives null.
-        if (applyConfigOverrides.prefetch && !SessionImpl.skipsPrefetch(null)) {
+        if (applyConfigOverrides.prefetch && !PeopleSession.skipsPrefetch(null)) {
             listenableFuture = ResultUtils.transformAsync(this.initFuture, new ProfileFetcher(1), this.executor);
         }
         SessionHandle createSession = createSession(applyConfigOverrides, this.accountName, null, listenableFuture, this.executionLock);
-        SessionImpl sessionImpl = (SessionImpl) createSession;
+        PeopleSession sessionImpl = (PeopleSession) createSession;
         ServiceConfig2 sessionConfig = sessionImpl.config;
         BoundedQueue boundedQueue = BoundedQueue.forSession(sessionImpl.accountKey, sessionConfig, this.settings, createSession.settingsSupplier.get());
         // Sessions share primaryFuture, peopleCache, rateLimiter and executor with the manager

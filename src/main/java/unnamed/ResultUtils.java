@@ -369,4 +369,9 @@ public final class ResultUtils {
     public static TraceSection beginSection(String name) {
         return Tracer.beginSection(name);
     }
+
+    /** Opens a trace section named {@code name}; closing the span ends it. */
+    public static TraceSpan createSpan(String name, SpanOptions options, boolean root) {
+        return TraceSpan.ROOT.begin(name);
+    }
 }
