@@ -14,6 +14,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
+                AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
@@ -119,6 +120,16 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
+    }
+
+    @Override
+    public ComponentEntryPoint.Hook creationHook() {
+        return ActivityComponent.super.creationHook();
+    }
+
+    @Override
+    public AddCardActivityPeer addCardActivityPeer() {
+        return new AddCardActivityPeer((BaseActivity) activity, new ContentStore(null));
     }
 
     @Override
