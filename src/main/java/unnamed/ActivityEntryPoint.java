@@ -24,12 +24,26 @@ public interface ActivityEntryPoint {
         void start();
     }
 
-    /** Runs while the activity is created; {@link #run()} is another name for {@link #initialize()}. */
+    /** The initializer as a step to start. */
+    default ActivityComponent.CreationStep lifecycleHelper() {
+        Initializer initializer = getActivityInitializer();
+        return initializer::initialize;
+    }
+
+    /**
+     * Runs while the activity is created; {@link #run()} and {@link #init()} are other names for
+     * {@link #initialize()}.
+     */
     interface Initializer extends Runnable {
         void initialize();
 
         @Override
         default void run() {
+            initialize();
+        }
+
+        /** Same as {@link #initialize()}. */
+        default void init() {
             initialize();
         }
     }

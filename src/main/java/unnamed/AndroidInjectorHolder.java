@@ -29,8 +29,13 @@ public final class AndroidInjectorHolder implements AndroidInjector {
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {
-            component = SuggestedMerchantsActivityComponentImpl.ACTIVITY.equals(activity.getClass().getName())
+            // The display-QR-code screen has a component of its own (see DisplayQrCodeComponentImpl).
+            component = activity instanceof com.google.android.apps.nbu.paisa.user.qrcode.ui.displayqrcode.DisplayQrCodeActivity
+                    ? new DisplayQrCodeComponentImpl((BaseActivity) activity)
+                    : SuggestedMerchantsActivityComponentImpl.ACTIVITY.equals(activity.getClass().getName())
                     ? new SuggestedMerchantsActivityComponentImpl(activity)
+                    : EnterReferralCodeComponentImpl.ACTIVITY.equals(activity.getClass().getName())
+                    ? new EnterReferralCodeComponentImpl(activity)
                     : new ActivityComponentImpl(activity);
         }
         return component;

@@ -32,4 +32,9 @@ public final class FutureCallbacks {
 
         void onFailure(Throwable t);
     }
+
+    /** Adds the callback, run on the thread that completes the future. */
+    public static void addCallback(Future future, Object callback) {
+        addCallback(future, callback, DirectExecutor.INSTANCE);
+    }
 }

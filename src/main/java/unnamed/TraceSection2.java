@@ -14,6 +14,11 @@ public class TraceSection2 extends TraceSpan implements TraceScope, TraceHandle 
         Trace.beginSection(name);
     }
 
+    /** Whether the section has been ended. */
+    public boolean isEnded() {
+        return ended;
+    }
+
     @Override
     public void close() {
         if (!ended) {

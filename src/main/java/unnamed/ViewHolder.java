@@ -4,8 +4,9 @@ import android.view.View;
 
 /** The root view of a screen and the click handlers bound to views under it. */
 public final class ViewHolder extends ViewHolderRegistry {
-    /** The screen's root view. */
-    public View view;
+
+    /** The activity's content view ({@code android.R.id.content}), for activity screens. */
+    public View contentView;
 
     /** The peered view that last registered in this screen context. */
     public View owner;

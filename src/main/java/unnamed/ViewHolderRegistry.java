@@ -13,6 +13,9 @@ import java.util.WeakHashMap;
 public class ViewHolderRegistry {
     private static final Map<Context, ViewHolder> HOLDERS = new WeakHashMap<>();
 
+    /** The screen's root view. */
+    public View view;
+
     /** The screen's content view ({@code android.R.id.content}), set by activities that keep it. */
     public View rootView;
 
@@ -29,6 +32,16 @@ public class ViewHolderRegistry {
     }
 
     /** Same as {@link #of}. */
+    public static ViewHolder get(Context context) {
+        return of(context);
+    }
+
+    /** The holder of an activity screen. */
+    public static ViewHolder forActivity(android.app.Activity activity) {
+        return of(activity);
+    }
+
+    /** Same as {@link #of}. */
     public static ViewHolder from(Context context) {
         return of(context);
     }
@@ -38,8 +51,4 @@ public class ViewHolderRegistry {
         return of(context);
     }
 
-    /** Same as {@link #of}. */
-    public static ViewHolder get(Context context) {
-        return of(context);
-    }
 }
