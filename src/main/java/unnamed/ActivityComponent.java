@@ -40,6 +40,17 @@ public interface ActivityComponent {
     }
 
     /** A step run while the activity is being created. */
+    /** Same as {@link #activityCreateHook()}: registers the activity's creation hook to run. */
+    default Registrar lifecycleRegistrar() {
+        Runnable hook = activityCreateHook();
+        return hook::run;
+    }
+
+    /** Runs an activity's creation hook once registered, before the activity's own onCreate. */
+    interface Registrar {
+        void register();
+    }
+
     interface CreationStep {
         void start();
     }

@@ -14,7 +14,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
-                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent {
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent, OfferActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -123,5 +123,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public DiwaliScanResultPeer diwaliScanResultPeer() {
         return new DiwaliScanResultPeer(activity);
+    }
+
+    @Override
+    public OfferPeer offerPeer() {
+        return new OfferPeer(activity, new AnalyticsLogger());
     }
 }

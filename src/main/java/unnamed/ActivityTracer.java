@@ -456,4 +456,9 @@ public final class ActivityTracer {
         return begin("onStop");
 
     }
+
+    /** Same as {@link #traceOnRequestPermissionsResult()}. */
+    public TraceScope traceRequestPermissions() {
+        return traceOnRequestPermissionsResult();
+    }
 }

@@ -23,4 +23,9 @@ public final class AnalyticsLogger {
     public static void log(android.content.Context context, int logSource, LogEventBuilder event) {
         event.log();
     }
+
+    /** Logs an analytics event of a screen, naming the screen. */
+    public void logEvent(android.app.Activity activity, UiEvent event) {
+        Log.i(TAG, activity.getClass().getSimpleName() + ": " + event);
+    }
 }
