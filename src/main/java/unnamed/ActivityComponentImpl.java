@@ -16,7 +16,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
-                MicroappActivityComponent, ScanDiwaliEntryPoint {
+                MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -145,5 +145,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
         return new MicroappScanDiwaliActivityPeer(activity);
+    }
+
+    @Override
+    public OfferPeer offerPeer() {
+        return new OfferPeer(activity, new AnalyticsLogger());
     }
 }

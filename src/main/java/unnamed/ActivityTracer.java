@@ -594,4 +594,9 @@ public final class ActivityTracer {
     public TraceScope onNewIntentTrace(Intent intent) {
         return startOnNewIntent(intent);
     }
+
+    /** Same as {@link #traceOnRequestPermissionsResult()}. */
+    public TraceScope traceRequestPermissions() {
+        return traceOnRequestPermissionsResult();
+    }
 }
