@@ -6,8 +6,12 @@ import java.util.Set;
 public final class FlagFactory {
     private FlagFactory() {}
 
-    /** The social client library's flag package, whose "ClientLibraryFeature__" flags read from it. */
-    public static final PhenotypeConfig config = ConnectionsFlagsConfig.flagsConfig;
+    /**
+     * The social client library's flag package (the one {@code ConnectionsFlagsConfig} names), which
+     * its "ClientLibraryFeature__" flags read from; the flags here need no log sources.
+     */
+    public static final PhenotypeConfig config =
+            new PhenotypeConfig("com.google.android.libraries.social.connections", null, null);
 
     public static hgr createLong(String name, long defaultValue, String packageName,
             Set logSources, boolean autoSubpackage, boolean directBoot) {
