@@ -129,4 +129,34 @@ public final class ArrayUtils2 {
             io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding binding) {
         plugin.onAttachedToActivity(binding);
     }
+
+    /**
+     * Registers (or, for a null registrar, clears) the UPI plugin's Pigeon channel that answers the
+     * platform's default web user agent (as PigeonMessageHandler's last case does); without an
+     * attached context the call answers with an error.
+     */
+    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, UpiPluginRegistrar api) {
+        io.flutter.plugin.common.BasicMessageChannel<Object> channel =
+                new io.flutter.plugin.common.BasicMessageChannel<>(messenger,
+                        "dev.flutter.pigeon.upi.UpiHostApi.getDefaultUserAgent",
+                        io.flutter.plugin.common.StandardMessageCodec.INSTANCE);
+        if (api == null) {
+            channel.setMessageHandler(null);
+            return;
+        }
+        channel.setMessageHandler((message, reply) -> {
+            android.content.Context context = api.appContext;
+            if (context == null) {
+                reply.reply(PigeonUtils.wrapError(new IllegalStateException("Context is null")));
+                return;
+            }
+            try {
+                List<Object> list = new ArrayList<>();
+                list.add(android.webkit.WebSettings.getDefaultUserAgent(context));
+                reply.reply(list);
+            } catch (RuntimeException e) {
+                reply.reply(PigeonUtils.wrapError(e));
+            }
+        });
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** The base of ContactsDataFactory; subclasses supply the abstract operations. */
-public abstract class BaseRequestFactory {
-    public abstract BaseRequest create(RequestHandler appWorker, RequestOptions bridge);
+/**
+ * A request that also makes new requests of its own kind for another handler and options (the
+ * base of ContactsDataFactory).
+ */
+public abstract class BaseRequestFactory extends BaseRequest {
+    protected BaseRequestFactory(RequestHandler handler, RequestOptions options) {
+        super(handler, options);
+    }
+
+    /** A new request of this kind for {@code handler} and {@code options}. */
+    public abstract BaseRequest create(RequestHandler handler, RequestOptions options);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Turns the prompt callbacks into exactly one CdcvmAuthSuccess or CdcvmAuthFailure sent through
  * the sink.
  */
-public final class BiometricAuthCallback extends ParcelHelper {
+public final class BiometricAuthCallback extends rf {
     final EventSink sink;
     final Integer maxFailures;
     final FailureCounter failureCounter;
@@ -81,7 +81,7 @@ public final class BiometricAuthCallback extends ParcelHelper {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(AuthenticationResult authResult) {
+    public final void onAuthenticationSucceeded(rg authResult) {
         // Only type 2 maps to BIOMETRIC. Both -1 and every other value map to UNKNOWN.
         int type = authResult.type;
         AuthenticationType authenticationType = type != -1

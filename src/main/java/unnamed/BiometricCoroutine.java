@@ -213,7 +213,7 @@ public final class BiometricCoroutine extends SuspendLambda implements kotlin.jv
                         BiometricAuthCallback authCallback = new BiometricAuthCallback(sink, maxFailures, failureCounter, limitReached, taskHolder);
                         taskHolder.value = new AuthTask((BaseFlutterActivity) activity, executor, authCallback);
 
-                        PromptInfo promptInfo = PromptBuilder.build((CharSequence) this.options, this.name == null ? null : this.name, (CharSequence) this.extra, true, false, 15);
+                        BiometricPromptInfo promptInfo = PromptInfoFactory.create((CharSequence) this.options, this.name == null ? null : this.name, (CharSequence) this.extra, true, false, 15);
                         ((AuthTask) taskHolder.value).authenticate(promptInfo);
 
                         // Returns COROUTINE_SUSPENDED until a callback sends a result.

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** One row read from an SMS cursor: name, text, time and number. */
+/** One row read from an SMS cursor: sender address, body, time and the message id. */
 public final class CursorRow extends ProtoMessage2 implements MessageSchemaOwner {
 
     public static final CursorRow DEFAULT_INSTANCE;
     public int bitField0;
-    public String name = "";
-    public String text = "";
-    public Timestamp timestamp;
-    public long number;
+    public String address = "";
+    public String body = "";
+    public TimestampMessage timestamp;
+    public long id;
 
     static {
         CursorRow instance = new CursorRow();

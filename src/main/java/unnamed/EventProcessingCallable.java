@@ -11,12 +11,12 @@ import java.util.HashSet;
  */
 public final class EventProcessingCallable implements FutureCallable {
     public final EventQueue store;
-    public final ClientConfig eventInfo;
+    public final EventInfo eventInfo;
     public final long startTime;
     public final ReportedEvent event;
     public final PromotionsManager manager;
 
-    public EventProcessingCallable(PromotionsManager promotionsManager, ReportedEvent event, EventQueue callback, ClientConfig eventInfo, long startTime) {
+    public EventProcessingCallable(PromotionsManager promotionsManager, ReportedEvent event, EventQueue callback, EventInfo eventInfo, long startTime) {
         this.manager = promotionsManager;
         this.event = event;
         this.store = callback;
@@ -67,7 +67,7 @@ public final class EventProcessingCallable implements FutureCallable {
                 }
             }
         }
-        ClientConfig eventInfo = this.eventInfo;
+        EventInfo eventInfo = this.eventInfo;
         EventQueue eventQueue = this.store;
         // Taken when this callable runs, not when it was scheduled. Both values go to
         // ProcessingTimeRecorder.

@@ -210,9 +210,9 @@ public final class FunctionSwitch implements Function2 {
             case 19:
                 return ClientRegistries.from((ClientRegistry) obj);
             default:
-                FlaggedMessage message = (FlaggedMessage) obj;
+                InstructionOptions message = (InstructionOptions) obj;
                 // True only when the lowest bit of flags is set.
-                if (1 != (message.flags & 1)) {
+                if (1 != (message.bitField0 & 1)) {
                     flag = false;
                 }
                 return Boolean.valueOf(flag);

@@ -1,15 +1,50 @@
 package unnamed;
 
-/** State and operations used by AccountNameProvider. */
-public final class ImmediateResult {
-    final Object p0;
-    public static ImmediateResult NULL;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
-    public ImmediateResult(ClientRegistry arg0) {
-        this.p0 = arg0;
+/** An {@link AsyncResult} that is already done with a value, such as the Primes account name. */
+public final class ImmediateResult implements AsyncResult<Object> {
+    /** The done result whose value is null. */
+    public static final ImmediateResult NULL = new ImmediateResult((Object) null);
+
+    private final Object value;
+
+    public ImmediateResult(Object value) {
+        this.value = value;
     }
 
-    public ImmediateResult(EmptyRegistry arg0) {
-        this.p0 = arg0;
+    public ImmediateResult(ClientRegistry value) {
+        this((Object) value);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) {
+        return value;
     }
 }

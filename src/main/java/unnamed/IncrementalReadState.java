@@ -9,7 +9,7 @@ public class IncrementalReadState extends qkq implements qlp {
     public qky readIds;
     public qkc metadata;
     public int bitField0;
-    public qmk lastTimestamp;
+    public TimestampMessage lastTimestamp;
 
     protected IncrementalReadState() {
     }

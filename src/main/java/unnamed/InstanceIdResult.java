@@ -2,5 +2,5 @@ package unnamed;
 
 /** The result of an instance id request: the token. */
 public class InstanceIdResult {
-    public Object token;
+    public String token;
 }

@@ -9,9 +9,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Client of the Monet (pay) service; without a connected pay module every operation fails. */
-public final class MonetServiceClient extends ApiClient implements PayServiceClient {
+public final class MonetServiceClient implements PayServiceClient {
+    public final Context context;
+
     public MonetServiceClient(Context context) {
-        super(context, null, "MonetService", null, null);
+        this.context = context;
     }
 
     @Override

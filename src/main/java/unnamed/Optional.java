@@ -74,4 +74,27 @@ public class Optional<T> extends Optional2<T> {
     public String toString() {
         return value == null ? "Optional.absent()" : "Optional.of(" + value + ")";
     }
+
+    /** Applies {@code function} (an {@link ncj}, a {@link Function2} or a java.util.function.Function) to a present value; absent stays absent. */
+    @SuppressWarnings("unchecked")
+    public Optional a(Object function) {
+        if (!isPresent()) {
+            return this;
+        }
+        Object input = get();
+        Object output;
+        if (function instanceof ncj) {
+            output = ((ncj) function).apply(input);
+        } else if (function instanceof Function2) {
+            output = ((Function2) function).apply(input);
+        } else {
+            output = ((java.util.function.Function<Object, Object>) function).apply(input);
+        }
+        return j(output);
+    }
+
+    /** Same as {@link #orElse}. */
+    public T e(T other) {
+        return orElse(other);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Shared state object handed out by dependency components ({@link #kind} selects its variant);
  * also hosts argument checks.
  */
-public final class Preconditions4 {
+public final class Preconditions4 implements AppUtils {
     public final int kind;
 
     public Preconditions4(int kind) {

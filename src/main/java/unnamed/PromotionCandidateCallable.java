@@ -14,10 +14,10 @@ public final class PromotionCandidateCallable implements Callable<List<Object>> 
     private final ListenableFuture sortedAccounts;
     private final ListenableFuture ui;
     private final ListenableFuture account;
-    public final ClientConfig eventInfo;
+    public final EventInfo eventInfo;
 
     public PromotionCandidateCallable(GnpComponent component, ListenableFuture combined, ListenableFuture sortedAccounts,
-            ListenableFuture ui, ListenableFuture account, ClientConfig eventInfo) {
+            ListenableFuture ui, ListenableFuture account, EventInfo eventInfo) {
         this.component = component;
         this.combined = combined;
         this.sortedAccounts = sortedAccounts;

@@ -10,10 +10,10 @@ import java.util.concurrent.TimeUnit;
  * before running the update steps.
  */
 public final class PromotionEligibilityFunction implements Transform {
-    public final ClientConfig eventInfo;
+    public final EventInfo eventInfo;
     public final GnpComponent store;
 
-    public PromotionEligibilityFunction(GnpComponent component, ClientConfig eventInfo) {
+    public PromotionEligibilityFunction(GnpComponent component, EventInfo eventInfo) {
         this.store = component;
         this.eventInfo = eventInfo;
     }
@@ -46,7 +46,7 @@ public final class PromotionEligibilityFunction implements Transform {
         if (!protoBuilder.message.isMutable()) {
         	protoBuilder.copyOnWrite();
     	}
-        ClientConfig eventInfo = this.eventInfo;
+        EventInfo eventInfo = this.eventInfo;
         ((PromotionRecord) protoBuilder.message).state = state.getNumber();
         ProtoBuilder protoBuilder2 = TimestampProto.DEFAULT_INSTANCE.createBuilder();
         // Truncates to whole seconds, so 5,999 ms becomes 5 s.

@@ -28,7 +28,7 @@ public final class PromotionTargetingTask implements Callable {
      * Constructor for the targeting job (any non-zero mode). The four futures must yield, in
      * order, a Map, a Map, a KeyValueMap and a Map.
      */
-    public PromotionTargetingTask(GnpComponent gnpComponent, ClientConfig clientConfig, List list, jib listenableFuture, jib listenableFuture2, jib listenableFuture3, jib listenableFuture4, int i) {
+    public PromotionTargetingTask(GnpComponent gnpComponent, EventInfo clientConfig, List list, jib listenableFuture, jib listenableFuture2, jib listenableFuture3, jib listenableFuture4, int i) {
         this.mode = i;
         this.accountContext = gnpComponent;
         this.accountInfo = clientConfig;
@@ -51,7 +51,7 @@ public final class PromotionTargetingTask implements Callable {
             KeyValueMap keyValueMap = (KeyValueMap) ((jib) this.settingsFuture).get();
             Map map3 = (Map) ((jib) this.groupsFuture).get();
             int size = ((List) this.promotions).size();
-            ClientConfig clientConfig = (ClientConfig) this.accountInfo;
+            EventInfo clientConfig = (EventInfo) this.accountInfo;
             ((LogBuilder2) ((LogBuilder2) GnpComponent.logger.newEntry()).withLogSite("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/TriggeringEventProcessor", "filterPromotionsBasedOnTargeting", 417, "TriggeringEventProcessor.java")).log("Checking targeting for [%d] triggered promotions for account [%s].", size, clientConfig.accountName);
             // Passing promotions keep their input order. An empty promotion list yields an empty
             // result.

@@ -21,9 +21,9 @@ public final class PromotionsManager implements PromotionEventHandler {
 
     private final ListenableFuture scheduleEvent(ReportedEvent event, String accountName) {
         // Elapsed realtime is used to measure duration. The wall-clock epoch millis in
-        // ClientConfig become the stored record timestamp.
+        // EventInfo become the stored record timestamp.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ClientConfig eventInfo = new ClientConfig(event, accountName, Clock.now().toEpochMilli());
+        EventInfo eventInfo = new EventInfo(event, accountName, Clock.now().toEpochMilli());
         EventQueue eventQueue = this.store;
         EventProcessingCallable callable = new EventProcessingCallable(this, event, eventQueue, eventInfo, elapsedRealtime);
         return this.serialExecutor.submitAsync(callable, DirectExecutor.INSTANCE);

@@ -6,6 +6,11 @@ public final class ProviderWrappers {
 
     /** A supplier that always yields {@code value}. */
     public static ValueSupplier wrap(Object value) {
-        return () -> value;
+        return new ValueSupplier() {
+            @Override
+            public Object get() {
+                return value;
+            }
+        };
     }
 }

@@ -352,7 +352,7 @@ public class RpcHelper {
       value.getClass();
 
       row.bitField0 |= 1;
-      row.name = value;
+      row.address = value;
     }
 
     if (duration >= 0) {
@@ -362,12 +362,12 @@ public class RpcHelper {
       value.getClass();
 
       row.bitField0 |= 4;
-      row.text = value;
+      row.body = value;
     }
 
     if (index >= 0) {
       long timestamp = cursor.getLong(index);
-      Timestamp time = TimeUtil.toTimestamp(timestamp);
+      TimestampMessage time = TimeUtil.fromMillis(timestamp);
       builder.copyOnWrite();
       CursorRow row = (CursorRow) builder.instance;
       time.getClass();
@@ -382,7 +382,7 @@ public class RpcHelper {
       CursorRow row = (CursorRow) builder.instance;
 
       row.bitField0 |= 8;
-      row.number = dur;
+      row.id = dur;
     }
 
     return (CursorRow) builder.build();

@@ -46,27 +46,27 @@ public final class SmsReaderImpl implements SmsReaderService {
         byte[] addressBytes = message.address.getBytes(StandardCharsets.UTF_8);
         byte[] contentBytes = message.body.getBytes(StandardCharsets.UTF_8);
 
-        qmk timestamp = message.timestamp;
+        TimestampMessage timestamp = message.timestamp;
         // A row with no timestamp hashes exactly like one whose timestamp is qmk.a.
         if (timestamp == null) {
-            timestamp = qmk.a;
+            timestamp = TimestampMessage.DEFAULT_INSTANCE;
         }
 
         nsr hasher = new nsr();
 
         hasher.e(addressBytes.length);
         hasher.f(addressBytes);
-        hasher.a.putLong(timestamp.b);
+        hasher.a.putLong(timestamp.seconds);
         hasher.i();
 
         // Read again with the same null fallback as above, so both timestamp parts come from one
         // object.
-        qmk nanosSource = message.timestamp;
+        TimestampMessage nanosSource = message.timestamp;
         if (nanosSource == null) {
-            nanosSource = qmk.a;
+            nanosSource = TimestampMessage.DEFAULT_INSTANCE;
         }
 
-        hasher.e(nanosSource.c);
+        hasher.e(nanosSource.nanos);
         hasher.e(contentBytes.length);
         hasher.f(contentBytes);
 
@@ -659,9 +659,9 @@ public final class SmsReaderImpl implements SmsReaderService {
                 // newest for ASC.
                 CursorRow lastRow = (CursorRow) Preconditions2.getLast(inboxMessages);
 
-                qmk latestTs = lastRow.timestamp;
+                TimestampMessage latestTs = lastRow.timestamp;
                 if (latestTs == null) {
-                    latestTs = qmk.a;
+                    latestTs = TimestampMessage.DEFAULT_INSTANCE;
                 }
 
                 policyBuilder.t();

@@ -31,7 +31,7 @@ public final class SmsReaderServiceImpl implements SmsReaderService {
 
    public final byte[] readAllSms() {
       ((LogEntry)((LogEntry)((LogEntry)LOGGER.newEntry()).withStackTrace(StackDepth.SMALL)).withSource("com/google/nbu/paisa/flutter/plugins/smsreader/variants/ProdSmsReaderService", "debugReadAllSms", 57, "ProdSmsReaderService.java")).log("Unimplemented in production");
-      return EmptyResponse.DEFAULT_INSTANCE.toBytes();
+      return EmptyResponse.defaultInstance.toByteArray();
    }
 
    public final byte[] encodeRequest(byte[] request) {

@@ -2,15 +2,18 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel.Result;
 
-/** State and operations used by ExecutorResult. */
-public final class SuccessTask {
-    final Result p0;
-    final Object p1;
-    final int p2;
+/** Answers a method call with its value when run (on the executor that owns the reply). */
+public final class SuccessTask implements Runnable {
+    private final Result result;
+    private final Object value;
 
-    public SuccessTask(Result arg0, Object arg1, int arg2) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
+    public SuccessTask(Result result, Object value, int kind) {
+        this.result = result;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        result.success(value);
     }
 }

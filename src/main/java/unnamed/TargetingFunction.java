@@ -9,11 +9,11 @@ import java.util.Map;
  */
 public final class TargetingFunction implements Function2 {
     private final AppStateSource source;
-    private final ClientConfig config;
+    private final EventInfo config;
     private final int kind;
 
     /** The last argument is unused. */
-    public TargetingFunction(AppStateSource source, ClientConfig config, int kind, Object unused) {
+    public TargetingFunction(AppStateSource source, EventInfo config, int kind, Object unused) {
         this.source = source;
         this.config = config;
         this.kind = kind;

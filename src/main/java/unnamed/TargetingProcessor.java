@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
  */
 public final class TargetingProcessor implements jgi {
   public final GnpComponent handler;
-  public final ClientConfig config;
+  public final EventInfo config;
 
-  public TargetingProcessor(GnpComponent handler, ClientConfig config) {
+  public TargetingProcessor(GnpComponent handler, EventInfo config) {
     this.handler = handler;
     this.config = config;
   }
@@ -153,7 +153,7 @@ public final class TargetingProcessor implements jgi {
       }
 
       // Run the queries for each kind of targeting data.
-      ClientConfig config = this.config;
+      EventInfo config = this.config;
       jib clearcutCounts;
       // Each kind with no data skips its query and gets a fixed result, so the combined wait below
       // always has four inputs.

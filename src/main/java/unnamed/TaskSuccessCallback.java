@@ -63,9 +63,9 @@ public final class TaskSuccessCallback implements SuccessListener {
                 // Listeners are notified only when there is no previous state or the token differs
                 // from it. An unchanged token notifies nobody.
                 if (tokenState == null || !((String) connectionInfo.token).equals(tokenState.token)) {
-                    Iterator<TokenListener> it = ((List<TokenListener>) ((FirebaseInstanceId) this.secondary).f).iterator();
+                    Iterator<TokenRefreshListener> it = ((List<TokenRefreshListener>) ((FirebaseInstanceId) this.secondary).f).iterator();
                     while (it.hasNext()) {
-                        it.next().notifyChanged();
+                        it.next().onTokenRefresh();
                     }
                     return;
                 }

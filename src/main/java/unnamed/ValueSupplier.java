@@ -5,7 +5,10 @@ package unnamed;
  * same call {@link #create}; either name gives the value.
  */
 interface ValueSupplier {
-    Object get();
+    /** The value; implementations override this or {@link #create}. */
+    default Object get() {
+        return create();
+    }
 
     /** Same as {@link #get}. */
     default Object create() {

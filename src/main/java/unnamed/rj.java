@@ -9,12 +9,19 @@ import android.os.CancellationSignal;
  * authenticate and reports the outcome to the callback.
  */
 public final class rj {
-    final ap p0;
-    final DeviceLockAuthCallback p1;
+    final android.content.Context p0;
+    final rf p1;
+    /** Cancels the prompt that {@link #b} showed last. */
+    private final CancellationSignal cancellation = new CancellationSignal();
 
-    public rj(ap arg0, DeviceLockAuthCallback arg1) {
+    public rj(android.content.Context arg0, rf arg1) {
         this.p0 = arg0;
         this.p1 = arg1;
+    }
+
+    /** Cancels the prompt; the platform reports it to the callback as an error. */
+    public void c() {
+        cancellation.cancel();
     }
 
     /** Shows the prompt described by info; the outcome goes to the callback on the main thread. */
@@ -35,7 +42,7 @@ public final class rj {
             builder.setNegativeButton(info.negativeButtonText, p0.getMainExecutor(),
                     (dialog, which) -> p1.onAuthenticationError(13, info.negativeButtonText));
         }
-        builder.build().authenticate(new CancellationSignal(), p0.getMainExecutor(),
+        builder.build().authenticate(cancellation, p0.getMainExecutor(),
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -49,7 +56,7 @@ public final class rj {
 
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        p1.onAuthenticationSucceeded(new rg());
+                        p1.onAuthenticationSucceeded(new rg(Build.VERSION.SDK_INT >= 30 ? result.getAuthenticationType() : -1));
                     }
                 });
     }

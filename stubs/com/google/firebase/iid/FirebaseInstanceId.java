@@ -6,5 +6,6 @@ import java.util.List;
 
 public class FirebaseInstanceId {
     /** Listeners told about new tokens. */
-    public final List<Object> f = new ArrayList<>();
+    @SuppressWarnings("rawtypes")
+    public final List f = new ArrayList<>();
 }

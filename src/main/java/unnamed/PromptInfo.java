@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State and operations used by BiometricCoroutine. */
-public final class PromptInfo {
-
-}
