@@ -1,6 +1,9 @@
 package unnamed;
 
-/** State and operations used by CaseRunnable. */
+import java.util.HashSet;
+import java.util.Set;
+
+/** The keys of the requests still in flight; guarded by this tracker's monitor. */
 public final class ActiveRequestTracker {
-    public Object activeRequests;
+    public final Set<Object> activeRequests = new HashSet<>();
 }

@@ -5,6 +5,8 @@ public final class ModuleInfo extends ProtoMessage2 {
     public static final ModuleInfo DEFAULT_INSTANCE;
     private static volatile ParserFactory parser;
     public String name = "";
+    /** The module's version, the last part of the session id it is loaded under. */
+    public long version;
 
     static {
         ModuleInfo instance = new ModuleInfo();

@@ -8,6 +8,8 @@ public final class ModuleSpec {
     public final File file;
     public final File configFile;
     public final File customFile;
+    /** The program file's bytes once read; null until a read succeeds. */
+    public byte[] cachedBytes;
 
     public ModuleSpec(ModuleInfo info, File file, File configFile, File customFile) {
         this.info = info;

@@ -27,4 +27,13 @@ public final class TimeUtil {
     public static long toMillis(Timestamp timestamp) {
         return Math.addExact(Math.multiplyExact(timestamp.seconds, 1000L), timestamp.nanos / 1_000_000);
     }
+
+    /**
+     * The timestamp {@code age} before {@code timestamp}: the oldest time a message of at most
+     * that age may have.
+     */
+    public static TimestampMessage shift(TimestampMessage timestamp, DurationMessage age) {
+        return TimeConversions.fromInstant(
+                TimeConversions.toInstant(timestamp).minus(TimeConversions.toDuration(age)));
+    }
 }
