@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Rewrites the pom's two lists of sources left out of the build: first-commit files that don't
 compile yet (`not-built`) and files written for them that compile only once they do (`waiting`).
-It finds the largest set of sources that javac compiles: compile all, drop each file with an
-error, repeat until none fails. Run from the root after `mvn -B -q generate-sources`."""
+It finds a largest set of sources that javac compiles: compile all, drop each file with an error
+and every file that names (outside comments and strings) a class whose file was dropped, repeat
+until none fails. Run from the root after `mvn -B -q generate-sources`."""
 import os, re, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
@@ -17,8 +18,17 @@ def sources(*roots):
             yield from (os.path.join(d, f) for f in fs if f.endswith('.java'))
 
 
+def words(path):
+    text = open(path, errors='ignore').read()
+    text = re.sub(r'//[^\n]*|/\*.*?\*/', '', text, flags=re.S)
+    text = re.sub(r'"(\\.|[^"\\\n])*"', '""', text)
+    return set(re.findall(r'\b[A-Za-z_]\w*\b', text))
+
+
 def main():
     cand = set(sources('src/main/java', 'stubs', 'target/generated-sources/r'))
+    used = {f: words(f) for f in cand}
+    simple = lambda f: os.path.basename(f)[:-len('.java')]
     out = os.path.join(ROOT, 'target/not-built-classes')
     lst = os.path.join(ROOT, 'target/not-built-sources.txt')
     while True:
@@ -35,6 +45,14 @@ def main():
         if any(not b.startswith(MAIN) for b in bad):
             sys.exit('errors outside src/main/java:\n' + '\n'.join(sorted(b for b in bad if not b.startswith(MAIN))))
         cand -= bad
+        dropped = {simple(b) for b in bad}
+        while True:
+            gone = dropped - {simple(f) for f in cand}
+            more = {f for f in cand if used[f] & gone}
+            if not more:
+                break
+            cand -= more
+            dropped |= {simple(f) for f in more}
     first = subprocess.run(['git', '-C', ROOT, 'rev-list', '--max-parents=0', 'HEAD'],
                            capture_output=True, text=True).stdout.split()[-1]
     orig = {l[len('src/main/java/'):] for l in subprocess.run(
