@@ -37,6 +37,11 @@ public class PickerViewsTest {
         ScreenContext(Context base) {
             super(base);
         }
+
+        @Override
+        public long getCreatedElapsedRealtime() {
+            return 0L;
+        }
     }
 
     @Test
