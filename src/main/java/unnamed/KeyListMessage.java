@@ -1,40 +1,49 @@
 package unnamed;
 
-public final class KeyListMessage extends qkq implements qlp {
-    public static final KeyListMessage defaultInstance = new KeyListMessage();
-    private KeyListMessage() { this.memoizedIsInitialized = 2; this.keys = qlx.a; }
-    public qkz keys;
-    private byte memoizedIsInitialized;
-    static { qkq.I(KeyListMessage.class, defaultInstance); }
+/** The recorded durations sent by record_durations_method: one {@link KeyMessage} per metric. */
+public final class KeyListMessage extends ProtoMessage2 implements MessageSchemaOwner {
+    public static final KeyListMessage DEFAULT_INSTANCE;
+    private static volatile ProtoParser parser;
 
+    /** The recorded metrics, in the order they were sent. */
+    public java.util.List<KeyMessage> keys = java.util.Collections.emptyList();
+
+    protected KeyListMessage() {
+    }
+
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object a(int method, Object data) {
-        Object result;
+    public Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
-                result = memoizedIsInitialized;
-                break;
-            case 2: {
-                Object[] objects = {"", KeyMessage.class};
-                result = new qly(defaultInstance, "", objects);
-                break;
-            }
+                return (byte) 1;
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
             case 3:
-                result = new KeyListMessage();
-                break;
+                return new KeyListMessage();
             case 4:
-                result = new qkl<>(defaultInstance);
-                break;
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
             case 5:
-                result = defaultInstance;
-                break;
+                return DEFAULT_INSTANCE;
             case 6:
-                result = qkq.E(KeyListMessage.class);
-                break;
+                ProtoParser result = parser;
+                if (result == null) {
+                    synchronized (KeyListMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
             default:
-                memoizedIsInitialized = data == null ? (byte) 0 : (byte) 1;
-                result = null;
+                return null;
         }
-        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new KeyListMessage();
+        ProtoMessage2.registerDefaultInstance(KeyListMessage.class, DEFAULT_INSTANCE);
     }
 }

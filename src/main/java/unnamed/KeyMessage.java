@@ -1,45 +1,51 @@
 package unnamed;
 
-public final class KeyMessage extends qkq implements qlp {
-    public static final KeyMessage defaultInstance = new KeyMessage();
-    private KeyMessage() { this.memoizedIsInitialized = 2; this.keyAlias = ""; }
-    private int bitField0;
-    public String keyAlias;
-    public Payload payload;
+/** One recorded duration: the no-PII label, its start and end (elapsed realtime, ms) and its metric extension. */
+public final class KeyMessage extends ProtoMessage2 implements MessageSchemaOwner {
+    public static final KeyMessage DEFAULT_INSTANCE;
+    private static volatile ProtoParser parser;
+
+    public String keyAlias = "";
+    public MetricExtension payload;
     public long timestamp;
     public long expiry;
-    private byte memoizedIsInitialized;
 
-    static { qkq.I(KeyMessage.class, defaultInstance); }
+    protected KeyMessage() {
+    }
 
+    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object a(int method, Object data) {
-        Object result;
+    public Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
-                result = memoizedIsInitialized;
-                break;
-            case 2: {
-                Object[] objects = {"", "", "", "", ""};
-                result = new qly(defaultInstance, "", objects);
-                break;
-            }
+                return (byte) 1;
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
             case 3:
-                result = new KeyMessage();
-                break;
+                return new KeyMessage();
             case 4:
-                result = new qkl<>(defaultInstance);
-                break;
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
             case 5:
-                result = defaultInstance;
-                break;
+                return DEFAULT_INSTANCE;
             case 6:
-                result = qkq.E(KeyMessage.class);
-                break;
+                ProtoParser result = parser;
+                if (result == null) {
+                    synchronized (KeyMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
             default:
-                memoizedIsInitialized = data == null ? (byte) 0 : (byte) 1;
-                result = null;
+                return null;
         }
-        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new KeyMessage();
+        ProtoMessage2.registerDefaultInstance(KeyMessage.class, DEFAULT_INSTANCE);
     }
 }

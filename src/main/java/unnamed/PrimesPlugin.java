@@ -60,7 +60,7 @@ public class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityA
       throw new IllegalArgumentException("no label provided for Primes event; label is required");
     }
 
-    NoPiiFlag mappedFlag = (NoPiiFlag) ((ReadOnlyMap) noPiiLabels.getLabels()).get(label);
+    NoPiiFlag mappedFlag = (NoPiiFlag) ((ReadOnlyMap) noPiiLabels.get()).get(label);
     if (mappedFlag == null) {
       throw new IllegalArgumentException("Missing NoPII label");
     }
@@ -207,7 +207,7 @@ public class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityA
         JankMetric jankMetric;
         try {
           ProtoExtensionRegistry registry = ProtoExtensionRegistry.getEmptyRegistry();
-          ProtoMessage parsed =
+          ProtoMessage2 parsed =
               ProtoMessage.parsePartialFrom(
                   JankMetric.DEFAULT_INSTANCE,
                   serializedJankMetric,
@@ -229,7 +229,7 @@ public class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityA
         try {
           byte[] serializedDurations = (byte[]) call.arguments();
           ProtoExtensionRegistry registry = ProtoExtensionRegistry.getEmptyRegistry();
-          ProtoMessage parsed =
+          ProtoMessage2 parsed =
               ProtoMessage.parsePartialFrom(
                   KeyListMessage.DEFAULT_INSTANCE,
                   serializedDurations,
@@ -293,7 +293,7 @@ public class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityA
     if (extensionBytes != null) {
       try {
         ProtoExtensionRegistry registry = ProtoExtensionRegistry.getEmptyRegistry();
-        ProtoMessage parsed =
+        ProtoMessage2 parsed =
             ProtoMessage.parsePartialFrom(
                 MetricExtension.DEFAULT_INSTANCE, extensionBytes, 0, extensionBytes.length, registry);
         ProtoMessage.checkMessageInitialized(parsed);

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Thrown when bytes cannot be parsed as a protocol message. */
-public class ProtoParseException extends IOException {
+/**
+ * Thrown when bytes cannot be parsed as a protocol message: the runtime's name for
+ * {@link InvalidProtoException}, which callers also catch it as.
+ */
+public class ProtoParseException extends InvalidProtoException {
     /** Whether the failure came from the underlying input stream rather than the data. */
     public boolean thrownFromInputStream;
     /** Same as {@link #thrownFromInputStream}. */

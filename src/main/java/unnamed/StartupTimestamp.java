@@ -1,12 +1,11 @@
 package unnamed;
 
-/** A moment of app startup, read from both startup clocks (elapsed realtime and uptime, in ms). */
-public class StartupTimestamp {
-    public final long elapsedRealtime;
-    public final long uptimeMillis;
-
+/**
+ * A moment of app startup, read from both startup clocks (elapsed realtime and uptime, in ms): a
+ * {@link TimestampPair}, so it can stand in the startup timeline ({@link AppInitializer}).
+ */
+public class StartupTimestamp extends TimestampPair {
     public StartupTimestamp(long elapsedRealtime, long uptimeMillis) {
-        this.elapsedRealtime = elapsedRealtime;
-        this.uptimeMillis = uptimeMillis;
+        super(elapsedRealtime, uptimeMillis);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A moment as read from both device clocks: elapsed realtime and uptime, in milliseconds. */
-public final class TimestampPair {
+public class TimestampPair {
     public final long elapsedRealtime;
     public final long uptimeMillis;
     /** The elapsed-realtime reading, which startup timings are measured in. */
