@@ -14,7 +14,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
-                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent, OfferActivityComponent {
+                AddCardActivityPeerComponent, ComponentEntryPoint,
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent, OfferActivityComponent,
+                MicroappActivityComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -121,8 +123,28 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public ComponentEntryPoint.Hook creationHook() {
+        return ActivityComponent.super.creationHook();
+    }
+
+    @Override
+    public AddCardActivityPeer addCardActivityPeer() {
+        return new AddCardActivityPeer((BaseActivity) activity, new ContentStore(null));
+    }
+
+    @Override
     public DiwaliScanResultPeer diwaliScanResultPeer() {
         return new DiwaliScanResultPeer(activity);
+    }
+
+    @Override
+    public MicroappActivityPeer activityPeer() {
+        return new MicroappActivityPeer(activity);
+    }
+
+    @Override
+    public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
+        return new MicroappScanDiwaliActivityPeer(activity);
     }
 
     @Override

@@ -4,6 +4,12 @@ package unnamed;
 public interface ActivityEntryPoint {
     Initializer getActivityInitializer();
 
+    /** The initializer as a step to start. */
+    default ActivityComponent.CreationStep lifecycleHelper() {
+        Initializer initializer = getActivityInitializer();
+        return initializer::initialize;
+    }
+
     /** The activity's start: runs its initializer (see {@link #getActivityInitializer()}). */
     default ActivityStart activityComponent() {
         return () -> getActivityInitializer().initialize();
@@ -24,26 +30,35 @@ public interface ActivityEntryPoint {
         void start();
     }
 
-    /** The initializer as a step to start. */
-    default ActivityComponent.CreationStep lifecycleHelper() {
-        Initializer initializer = getActivityInitializer();
-        return initializer::initialize;
+    /** Builds the activity's entry point: building it runs the initializer. */
+    default EntryPointBuilder entryPointBuilder() {
+        return () -> {
+            getActivityInitializer().initialize();
+            return this;
+        };
     }
 
-    /**
-     * Runs while the activity is created; {@link #run()} and {@link #init()} are other names for
-     * {@link #initialize()}.
-     */
+    /** The initializer as a runnable hook that runs before the activity's onCreate. */
+    default Runnable getCreateHook() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    interface EntryPointBuilder {
+        ActivityEntryPoint build();
+    }
+
+
+    /** Runs while the activity is created; {@link #run()} is another name for {@link #initialize()}. */
     interface Initializer extends Runnable {
         void initialize();
 
-        @Override
-        default void run() {
+        /** Same as {@link #initialize()}. */
+        default void init() {
             initialize();
         }
 
-        /** Same as {@link #initialize()}. */
-        default void init() {
+        @Override
+        default void run() {
             initialize();
         }
     }

@@ -31,12 +31,12 @@ public final class ComponentBinder {
     }
 
     /** Same as {@link #bind(Object, Class, Listener)}. */
-    public static <T> void addListener(Object host, Class<T> eventClass, Listener<? super T> listener) {
+    public static <T> void register(Object host, Class<T> eventClass, Listener<? super T> listener) {
         bind(host, eventClass, listener);
     }
 
-    /** Same as {@link #bind(Object, Class, Listener)}. */
-    public static <T> void register(Object host, Class<T> eventClass, Listener<? super T> listener) {
+    /** Same as {@link #register}. */
+    public static <T> void addListener(Object host, Class<T> eventClass, Listener<? super T> listener) {
         bind(host, eventClass, listener);
     }
 

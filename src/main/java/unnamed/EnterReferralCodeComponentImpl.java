@@ -5,18 +5,16 @@ import android.app.Activity;
 import com.google.android.apps.nbu.paisa.user.enterreferralcode.EnterReferralCodeActivity;
 
 /**
- * The object graph of the enter-referral-code screen (its peer's {@code createPeer()} differs in
- * type from the one other screens' graph, {@link ActivityComponentImpl}, gives).
+ * The referral-code screen's component: its own peer, and the activity initializer that every
+ * screen's component has (see {@link ActivityComponentImpl}).
  */
 public final class EnterReferralCodeComponentImpl implements EnterReferralCodeComponent, ActivityEntryPoint {
-    /** The screen this graph is built for. */
-    public static final String ACTIVITY =
-            "com.google.android.apps.nbu.paisa.user.enterreferralcode.EnterReferralCodeActivity";
-
     private final Activity activity;
+    private final ActivityComponentImpl activityComponent;
 
     public EnterReferralCodeComponentImpl(Activity activity) {
         this.activity = activity;
+        this.activityComponent = new ActivityComponentImpl(activity);
     }
 
     @Override
@@ -26,7 +24,6 @@ public final class EnterReferralCodeComponentImpl implements EnterReferralCodeCo
 
     @Override
     public Initializer getActivityInitializer() {
-        return () -> {
-        };
+        return activityComponent.getActivityInitializer();
     }
 }

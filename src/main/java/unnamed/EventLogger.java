@@ -31,16 +31,6 @@ public class EventLogger {
         log(code);
     }
 
-    /** Logs an event code for the element with this id. */
-    public void log(int id, int code) {
-        Log.i(TAG, name + ": element " + id + " event " + code);
-    }
-
-    /** Logs a named event. */
-    public void logEvent(String event) {
-        Log.i(TAG, name + ": " + event);
-    }
-
     /** Logs a client event of a screen. */
     public static void log(android.app.Activity activity, ClearcutEventCode code) {
         Log.i(TAG, activity.getClass().getSimpleName() + ": " + code + " (" + code.getNumber() + ")");
@@ -48,6 +38,16 @@ public class EventLogger {
 
     /** Logs a named app event. */
     public void logEvent(Events event) {
+        Log.i(TAG, name + ": " + event);
+    }
+
+    /** Logs an event code for the element with this id. */
+    public void log(int id, int code) {
+        Log.i(TAG, name + ": element " + id + " event " + code);
+    }
+
+    /** Logs a named event. */
+    public void logEvent(String event) {
         Log.i(TAG, name + ": " + event);
     }
 

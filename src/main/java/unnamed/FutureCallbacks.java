@@ -11,6 +11,11 @@ public final class FutureCallbacks {
         ArrayUtils.addCallback(future, callback, executor);
     }
 
+    /** Adds the callback, run on the thread that completes the future. */
+    public static void addCallback(Future future, Object callback) {
+        addCallback(future, callback, DirectExecutor.INSTANCE);
+    }
+
     /** A callback on a future whose value does not matter: success is reported without it. */
     public static FutureCallback<Object> fromVoid(VoidCallback callback) {
         return new FutureCallback<Object>() {
@@ -31,10 +36,5 @@ public final class FutureCallbacks {
         void onSuccess();
 
         void onFailure(Throwable t);
-    }
-
-    /** Adds the callback, run on the thread that completes the future. */
-    public static void addCallback(Future future, Object callback) {
-        addCallback(future, callback, DirectExecutor.INSTANCE);
     }
 }

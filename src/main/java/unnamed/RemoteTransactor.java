@@ -30,12 +30,34 @@ public class RemoteTransactor implements IInterface {
         return data;
     }
 
+    /** Same as {@link #createParcel}. */
+    public Parcel obtainParcel() {
+        return createParcel();
+    }
+
     /** Sends the request as a one-way call. */
     public void transact(int code, Parcel data) throws RemoteException {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
+        }
+    }
+
+    /** Same as {@link #createParcel}. */
+    public Parcel obtainData() {
+        return createParcel();
+    }
+
+    /**
+     * Sends the request as a one-way call, as {@link #transact} does; a failed call (the remote
+     * process died) is thrown as an unchecked {@link IllegalStateException}.
+     */
+    public void sendTransaction(int code, Parcel data) {
+        try {
+            transact(code, data);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

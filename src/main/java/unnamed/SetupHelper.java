@@ -110,7 +110,7 @@ public final class SetupHelper {
 			TimeSpan spend = new TimeSpan(((TimePoint)counterMaps.now).millis - updatedTs.millis);
 			
 			long spendDay = TimeUnit.MILLISECONDS.toDays(spend.millis);
-			long daysThreadhold = ContactsTimingFlags.instance.get().maxInteractionAgeDays();
+			long daysThreadhold = ContactsTimingFlags.INSTANCE.a().getContactsTimeout();
 			
 			// A threshold of 0 or less turns the age limit off. Older interactions are skipped
 			// entirely: they are not counted and never become mostRecent.

@@ -8,16 +8,16 @@ import java.util.WeakHashMap;
 
 /**
  * One {@link ViewHolder} per screen context (an activity, or a fragment's wrapped context). Each
- * holder is itself a registry entry: it keeps the screen's content view ({@link #rootView}).
+ * holder is itself a registry entry: it keeps the screen's root view.
  */
 public class ViewHolderRegistry {
     private static final Map<Context, ViewHolder> HOLDERS = new WeakHashMap<>();
 
     /** The screen's root view. */
-    public View view;
+    public android.view.View view;
 
-    /** The screen's content view ({@code android.R.id.content}), set by activities that keep it. */
-    public View rootView;
+    /** The screen's root view as activities that keep their content view ({@code android.R.id.content}) set it. */
+    public android.view.View rootView;
 
     ViewHolderRegistry() {
     }
@@ -50,5 +50,4 @@ public class ViewHolderRegistry {
     public static ViewHolder forContext(Context context) {
         return of(context);
     }
-
 }
