@@ -16,6 +16,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent, OfferActivityComponent,
+                AllContactsActivityEntryPoint,
                 MicroappActivityComponent, ScanDiwaliEntryPoint {
     public final Activity activity;
 
@@ -150,5 +151,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public OfferPeer offerPeer() {
         return new OfferPeer(activity, new AnalyticsLogger());
+    }
+
+    @Override
+    public AllContactsActivityPeer allContactsActivityPeer() {
+        return new AllContactsActivityPeer(activity);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Hands the UPI credentials screen's dialog events to its peer. */
+/** Hands a screen's dialog events to its peer. */
 public final class DialogEventListener implements ComponentBinder.Listener<DialogEvent> {
-    public final UpiCredentialsActivityPeer peer;
+    public final DialogHandler peer;
 
-    public DialogEventListener(UpiCredentialsActivityPeer peer) {
+    public DialogEventListener(DialogHandler peer) {
         this.peer = peer;
     }
 

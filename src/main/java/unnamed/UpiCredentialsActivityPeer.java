@@ -9,7 +9,7 @@ import android.os.Bundle;
  * hosts report through events. A payment page's result becomes the screen's result; a dialog
  * closed without an answer cancels the screen.
  */
-public final class UpiCredentialsActivityPeer {
+public final class UpiCredentialsActivityPeer implements DialogHandler {
     public final Activity activity;
     /** The app's activity in front while the screen lives: the screen or one it opened. */
     public Activity foregroundActivity;
