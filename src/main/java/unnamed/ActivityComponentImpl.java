@@ -15,9 +15,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
                 AddCardActivityPeerComponent, ComponentEntryPoint,
-                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent, OfferActivityComponent,
-                AllContactsActivityEntryPoint,
-                MicroappActivityComponent, ScanDiwaliEntryPoint {
+                FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
+                MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
+                AllContactsActivityEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {

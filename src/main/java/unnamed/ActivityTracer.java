@@ -596,7 +596,7 @@ public final class ActivityTracer {
     }
 
     /** Same as {@link #traceOnRequestPermissionsResult()}. */
-    public TraceSection traceRequestPermissions() {
+    public TraceScope traceRequestPermissions() {
         return traceOnRequestPermissionsResult();
     }
 }
