@@ -31,7 +31,7 @@ public final class BarcodeProtoMapper {
     }
 
     public static int toFormatMask(List formats) {
-        Iterator iterator = FORMAT_MAP.entrySet().createIterator();
+        Iterator iterator = FORMAT_MAP.entrySet().iterator();
         int mask = 0;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();

@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.Map;
-
-/** An interface with {@code get}, {@code receiver}, {@code getKeys}, {@code getValues}. */
+/**
+ * Marks a class that the dependency graph makes and hands out (a binding). Its operations come
+ * from the interfaces each such class also names ({@link MapProvider}, {@link ResultSupplier},
+ * {@link ResultReceiverFactory}).
+ */
 public interface Injectable {
-    ProvidedValue get();
-    ResultReceiverAdapter receiver();
-    Map getKeys();
-    Map getValues();
 }

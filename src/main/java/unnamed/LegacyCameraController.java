@@ -203,7 +203,7 @@ public final class LegacyCameraController implements CameraControl {
                 starter.start();
             }
             describeCamera(result);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | android.hardware.camera2.CameraAccessException e) {
             closeCamera();
             result.error("cameraOpenFailed", e.getMessage(), null);
         }

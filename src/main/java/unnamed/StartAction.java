@@ -3,5 +3,5 @@ package unnamed;
 /** Action run once the camera is open and ready to start its preview. */
 @FunctionalInterface
 public interface StartAction {
-    void onReady();
+    void onReady() throws android.hardware.camera2.CameraAccessException;
 }
