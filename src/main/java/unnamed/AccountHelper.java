@@ -30,6 +30,13 @@ public class AccountHelper {
         }
     }
 
+    /** Removes a listener that {@link #register} added. */
+    public void unregister(Object listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
     /** Adds {@code name} to the ordered names and a fresh builder for it, unless already known. */
     public static void addAccount(String name, List orderedNames, Map accountsByName) {
         if (!accountsByName.containsKey(name)) {

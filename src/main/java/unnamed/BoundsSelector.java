@@ -8,7 +8,7 @@ public final class BoundsSelector implements SignalResolver {
     }
 
     @Override
-    public final Bounds boundsFor(SignalConfig signalConfig) {
+    public final Bounds resolve(SignalConfig signalConfig) {
         // Any nonzero kind reads specC, not just 1, and kind 0 reads specA. A missing spec or
         // bounds gives Bounds.DEFAULT_INSTANCE, never null.
         if (this.kind != 0) {

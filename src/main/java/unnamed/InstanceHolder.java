@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A dependency factory that always returns the same instance. */
-public final class InstanceHolder implements DependencyFactory {
+public final class InstanceHolder implements DependencyFactory, DependencyProvider {
     public final Object instance;
     /** Same as {@link #instance}. */
     public final Object value;
