@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Loads the active signal type of the device. */
+/** Loads the active signal type of the device (a {@link SignalType}; absent when unknown). */
 public interface ActiveSignalSource {
-    Object loadSignalType();
+    CallingApp loadSignalType();
 }

@@ -11,4 +11,8 @@ public class InvalidProtocolBufferException extends IOException {
     public InvalidProtocolBufferException(Throwable cause) {
         super(cause);
     }
+
+    public InvalidProtocolBufferException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -20,7 +20,7 @@ public final class ProviderFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (type) {
             case 0:
                 return new CameraUpdateAdapter();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Loads the current network transport. */
+/** Loads the current network transport (a {@link NetworkTransport}; absent when offline). */
 public interface TransportSource {
-    Object loadTransport();
+    CallingApp loadTransport();
 }

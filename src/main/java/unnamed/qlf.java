@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Thrown when bytes cannot be parsed as the expected protocol-buffer message. */
-public class qlf extends IOException {
+/**
+ * Thrown when bytes cannot be parsed as the expected protocol-buffer message: the runtime's name
+ * for an {@link InvalidProtocolBufferException}.
+ */
+public class qlf extends InvalidProtocolBufferException {
     public qlf(String message) {
         super(message);
     }

@@ -34,8 +34,15 @@ import unnamed.TimelineItemViewPeer;
 public class PickerViewsTest {
     /** A peered screen's context that knows when it was created. */
     static final class ScreenContext extends ContextWrapper implements CreationTimed, ComponentContextWrapper {
+        private final long createdElapsedRealtime = android.os.SystemClock.elapsedRealtime();
+
         ScreenContext(Context base) {
             super(base);
+        }
+
+        @Override
+        public long getCreatedElapsedRealtime() {
+            return createdElapsedRealtime;
         }
     }
 
