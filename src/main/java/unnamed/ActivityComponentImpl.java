@@ -14,8 +14,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 ResetGooglePinActivityPeerEntryPoint, ActivityInitializerEntryPoint,
                 InAppPaymentDataComponent, ActivityEntryPoint2, AddFopComponent,
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
+                AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
-                MicroappActivityComponent, ScanDiwaliEntryPoint {
+                MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -122,6 +123,16 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public ComponentEntryPoint.Hook creationHook() {
+        return ActivityComponent.super.creationHook();
+    }
+
+    @Override
+    public AddCardActivityPeer addCardActivityPeer() {
+        return new AddCardActivityPeer((BaseActivity) activity, new ContentStore(null));
+    }
+
+    @Override
     public DiwaliScanResultPeer diwaliScanResultPeer() {
         return new DiwaliScanResultPeer(activity);
     }
@@ -134,5 +145,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public MicroappScanDiwaliActivityPeer scanDiwaliActivityPeer() {
         return new MicroappScanDiwaliActivityPeer(activity);
+    }
+
+    @Override
+    public OfferPeer offerPeer() {
+        return new OfferPeer(activity, new AnalyticsLogger());
     }
 }
