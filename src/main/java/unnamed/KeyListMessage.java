@@ -1,49 +1,42 @@
 package unnamed;
 
-/** The recorded durations sent by record_durations_method: one {@link KeyMessage} per metric. */
-public final class KeyListMessage extends ProtoMessage2 implements MessageSchemaOwner {
-    public static final KeyListMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser parser;
+public final class KeyListMessage extends qkq implements qlp {
+    public static final KeyListMessage defaultInstance = new KeyListMessage();
+    /** Same as {@link #defaultInstance}. */
+    public static final KeyListMessage DEFAULT_INSTANCE = defaultInstance;
+    private KeyListMessage() { this.memoizedIsInitialized = 2; this.keys = qlx.a; }
+    public qkz keys;
+    private byte memoizedIsInitialized;
+    static { qkq.I(KeyListMessage.class, defaultInstance); }
 
-    /** The recorded metrics, in the order they were sent. */
-    public java.util.List<KeyMessage> keys = java.util.Collections.emptyList();
-
-    protected KeyListMessage() {
-    }
-
-    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public Object dynamicMethod(int method, Object arg) {
+    protected final Object a(int method, Object data) {
+        Object result;
         switch (method - 1) {
             case 0:
-                return (byte) 1;
-            case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
+                result = memoizedIsInitialized;
+                break;
+            case 2: {
+                Object[] objects = {"", KeyMessage.class};
+                result = new qly(defaultInstance, "", objects);
+                break;
+            }
             case 3:
-                return new KeyListMessage();
+                result = new KeyListMessage();
+                break;
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                result = new qkl<>(defaultInstance);
+                break;
             case 5:
-                return DEFAULT_INSTANCE;
+                result = defaultInstance;
+                break;
             case 6:
-                ProtoParser result = parser;
-                if (result == null) {
-                    synchronized (KeyListMessage.class) {
-                        result = parser;
-                        if (result == null) {
-                            result = new ParserFactory(DEFAULT_INSTANCE);
-                            parser = result;
-                        }
-                    }
-                }
-                return result;
+                result = qkq.E(KeyListMessage.class);
+                break;
             default:
-                return null;
+                memoizedIsInitialized = data == null ? (byte) 0 : (byte) 1;
+                result = null;
         }
-    }
-
-    static {
-        DEFAULT_INSTANCE = new KeyListMessage();
-        ProtoMessage2.registerDefaultInstance(KeyListMessage.class, DEFAULT_INSTANCE);
+        return result;
     }
 }

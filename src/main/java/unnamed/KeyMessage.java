@@ -1,51 +1,45 @@
 package unnamed;
 
-/** One recorded duration: the no-PII label, its start and end (elapsed realtime, ms) and its metric extension. */
-public final class KeyMessage extends ProtoMessage2 implements MessageSchemaOwner {
-    public static final KeyMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser parser;
-
-    public String keyAlias = "";
-    public MetricExtension payload;
+public final class KeyMessage extends qkq implements qlp {
+    public static final KeyMessage defaultInstance = new KeyMessage();
+    private KeyMessage() { this.memoizedIsInitialized = 2; this.keyAlias = ""; }
+    private int bitField0;
+    public String keyAlias;
+    public Payload payload;
     public long timestamp;
     public long expiry;
+    private byte memoizedIsInitialized;
 
-    protected KeyMessage() {
-    }
+    static { qkq.I(KeyMessage.class, defaultInstance); }
 
-    // method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public Object dynamicMethod(int method, Object arg) {
+    protected final Object a(int method, Object data) {
+        Object result;
         switch (method - 1) {
             case 0:
-                return (byte) 1;
-            case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
+                result = memoizedIsInitialized;
+                break;
+            case 2: {
+                Object[] objects = {"", "", "", "", ""};
+                result = new qly(defaultInstance, "", objects);
+                break;
+            }
             case 3:
-                return new KeyMessage();
+                result = new KeyMessage();
+                break;
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                result = new qkl<>(defaultInstance);
+                break;
             case 5:
-                return DEFAULT_INSTANCE;
+                result = defaultInstance;
+                break;
             case 6:
-                ProtoParser result = parser;
-                if (result == null) {
-                    synchronized (KeyMessage.class) {
-                        result = parser;
-                        if (result == null) {
-                            result = new ParserFactory(DEFAULT_INSTANCE);
-                            parser = result;
-                        }
-                    }
-                }
-                return result;
+                result = qkq.E(KeyMessage.class);
+                break;
             default:
-                return null;
+                memoizedIsInitialized = data == null ? (byte) 0 : (byte) 1;
+                result = null;
         }
-    }
-
-    static {
-        DEFAULT_INSTANCE = new KeyMessage();
-        ProtoMessage2.registerDefaultInstance(KeyMessage.class, DEFAULT_INSTANCE);
+        return result;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class Payload extends ProtoMessage2 implements MessageSchemaOwner {
+/** A metric payload: one of the extensions a recorded metric carries. */
+public final class Payload extends MetricExtension implements MessageSchemaOwner {
     public int contentCase = 0;
     public Object content;
     private Payload() {
