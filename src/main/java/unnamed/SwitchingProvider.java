@@ -47,6 +47,12 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                 return new SwitchingIntentHandler(0);
             case 477:
                 return new UpiGlobalIntentHandler();
+            case 286: {
+                // The scan widget's snapshot, whose ids MainActivity loads at start.
+                android.content.Context context = (android.content.Context) component.moduleHolder.value;
+                return new SnapshotStore(context, new android.content.ComponentName(context,
+                        com.google.nbu.paisa.flutter.gpay.app.widget.ScanQRAppWidgetReceiver.class));
+            }
             case 466:
                 return new ReferrerIntentFactory();
             case 481:
@@ -56,6 +62,8 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                         new ModulePlugins(), new FeaturePlugins(), new ProtoWriter(new SwitchingProvider(component, 490)),
                         new ProtoWriter(new SwitchingProvider(component, 491)),
                         new ProtoWriter(new SwitchingProvider(component, 492)));
+            case 491:
+                return new PhenotypeSnapshotPlugin();
             case 484:
                 return new SmsReaderServiceImpl((android.content.Context) component.moduleHolder.value,
                         (Preconditions4) component.preconditions4Provider.a());
