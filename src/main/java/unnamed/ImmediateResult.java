@@ -1,15 +1,46 @@
 package unnamed;
 
-/** State and operations used by AccountNameProvider. */
-public final class ImmediateResult {
-    final Object p0;
-    public static ImmediateResult NULL;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
-    public ImmediateResult(ClientRegistry arg0) {
-        this.p0 = arg0;
+/** A future that is done from the start with its value; {@link #NULL} holds null. */
+public final class ImmediateResult implements AsyncResult<Object> {
+    public static final ImmediateResult NULL = new ImmediateResult(null);
+
+    final Object p0;
+
+    public ImmediateResult(Object value) {
+        this.p0 = value;
     }
 
-    public ImmediateResult(EmptyRegistry arg0) {
-        this.p0 = arg0;
+    /** The future is done, so the listener runs now on {@code executor}. */
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        return p0;
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) {
+        return p0;
     }
 }

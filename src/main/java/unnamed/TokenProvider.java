@@ -27,4 +27,19 @@ public abstract class TokenProvider {
     public void recordLatency(int code, long durationMillis) {
         android.util.Log.d("TokenProvider", "Token call " + code + " took " + durationMillis + " ms");
     }
+
+    /** Reports a token call that failed with only a message; recorded as a failure of unknown duration. */
+    public void reportError(int code, String message) {
+        recordFailure(code, -1L, null);
+    }
+
+    /** Reports a token call that failed with an exception. */
+    public void reportFailure(int code, long durationMillis, Exception error) {
+        recordFailure(code, durationMillis, error);
+    }
+
+    /** Reports a token call that succeeded, with its latency. */
+    public void reportSuccess(int code, long durationMillis) {
+        recordLatency(code, durationMillis);
+    }
 }
