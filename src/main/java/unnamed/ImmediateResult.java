@@ -3,27 +3,17 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-/**
- * An {@link AsyncResult} that is already done with its value (an account name registry for
- * AccountNameProvider). {@link #NULL} holds null.
- */
+/** A future that is done from the start with its value; {@link #NULL} holds null. */
 public final class ImmediateResult implements AsyncResult<Object> {
-    public static final ImmediateResult NULL = new ImmediateResult((Object) null);
+    public static final ImmediateResult NULL = new ImmediateResult(null);
 
-    private final Object value;
+    final Object p0;
 
-    public ImmediateResult(ClientRegistry value) {
-        this((Object) value);
+    public ImmediateResult(Object value) {
+        this.p0 = value;
     }
 
-    public ImmediateResult(EmptyRegistry value) {
-        this((Object) value);
-    }
-
-    private ImmediateResult(Object value) {
-        this.value = value;
-    }
-
+    /** The future is done, so the listener runs now on {@code executor}. */
     @Override
     public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
@@ -46,11 +36,11 @@ public final class ImmediateResult implements AsyncResult<Object> {
 
     @Override
     public Object get() {
-        return value;
+        return p0;
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit) {
-        return value;
+        return p0;
     }
 }
