@@ -98,7 +98,7 @@ public final class ConstellationPlugin implements FlutterPlugin {
 
   @Override
   public void onAttachedToEngine(FlutterPluginBinding binding) {
-    EventRecorder.setUp(binding.getBinaryMessenger(), this);
+    ConstellationApi.setUp(binding.getBinaryMessenger(), this);
     Context context = binding.getApplicationContext();
     packageName = context.getPackageName();
     packageManager = context.getPackageManager();
@@ -109,7 +109,7 @@ public final class ConstellationPlugin implements FlutterPlugin {
   @Override
   public void onDetachedFromEngine(FlutterPluginBinding binding) {
     // Registers null in place of this plugin, then clears every field set on attach.
-    EventRecorder.setUp(binding.getBinaryMessenger(), null);
+    ConstellationApi.setUp(binding.getBinaryMessenger(), null);
     packageName = null;
     packageManager = null;
     clientHelper = null;

@@ -22,7 +22,7 @@ public final class DefaultHatsPlugin extends HatsPlugin implements FlutterPlugin
             return tokenCache.getFuture();
         } else {
             ContextSupplier throwingSupplier = new ContextSupplier(context, 9 /*case 9*/);
-            SupplierAdapter supplier = new SupplierAdapter(throwingSupplier, 1 /*case 1*/);
+            ThrowingSupplierAdapter supplier = new ThrowingSupplierAdapter(throwingSupplier, 1 /*case 1*/);
             return new TokenCache(supplier).getFuture();
         }
     }

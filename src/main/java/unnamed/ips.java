@@ -2,8 +2,8 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel.Result;
 
-/** Helper of the app runtime. */
-public final class ips {
+/** Answers a Dart call with an error when its task fails (case 1: the feedback report). */
+public final class ips implements TaskFailureListener {
     final Result p0;
     final int p1;
     public static Object a;
@@ -11,5 +11,16 @@ public final class ips {
     public ips(Result arg0, int arg1) {
         this.p0 = arg0;
         this.p1 = arg1;
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        switch (p1) {
+            case 1:
+                p0.error("FEEDBACK_ERROR", exception.getMessage(), null);
+                return;
+            default:
+                p0.error("ERROR", exception.getMessage(), null);
+        }
     }
 }

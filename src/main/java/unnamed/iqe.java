@@ -19,4 +19,28 @@ public abstract class iqe {
 
     /** Runs the listener with this task on the executor once the task completes. */
     public abstract iqe n(Executor executor, Consumer listener);
+
+    /** Adds a listener told the result once the task succeeds; runs on the completing thread. */
+    public iqe r(TaskSuccessListener listener) {
+        return n(Runnable::run, task -> {
+            iqe done = (iqe) task;
+            if (done.f() == null && !isCanceled(done)) {
+                listener.onSuccess(done.g());
+            }
+        });
+    }
+
+    /** Adds a listener told the failure once the task fails; runs on the completing thread. */
+    public iqe a(TaskFailureListener listener) {
+        return n(Runnable::run, task -> {
+            Exception failure = ((iqe) task).f();
+            if (failure != null) {
+                listener.onFailure(failure);
+            }
+        });
+    }
+
+    private static boolean isCanceled(iqe task) {
+        return task instanceof iqk && ((iqk) task).c;
+    }
 }

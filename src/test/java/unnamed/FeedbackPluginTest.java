@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The feedback plugin: a Dart call sends a report with its account, data, tags and theme. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackPluginTest {
+  private static final String CHANNEL = "plugins.flutter.io/feedback";
+
+  @Test
+  public void startFeedback_sendsTheReportToTheFeedbackService() {
+    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+    engine.getPlugins().add(new FeedbackPluginImpl());
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    engine.getPlugins().attachToActivity(activity);
+    Map<String, Object> args = new HashMap<>();
+    args.put("accountInUse", "user@example.com");
+    args.put("categoryTag", "payments");
+    args.put("colorTheme", "colorThemeDark");
+    args.put("log", "line one");
+    Map<String, String> data = new HashMap<>();
+    data.put("screen", "home");
+    args.put("productSpecificValues", data);
+
+    DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "startFeedback", args).await(5000);
+
+    assertEquals("success", reply.kind);
+    FeedbackOptions report = irv.lastReport;
+    assertEquals("user@example.com", report.accountInUse);
+    assertEquals("payments", report.categoryTag);
+    assertEquals("home", report.productSpecificData.getString("screen"));
+    assertEquals(2, report.theme.a);
+    assertEquals("line one", ((StringContentSource) report.log).data);
+  }
+
+  @Test
+  public void withoutAnActivity_theCallFails() {
+    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+    engine.getPlugins().add(new FeedbackPluginImpl());
+
+    DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "startFeedback", new HashMap<>()).await(5000);
+
+    assertEquals("error", reply.kind);
+    assertEquals("FEEDBACK_ERROR", reply.errorCode);
+  }
+}
