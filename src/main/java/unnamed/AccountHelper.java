@@ -30,7 +30,7 @@ public class AccountHelper {
         }
     }
 
-    /** Removes a registered listener. */
+    /** Removes a listener that {@link #register} added. */
     public void unregister(Object listener) {
         synchronized (listeners) {
             listeners.remove(listener);

@@ -3,21 +3,17 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-/** An {@link AsyncResult} that is already done with a value, such as the Primes account name. */
+/** A future that is done from the start with its value; {@link #NULL} holds null. */
 public final class ImmediateResult implements AsyncResult<Object> {
-    /** The done result whose value is null. */
-    public static final ImmediateResult NULL = new ImmediateResult((Object) null);
+    public static final ImmediateResult NULL = new ImmediateResult(null);
 
-    private final Object value;
+    final Object p0;
 
     public ImmediateResult(Object value) {
-        this.value = value;
+        this.p0 = value;
     }
 
-    public ImmediateResult(ClientRegistry value) {
-        this((Object) value);
-    }
-
+    /** The future is done, so the listener runs now on {@code executor}. */
     @Override
     public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
@@ -40,11 +36,11 @@ public final class ImmediateResult implements AsyncResult<Object> {
 
     @Override
     public Object get() {
-        return value;
+        return p0;
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit) {
-        return value;
+        return p0;
     }
 }
