@@ -50,7 +50,7 @@ public final class FunctionSwitch implements Function2 {
                 MemberDefaults defaults = MemberDefaults.INSTANCE;
                 return member.value;
             case 6:
-                return ProtoUtils.fromChannel((NotificationChannel) obj);
+                return ProtoUtils.channelToProto((NotificationChannel) obj);
             case 7:
                 return PushMessagingHandler.fromOutcome((MethodOutcome) obj);
             case 8:

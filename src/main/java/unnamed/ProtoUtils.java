@@ -14,13 +14,13 @@ public final class ProtoUtils {
    * Always sets id, name and importance; description and group are set only when the channel
    * returns non-null values for them.
    */
-  public static DeviceVariantMessage channelToProto(NotificationChannel channel) {
-    ProtoBuilder builder = DeviceVariantMessage.DEFAULT_INSTANCE.newBuilder();
+  public static ChannelMessage channelToProto(NotificationChannel channel) {
+    ProtoBuilder builder = ChannelMessage.DEFAULT_INSTANCE.newBuilder();
     String channelId = channel.getId();
     // After every copyOnWrite the instance is read again from the builder, so writes never go to a
     // reference fetched before the call.
     builder.copyOnWrite();
-    DeviceVariantMessage proto = (DeviceVariantMessage) builder.instance;
+    ChannelMessage proto = (ChannelMessage) builder.instance;
     // A null channel id throws NullPointerException here, before any field is written.
     channelId.getClass();
     // Presence bits: 1 id, 2 name, 4 description, 8 importance, 0x20 group. Each bit is set
@@ -63,7 +63,7 @@ public final class ProtoUtils {
         level = 1;
     }
     builder.copyOnWrite();
-    proto = (DeviceVariantMessage) builder.instance;
+    proto = (ChannelMessage) builder.instance;
     // The stored value is level minus one. For example, HIGH (7) is stored as 6 and an unknown
     // importance as 0.
     proto.importance = level - 1;
@@ -71,7 +71,7 @@ public final class ProtoUtils {
     // getName() returns a CharSequence. A null name throws NullPointerException here.
     String name = channel.getName().toString();
     builder.copyOnWrite();
-    proto = (DeviceVariantMessage) builder.instance;
+    proto = (ChannelMessage) builder.instance;
     name.getClass();
     proto.bitField |= 2;
     proto.name = name;
@@ -79,7 +79,7 @@ public final class ProtoUtils {
     if (channel.getDescription() != null) {
       String description = channel.getDescription();
       builder.copyOnWrite();
-      proto = (DeviceVariantMessage) builder.instance;
+      proto = (ChannelMessage) builder.instance;
       description.getClass();
       proto.bitField |= 4;
       proto.description = description;
@@ -88,13 +88,13 @@ public final class ProtoUtils {
     if (channel.getGroup() != null) {
       String group = channel.getGroup();
       builder.copyOnWrite();
-      proto = (DeviceVariantMessage) builder.instance;
+      proto = (ChannelMessage) builder.instance;
       group.getClass();
       proto.bitField |= 0x20;
       proto.group = group;
     }
 
-    return (DeviceVariantMessage) builder.build();
+    return (ChannelMessage) builder.build();
   }
 
   /**
