@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
  * Listener added to a future that, once the future is done, hands its value or failure to a
  * callback. The callback is either a {@link FutureCallback} or an {@link nxu}.
  */
-public final class ResultListener2 implements Runnable {
+public class ResultListener2 implements Runnable {
     private final Future<?> future;
     private final FutureCallback<Object> callback;
 
