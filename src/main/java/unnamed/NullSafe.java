@@ -60,4 +60,37 @@ public final class NullSafe {
             return duration.isNegative() ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
     }
+
+    /**
+     * The message the parcelable carries, parsed as the type of {@code defaultMessage}; the default
+     * when it carries no bytes (or the default is no protocol message). Unparseable bytes fail
+     * with IllegalArgumentException.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T unwrap(ProtoSafeParcelable parcelable, T defaultMessage) {
+        byte[] bytes = parcelable.getProtoBytes();
+        if (bytes == null || !(defaultMessage instanceof ProtoMessage2)) {
+            return defaultMessage;
+        }
+        try {
+            return (T) ProtoMessage2.parseFrom((ProtoMessage2) defaultMessage, bytes);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Could not parse the parcelable's message", e);
+        }
+    }
+
+    /** Same as {@link #unwrap}, but a null parcelable gives null. */
+    public static <T> T unwrapNullable(ProtoSafeParcelable parcelable, T defaultMessage) {
+        return parcelable == null ? null : unwrap(parcelable, defaultMessage);
+    }
+
+    /** Same as {@link #unwrap}. */
+    public static <T> T parseFrom(ProtoSafeParcelable parcelable, T defaultMessage) {
+        return unwrap(parcelable, defaultMessage);
+    }
+
+    /** An immutable copy of the ids. */
+    public static <E> AidSetFactory<E> copyOf(AidSetFactory<E> ids) {
+        return AidSetFactory.copyOf(ids);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A safe parcelable that carries a protocol message. */
+/** A safe parcelable that carries a protocol message, as its serialized bytes. */
 public interface ProtoSafeParcelable {
-
+    /** The serialized message; null when the parcelable carries none. */
+    byte[] getProtoBytes();
 }
