@@ -12,6 +12,15 @@ public class ApiClient {
     public final Object api;
     public final Object options;
     public final Object settings;
+    /** Queues the API calls made through this client; they go to Play services, absent here. */
+    public final ApiDispatcher dispatcher = new ApiDispatcher() {
+        @Override
+        public void enqueue(Object call) {
+            enqueuedCalls.add(call);
+        }
+    };
+    /** The calls queued through {@link #dispatcher}, oldest first. */
+    public final java.util.List<Object> enqueuedCalls = new java.util.ArrayList<>();
 
     public ApiClient(Context context, Object activity, Object api, Object options, Object settings) {
         this.context = context;

@@ -255,6 +255,21 @@ public final class ExecutorHelper {
         }
     }
 
+    /** The same for a future callback ({@link nxu}, such as a {@link FutureCallback}). */
+    public static void addCallback(Future future, nxu callback, Executor executor) {
+        addCallback(future, new jhn() {
+            @Override
+            public void a(Throwable failure) {
+                callback.a(failure);
+            }
+
+            @Override
+            public void b(Object result) {
+                callback.b(result);
+            }
+        }, executor);
+    }
+
     /** Calls back on the executor with the value (b) or the failure (a) of the future. */
     public static void addCallback(Future future, jhn callback, Executor executor) {
         listen(future, () -> executor.execute(() -> {

@@ -29,6 +29,37 @@ public class ParcelWriter extends ParcelHelper {
     /** A client-builder key; {@code unused} is ignored. */
     public ParcelWriter(Object unused) {}
 
+    /**
+     * The task of a queued Play services API call, its result converted by the converter. No Play
+     * services answers here, so the task fails with the API unavailable.
+     */
+    public static PendingTask toTask(Object call, ResultConverter converter) {
+        PendingTask task = new PendingTask(() -> {
+            throw new IllegalStateException("API call " + call.getClass().getSimpleName() + " is not available");
+        });
+        task.run();
+        return task;
+    }
+
+    /**
+     * The safe-parcelable in the intent's byte-array extra (the marshalled parcel), or null when
+     * the intent has no such extra.
+     */
+    public static <T> T readParcelableExtra(android.content.Intent intent, String name, Parcelable.Creator<T> creator) {
+        byte[] bytes = intent == null ? null : intent.getByteArrayExtra(name);
+        if (bytes == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     /** Completes {@code runner} with the status itself on success, else fails it. */
     public static void deliverStatus(com.google.android.gms.common.api.Status status, AsyncRunner runner) {
         AccountsClientImpl.handleResult(status, status, runner);

@@ -53,6 +53,8 @@ public final class PaymentAmount extends kvu implements kxc {
     /** Amount fields: ISO currency code, whole units (also read as seconds) and nanos. */
     public String currencyCode = "";
     public long units;
+    /** Millionths of a unit added to {@link #units}. */
+    public long micros;
     public long seconds;
     public int nanos;
 }

@@ -29,7 +29,8 @@ public final class PaymentClient {
         return this.mutex.submit(task, bgDelegate);
     }
 
-    public final nyj fetch(String str) {
-        return lu.O(this.client.q(str));
+    /** Makes the account the active tap-and-pay account; completes when the service has. */
+    public final Future2 fetch(String str) {
+        return Preconditions4.toFuture(lu.O(this.client.q(str)));
     }
 }

@@ -687,7 +687,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 // result later.
                 PendingTask task = ParcelWriter.toTask(api, new ResultConverter(0));
                 task.addOnFailureListener(new FailureHandler(result, 8));
-                task.addOnSuccessListener(new ResultCallback(result, 10));
+                task.addOnSuccessListener(new SuccessCallback(result, 10));
                 return;
             case "PaymentsService.documentCenter":
                 startPaymentsFlow(16, environment, (String) call.argument("accountInUse"), (byte[]) call.argument("encryptedParams"));
@@ -773,7 +773,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                     }
                     handleLoadWebPaymentDataError(exception, result);
                 });
-                task2.addOnSuccessListener(new ResultCallback(result, 9));
+                task2.addOnSuccessListener(new SuccessCallback(result, 9));
                 return;
             case "PaymentsService.openPayments":
                 startPaymentsFlow(4, environment, (String) call.argument("accountInUse"), (byte[]) call.argument("encryptedParams"));
@@ -851,7 +851,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 PendingTask isReadyToPayTask = accountsClient3.doRead(requestBuilder.build());
                 // Either listener answers the Dart result once the read completes.
                 isReadyToPayTask.addOnFailureListener(new FailureHandler(result, 9));
-                isReadyToPayTask.addOnSuccessListener(new ResultCallback(result, 11));
+                isReadyToPayTask.addOnSuccessListener(new SuccessCallback(result, 11));
                 return;
             default:
                 // Reached only after the environment check above has passed.

@@ -5,7 +5,8 @@ import android.os.RemoteException;
 
 /**
  * A tap-and-pay call without arguments, chosen by kind: 0 fetches the service status, 6 the
- * environment, 7 the configuration and 8 the device information. Each sends an empty request,
+ * environment, 7 the configuration and 8 the device information; 9 enables NFC payments in the
+ * app. Each sends an empty request,
  * the callback and the client info, and the answer (status and bytes) completes the task.
  */
 public final class RemoteCall implements ServiceOperation {
@@ -38,6 +39,8 @@ public final class RemoteCall implements ServiceOperation {
                 return 45;
             case 8:
                 return 46;
+            case 9:
+                return 47;
             default:
                 throw new IllegalStateException("Unknown call " + kind);
         }

@@ -4,7 +4,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Success listener shared by several tasks; {@link #kind} picks what happens with the value:
- * 13 answers a method call with it, 14 caches it as the plugin's compliance result, 15 notes
+ * 9 answers a method call with the loaded web payment data's content, 10 (client token) and 11
+ * (is ready to pay) answer it with the value itself, 13 answers a method call with it, 14 caches it as the plugin's compliance result, 15 notes
  * that the SMS consent request started (the answer comes later).
  */
 public final class SuccessCallback implements SuccessListener, TaskSuccessListener {
@@ -19,6 +20,12 @@ public final class SuccessCallback implements SuccessListener, TaskSuccessListen
     @Override
     public void onSuccess(Object value) {
         switch (kind) {
+            case 9:
+                ((MethodChannel.Result) target).success(
+                        value instanceof WebPaymentDataResult ? ((WebPaymentDataResult) value).content : value);
+                return;
+            case 10:
+            case 11:
             case 13:
                 ((MethodChannel.Result) target).success(value);
                 return;

@@ -61,6 +61,27 @@ public final class TapAndPayClient extends ApiClient implements ApiClientInterfa
         return super.execute(0, builder.build());
     }
 
+    /** Asks the tap-and-pay service to enable NFC payments while the app is in front. */
+    public final Task enableNfcInApp() {
+        RequestBuilder builder = new RequestBuilder();
+        builder.operation = new RemoteCall(9);
+        builder.features = new Feature[]{TapAndPayFeatures.CORE};
+        builder.methodId = 2131;
+        return super.execute(1, builder.build());
+    }
+
+    /**
+     * Starts the payment flow of the request (such as tokenizing a card) from the activity; the
+     * task completes when the service has started it.
+     */
+    public final Task start(Activity activity, PaymentRequest request) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.request = request;
+        builder.features = new Feature[]{TapAndPayFeatures.CORE};
+        builder.methodId = 2132;
+        return super.execute(1, builder.build());
+    }
+
     public final Task fetchConfig() {
         RequestBuilder builder = new RequestBuilder();
         builder.operation = new RemoteCall(7);

@@ -509,7 +509,7 @@ public final class TapAndPayPlugin implements MethodCallHandler, ActivityResultL
         // A client that is already set is kept. Only a missing one is built from the application
         // context.
         if (this.repository == null) {
-            this.repository = new PaymentClient(new TapAndPayClient(applicationContext), ClockProvider.SYSTEM_CLOCK);
+            this.repository = new PaymentClient(new TapAndPayClient(applicationContext), PlayServicesAvailability.INSTANCE);
         }
         MethodChannel channel = new MethodChannel(binaryMessenger, "plugins.gpay.google.com/tap_and_pay");
         this.methodChannel = channel;
@@ -639,7 +639,7 @@ public final class TapAndPayPlugin implements MethodCallHandler, ActivityResultL
                     } else {
                         allowPicker = true;
                     }
-                    TokenInfo tokenInfo = new TokenInfo((byte[]) null, (byte[]) null, (byte[]) null);
+                    TokenizePanRequest tokenInfo = new TokenizePanRequest((byte[]) null, (byte[]) null, (byte[]) null);
                     tokenInfo.setBillingCardId(billingCardId);
                     tokenInfo.reset();
                     tokenInfo.setTokenBytes(instrumentManagerToken);
@@ -849,7 +849,7 @@ public final class TapAndPayPlugin implements MethodCallHandler, ActivityResultL
                     String account = (String) methodCall.argument("account");
                     byte[] instrumentManagerToken = (byte[]) methodCall.argument("instrumentManagerToken");
                     boolean isTransaction = (Boolean) methodCall.argument("isTransaction");
-                    TokenInfo tokenInfo = new TokenInfo((byte[]) null, (byte[]) null, (byte[]) null);
+                    TokenizePanRequest tokenInfo = new TokenizePanRequest((byte[]) null, (byte[]) null, (byte[]) null);
                     tokenInfo.setBillingCardId(null);
                     tokenInfo.reset();
                     tokenInfo.setTokenBytes(instrumentManagerToken);

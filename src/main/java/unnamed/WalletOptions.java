@@ -7,7 +7,21 @@ public final class WalletOptions extends ProtoMessage2 implements MessageSchemaO
 
     public String accountName = "";
 
+    /** The Wallet environment (1 production, 3 test) of a client built from these options. */
+    public int environment = 1;
+    /** The account the Wallet client acts for, or null for the default one. */
+    public android.accounts.Account account;
+
     private WalletOptions() {
+    }
+
+    /** The options of a Wallet API client: the builder's environment and account. */
+    public WalletOptions(WalletOptionsBuilder builder) {
+        this.environment = builder.environment;
+        this.account = builder.account;
+        if (builder.account != null) {
+            this.accountName = builder.account.name;
+        }
     }
 
     public static final WalletOptions DEFAULT_INSTANCE = new WalletOptions();

@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public interface gqr {
     /** A task that succeeds when the client's API is available and fails otherwise. */
-    Object checkAvailability(Object client);
+    PendingTask checkAvailability(Object client);
 
     /** 0 if Play services of at least minVersion are installed, else an error code. */
     int checkServiceVersion(Context context, int minVersion);

@@ -4,13 +4,14 @@ package com.google.android.gms.wallet.firstparty.pm;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.SecurePayloadEntry;
 
 public final class SecurePaymentsPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SecurePaymentsPayload> CREATOR = new Parcelable.Creator<SecurePaymentsPayload>() {
         @Override
         public SecurePaymentsPayload createFromParcel(Parcel in) {
             byte[] payload = in.createByteArray();
-            Parcelable[] entries = in.readParcelableArray(SecurePaymentsPayload.class.getClassLoader());
+            SecurePayloadEntry[] entries = in.createTypedArray(SecurePayloadEntry.CREATOR);
             return new SecurePaymentsPayload(payload, entries);
         }
 
@@ -22,10 +23,10 @@ public final class SecurePaymentsPayload extends AbstractSafeParcelable {
 
     /** Serialized payload. */
     public final byte[] a;
-    /** Extra entries (parcelable key/value items). */
-    public final Object[] b;
+    /** Extra entries (parcelable typed items). */
+    public final SecurePayloadEntry[] b;
 
-    public SecurePaymentsPayload(byte[] payload, Object[] entries) {
+    public SecurePaymentsPayload(byte[] payload, SecurePayloadEntry[] entries) {
         this.a = payload;
         this.b = entries;
     }
@@ -33,13 +34,6 @@ public final class SecurePaymentsPayload extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeByteArray(a);
-        Parcelable[] entries = null;
-        if (b != null) {
-            entries = new Parcelable[b.length];
-            for (int i = 0; i < b.length; i++) {
-                entries[i] = (Parcelable) b[i];
-            }
-        }
-        out.writeParcelableArray(entries, flags);
+        out.writeTypedArray(b, flags);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Binary-to-text encodings; {@link #BASE64} is standard Base64 (RFC 4648 alphabet, padded). */
+public abstract class TextEncoding {
+    public static final TextEncoding BASE64 = new TextEncoding() {
+        @Override
+        public String encode(byte[] bytes) {
+            return java.util.Base64.getEncoder().encodeToString(bytes);
+        }
+    };
+
+    /** The text form of the bytes. */
+    public abstract String encode(byte[] bytes);
+}
