@@ -34,9 +34,9 @@ public final class CredentialManagerPlugin implements
 
   @Override
   public final void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
-    // Registers this plugin as the VisionFeature handler on the engine's messenger. setUp with
+    // Registers this plugin as the CredentialManagerInitApi handler on the engine's messenger. setUp with
     // null on detach removes it.
-    VisionFeature.setUp(flutterPluginBinding.getBinaryMessenger(), this);
+    CredentialManagerInitApi.setUp(flutterPluginBinding.getBinaryMessenger(), this);
     context = flutterPluginBinding.getApplicationContext();
   }
 
@@ -54,7 +54,7 @@ public final class CredentialManagerPlugin implements
 
   @Override
   public final void onDetachedFromEngine(FlutterPluginBinding flutterPluginBinding) {
-    VisionFeature.setUp(flutterPluginBinding.getBinaryMessenger(), null);
+    CredentialManagerInitApi.setUp(flutterPluginBinding.getBinaryMessenger(), null);
     context = null;
   }
 

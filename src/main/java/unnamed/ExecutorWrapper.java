@@ -8,19 +8,30 @@ import java.util.concurrent.Executor;
  * Adapts different targets to Executor, chosen by caseId. Handler and ThreadHandle cases post the
  * command, so it never runs inline on the caller's thread.
  */
-public final class ExecutorWrapper implements Executor {
+public final class ExecutorWrapper extends TaskExecutor {
     private final int caseId;
     public final Object target;
 
     public ExecutorWrapper(Object target, int caseId) {
+        super(null);
         this.caseId = caseId;
         this.target = target;
+    }
+
+    /** A task executor that runs each command on the given executor. */
+    public ExecutorWrapper(Executor delegate) {
+        super(delegate);
+        this.caseId = -1;
+        this.target = delegate;
     }
 
     @Override
     public final void execute(Runnable command) {
         Object obj;
         switch (this.caseId) {
+            case -1:
+                super.execute(command);
+                return;
             case 0:
                 ((ThreadHandle) this.target).post(command);
                 return;

@@ -212,7 +212,7 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
         // The context is set before the channels are registered, so a handler that is listened to
         // right away can already reach the API.
         this.context = flutterPluginBinding.getApplicationContext();
-        VisionFeature.register(flutterPluginBinding.getBinaryMessenger(), this);
+        MonetHostApi.setUp(flutterPluginBinding.getBinaryMessenger(), this);
         BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
         this.valuablesChannel = new EventChannel(binaryMessenger, VALUABLES_CHANGED_CHANNEL);
         this.valuablesChannel.setStreamHandler(this.valuablesHandler);
@@ -229,7 +229,7 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
         this.valuablesHandler.onCancel(null);
         this.settingsHandler.onCancel(null);
         cancelPendingRequest();
-        VisionFeature.register(flutterPluginBinding.getBinaryMessenger(), null);
+        MonetHostApi.setUp(flutterPluginBinding.getBinaryMessenger(), null);
         if (this.valuablesChannel != null) {
             this.valuablesChannel.setStreamHandler(null);
             this.valuablesChannel = null;

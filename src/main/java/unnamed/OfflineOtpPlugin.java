@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 public final class OfflineOtpPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin {
     private MethodChannel methodChannel;
     ExecutorService executor;
-    public iqg otpClient;
+    public OfflineOtpClient otpClient;
     public AppDescription appDescription;
     public static final Logger2 LOG = Logger2.forClassPath("com/google/nbu/paisa/flutter/plugins/offlineotp/OfflineOtpPlugin");
 
@@ -30,7 +30,7 @@ public final class OfflineOtpPlugin implements MethodChannel.MethodCallHandler, 
         // Describes this app to the OTP client by its uid and package name.
         AppDescription description = new AppDescription(1, applicationContext.getApplicationInfo().uid, null, null, applicationContext.getPackageName(), false);
         this.appDescription = description;
-        this.otpClient = new iqg<>(applicationContext, null);
+        this.otpClient = new OfflineOtpClient(applicationContext, null);
         BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
         this.methodChannel = new MethodChannel(binaryMessenger, "plugins.gpay.google.com/offline_otp");
         this.methodChannel.setMethodCallHandler(this);

@@ -222,4 +222,14 @@ public final class PigeonUtils {
         }
         return java.util.Objects.equals(first, second);
     }
+
+    /** Whether two field values are equal (both null counts as equal). */
+    public static boolean valuesEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** A hash of the values, consistent with {@link #valuesEqual} on each of them. */
+    public static int hashValues(Object[] values) {
+        return java.util.Arrays.hashCode(values);
+    }
 }

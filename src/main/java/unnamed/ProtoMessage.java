@@ -50,4 +50,16 @@ public class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
         }
         return (byte) 1;
     }
+
+    /**
+     * Parses a whole byte array into a message of the default instance's type; malformed bytes
+     * fail with {@link qlf}.
+     */
+    public static <T extends ProtoMessage2> T parseMessage(T defaultInstance, byte[] bytes, Object registry) throws qlf {
+        try {
+            return ProtoMessage2.parseFrom(defaultInstance, bytes, registry);
+        } catch (ProtoParseException e) {
+            throw new qlf(e);
+        }
+    }
 }
