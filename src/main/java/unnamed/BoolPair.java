@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoolPair extends ProtoMessage2
+public final class BoolPair extends ProtoMessage
   implements MessageSchemaOwner
 {
     public static final BoolPair DEFAULT_INSTANCE;

@@ -58,7 +58,7 @@ public abstract class CameraStreamPlugin implements MethodChannel.MethodCallHand
    public int frameCount;
    public long lastFrameTimeMillis;
    public int sensorOrientation = 0;
-   public SmsOptions options = SmsOptions.DEFAULT_INSTANCE;
+   public QrScannerConfig options = QrScannerConfig.DEFAULT_INSTANCE;
    /**
     * Starts as direct execution. It is replaced at most once, by the first qualifying "init" call.
     */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies the API features (scopes) a client asks for. */
-public interface FeatureListProvider {
+public interface FeatureListProvider extends ModuleScope {
     Feature[] getScopes();
 }

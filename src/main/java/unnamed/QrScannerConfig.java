@@ -8,6 +8,14 @@ public final class QrScannerConfig extends ProtoMessage2 implements MessageSchem
     public boolean outputUnrecognized;
     public boolean verbose;
     public CompositeQuery queryOptions;
+    /** Whether a frame that decoded nothing is still reported, so the scan can be retried. */
+    public boolean allowRetry;
+    /** Whether the camera is started only once the camera provider has listed the cameras. */
+    public boolean useScheduler;
+    /** Whether the scan stream starts paused, until the Dart side resumes it. */
+    public boolean sendReceipts;
+    /** A time limit for starting the scanner; 0 for none. */
+    public int timeoutSeconds;
 
     static {
         QrScannerConfig instance = new QrScannerConfig();

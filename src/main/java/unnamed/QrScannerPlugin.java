@@ -118,7 +118,7 @@ public final class QrScannerPlugin extends CameraStreamPlugin implements Flutter
 	}
 
 	@Override
-	public final void handleMethod(MethodCall call, MethodChannel.Result result) {
+	public final void handleMethodCall(MethodCall call, MethodChannel.Result result) {
 		String method = call.method;
 		int hashCode = method.hashCode();
 		if(hashCode == 93338895 && method.equals("checkModuleAvailability")) {
@@ -203,7 +203,7 @@ public final class QrScannerPlugin extends CameraStreamPlugin implements Flutter
 				}
 				if(scheduled) {
 					CameraInitCallback initCallback = new CameraInitCallback(this, resolution, result);
-					CameraProviders.requestCameraProvider(activity, initCallback);
+					CameraXController.requestCameraProvider(activity, initCallback);
 					break;
 				}
 				initCamera(resolution, result);
@@ -400,7 +400,7 @@ public final class QrScannerPlugin extends CameraStreamPlugin implements Flutter
 				ImageFrame imageFrame = new ImageFrame(image);
 
 				synchronized(wrapper) {
-					ScannerHandle scanner = wrapper.scanner;
+					BarcodeScannerProxy scanner = wrapper.scanner;
 					if(scanner == null) {
 						return ComponentList.EMPTY;
 					} else {

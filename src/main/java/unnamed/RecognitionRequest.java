@@ -8,6 +8,12 @@ public final class RecognitionRequest extends ProtoMessage2 implements MessageSc
     private RecognitionOptions2 options_;
     private byte memoizedIsInitialized = 2;
     public ProtoList items_ = EmptyList2.EMPTY;
+    /** Same as {@link #DEFAULT_INSTANCE}. */
+    public static final RecognitionRequest defaultInstance = DEFAULT_INSTANCE;
+    /** The request's one payload: a StartRequest (case 1) or a StopRequest (case 2). */
+    public Object payload;
+    /** Which payload {@link #payload} holds: 0 none, 1 start, 2 stop. */
+    public int payloadCase;
 
     static {
         ProtoMessage2.registerDefaultInstance(RecognitionRequest.class, DEFAULT_INSTANCE);
