@@ -32,6 +32,11 @@ public final class ComponentRegistry {
 
     private static ComponentRegistry instance;
 
+    /** The in-app update graph of {@code activity} (see {@link UpdateComponent}). */
+    public static UpdateComponent of(android.app.Activity activity) {
+        return UpdateComponent.create(activity);
+    }
+
     public ComponentRegistry() {
         super();
         StartupHooks.run();

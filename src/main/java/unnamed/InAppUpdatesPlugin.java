@@ -16,7 +16,7 @@ import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
  */
 public final class InAppUpdatesPlugin implements FlutterPlugin, ActivityAware, ActivityResultListener {
     private ActivityPluginBinding activityBinding;
-    private LifecycleObserver appUpdateManager;
+    private UpdateManager appUpdateManager;
     public ContextHolder2 flutterApi;
     private final InstallStateNotifier installStateListener = new InstallStateNotifier(this);
     private UpdateResultCallback pendingResult;
@@ -28,14 +28,14 @@ public final class InAppUpdatesPlugin implements FlutterPlugin, ActivityAware, A
     }
 
     private final void registerInstallListener() {
-        LifecycleObserver appUpdateManager = this.appUpdateManager;
+        UpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
             appUpdateManager.registerListener(this.installStateListener);
         }
     }
 
     private final void unregisterInstallListener() {
-        LifecycleObserver appUpdateManager = this.appUpdateManager;
+        UpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
             appUpdateManager.unregisterListener(this.installStateListener);
         }
@@ -49,15 +49,15 @@ public final class InAppUpdatesPlugin implements FlutterPlugin, ActivityAware, A
         }
     }
 
-    public final LifecycleObserver getAppUpdateManager() {
-        LifecycleObserver lifecycleObserver = this.appUpdateManager;
-        if (lifecycleObserver == null) {
+    public final UpdateManager getAppUpdateManager() {
+        UpdateManager updateManager = this.appUpdateManager;
+        if (updateManager == null) {
             // Created lazily from the current activity and cached. This needs activityBinding to
             // be non-null, so calling it while detached throws NullPointerException.
-            lifecycleObserver = (LifecycleObserver) ((Provider) ComponentRegistry.of(this.activityBinding.getActivity()).provider).get();
-            this.appUpdateManager = lifecycleObserver;
+            updateManager = (UpdateManager) ((Provider) ComponentRegistry.of(this.activityBinding.getActivity()).provider).get();
+            this.appUpdateManager = updateManager;
         }
-        return lifecycleObserver;
+        return updateManager;
     }
 
     public final void startUpdateFlow(UpdateResultCallback updateResultCallback, int i) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-/** Reads the signatures of packages, bound to a context. */
-public class PackageSignatureClient {
-    private final Context context;
+/**
+ * The Play services client of the phone number verification (Constellation) API, bound to a
+ * context. Its requests go to Play services, the host, through {@link AccountsClient#send}.
+ */
+public class PackageSignatureClient extends AccountsClient {
     public PackageSignatureClient(Context context) {
-        this.context = context;
+        super(context, "Constellation.API", null, null);
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * overrides are kept in the app's preferences; each call returns a task that completes on a
  * background thread.
  */
-public class PhenotypeApi {
+public class PhenotypeApi implements PhenotypePackage {
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
     private final SharedPreferences prefs;

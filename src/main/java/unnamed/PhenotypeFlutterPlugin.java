@@ -57,7 +57,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
         Map hashMap2 = new HashMap();
 
         for(FlagGroup flagGroup : snapshot.flagGroups) {
-            for(Flag flag : flagGroup.flags) {
+            for(PhenotypeFlag flag : flagGroup.flags) {
                 Object value = null;
                 // Type codes: 1 long, 2 boolean, 3 double, 4 string, 5 bytes. Any other code is
                 // logged and the name is still stored, with a null value.

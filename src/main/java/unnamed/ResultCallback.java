@@ -2,12 +2,22 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel;
 
-/** Forwards the outcome of a future to a Flutter method channel result. */
-final class ResultCallback implements FutureCallback {
+/**
+ * Forwards the outcome of a future, or the value of a task that succeeded, to a Flutter method
+ * channel result. {@code kind} names the call it answers (0 when made without one; 1 a GrowthKit
+ * log call, 14 the verified phone numbers request); each forwards the value as it is.
+ */
+final class ResultCallback implements FutureCallback, SuccessListener {
   final MethodChannel.Result result;
+  final int kind;
 
   public ResultCallback(MethodChannel.Result result) {
+    this(result, 0);
+  }
+
+  public ResultCallback(MethodChannel.Result result, int kind) {
     this.result = result;
+    this.kind = kind;
   }
 
   @Override

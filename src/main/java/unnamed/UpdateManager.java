@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class UpdateManager {
     public final Context context;
     public final UpdateService impl;
-    private final CopyOnWriteArrayList<InstallStateListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<StateUpdateListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<StateListener> stateListeners = new CopyOnWriteArrayList<>();
 
     public UpdateManager(Context context, UpdateService impl) {
         this.context = context;
@@ -22,11 +23,29 @@ public class UpdateManager {
         return (PendingTask) UpdateService.unavailableTask();
     }
 
-    public void registerListener(InstallStateListener listener) {
+    public void registerListener(StateUpdateListener listener) {
         listeners.addIfAbsent(listener);
     }
 
-    public void unregisterListener(InstallStateListener listener) {
+    public void unregisterListener(StateUpdateListener listener) {
         listeners.remove(listener);
+    }
+
+    /**
+     * Asks the Play Store for this app's update info. The store is the host here and answers that
+     * no update is available (availability 1, install status 0).
+     */
+    public PendingTask<UpdateInfo> requestUpdateInfo() {
+        PendingTask<UpdateInfo> task = new PendingTask<>(() -> new UpdateInfo(1, 0));
+        task.run();
+        return task;
+    }
+
+    public void registerListener(StateListener listener) {
+        stateListeners.addIfAbsent(listener);
+    }
+
+    public void unregisterListener(StateListener listener) {
+        stateListeners.remove(listener);
     }
 }
