@@ -57,6 +57,7 @@ public abstract class ClientBuilder extends ParcelWriter {
 
     /** Sets up the in-app updates channel handler ({@code null} removes it); takes the plugin. */
     public static void setUp(BinaryMessenger messenger, io.flutter.embedding.engine.plugins.FlutterPlugin plugin) {
+        InAppUpdatesHostApi.setUp(messenger, (InAppUpdatesPlugin) plugin);
     }
 
     public static int getFlags(int arg0) {
