@@ -8,6 +8,8 @@ import android.content.Context;
  * kind (key fetch, lookup, read, send, submit) is executed as one request of the client's API.
  */
 public class AccountsClient extends ApiClient {
+    /** The calls queued on this client, run on the main thread in order. */
+    public final ApiCallQueue callQueue = new ApiCallQueue();
 
     /** A client of the default API with {@code options}. */
     public AccountsClient(Context context, Object options) {

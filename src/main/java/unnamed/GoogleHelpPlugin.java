@@ -146,11 +146,11 @@ public final class GoogleHelpPlugin implements MethodCallHandler, FlutterPlugin,
     }
 
     // Dark maps to 2, Light to 0 and Dynamic to 3. An unrecognized string still creates a
-    // ThemeConfig but leaves its themeMode unset. This object goes only to the feedback request.
-    ThemeConfig themeSettings = null;
+    // ThemeSettings but leaves its themeMode unset. This object goes only to the feedback request.
+    ThemeSettings themeSettings = null;
     if (call.argument("themeMode") != null) {
       String mode = (String) call.argument("themeMode");
-      themeSettings = new ThemeConfig();
+      themeSettings = new ThemeSettings();
       if (mode.equals("themeModeDark")) {
         themeSettings.themeMode = 2;
       } else if (mode.equals("themeModeLight")) {
@@ -247,7 +247,7 @@ public final class GoogleHelpPlugin implements MethodCallHandler, FlutterPlugin,
     // The color is used only when exactly four components arrive. Color.argb takes alpha first, so
     // element 0 is alpha: [255, 0, 128, 255] gives 0xFF0080FF.
     boolean hasColorIntList = colorRGBAList != null && colorRGBAList.size() == 4;
-    ThemeConfig helpTheme = new ThemeConfig();
+    ThemeSettings helpTheme = new ThemeSettings();
     helpTheme.themeMode = themeModeValue;
     if (hasColorIntList) {
       helpTheme.primaryColor =
@@ -388,7 +388,7 @@ public final class GoogleHelpPlugin implements MethodCallHandler, FlutterPlugin,
       }
     }
 
-    Locks locks = new Locks(this.activity);
+    GoogleHelpLauncher locks = new GoogleHelpLauncher(this.activity);
 
     // helpContentUrl wins over openingMode. An absent or unrecognized openingMode falls through to
     // the plain help intent.

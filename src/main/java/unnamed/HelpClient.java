@@ -2,7 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 
-/** State and operations used by GoogleHelpPlugin. */
-public final class HelpClient {
+/** The Google Help client of Play services, bound to the activity that shows help. */
+public final class HelpClient extends AccountsClient {
     public Activity activity;
+
+    public HelpClient(Activity activity) {
+        super(activity, activity, "GoogleHelp.API", null, null);
+        this.activity = activity;
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.android.gms.googlehelp.GoogleHelp;
 
-/** State and operations used by GoogleHelpPlugin. */
+/**
+ * A Google Help screen to open: the help of {@code p0} at a content URL, or its contact flow
+ * ({@link #launchMode} 1) with a contact mode and symptom.
+ */
 public final class HelpLaunchRequest {
     final GoogleHelp p0;
     final Object p1;
@@ -11,9 +14,9 @@ public final class HelpLaunchRequest {
     final Object p4;
     final int p5;
     final Object p6;
-    public boolean contentUrl;
+    public String contentUrl;
     public int contactMode;
-    public Object symptom;
+    public String symptom;
     public int launchMode;
 
     public HelpLaunchRequest(GoogleHelp arg0, Object arg1, Object arg2, int arg3, Object arg4, int arg5, Object arg6) {

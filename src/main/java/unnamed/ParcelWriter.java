@@ -265,4 +265,38 @@ public class ParcelWriter extends ParcelHelper {
     public static int codeFor(int number) {
         return ObjectUtils.forNumber(number, 4);
     }
+
+    /**
+     * Checks that a feedback report's product data and attachments are in place before more are
+     * added to them.
+     */
+    public static void checkFeedbackData(android.os.Bundle productSpecificData, java.util.List attachments) {
+        checkNotNull(productSpecificData);
+        checkNotNull(attachments);
+    }
+
+    /** Builds the feedback report that a help screen sends; its id becomes the help session's id. */
+    public static FeedbackRequest buildFeedbackRequest(android.graphics.Bitmap screenshot, String accountName,
+            android.os.Bundle productSpecificData, String categoryTag, java.util.List attachments,
+            ThemeSettings theme, hfu log, String requestId) {
+        return new FeedbackRequest(screenshot, accountName, productSpecificData, categoryTag, attachments, theme, log, requestId);
+    }
+
+    /** The serialized help session options as a GoogleHelp carries them (a copy). */
+    public static byte[] wrapSessionOptions(byte[] serializedOptions) {
+        return serializedOptions.clone();
+    }
+
+    /** Returns {@code value}, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Logs a help launch that was queued on its client. */
+    public static void trackLaunch(HelpLaunchCall launchCall) {
+        Log.d("GoogleHelp", "Help launch queued: " + launchCall.p1.getAction());
+    }
 }

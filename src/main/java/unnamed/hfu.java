@@ -13,9 +13,9 @@ public abstract class hfu {
      * The options of a feedback report: its screenshot, the account in use, the product's own
      * data, category tag and tags, the theme, an attached log (or null) and the report id.
      */
-    public static FeedbackOptions l(android.graphics.Bitmap screenshot, String accountInUse, Bundle productSpecificData,
+    public static FeedbackRequest l(android.graphics.Bitmap screenshot, String accountInUse, Bundle productSpecificData,
             String categoryTag, ArrayList<String> tags, hcx theme, hfu log, String reportId) {
-        return new FeedbackOptions(screenshot, accountInUse, productSpecificData, categoryTag, tags, theme, log, reportId);
+        return new FeedbackRequest(screenshot, accountInUse, productSpecificData, categoryTag, tags, theme, log, reportId);
     }
 
     public abstract List a();

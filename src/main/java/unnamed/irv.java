@@ -11,7 +11,7 @@ public final class irv {
     final Context p0;
     final byte[] p1;
     /** The last report handed to the service by any client. */
-    public static volatile FeedbackOptions lastReport;
+    public static volatile FeedbackRequest lastReport;
 
     public irv(Context arg0, byte[] arg1) {
         this.p0 = arg0;
@@ -19,7 +19,7 @@ public final class irv {
     }
 
     /** Starts the feedback flow with {@code options}. */
-    public iqe B(FeedbackOptions options) {
+    public iqe B(FeedbackRequest options) {
         iqk task = new iqk();
         if (p0 == null) {
             task.complete(null, new IllegalStateException("Feedback needs an activity"), false);

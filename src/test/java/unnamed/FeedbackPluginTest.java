@@ -40,11 +40,11 @@ public class FeedbackPluginTest {
     DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "startFeedback", args).await(5000);
 
     assertEquals("success", reply.kind);
-    FeedbackOptions report = irv.lastReport;
+    FeedbackRequest report = irv.lastReport;
     assertEquals("user@example.com", report.accountInUse);
     assertEquals("payments", report.categoryTag);
     assertEquals("home", report.productSpecificData.getString("screen"));
-    assertEquals(2, report.theme.a);
+    assertEquals(2, ((hcx) report.theme).a);
     assertEquals("line one", ((StringContentSource) report.log).data);
   }
 
