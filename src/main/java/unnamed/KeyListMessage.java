@@ -2,6 +2,8 @@ package unnamed;
 
 public final class KeyListMessage extends qkq implements qlp {
     public static final KeyListMessage defaultInstance = new KeyListMessage();
+    /** Same as {@link #defaultInstance}. */
+    public static final KeyListMessage DEFAULT_INSTANCE = defaultInstance;
     private KeyListMessage() { this.memoizedIsInitialized = 2; this.keys = qlx.a; }
     public qkz keys;
     private byte memoizedIsInitialized;

@@ -5,8 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Keeps a {@link GrowthKitHandler} registered while its activity lives: when the activity is
- * destroyed, the handler leaves the lifecycle helper and these callbacks leave the application.
+ * Ties a {@link GrowthKitHandler} to its activity's life: when that activity is destroyed, the
+ * handler leaves the lifecycle helper it registered with and these callbacks leave the
+ * application.
  */
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private final GrowthKitHandler handler;
@@ -21,7 +22,7 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (activity == handler.activity) {
+        if (activity == (Object) handler.activity) {
             lifecycle.unregister(handler);
             application.unregisterActivityLifecycleCallbacks(this);
         }
