@@ -20,6 +20,16 @@ public final class AppConfig extends ProtoMessage2 implements MessageSchemaOwner
         this.options = options;
     }
 
+    /** The name of the application this configuration belongs to (the default app's name). */
+    public String getName() {
+        return "[DEFAULT]";
+    }
+
+    /** The options this configuration was built from. */
+    public ConfigOptions getOptions() {
+        return options;
+    }
+
     public static final AppConfig DEFAULT_INSTANCE = new AppConfig();
 
     static {

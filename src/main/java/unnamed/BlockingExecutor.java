@@ -15,6 +15,17 @@ public final class BlockingExecutor {
 
     private BlockingExecutor() {}
 
+    /**
+     * Runs the block in the executor's context for the waiting caller: a Runnable block is handed
+     * to the executor; the caller goes on at once, so the result is {@link UnitValue#INSTANCE}.
+     */
+    public static Object runInContext(java.util.concurrent.Executor context, Object block, Object continuation) {
+        if (block instanceof Runnable) {
+            context.execute((Runnable) block);
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

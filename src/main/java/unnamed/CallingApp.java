@@ -9,6 +9,14 @@ public class CallingApp<T> extends Optional<T> {
         super(value);
     }
 
+    /** Returns {@code value}; throws NullPointerException when it is null. */
+    public static <V> V checkNotNull(V value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /** Returns a present optional holding {@code value}, which must not be null. */
     public static <T> CallingApp<T> of(T value) {
         if (value == null) {

@@ -13,9 +13,9 @@ public final class ClientEvent extends ProtoMessage2 implements MessageSchemaOwn
     public int bits;
     public TargetInfo targetInfo;
     public LogMessage logMessage;
-    public RequestMessage requestMessage;
+    public RequestLog requestMessage;
     public Object timingInfo;
-    public DeviceInfo3 deviceInfo;
+    public ClientInfoLog deviceInfo;
     public int eventCode;
     public Object counterInfo;
 

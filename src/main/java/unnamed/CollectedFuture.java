@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A future of collected contacts. */
-public interface CollectedFuture extends java.util.concurrent.Future<Object> {
+public interface CollectedFuture extends java.util.concurrent.Future {
 }

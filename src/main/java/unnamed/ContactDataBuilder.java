@@ -101,13 +101,13 @@ public final class ContactDataBuilder {
 
     public ContactDataBuilder(NameMapper nameMapper) {
         versionCounter = new ValueFactory(nameMapper, 1);
-        ScopedProvider firstProvider = CachedProvider.wrap(new ProviderFactory((DependencyProvider) versionCounter, 0));
+        ScopedProvider firstProvider = CachedProvider.wrap(new IndexedFactory((DependencyProvider) versionCounter, 0));
         clientInfo = firstProvider;
         taskSource = CachedProvider.wrap(new PairedFactory((DependencyProvider) versionCounter, firstProvider, 8));
         taskHolder = CachedProvider.wrap(new IndexedFactory((DependencyProvider) versionCounter, 20));
         appConfig = CachedProvider.wrap(new CombinedFactory((DependencyProvider) taskSource, (DependencyProvider) taskHolder,
                 (DependencyProvider) versionCounter, 10, (char[][]) null));
-        resultHolder = CachedProvider.wrap(new ProviderFactory((DependencyProvider) appConfig, 1));
+        resultHolder = CachedProvider.wrap(new IndexedFactory((DependencyProvider) appConfig, 1));
     }
 
     public ContactDataBuilder(ComponentHandle componentHandle, ServiceClient serviceClient, AppHost appHost,
@@ -284,7 +284,7 @@ public final class ContactDataBuilder {
             int logType = jVal1.getLogType();
             if (logType != 1) {
                 params.putString("Firebase-Client-Log-Type", Integer.toString(logType - 1));
-                params.putString("Firebase-Client", aVal1.getId()); 
+                params.putString("Firebase-Client", String.valueOf(aVal1.getId()));
             }
         }
         Object client = this.taskHolder;
@@ -415,36 +415,36 @@ public final class ContactDataBuilder {
     public final void logRequest(int priority, int point,
             long totalSize, ElapsedTimer byteSize, LogParams instanceRequestStats) {
         ProtoBuilder bI =
-            RequestMessage.defaultInstance.newBuilder();
-        RequestMessage aIXVal;
+            RequestLog.defaultInstance.newBuilder();
+        RequestLog aIXVal;
         
         if (!bI.message.isMutable()) bI.makeMutable();
-        aIXVal = (RequestMessage) bI.message;
+        aIXVal = (RequestLog) bI.message;
         aIXVal.priority = priority - 1;
         aIXVal.bits |= 1;
         if (!bI.message.isMutable()) bI.makeMutable();
-        aIXVal = (RequestMessage) bI.message;
+        aIXVal = (RequestLog) bI.message;
         aIXVal.point = point - 1;
         aIXVal.bits |= 2;
         if (!bI.message.isMutable()) bI.makeMutable();
-        aIXVal = (RequestMessage) bI.message;
+        aIXVal = (RequestLog) bI.message;
         aIXVal.bits |= 32;
         aIXVal.totalSize = totalSize;
         if (byteSize != null) {
             long actualTime = byteSize.elapsed(TimeUnit.MICROSECONDS);
             if (!bI.message.isMutable()) bI.makeMutable();
-            aIXVal = (RequestMessage) bI.message;
+            aIXVal = (RequestLog) bI.message;
             aIXVal.bits |= 4;
             aIXVal.elapsedMicros = actualTime;
         }
         if (((ServiceLocator) this.clientInfo).hasNetworkState()) {
             NetworkState2 networkState = ((ServiceLocator) this.clientInfo).getState();
             if (!bI.message.isMutable()) bI.makeMutable();
-            aIXVal = (RequestMessage) bI.message;
+            aIXVal = (RequestLog) bI.message;
             aIXVal.networkCode = networkState.code;
             aIXVal.bits |= 512;
         }
-        RequestMessage logRequestMsg = (RequestMessage) bI.build();
+        RequestLog logRequestMsg = (RequestLog) bI.build();
         bI = buildEventBase(6, instanceRequestStats);
         if (!bI.message.isMutable()) bI.makeMutable();
         ClientEvent klm = (ClientEvent) bI.message;
@@ -464,13 +464,13 @@ public final class ContactDataBuilder {
         ProtoBuilder bI = ClientEvent.defaultInstance.newBuilder();
         ClientEvent klm;
         
-        ProtoBuilder tiBI = TimingInfo.defaultInstance.newBuilder();
-        TimingInfo timingInfo;
+        ProtoBuilder tiBI = TimingLog.defaultInstance.newBuilder();
+        TimingLog timingInfo;
         Integer innerCnt = logData.innerCount;
         if (innerCnt != null) {
             int cntVal = innerCnt;
             if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingInfo) tiBI.message;
+            timingInfo = (TimingLog) tiBI.message;
             timingInfo.bits |= 16;
             timingInfo.innerCount = cntVal;
         }
@@ -478,7 +478,7 @@ public final class ContactDataBuilder {
         if (startTimeMillis != null) {
             long timeVal = startTimeMillis;
             if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingInfo) tiBI.message;
+            timingInfo = (TimingLog) tiBI.message;
             timingInfo.bits |= 1;
             timingInfo.startTime = timeVal;
         }
@@ -486,7 +486,7 @@ public final class ContactDataBuilder {
         if (endTimeMillis != null) {
             long timeVal = endTimeMillis;
             if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingInfo) tiBI.message;
+            timingInfo = (TimingLog) tiBI.message;
             timingInfo.bits |= 2;
             timingInfo.endTime = timeVal;
         }
@@ -494,35 +494,35 @@ public final class ContactDataBuilder {
         if (takenTimeMillis != null) {
             long timeVal = takenTimeMillis;
             if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingInfo) tiBI.message;
+            timingInfo = (TimingLog) tiBI.message;
             timingInfo.bits |= 4;
             timingInfo.takenTime = timeVal;
         }
 
-        ProtoBuilder diBI = DeviceInfo3.defaultInstance.newBuilder();
-        DeviceInfo3 dInfo;
+        ClientInfoLog.Builder diBI = ClientInfoLog.defaultInstance.newBuilder();
+        ClientInfoLog dInfo;
         if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (DeviceInfo3) diBI.message;
+        dInfo = (ClientInfoLog) diBI.message;
         String fingerprint1 = ((SlotInfo) ((BoundedQueue) this.appConfig).slots).label;
         fingerprint1.getClass();
         dInfo.bits |= 16;
         dInfo.label = fingerprint1;
         int protoLogSource1 = EnumMapper.toEnumValue(((BoundedQueue) this.appConfig).getLimit());
         if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (DeviceInfo3) diBI.message;
+        dInfo = (ClientInfoLog) diBI.message;
         dInfo.limitType = protoLogSource1 - 1;
         dInfo.bits |= 1;
         int minute1 = ((BoundedQueue) this.appConfig).getLimit();
         if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (DeviceInfo3) diBI.message;
+        dInfo = (ClientInfoLog) diBI.message;
         dInfo.bits |= 2;
         dInfo.limit = minute1;
         if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (DeviceInfo3) diBI.message;
+        dInfo = (ClientInfoLog) diBI.message;
         dInfo.bits |= 8;
         dInfo.name = ((SlotInfo) ((BoundedQueue) this.appConfig).slots).name;
         if (!diBI.message.isMutable()) diBI.makeMutable();
-        DeviceInfo3.prepare((DeviceInfo3) diBI.message);
+        ClientInfoLog.prepare((ClientInfoLog) diBI.message);
 
         ProtoBuilder sqBI = SequenceInfo.defaultInstance.newBuilder();
         SequenceInfo sequenceInfo;
@@ -533,7 +533,7 @@ public final class ContactDataBuilder {
         sequenceInfo.bits |= 2;
 
         if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (DeviceInfo3) diBI.message;
+        dInfo = (ClientInfoLog) diBI.message;
         sequenceInfo = (SequenceInfo) sqBI.build();
         sequenceInfo.getClass();
         dInfo.sequenceInfo = sequenceInfo;
@@ -546,7 +546,7 @@ public final class ContactDataBuilder {
         // other mode is stored minus one.
         if (defaultNetworkType != 1) {
             if (!diBI.message.isMutable()) diBI.makeMutable();
-            dInfo = (DeviceInfo3) diBI.message;
+            dInfo = (ClientInfoLog) diBI.message;
             int mode = defaultNetworkType - 1;
             if (defaultNetworkType == 0) {
                 throw null;
@@ -557,14 +557,14 @@ public final class ContactDataBuilder {
 
         if (!bI.message.isMutable()) bI.makeMutable();
         klm = (ClientEvent) bI.message;
-        TimingInfo timingInfo1 = (TimingInfo) tiBI.build();
+        TimingLog timingInfo1 = (TimingLog) tiBI.build();
         timingInfo1.getClass();
         klm.timingInfo = timingInfo1;
         klm.bits |= 2;
 
         if (!bI.message.isMutable()) bI.makeMutable();
         klm = (ClientEvent) bI.message;
-        dInfo = (DeviceInfo3) diBI.build();
+        dInfo = (ClientInfoLog) diBI.build();
         dInfo.getClass();
         klm.deviceInfo = dInfo;
         klm.bits |= 1;

@@ -29,29 +29,10 @@ public final class ContactRowBuilder {
         return this;
     }
 
-    public Row build() {
+    public ContactRow build() {
         if (data == null) {
             throw new IllegalStateException("Missing required property: data");
         }
-        return new Row(kind, data, label, typeLabel, stats, source);
-    }
-
-    /** A built contact data row. */
-    public static final class Row {
-        public final int kind;
-        public final String data;
-        public final String label;
-        public final String typeLabel;
-        public final ContactStats stats;
-        public final Object source;
-
-        Row(int kind, String data, String label, String typeLabel, ContactStats stats, Object source) {
-            this.kind = kind;
-            this.data = data;
-            this.label = label;
-            this.typeLabel = typeLabel;
-            this.stats = stats;
-            this.source = source;
-        }
+        return new ContactRow(kind, data, label, typeLabel, stats, source);
     }
 }

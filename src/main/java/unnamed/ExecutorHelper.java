@@ -27,15 +27,12 @@ public final class ExecutorHelper {
     private ExecutorHelper() {}
 
     /** A settable future that all three listener styles of the code can use. */
-    public static class Settable extends nyc implements jib, Future2, unnamed.Future, ogb {
+    public static class Settable extends ResultFuture implements jib, Future2, unnamed.Future, ogb {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             b(listener, executor);
         }
 
-        boolean set(Object value) {
-            return o(value);
-        }
 
         boolean fail(Throwable failure) {
             return p(failure);

@@ -7,6 +7,47 @@ public final class FeatureFlags extends ProtoMessage2
     /** Whether the interception query to Dart runs without blocking (off: it blocks). */
     public static final BooleanFlag provider = new BooleanFlag("PushMessaging__non_blocking_should_intercept", false);
     private static volatile ProtoParser PARSER;
+
+    /**
+     * The contacts code's flags: whether phone-number normalization is flag-controlled
+     * ({@link Values#isEnabled}) and, if so, allowed ({@link Values#isAllowed}); whether the
+     * people-lookup and event-style features are on ({@link Values#enabled}). All are off unless
+     * set; nothing sets them in this build.
+     */
+    public static final Values instance = new Values();
+    /** Same holder as {@link #instance}. */
+    public static final Values INSTANCE = instance;
+
+    /** Whether the people-lookup feature is on. */
+    public static boolean enabled() {
+        return instance.get().enabled();
+    }
+
+    /** Flag values read through {@link #get()}. */
+    public static final class Values {
+        private volatile boolean normalizationControlled;
+        private volatile boolean normalizationAllowed;
+        private volatile boolean featureEnabled;
+
+        Values() {}
+
+        /** The current values. */
+        public Values get() {
+            return this;
+        }
+
+        public boolean isEnabled() {
+            return normalizationControlled;
+        }
+
+        public boolean isAllowed() {
+            return normalizationAllowed;
+        }
+
+        public boolean enabled() {
+            return featureEnabled;
+        }
+    }
     
     public boolean darkMode;
     public boolean notifications;

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
  * completed futures, callbacks, transforms and failure recovery. Functions may be
  * {@link java.util.function.Function}s or any object with an {@code apply} method.
  */
-public class FutureUtils extends ResultFuture implements Future2<Object> {
+public class FutureUtils extends ResultFuture implements Future2 {
 
     /** Same as {@link #addListener}. */
     public void b(Runnable listener, Executor executor) {
@@ -91,7 +91,7 @@ public class FutureUtils extends ResultFuture implements Future2<Object> {
     }
 
     /** The value of a completed future; a failure is rethrown unchecked. */
-    public static Object getDone(Future<?> future) {
+    public static Object getDone(Future future) {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }

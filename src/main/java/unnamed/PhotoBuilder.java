@@ -19,17 +19,4 @@ public final class PhotoBuilder {
     public Photo build() {
         return new Photo(kind, url, source);
     }
-
-    /** A contact photo. */
-    public static final class Photo {
-        public final int kind;
-        public final String url;
-        public final Object source;
-
-        Photo(int kind, String url, Object source) {
-            this.kind = kind;
-            this.url = url;
-            this.source = source;
-        }
-    }
 }

@@ -30,6 +30,19 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Runs the callable on the executor; the returned future completes with its value or failure. */
+    public static ResultFuture submit(Callable callable, Executor executor) {
+        ResultFuture future = new ResultFuture();
+        executor.execute(() -> {
+            try {
+                future.set(callable.call());
+            } catch (Throwable t) {
+                future.setException(t);
+            }
+        });
+        return future;
+    }
+
     /** A future made by these helpers; it can be used where either future type is expected. */
     public static final class Result extends CompletableFuture implements jib, ListenableFuture {
         @Override

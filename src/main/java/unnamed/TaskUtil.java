@@ -16,8 +16,8 @@ public final class TaskUtil {
     }
 
     /** A task already failed with the exception. */
-    public static Task forException(Exception exception) {
-        Task task = new Task();
+    public static PendingTask forException(Exception exception) {
+        PendingTask task = new PendingTask();
         task.setException(exception);
         return task;
     }
