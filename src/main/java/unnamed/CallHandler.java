@@ -2,5 +2,5 @@ package unnamed;
 
 /** Handles a pending Flutter method call and reports through the callback. */
 public interface CallHandler {
-    void handle(PendingCall call, Object callback);
+    void handle(MethodCallRequest call, Object callback);
 }

@@ -133,8 +133,8 @@ public final class DispatchTask3 implements Runnable {
             // no logger, the futures are still cancelled.
             case 8:
                 PendingFutures pendingFutures = (PendingFutures) this.second;
-                for (Future2 cancel : (Set<Future2>) pendingFutures.futures) {
-                    cancel.cancel(true);
+                for (Object cancel : pendingFutures.futures) {
+                    ((Future2) cancel).cancel(true);
                 }
                 Logger logger = pendingFutures.logger;
                 if (logger != null) {
@@ -245,17 +245,17 @@ public final class DispatchTask3 implements Runnable {
             // tasks left over from a replaced sink do nothing. After an error, the sink and
             // request are cleared.
             case 13:
-                PluginCallback2 pluginCallback2 = ((SinkHandler) this.second).owner;
+                SodaPlugin pluginCallback2 = ((SinkHandler) this.second).owner;
                 if (Objects.equals(pluginCallback2.eventSink, this.first)) {
                     pluginCallback2.eventSink.error("Error in speech recognition", ((Throwable) obj3).getMessage(), ((Throwable) obj3).toString());
                     pluginCallback2.eventSink = null;
-                    pluginCallback2.activeRequest = null;
+                    pluginCallback2.recognitionSession = null;
                     return;
                 }
                 return;
             // Same stale-sink check as case 13, but the sink stays open after a success.
             case 14:
-                PluginCallback2 pluginCallback22 = ((SinkHandler) this.first).owner;
+                SodaPlugin pluginCallback22 = ((SinkHandler) this.first).owner;
                 if (Objects.equals(pluginCallback22.eventSink, obj3)) {
                     pluginCallback22.eventSink.success(((ResultPayload) this.second).toPayload());
                     return;
@@ -264,11 +264,11 @@ public final class DispatchTask3 implements Runnable {
             // Without attached assets, every load fails at once.
             case 15:
                 obj2 = this.second;
-                AssetsInfo assetsInfo = ((SoundPoolPlugin) obj2).assetsInfo;
+                FlutterAssetsInfo assetsInfo = ((SoundPoolPlugin) obj2).assetsInfo;
                 Object obj6 = this.third;
                 if (assetsInfo == null) {
                     obj = CoroutineResults.createFailure(new IllegalStateException("SoundPoolPlugin is not attached to an engine."));
-                    ((ResultCallback) obj6).invoke(new KResult<>(obj));
+                    ((Callback) obj6).invoke(new ResultWrapper<>(obj));
                     return;
                 }
                 Object obj8 = this.first;
@@ -276,7 +276,7 @@ public final class DispatchTask3 implements Runnable {
                 // A name already loaded answers immediately with its existing sample id.
                 if (num != null) {
                     Long l2 = (long) num.intValue();
-                    ((ResultCallback) obj6).invoke(new KResult<>(l2));
+                    ((Callback) obj6).invoke(new ResultWrapper<>(l2));
                     return;
                 }
                 List list = (List) ((SoundPoolPlugin) obj2).pendingLoads.get(obj8);
@@ -289,7 +289,7 @@ public final class DispatchTask3 implements Runnable {
                         openFd.getClass();
                     } catch (IOException e) {
                         Object createFailure = CoroutineResults.createFailure(new PluginException3("asset_unavailable", Format.concat((byte) 46, (String) obj8, "Could not open audio asset "), e.toString()));
-                        ((ResultCallback) obj6).invoke(new KResult<>(createFailure));
+                        ((Callback) obj6).invoke(new ResultWrapper<>(createFailure));
                         return;
                     }
                     int load;
@@ -315,10 +315,10 @@ public final class DispatchTask3 implements Runnable {
                     if (load == 0) {
                         ((LogRecord) SoundPoolPlugin.logger.atError().withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/soundpool/SoundPoolPlugin", "loadOnExecutor", 175, "SoundPoolPlugin.kt")).log("SoundPool rejected the load of %s.", obj8);
                         Object createFailure2 = CoroutineResults.createFailure(new PluginException3("load_rejected", Format.concat((byte) 46, (String) obj8, "SoundPool rejected the load of "), null));
-                        ((ResultCallback) obj6).invoke(new KResult<>(createFailure2));
+                        ((Callback) obj6).invoke(new ResultWrapper<>(createFailure2));
                         return;
                     }
-                    ((SoundPoolPlugin) obj2).pendingLoads.put(obj8, ArrayUtils2.mutableListOf(new ResultCallback[]{(ResultCallback) obj6}));
+                    ((SoundPoolPlugin) obj2).pendingLoads.put(obj8, ArrayUtils2.mutableListOf(new Callback[]{(Callback) obj6}));
                     ((SoundPoolPlugin) obj2).loadingNames.put(load, obj8);
                     return;
                 } else {
@@ -371,22 +371,22 @@ public final class DispatchTask3 implements Runnable {
                 Object obj11 = this.first;
                 Object obj12 = this.third;
                 Object obj13 = CallConstants.instance;
-                Object pendingCall = new PendingCall((MethodCall) obj11, (MethodChannel.Result) obj12);
+                Object pendingCall = new MethodCallRequest((MethodCall) obj11, (MethodChannel.Result) obj12);
                 Object obj14 = this.second;
-                ((CallHandler) obj14).handle((PendingCall) pendingCall, new FutureCallback2(obj14, (PendingCall) pendingCall, 20));
+                ((CallHandler) obj14).handle((MethodCallRequest) pendingCall, new FutureCallback2(obj14, (MethodCallRequest) pendingCall, 20));
                 return;
             case 19:
                 Object obj15 = this.first;
                 Object obj16 = this.third;
                 Object obj17 = CallConstants.instance;
-                PendingCall pendingCall2 = new PendingCall((MethodCall) obj15, (MethodChannel.Result) obj16);
+                MethodCallRequest pendingCall2 = new MethodCallRequest((MethodCall) obj15, (MethodChannel.Result) obj16);
                 CallHandler callHandler = (CallHandler) this.second;
                 callHandler.handle(pendingCall2, new CallbackWrapper(callHandler, pendingCall2, 2));
                 return;
             default:
                 Object obj18 = CallConstants.instance;
                 Object obj19 = this.third;
-                PendingCall pendingCall3 = new PendingCall((MethodCall) this.first, (MethodChannel.Result) obj19);
+                MethodCallRequest pendingCall3 = new MethodCallRequest((MethodCall) this.first, (MethodChannel.Result) obj19);
                 CallHandler callHandler2 = (CallHandler) this.second;
                 callHandler2.handle(pendingCall3, new CallbackWrapper(callHandler2, pendingCall3, 1));
                 return;

@@ -56,6 +56,11 @@ public final class LogEventBuilder {
         return this;
     }
 
+    /** Same as {@link #setEvent(Object)}. */
+    public LogEventBuilder setDetails(Object eventDetails) {
+        return setEvent(eventDetails);
+    }
+
     /** Same as {@link #setEvent(int)}. */
     public LogEventBuilder setEventCode(int event) {
         return setEvent(event);

@@ -85,4 +85,12 @@ public class Logger {
     public void error(String message, Throwable cause) {
         atSevere().withCause(cause).log(message);
     }
+
+    /** Child loggers registered under this one, with the metadata each was added with. */
+    private final java.util.Map<Logger, Metadata> children = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Registers {@code child} under this logger with its metadata; a later call replaces it. */
+    public void addChild(Logger child, Metadata metadata) {
+        children.put(child, metadata);
+    }
 }

@@ -23,7 +23,7 @@ import org.chromium.net.ExperimentalCronetEngine;
  * depends on it. Pairing an id with the wrong target type throws ClassCastException only when the
  * callback fires.
  */
-public final class StateCallback implements ResultCallback {
+public final class StateCallback implements FutureCallback {
     private final int caseId;
     final Object target;
 
@@ -147,7 +147,7 @@ public final class StateCallback implements ResultCallback {
                 return;
             }
             case 13: {
-                PendingCall pendingCall = (PendingCall) this.target;
+                StartedCall pendingCall = (StartedCall) this.target;
                 // The call is marked failed before the listener is closed, so code reached from
                 // onClose already sees the failed state.
                 pendingCall.failed = true;
@@ -212,10 +212,10 @@ public final class StateCallback implements ResultCallback {
                 AccountData accountData = (AccountData) obj;
                 // Only status 3 is logged. It uses 17 unless detailed status is on and an error is
                 // present, in which case the status comes from that error.
-                if (accountData.status == 3) {
+                if (accountData.loggedInAccountStatus == 3) {
                     int status = 17;
                     if ((int) ReportingFlags.detailedStatus() != 0) {
-                        Throwable error = accountData.error;
+                        Throwable error = accountData.failureCause;
                         if (error != null) {
                             status = EventHelpers.statusFromThrowable(error, 3);
                         }
@@ -265,7 +265,7 @@ public final class StateCallback implements ResultCallback {
                 // call failed even though the result was already stored, and the remaining tasks
                 // are skipped.
                 try {
-                    PendingCall pendingCall = (PendingCall) this.target;
+                    StartedCall pendingCall = (StartedCall) this.target;
                     pendingCall.result = callResult;
                     // Tasks run in queue order and are not removed from the queue.
                     for (Runnable runnable : (Queue<Runnable>) pendingCall.pendingTasks) {
@@ -279,9 +279,9 @@ public final class StateCallback implements ResultCallback {
             case 14: {
                 Void voidResult14 = (Void) obj;
                 ReplyWrapper replyWrapper = (ReplyWrapper) this.target;
-                Object results = replyWrapper.results;
+                Object results = replyWrapper.source;
                 ((ArrayList) results).add(0, null);
-                ((BasicMessageChannel.Reply) replyWrapper.reply).reply(results);
+                ((BasicMessageChannel.Reply) replyWrapper.target).reply(results);
                 return;
             }
             case 15: {

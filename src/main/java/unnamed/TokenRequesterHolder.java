@@ -28,6 +28,6 @@ public final class TokenRequesterHolder {
 
     /** Fetches a token. */
     public interface TokenClient {
-        ListenableFuture fetchToken();
+        Future2 fetchToken();
     }
 }
