@@ -15,12 +15,12 @@ public class FlagSession {
     private final SQLiteOpenHelper openHelper;
     private final Executor executor;
     private final FlagStore store = new FlagStore();
-    private final Session session;
+    private final AccountMetadataStore session;
     private final IntegrityManagerHolder holder;
     private final MetricSink metricSink;
     private volatile boolean closed;
 
-    public FlagSession(SQLiteOpenHelper openHelper, Session session, Executor executor) {
+    public FlagSession(SQLiteOpenHelper openHelper, AccountMetadataStore session, Executor executor) {
         this.openHelper = openHelper;
         this.session = session;
         this.executor = executor;
@@ -46,7 +46,7 @@ public class FlagSession {
     }
 
     /** The account metadata session. */
-    public Session getSession() {
+    public AccountMetadataStore getSession() {
         return session;
     }
 

@@ -10,4 +10,12 @@ public final class IntegrityManagerHolder {
         this.database = database;
         this.session = database;
     }
+
+    /** The cached items written through this holder. */
+    public final java.util.List<Object> items = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Drops every cached item. */
+    public void clear() {
+        items.clear();
+    }
 }

@@ -7,9 +7,9 @@ import android.os.IInterface;
  * {@link #consumer}, then hand their event, request or property to it.
  */
 public final class ServiceBinder extends InterfaceStub implements IInterface {
-    public final StringConsumer consumer;
+    public final MeasurementStore consumer;
 
-    public ServiceBinder(StringConsumer consumer) {
+    public ServiceBinder(MeasurementStore consumer) {
         super("com.google.android.gms.measurement.internal.IMeasurementService");
         this.consumer = consumer;
     }

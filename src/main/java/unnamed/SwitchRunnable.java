@@ -113,7 +113,7 @@ public final class SwitchRunnable implements Runnable {
         switch (i) {
             case 0:
                 {
-                    StringConsumer consumer = ((ServiceBinder) this.thirdArg).consumer;
+                    MeasurementStore consumer = ((ServiceBinder) this.thirdArg).consumer;
                     // Flushes before handling, so earlier queued work is processed ahead of this
                     // event.
                     consumer.flush();
@@ -124,7 +124,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 1:
                 {
-                    StringConsumer consumer = ((ServiceBinder) this.secondArg).consumer;
+                    MeasurementStore consumer = ((ServiceBinder) this.secondArg).consumer;
                     consumer.flush();
                     PendingRequest request = (PendingRequest) this.thirdArg;
                     Object o = request.content.getValue();
@@ -141,7 +141,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 2:
                 {
-                    StringConsumer consumer = ((ServiceBinder) this.thirdArg).consumer;
+                    MeasurementStore consumer = ((ServiceBinder) this.thirdArg).consumer;
                     consumer.flush();
                     PropertyEntry entry = (PropertyEntry) this.secondArg;
                     // A property with a null value is deleted by name instead of stored.
@@ -487,7 +487,7 @@ public final class SwitchRunnable implements Runnable {
                         ((FlagSession) session).clearAllData();
                         // After clearing, fresh metadata is written with zero timestamp, zero
                         // count and no token.
-                        Session session1 = ((FlagSession) session).getSession();
+                        AccountMetadataStore session1 = ((FlagSession) session).getSession();
                         ((FlagSession) session).ensureOpen();
                         session1.write(new AccountMetadata(
                             1L,
@@ -530,7 +530,7 @@ public final class SwitchRunnable implements Runnable {
 
                 List list2 = new ArrayList<>();
                 for (int index = 0; index < ((List)groups).size(); index++) {
-                    EntryGroup group = (EntryGroup) ((List)groups).get(index);
+                    CachedGroup group = (CachedGroup) ((List)groups).get(index);
                     // This indexes the ids by group position, so a non-null list needs at least
                     // one entry per group.
                     long l = ids != null ? ((Long)ids.get(index)).longValue() : group.id;
@@ -556,7 +556,7 @@ public final class SwitchRunnable implements Runnable {
                 long toEpochMilli = Instant.now().toEpochMilli();
                 // The count is the number of groups, not items: 2 groups holding 5 items record 2.
                 long l = ((List)groups).size();
-                FeatureList info = ((SyncResult) result).info;
+                FeatureList info = ((SyncedPage) result).info;
                 // A missing info falls back to the default's token, and a null token becomes
                 // ByteData.EMPTY, so this metadata never holds a null token.
                 ByteData infoToken = (info == null ? FeatureList.DEFAULT : info).token;

@@ -12,6 +12,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class GnpExecutorApiService extends Service {
+    /** The service's logger (callers name it {@code a} or {@code logger}). */
+    public static final unnamed.Logger2 a =
+            unnamed.Logger2.forName("com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiService");
+    public static final unnamed.Logger2 logger = a;
+
     /** Tasks (Runnables) queued before the service is started with ACTION_NEW_TASK. */
     public static final Queue<Object> b = new ConcurrentLinkedQueue<>();
 
