@@ -19,4 +19,9 @@ public class Clock {
     public long currentTime(TimeUnit unit) {
         return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
+
+    /** A listenable future that completes with {@code task}'s result or failure. */
+    public static jib toFuture(Task task) {
+        return TaskFutures.toFuture(task);
+    }
 }

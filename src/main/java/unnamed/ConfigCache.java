@@ -13,4 +13,9 @@ public final class ConfigCache {
 
     public ConfigCache(byte[] unused, char[] unused2) {
     }
+
+    /** The cached configuration future kept under {@code key}, or null when none is cached. */
+    public java.util.concurrent.Future get(Object key) {
+        return (java.util.concurrent.Future) map.get(key);
+    }
 }

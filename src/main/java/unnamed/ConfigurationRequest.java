@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A request naming a configuration to fetch. */
-public final class ConfigurationRequest {
+/**
+ * A request naming a configuration to fetch; once answered it carries the fetched configuration
+ * snapshot, which is what its callbacks turn into the reply map.
+ */
+public final class ConfigurationRequest extends ConfigurationSnapshot {
     public Object name;
 }

@@ -22,4 +22,21 @@ public final class ResultDispatcher {
         Integer total = counts.get(query);
         return total == null ? 0 : total;
     }
+
+    /**
+     * Hands one source's response to the listeners: an OK response (status 0) as its items, any
+     * other status (2 failed, 13 cancelled) as an error naming the status.
+     */
+    public void deliver(SearchResponse response) {
+        synchronized (listeners) {
+            for (ResultListener listener : listeners) {
+                if (response.status == 0) {
+                    listener.onSuccess(response.items);
+                } else {
+                    listener.onError(new IllegalStateException(
+                            "Search source " + response.type + " answered with status " + response.status));
+                }
+            }
+        }
+    }
 }
