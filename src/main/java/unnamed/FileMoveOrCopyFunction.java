@@ -28,7 +28,7 @@ public final class FileMoveOrCopyFunction implements Transform {
   }
 
   @Override
-  public final PendingFuture apply(Object link) {
+  public final FutureUtils apply(Object link) {
     try {
       int id = this.variant;
       Object source = this.source;

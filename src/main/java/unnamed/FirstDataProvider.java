@@ -17,6 +17,6 @@ public final class FirstDataProvider implements ValueSupplier, llc {
 
     @Override
     public final FirstData get() {
-        return new FirstData(this.component.dataStore, null);
+        return new FirstData(this.component.H, null);
     }
 }

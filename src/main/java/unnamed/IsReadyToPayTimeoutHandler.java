@@ -16,10 +16,10 @@ public final class IsReadyToPayTimeoutHandler implements Handler.Callback {
 
     public final IsReadyToPayService service;
     public final IsReadyToPayCallbackStub callback;
-    public final ReadyToPayRequest request;
+    public final IsReadyToPayRequest request;
 
     public IsReadyToPayTimeoutHandler(IsReadyToPayService service, IsReadyToPayCallbackStub callback,
-                               ReadyToPayRequest request) {
+                               IsReadyToPayRequest request) {
       this.service = service;
       this.callback = callback;
       this.request = request;
@@ -30,7 +30,7 @@ public final class IsReadyToPayTimeoutHandler implements Handler.Callback {
       // Only what 1 is handled; returning false for other messages lets the Handler's own
       // handleMessage run.
       if (msg.what == 1) {
-        ReadyToPayRequest readyToPayRequest = request;
+        IsReadyToPayRequest readyToPayRequest = request;
         IsReadyToPayService.logger.b()
                 .i("com/google/nbu/paisa/flutter/plugins/inappsdk/IsReadyToPayService",
                 "checkReadiness",
@@ -38,7 +38,7 @@ public final class IsReadyToPayTimeoutHandler implements Handler.Callback {
                 "IsReadyToPayService.java")
                 .r("Timeout when checking isReadyToPay.");
         boolean bool = false;
-        String requestStr = readyToPayRequest.requestJson;
+        String requestStr = readyToPayRequest.json;
         // A null or empty request, a missing allowedPaymentMethods array, non-object entries or
         // malformed JSON all answer false.
         if (!Preconditions2.isNullOrEmpty(requestStr)) {

@@ -25,6 +25,21 @@ public class Locks {
         this.owner = owner;
     }
 
+    /**
+     * The outcome of a media scan: {@code path} of the scanned file and the content {@code uri}
+     * the MediaStore gave it (null when the scan was not waited for).
+     */
+    public Locks(String path, String uri, char[] unused) {
+        this(path, uri);
+        this.path = path;
+        this.uri = uri;
+    }
+
+    /** The scanned file's path (media-scan results only). */
+    public String path;
+    /** The MediaStore content uri of the scanned file, or null (media-scan results only). */
+    public String uri;
+
     /** Remembers that {@code permission} was requested. */
     public void markRequested(String permission) {
         permissionPrefs().edit().putBoolean(permission, true).apply();

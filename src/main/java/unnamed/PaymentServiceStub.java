@@ -115,7 +115,7 @@ public final class PaymentServiceStub extends BinderStubBase implements IInterfa
                 if (code != 1) {
                     return false;
                 }
-                final ReadyToPayRequest request = (ReadyToPayRequest) ParcelUtil.readTyped(data, ReadyToPayRequest.CREATOR);
+                final IsReadyToPayRequest request = (IsReadyToPayRequest) ParcelUtil.readTyped(data, IsReadyToPayRequest.CREATOR);
                 IBinder binder = data.readStrongBinder();
                 if (binder == null) {
                     iInterface = null;
@@ -137,7 +137,7 @@ public final class PaymentServiceStub extends BinderStubBase implements IInterfa
                 final IsReadyToPayCallbackStub callbackStub_final = callbackStub;
                 handler = new Handler(Looper.getMainLooper(), new IsReadyToPayTimeoutHandler(isReadyToPayService, callbackStub_final, request));
                 handler.sendEmptyMessageDelayed(1, 5000L);
-                String str3 = request.requestData;
+                String str3 = request.json;
                 ChannelCallbackQueue channelClient2 = paymentClient2.getChannel("plugins.gpay.google.com/in_app_sdk");
                 String tid = str3;
                 String tid_final = tid;

@@ -20,7 +20,7 @@ public final class PhoneNumberSuccessListener implements TaskSuccessListener {
   public void onSuccess(Object result) {
     // Expects a list of PhoneNumberRecord. A missing id_token extra becomes a null token.
     List phoneNumbers = (List) result;
-    ResultBuilder setBuilder = ((ResultBuilder) new ResultBuilder(4));
+    ImmutableSetFactoryBuilder setBuilder = new ImmutableSetFactoryBuilder(4);
     for (PhoneNumberRecord phoneNumberInfo : (List<PhoneNumberRecord>) phoneNumbers) {
       Bundle extras = phoneNumberInfo.extras;
       setBuilder.add(

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PrimesComponent
-extends PopulousPlugin {
+extends BasePopulousListener {
    public static PigeonHelpers sharedConfig;
 
    public PrimesComponent() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Resolves a value through the completer it is given. */
+/** Resolves a value through the completer it is given; returns a label describing the work. */
 public interface Resolver {
-    String resolve(Completer completer);
+    Object resolve(Completer completer);
 }

@@ -17,6 +17,6 @@ public final class SecondDataProvider implements ValueSupplier, llc {
 
     @Override
     public final SecondData get() {
-        return new SecondData(this.component.dataStore);
+        return new SecondData(this.component.H);
     }
 }

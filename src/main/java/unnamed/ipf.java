@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import android.app.Activity;
 import com.google.android.gms.tapandpay.firstparty.RetrieveInAppPaymentCredentialRequest;
 
 /**
@@ -33,5 +34,19 @@ public interface ipf {
     /** Fetches payment information (see {@link TapAndPayClient#fetchPaymentInfo}). */
     default Task q(String paymentId) {
         return ((TapAndPayClient) this).fetchPaymentInfo(paymentId);
+    }
+
+    /**
+     * Starts a tokenization flow in {@code activity} (see {@link TapAndPayClient#provisionToken}):
+     * the record's request type, account name and payload become the token record's version,
+     * label and blob; each requested feature is passed on by name and version.
+     */
+    default Task p(Activity activity, ipj request, gqo... features) {
+        TokenRecord record = new TokenRecord(request.a, 0L, request.c, request.d, null, 0L, null);
+        Feature[] apiFeatures = new Feature[features.length];
+        for (int i = 0; i < features.length; i++) {
+            apiFeatures[i] = new Feature(features[i].a, features[i].b);
+        }
+        return ((TapAndPayClient) this).provisionToken(activity, record, apiFeatures);
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State and operations used by FileMoveOrCopyFunction. */
-public final class PendingFuture {
-
-}
