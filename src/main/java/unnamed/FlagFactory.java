@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Set;
 
 /** Creates long and string Phenotype flags of a configuration package; see {@link hgv}. */
@@ -22,4 +24,24 @@ public final class FlagFactory {
             Set logSources, boolean autoSubpackage, boolean directBoot) {
         return new hgv.Flag(name, packageName, null, defaultValue);
     }
+
+    /**
+     * The Phenotype package the social client library's flags are read under in this app: the one
+     * the manifest meta-data configures for {@link #config}, cached like the other package lookups.
+     */
+    public static String create(Context context) {
+        String packageName = cachedPackageName;
+        if (packageName == null) {
+            synchronized (FlagFactory.class) {
+                packageName = cachedPackageName;
+                if (packageName == null) {
+                    packageName = ConfigPackageResolver.resolve(context, config.packageName);
+                    cachedPackageName = packageName;
+                }
+            }
+        }
+        return packageName;
+    }
+
+    private static volatile String cachedPackageName;
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Set;
+
 public final class LegacyBarcodeFormats {
-	public static final ReadOnlyMap LEGACY_FORMAT_MAP;
+	public static final LegacyFormatMap LEGACY_FORMAT_MAP;
 
 	static {
 		ReadOnlyMapBuilder builder = new ReadOnlyMapBuilder(4);
@@ -18,6 +22,25 @@ public final class LegacyBarcodeFormats {
 		builder.put(1024, BarcodeFormat.UPC_E);
 		builder.put(2048, BarcodeFormat.PDF417);
 		builder.put(4096, BarcodeFormat.AZTEC);
-		LEGACY_FORMAT_MAP = builder.build(true);
+		LEGACY_FORMAT_MAP = new FormatMap(builder.build(true));
+	}
+
+	/** A read-only view of the legacy format table as a {@link LegacyFormatMap}. */
+	private static final class FormatMap extends AbstractMap<Object, Object> implements LegacyFormatMap {
+		private final Map<Object, Object> map;
+
+		FormatMap(Map<Object, Object> map) {
+			this.map = map;
+		}
+
+		@Override
+		public Set<Map.Entry<Object, Object>> entrySet() {
+			return map.entrySet();
+		}
+
+		@Override
+		public Object get(Object key) {
+			return map.get(key);
+		}
 	}
 }

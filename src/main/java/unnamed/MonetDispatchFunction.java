@@ -125,7 +125,7 @@ public final class MonetDispatchFunction implements Function2 {
                 return true;
             }
             case 10:
-                return ((StatusResult) obj).result;
+                return ((StatusResult) obj).response;
             case 11: {
                 ApiUnavailableSignal apiUnavailableSignal = (ApiUnavailableSignal) obj;
                 // This signal maps to false whatever it holds.

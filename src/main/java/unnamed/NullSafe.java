@@ -60,4 +60,27 @@ public final class NullSafe {
             return duration.isNegative() ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
     }
+
+    /**
+     * The message a Pay-service parcelable carries, parsed as the type of {@code defaultInstance};
+     * a null parcelable, an empty payload, a payload that does not parse, or a response type that
+     * is no protocol message gives {@code defaultInstance}.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T unwrap(com.google.android.gms.pay.ProtoSafeParcelable parcelable, T defaultInstance) {
+        if (parcelable == null || parcelable.a == null || parcelable.a.length == 0
+                || !(defaultInstance instanceof ProtoMessage2)) {
+            return defaultInstance;
+        }
+        try {
+            return (T) ProtoMessage2.parseFrom((ProtoMessage2) defaultInstance, parcelable.a);
+        } catch (ProtoParseException e) {
+            return defaultInstance;
+        }
+    }
+
+    /** As {@link #unwrap}, but a null parcelable gives null. */
+    public static <T> T unwrapNullable(com.google.android.gms.pay.ProtoSafeParcelable parcelable, T defaultInstance) {
+        return parcelable == null ? null : unwrap(parcelable, defaultInstance);
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** State and operations used by ContextManagerProvider. */
-public final class Retryer {
+import java.util.concurrent.Executor;
 
+/**
+ * The executor a Populous context manager runs its primary (background) work on; see
+ * {@link Schedulers#PRIMARY}.
+ */
+public final class Retryer {
+    public final Executor executor;
+
+    public Retryer(Executor executor) {
+        this.executor = executor;
+    }
 }

@@ -51,5 +51,11 @@ public final class Schedulers {
     public static final BackgroundScheduler background = new BackgroundScheduler();
 
     /** Plugin tasks run on the background pool. */
+    /** The background executor a Populous context manager runs its work on. */
+    public static final Retryer PRIMARY = new Retryer(BACKGROUND_EXECUTOR);
+
+    /** The scheduler a Populous context manager uses for delayed work. */
+    public static final NextBackOffPolicy SCHEDULED = new NextBackOffPolicy(SCHEDULER);
+
     public static final TaskExecutor DEFAULT = new TaskExecutor(BACKGROUND_EXECUTOR);
 }
