@@ -3,7 +3,7 @@
 compile yet (`not-built`) and files written for them that compile only once they do (`waiting`).
 It finds a largest set of sources that javac compiles: compile all, drop each file with an error
 and every file that names (outside comments and strings) a class whose file was dropped, repeat
-until none fails. Run from the root after `mvn -B -q generate-sources`."""
+until none fails; then try the files dropped only for a name again. Run from the root after `mvn -B -q generate-sources`."""
 import os, re, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
@@ -31,20 +31,27 @@ def main():
     simple = lambda f: os.path.basename(f)[:-len('.java')]
     out = os.path.join(ROOT, 'target/not-built-classes')
     lst = os.path.join(ROOT, 'target/not-built-sources.txt')
-    while True:
+
+    def failing(files):
         with open(lst, 'w') as f:
-            f.write('\n'.join(sorted(cand)))
+            f.write('\n'.join(sorted(files)))
         subprocess.run(['rm', '-rf', out])
         os.makedirs(out)
         p = subprocess.run(['javac', '-d', out, '-cp', AA, '-sourcepath', '/nonexistent', '-proc:none',
                             '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '@' + lst],
                            capture_output=True, text=True)
         bad = set(re.findall(r'^(/\S+\.java):\d+: error', p.stderr, re.M))
-        if not bad:
-            break
         if any(not b.startswith(MAIN) for b in bad):
             sys.exit('errors outside src/main/java:\n' + '\n'.join(sorted(b for b in bad if not b.startswith(MAIN))))
+        return bad
+
+    followers = set()
+    while True:
+        bad = failing(cand)
+        if not bad:
+            break
         cand -= bad
+        followers -= bad
         dropped = {simple(b) for b in bad}
         while True:
             gone = dropped - {simple(f) for f in cand}
@@ -52,7 +59,18 @@ def main():
             if not more:
                 break
             cand -= more
+            followers |= more
             dropped |= {simple(f) for f in more}
+    # A file dropped only for naming a dropped class may not need it (the name can mean something
+    # else there): try those again, keeping each that compiles.
+    while followers:
+        bad = failing(cand | followers)
+        if not bad:
+            cand |= followers
+            break
+        if not bad & followers:
+            break
+        followers -= bad
     first = subprocess.run(['git', '-C', ROOT, 'rev-list', '--max-parents=0', 'HEAD'],
                            capture_output=True, text=True).stdout.split()[-1]
     orig = {l[len('src/main/java/'):] for l in subprocess.run(
