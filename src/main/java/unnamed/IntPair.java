@@ -3,8 +3,8 @@ package unnamed;
 public final class IntPair extends qkq implements qlp
 {
     public static final IntPair DEFAULT_INSTANCE = new IntPair(0);
-    public int firstValue;
-    public int secondValue;
+    public int bitField;
+    public int status;
 
     private IntPair() {
     }

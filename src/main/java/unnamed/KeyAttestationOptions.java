@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class KeyAttestationOptions {
   public byte[] challenge;
-  public String name;
+  public String alias;
   public Boolean strongBoxRequired;
   public Boolean userAuthRequired;
   public Long timeoutSeconds;

@@ -8,6 +8,11 @@ public interface LogEvent {
 
     void log(String message);
 
+    /** Logs {@code format} with {@code args} put in its {@code %s} places. */
+    default void log(String format, Object... args) {
+        log(String.format(java.util.Locale.ROOT, format, args));
+    }
+
     /** Same as {@link #withLogSite}. */
     default LogBuilder2 setLocation(String className, String methodName, int line, String fileName) {
         return withLogSite(className, methodName, line, fileName);

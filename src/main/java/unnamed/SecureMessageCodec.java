@@ -114,7 +114,7 @@ public final class SecureMessageCodec extends StandardMessageCodec {
       }
       case (byte) 133: {
         ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
-        IntPair result = new IntPair();
+        SymmetricKeySpec result = new SymmetricKeySpec();
         Object encryptionMethod = list.get(0);
         if (encryptionMethod == null || PigeonHelpers.supportedProtocolVersions()[(int) encryptionMethod] == 0) {
           throw new IllegalStateException("Nonnull field \"encryptionMethod\" is null.");
@@ -156,7 +156,7 @@ public final class SecureMessageCodec extends StandardMessageCodec {
       }
       case (byte) 135: {
         ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
-        NonceMessage result = new NonceMessage();
+        SignNonceArgs result = new SignNonceArgs();
         String alias = (String) list.get(0);
         if (alias == null) {
           throw new IllegalStateException("Nonnull field \"alias\" is null.");
@@ -230,9 +230,9 @@ public final class SecureMessageCodec extends StandardMessageCodec {
       ArrayList<Object> toListResult = new ArrayList<Object>(1);
       toListResult.add((obj.encryptionMethod == 0) ? null : 0);
       writeValue(stream, toListResult);
-    } else if (value instanceof IntPair) {
+    } else if (value instanceof SymmetricKeySpec) {
       stream.write(133);
-      IntPair obj = (IntPair) value;
+      SymmetricKeySpec obj = (SymmetricKeySpec) value;
       ArrayList<Object> toListResult = new ArrayList<Object>(2);
       toListResult.add((obj.encryptionMethod == 0) ? null : 0);
       // The key size is sent as a zero-based index.
@@ -255,9 +255,9 @@ public final class SecureMessageCodec extends StandardMessageCodec {
       toListResult.add(obj.strongBoxRequired);
       toListResult.add(obj.userAuthRequired);
       writeValue(stream, toListResult);
-    } else if (value instanceof NonceMessage) {
+    } else if (value instanceof SignNonceArgs) {
       stream.write(135);
-      NonceMessage obj = (NonceMessage) value;
+      SignNonceArgs obj = (SignNonceArgs) value;
       ArrayList<Object> toListResult = new ArrayList<Object>(2);
       toListResult.add(obj.alias);
       toListResult.add(obj.nonce);

@@ -4,8 +4,8 @@ package unnamed;
  * Plain mutable holder of three byte arrays and a count, unvalidated.
  */
 public final class SignedPayload {
-  public byte[] first;
-  public byte[] second;
-  public byte[] third;
-  public int count;
+  public byte[] key;
+  public byte[] plainData;
+  public byte[] signature;
+  public int encryptionMethod;
 }

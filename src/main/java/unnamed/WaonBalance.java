@@ -3,5 +3,5 @@ package unnamed;
 /** State and operations used by EmoneyCardsCallable. */
 public final class WaonBalance {
     public static final WaonBalance DEFAULT = new WaonBalance();
-    public Object amount;
+    public WaonAmount amount;
 }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import unnamed.IsReadyToPayBinder;
-import unnamed.IsReadyToPayCallback;
+import unnamed.IsReadyToPayCallbackStub;
 import unnamed.LogEvent;
 import unnamed.Logger;
 import unnamed.Parcels;
@@ -28,7 +28,7 @@ public final class IsReadyToPayService extends Service {
     }
 
     /** Sends result of Is Ready to Pay call to callback */
-    public static void sendResult(IsReadyToPayCallback callback, boolean result) {
+    public static void sendResult(IsReadyToPayCallbackStub callback, boolean result) {
         // Delivery failures are logged at severe level and swallowed; only RemoteException is
         // caught, so the caller never learns whether the callback got the result.
         try {
