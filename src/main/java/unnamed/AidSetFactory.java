@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Immutable random-access list with static factories and builders; {@link ComponentList} is the
  * array-backed implementation.
  */
-public abstract class AidSetFactory<E> extends AbstractList<E> implements RandomAccess {
+public abstract class AidSetFactory<E> extends AbstractList<E> implements RandomAccess, AidSet<E> {
 
     /** Returns an immutable list of the given elements. */
     @SafeVarargs

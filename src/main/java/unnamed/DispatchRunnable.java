@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
 
 			case 3: {
 				TimeoutException cause = new TimeoutException();
-				((TimeoutTask) target).fail(cause);
+				((AsyncRunner) target).fail(cause);
 				return;
 			}
 
@@ -279,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
 
 			case 12: {
 				StartupTask startupTask = (StartupTask) target;
-				startupTask.execute();
+				startupTask.performStartup();
 				return;
 			}
 

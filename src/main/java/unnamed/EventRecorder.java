@@ -38,4 +38,38 @@ public final class EventRecorder {
     public void record(long count, Object key, Object value) {
         Log.d("SuggestionEvent", key + "=" + value + " x" + count);
     }
+
+    /** The measurement service's config and client, set by {@link #attach}. */
+    private volatile ServiceConfig config;
+    private volatile RemoteServiceClient serviceClient;
+
+    /** Connects the recorder to the measurement service; until then it is not initialized. */
+    public void attach(ServiceConfig config, RemoteServiceClient serviceClient) {
+        this.config = config;
+        this.serviceClient = serviceClient;
+    }
+
+    /** Fails when called on the main thread. */
+    public void assertOnWorkerThread() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    /** Fails before {@link #attach} connected the recorder to the measurement service. */
+    public void checkInitialized() {
+        if (config == null || serviceClient == null) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    /** The measurement service's config. */
+    public ServiceConfig getConfig() {
+        return config;
+    }
+
+    /** The client of the measurement service. */
+    public RemoteServiceClient getServiceClient() {
+        return serviceClient;
+    }
 }

@@ -7,6 +7,15 @@ public final class FeatureFlags extends ProtoMessage2
     /** Whether the interception query to Dart runs without blocking (off: it blocks). */
     public static final BooleanFlag provider = new BooleanFlag("PushMessaging__non_blocking_should_intercept", false);
     private static volatile ProtoParser PARSER;
+    /**
+     * Measurement: trigger URIs stamped further than this many milliseconds from now are deleted
+     * at upload start; 0 turns the cleanup off.
+     */
+    public static final LongFlag TRIGGER_URI_MAX_AGE = () -> 86400000L;
+    /** Measurement: record the engagement before stopping the engagement timer on backgrounding. */
+    public static final BooleanFlag FLUSH_BEFORE_STOP = new BooleanFlag("measurement.engagement.flush_before_stop", false);
+    /** Measurement: tell the measurement service when the app goes to the background. */
+    public static final BooleanFlag NOTIFY_SERVICE_ON_BACKGROUND = new BooleanFlag("measurement.service.notify_on_background", false);
     
     public boolean darkMode;
     public boolean notifications;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An interface with {@code invoke}. */
+/** A function of no arguments; {@link #invoke} returns its result (UnitValue.INSTANCE when it has none). */
 public interface NoArgFunction {
-    void invoke();
+    Object invoke();
 }

@@ -101,9 +101,9 @@ public final class ResultCallback4 implements MethodChannel.Result {
                     PaymentService paymentService = (PaymentService) this.service;
                     // The null check and the reset below mean the timer is stopped at most once,
                     // even if success runs again.
-                    if (paymentService.latencyTimer != null) {
-                        LatencyTracker.get().stopTimer(paymentService.latencyTimer, new MetricName("FETCH_PAYMENT_METHOD_SERVICE_LATENCY"));
-                        paymentService.latencyTimer = null;
+                    if (paymentService.latencyTracker != null) {
+                        LatencyTracker.get().stopTimer(paymentService.latencyTracker, new MetricName("FETCH_PAYMENT_METHOD_SERVICE_LATENCY"));
+                        paymentService.latencyTracker = null;
                     }
                 }
                 // Reached after a delivered result and after a caught RemoteException, but not

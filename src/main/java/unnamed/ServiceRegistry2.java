@@ -44,6 +44,11 @@ public final class ServiceRegistry2 {
         }
     }
 
+    /** Same as {@link #stopTimer(LatencyTimer, MethodName)} for a metric named {@code name}. */
+    public void stopTimer(LatencyTimer timer, MetricName name) {
+        stopTimer(timer, new MethodName(name.name));
+    }
+
     /** A running latency timer. */
     private static final class Timer implements LatencyTimer {
         final long startMillis;

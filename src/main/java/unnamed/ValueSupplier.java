@@ -10,6 +10,11 @@ interface ValueSupplier {
         return create();
     }
 
+    /** The value of a boolean flag. */
+    default boolean getAsBoolean() {
+        return ((Boolean) get()).booleanValue();
+    }
+
     /** Same as {@link #get}. */
     default Object create() {
         return get();
