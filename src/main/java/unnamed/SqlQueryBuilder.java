@@ -28,16 +28,23 @@ public class SqlQueryBuilder {
 
     /**
      * Cancels the scheduled GNP job {@code jobId} of {@code account} (null: the job that runs
-     * for no account) in the JobScheduler of the context this builder was made over. The
-     * returned future fails when there is no context to cancel in.
+     * for no account) in the platform job scheduler of the context this builder was made over.
+     * The returned future fails when there is no context to cancel in or the scheduler refuses.
      */
     public jib cancelJob(int jobId, Object account) {
         if (!(supplier instanceof android.content.Context)) {
             return ExecutorHelper.immediateFailedFuture(new IllegalStateException("No context to cancel GNP job " + jobId + " in"));
         }
-        android.app.job.JobScheduler scheduler = ((android.content.Context) supplier).getSystemService(android.app.job.JobScheduler.class);
-        if (scheduler != null) {
-            scheduler.cancel(account == null ? jobId : 31 * account.hashCode() + jobId);
+        int platformJobId = account == null ? jobId : 31 * account.hashCode() + jobId;
+        Object platformScheduler = ((android.content.Context) supplier).getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+        if (platformScheduler != null) {
+            // Called through reflection: in this package the scheduler's simple name is taken by
+            // the project's own scheduler class.
+            try {
+                platformScheduler.getClass().getMethod("cancel", int.class).invoke(platformScheduler, platformJobId);
+            } catch (ReflectiveOperationException e) {
+                return ExecutorHelper.immediateFailedFuture(e);
+            }
         }
         return ExecutorHelper.immediateFuture(null);
     }
