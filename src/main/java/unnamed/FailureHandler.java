@@ -128,8 +128,8 @@ public final class FailureHandler implements FailureListener {
         ((MethodChannel.Result) this.target).success(zero);
         return;
       case 17:
-        ((LogBuilder) ((LogBuilder) GmsCompliancePlugin.logger.atSevere()).atSite("com/google/nbu/paisa/flutter/plugins/gmscompliance/GmsCompliancePlugin", "checkDeviceCompliant", 99, "GmsCompliancePlugin.java")).log("Failed to get device compliance result.");
-        ((GmsCompliancePlugin) this.target).cachedStatus = zero;
+        ((LogBuilder) ((LogBuilder) GmsCompliancePlugin.LOGGER.atSevere()).atSite("com/google/nbu/paisa/flutter/plugins/gmscompliance/GmsCompliancePlugin", "checkDeviceCompliant", 99, "GmsCompliancePlugin.java")).log("Failed to get device compliance result.");
+        ((GmsCompliancePlugin) this.target).cachedComplianceResult = zero;
         return;
       // Any unlisted type, including negatives, lands here and casts target to an EventSink.
       default:

@@ -11,6 +11,12 @@ public interface RemoteService {
     /** Records diagnostic signals for the app. */
     void recordDiagnosticSignals(AppInfo app, List signals) throws RemoteException;
 
+    /**
+     * The conditional user properties the service holds for the app whose package is the first
+     * argument, whose name starts with the second (empty: all), as the service's parcels.
+     */
+    List getConditionalProperties(String origin, String namePrefix, RequestInfo app) throws RemoteException;
+
     /** Reports how the upload of a batch went. */
     void updateBatchStatus(AppInfo app, UploadStatus status) throws RemoteException;
 }
