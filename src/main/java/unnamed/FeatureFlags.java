@@ -16,6 +16,47 @@ public final class FeatureFlags extends ProtoMessage2
     public static final BooleanFlag FLUSH_BEFORE_STOP = new BooleanFlag("measurement.engagement.flush_before_stop", false);
     /** Measurement: tell the measurement service when the app goes to the background. */
     public static final BooleanFlag NOTIFY_SERVICE_ON_BACKGROUND = new BooleanFlag("measurement.service.notify_on_background", false);
+
+    /**
+     * The contacts code's flags: whether phone-number normalization is flag-controlled
+     * ({@link Values#isEnabled}) and, if so, allowed ({@link Values#isAllowed}); whether the
+     * people-lookup and event-style features are on ({@link Values#enabled}). All are off unless
+     * set; nothing sets them in this build.
+     */
+    public static final Values instance = new Values();
+    /** Same holder as {@link #instance}. */
+    public static final Values INSTANCE = instance;
+
+    /** Whether the people-lookup feature is on. */
+    public static boolean enabled() {
+        return instance.get().enabled();
+    }
+
+    /** Flag values read through {@link #get()}. */
+    public static final class Values {
+        private volatile boolean normalizationControlled;
+        private volatile boolean normalizationAllowed;
+        private volatile boolean featureEnabled;
+
+        Values() {}
+
+        /** The current values. */
+        public Values get() {
+            return this;
+        }
+
+        public boolean isEnabled() {
+            return normalizationControlled;
+        }
+
+        public boolean isAllowed() {
+            return normalizationAllowed;
+        }
+
+        public boolean enabled() {
+            return featureEnabled;
+        }
+    }
     
     public boolean darkMode;
     public boolean notifications;
