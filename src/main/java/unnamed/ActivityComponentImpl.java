@@ -16,7 +16,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 ActivityCreateHookEntryPoint, HalfScreenPayflowActivityEntryPoint,
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
-                MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent {
+                MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
+                AllContactsActivityEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -150,5 +151,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public OfferPeer offerPeer() {
         return new OfferPeer(activity, new AnalyticsLogger());
+    }
+
+    @Override
+    public AllContactsActivityPeer allContactsActivityPeer() {
+        return new AllContactsActivityPeer(activity);
     }
 }

@@ -50,7 +50,7 @@ public final class FunctionSwitch implements Function2 {
                 MemberDefaults defaults = MemberDefaults.INSTANCE;
                 return member.value;
             case 6:
-                return ProtoUtils.fromChannel((NotificationChannel) obj);
+                return ProtoUtils.channelToProto((NotificationChannel) obj);
             case 7:
                 return PushMessagingHandler.fromOutcome((MethodOutcome) obj);
             case 8:
@@ -210,9 +210,9 @@ public final class FunctionSwitch implements Function2 {
             case 19:
                 return ClientRegistries.from((ClientRegistry) obj);
             default:
-                FlaggedMessage message = (FlaggedMessage) obj;
+                InstructionOptions message = (InstructionOptions) obj;
                 // True only when the lowest bit of flags is set.
-                if (1 != (message.flags & 1)) {
+                if (1 != (message.bitField0 & 1)) {
                     flag = false;
                 }
                 return Boolean.valueOf(flag);
