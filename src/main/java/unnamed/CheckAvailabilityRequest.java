@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Request asking whether the on-device speech model is available. */
-public final class CheckAvailabilityRequest extends ProtoMessage {
+public final class CheckAvailabilityRequest extends ProtoMessage2 {
     public static final CheckAvailabilityRequest DEFAULT_INSTANCE;
     /** Same as {@link #DEFAULT_INSTANCE}. */
     public static final CheckAvailabilityRequest defaultInstance;

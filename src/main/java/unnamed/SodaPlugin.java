@@ -182,7 +182,7 @@ public final class SodaPlugin implements MethodChannel.MethodCallHandler, EventC
                 try {
                     byte[] arg0 = (byte[]) call.arguments;
                     ParserRegistry emptyRegistry = ParserRegistry.getEmpty();
-                    ProtoMessage parsed = ProtoMessage.parseFrom(QueryRequest.defaultInstance, arg0, 0,
+                    ProtoMessage2 parsed = ProtoMessage.parseFrom(QueryRequest.defaultInstance, arg0, 0,
                             arg0.length,
                             emptyRegistry);
                     // Rejects a parsed request that lacks required fields before any service call
@@ -242,7 +242,7 @@ public final class SodaPlugin implements MethodChannel.MethodCallHandler, EventC
                 try {
                     byte[] arg0 = (byte[]) call.arguments;
                     ParserRegistry emptyRegistry = ParserRegistry.getEmpty();
-                    ProtoMessage parsed = ProtoMessage.parseFrom(CheckAvailabilityRequest.defaultInstance, arg0, 0,
+                    ProtoMessage2 parsed = ProtoMessage.parseFrom(CheckAvailabilityRequest.defaultInstance, arg0, 0,
                             arg0.length,
                             emptyRegistry);
                     ProtoMessage.checkInitialized(parsed);
