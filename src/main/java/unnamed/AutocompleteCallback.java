@@ -72,11 +72,11 @@ final class AutocompleteCallback implements jhn {
                         details = ExtensionDetails.DEFAULT_INSTANCE;
                     }
                     if ((details.bits & 1) != 0) {
-                        TimingInfo timingInfo = details.timing;
+                        EventTiming timingInfo = details.timing;
                         if (timingInfo == null) {
-                            timingInfo = TimingInfo.DEFAULT_INSTANCE;
+                            timingInfo = EventTiming.DEFAULT_INSTANCE;
                         }
-                        int forNumber = ObjectUtils.forNumber(timingInfo.type);
+                        int forNumber = ObjectUtils.forNumber(timingInfo.type_);
                         // Event 37 is logged once per matching result, so three matching results
                         // log it three times.
                         if (forNumber != 0 && forNumber == 4) {

@@ -196,7 +196,7 @@ public final class BoundedQueue {
 	 * mapper for each package name. It merges them into one bundle appended to
 	 * builder.experimentTokens. With no bundles found, the builder is left unchanged.
 	 */
-	public static void mergeExperimentTokens(EventBuilder builder, TokenSupplier supplier, TokenLookup mapper) {
+	public static void mergeExperimentTokens(LogEventBuilder builder, TokenSupplier supplier, TokenLookup mapper) {
 		List<ExperimentTokenBundle> list = new ArrayList<>();
 		Set<String> set = new HashSet<>();
 		if (!builder.tokenSources.isEmpty()) {

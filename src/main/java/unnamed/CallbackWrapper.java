@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Wraps the callback of a handled call, or of a contact item, or of a view event. */
-public final class CallbackWrapper {
+public final class CallbackWrapper implements ContactItem {
     public final Object handler;
     public final Object call;
     private final int kind;

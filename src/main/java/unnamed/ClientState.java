@@ -2,9 +2,9 @@ package unnamed;
 
 /** The state of the client a recognition schedule is for: its login status. */
 public final class ClientState {
-    public final int loginStatus;
+    public final LoginState loginStatus;
 
-    public ClientState(int loginStatus) {
+    public ClientState(LoginState loginStatus) {
         this.loginStatus = loginStatus;
     }
 }

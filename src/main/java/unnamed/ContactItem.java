@@ -1,6 +1,5 @@
 package unnamed;
 
-/** State and operations used by ContactsUtil. */
-public final class ContactItem {
-
+/** A contact entry of a list that ContactsUtil collects, such as a wrapped callback. */
+public interface ContactItem {
 }

@@ -93,7 +93,7 @@ public final class ContactsUtil {
 
         ResultReceiverAdapter pair = ((ComponentProvider)entryPoint).get();
 
-        bab mapProvider = new MapProvider((Map) pair.map, Objects.requireNonNull(delegate), (ProviderMetadata) pair.metadata);
+        bab mapProvider = new ViewModelFactory((Map) pair.map, Objects.requireNonNull(delegate), (ProviderMetadata) pair.metadata);
 
 
         return mapProvider;

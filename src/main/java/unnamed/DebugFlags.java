@@ -12,5 +12,8 @@ class DebugFlags
 
     public static final ValueHolder<Boolean> checkValue = ValueHolder.of(Boolean.FALSE);
 
+    /** Whether the queue's debug assertions run; off in a release build. */
+    public static final boolean assertionsEnabled = false;
+
 
 }

@@ -15,6 +15,8 @@ public final class EventRecord extends qkq {
   public int mode_;
   public EventSource source_;
   public String name_ = "";
+  /** When the recorded event happened, in milliseconds since the epoch (read for its age in hours). */
+  public long timestampMillis;
   public final Object primaryId;
   public final Object entries;
   public final Object secondaryId;

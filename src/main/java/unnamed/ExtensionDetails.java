@@ -6,7 +6,7 @@ public final class ExtensionDetails extends ProtoMessage2 implements MessageSche
     public static final ExtensionDetails DEFAULT_INSTANCE;
 
     public int bits;
-    public TimingInfo timing;
+    public EventTiming timing;
 
     private ExtensionDetails() {}
 

@@ -20,6 +20,23 @@ public final class LogEventBuilder {
     private Throwable error;
     private Object eventDetails;
 
+    /** The logger the event goes to; a deidentified logger takes no experiment tokens. */
+    public Source logger;
+    /** Sources of experiment tokens for the event; empty when none are asked for. */
+    public java.util.List<Object> tokenSources = new java.util.ArrayList<>();
+    /** Packages whose experiment tokens are added to the event, or null. */
+    public java.util.List<String> packageNames;
+    /** Packages whose experiment tokens were added, or null before any were. */
+    public java.util.Set<String> addedPackageNames;
+    /** The experiment-token bundles added to the event, or null before any were. */
+    public java.util.List<ExperimentTokenBundle> experimentTokens;
+
+    /** The logger an event is built for. */
+    public interface Source {
+        /** Whether the logger strips identifying data (and so takes no experiment tokens). */
+        boolean isDeidentified();
+    }
+
     /** An event with no sink or context. */
     public LogEventBuilder() {
         this(null, null);

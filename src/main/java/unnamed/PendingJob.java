@@ -11,4 +11,18 @@ public final class PendingJob {
         this.key = key;
         this.dueAtMillis = dueAtMillis;
     }
+
+    /** Turns a looked-up result into the value stored for its source id: the result itself. */
+    public Converted convert(ResultItem item) {
+        return new Converted(item);
+    }
+
+    /** The value stored for one looked-up result. */
+    public static final class Converted {
+        public final Object value;
+
+        Converted(Object value) {
+            this.value = value;
+        }
+    }
 }

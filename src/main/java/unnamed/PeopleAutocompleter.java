@@ -13,14 +13,14 @@ public final class PeopleAutocompleter implements AutocompleteFetcher {
     public static final int NO_FLAGS = 0;
     private static final iov SEQUENCER = new iov();
     public final ServiceConfig2 config;
-    public final Logger logger;
-    private final Logger rpcClient;
-    public final iuu candidates;
+    public final ContactsFetcher logger;
+    private final ContactsDeltaFetcher rpcClient;
+    public final KeyValueMap candidates;
     private final ExecutorService executor;
     public final ContactDataBuilder eventLogger;
-    public final Clock clock;
+    public final PendingJob clock;
 
-    public PeopleAutocompleter(ServiceConfig2 config, Logger serviceLogger, Logger rpcClient, iuu candidates, ExecutorService executor, ContactDataBuilder eventLogger, Clock clock) {
+    public PeopleAutocompleter(ServiceConfig2 config, ContactsFetcher serviceLogger, ContactsDeltaFetcher rpcClient, KeyValueMap candidates, ExecutorService executor, ContactDataBuilder eventLogger, PendingJob clock) {
         this.config = config;
         logger = serviceLogger;
         this.rpcClient = rpcClient;

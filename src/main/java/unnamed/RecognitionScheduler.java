@@ -83,7 +83,7 @@ public final class RecognitionScheduler {
             return ExecutorHelper.nonCancellable(listenableFuture2);
         }
         if (computeState() == 1 && allowFetch) {
-            return ResultUtils.transformAsync(this.sessionProvider.fetch(), new DeferredRequestFunction(this, requestKind, sessionRequest, 1), DirectExecutor.INSTANCE);
+            return ResultUtils.transformAsync(this.sessionProvider.getOrStartTask(), new DeferredRequestFunction(this, requestKind, sessionRequest, 1), DirectExecutor.INSTANCE);
         }
         AtomicBoolean atomicBoolean = this.cancelled;
         AtomicBoolean atomicBoolean2 = this.paused;

@@ -30,6 +30,11 @@ public final class RequestOptions extends AbstractSafeParcelable {
     public int category;
     public int status;
     public int detail;
+    /** For an RPC: the client's state (login status and account), the client's app config, the service config and the call timing. */
+    public ClientState clientInfo;
+    public Object clientState;
+    public ServiceConfig2 config;
+    public TimingConfig timing;
 
     public RequestOptions() {
     }

@@ -27,7 +27,7 @@ public final class ResourceTaskCallable implements AsyncCallable {
             case 0:
                 ((Stopwatch) this.operand).stop();
                 ClientEvent clientEvent = (ClientEvent) ((ProtoBuilder) this.argument).build();
-                RequestBuilder requestBuilder = new RequestBuilder();
+                RequestOptionsBuilder requestBuilder = new RequestOptionsBuilder();
                 RecognitionScheduler recognitionScheduler = (RecognitionScheduler) this.owner;
                 requestBuilder.setClientInfo(recognitionScheduler.clientState);
                 requestBuilder.clientState = recognitionScheduler.scheduler.appConfig;

@@ -30,6 +30,17 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /**
+     * Looks the sources up with the people RPC of the service config. The RPC goes to a server,
+     * which this build never reaches: the returned future fails with an IOException, and the
+     * autocomplete chain goes on with its fallback.
+     */
+    public static Result lookup(Object fetcher, Object config, List sources) {
+        Result result = new Result();
+        result.completeExceptionally(new java.io.IOException("people RPC lookup of " + sources.size() + " sources: no network"));
+        return result;
+    }
+
     /** Runs the callable on the executor; the returned future completes with its value or failure. */
     public static ResultFuture submit(Callable callable, Executor executor) {
         ResultFuture future = new ResultFuture();

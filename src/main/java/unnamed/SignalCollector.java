@@ -59,33 +59,33 @@ public final class SignalCollector {
                         // Bit 64 gates the whole token block. Inside it, kind bits 4, 1 and 2 each
                         // gate one field.
                         if ((settings.attempts & 64) != 0) {
-                            Token token = settings.token;
+                            Token token = settings.token_;
                             if (token == null) {
                                 // An absent token becomes the default instance, so the kind checks
                                 // never see null.
-                                token = Token.defaultInstance;
+                                token = Token.DEFAULT_INSTANCE;
                             }
-                            if ((token.kind & 4) != 0) {
-                                attb = token.payload.B();
-                                att = token.payload.x(StandardCharsets.ISO_8859_1);
+                            if ((token.kind_ & 4) != 0) {
+                                attb = token.payload_.B();
+                                att = token.payload_.x(StandardCharsets.ISO_8859_1);
                             }
-                            if ((token.kind & 1) != 0) {
-                                attts = token.size;
+                            if ((token.kind_ & 1) != 0) {
+                                attts = token.size_;
                             }
-                            if ((token.kind & 2) != 0) {
-                                attkid = token.key;
+                            if ((token.kind_ & 2) != 0) {
+                                attkid = token.key_;
                             }
                         }
                         // A hint of one character or less, or of 64 '0' characters, counts as no
                         // value.
-                        if (settings.hint.length() <= 1 || settings.hint.equals("0000000000000000000000000000000000000000000000000000000000000000")) {
+                        if (settings.hint_.length() <= 1 || settings.hint_.equals("0000000000000000000000000000000000000000000000000000000000000000")) {
                             intValue = "E";
                         } else {
-                            intValue = settings.hint;
+                            intValue = settings.hint_;
                         }
                         // Bit 1048576 (1 << 20) gates the rank.
-                        if ((settings.version & 1048576) != 0) {
-                            gv = settings.rank;
+                        if ((settings.version_ & 1048576) != 0) {
+                            gv = settings.rank_;
                         }
                     }
                 } finally {

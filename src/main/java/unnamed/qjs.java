@@ -23,6 +23,11 @@ public final class qjs {
         return data.length == 0 ? d : new qjs(data.clone());
     }
 
+    /** The bytes decoded with the given charset. */
+    public String x(java.nio.charset.Charset charset) {
+        return new String(bytes, charset);
+    }
+
     /** The bytes decoded as UTF-8 text. */
     public String y() {
         return new String(bytes, StandardCharsets.UTF_8);
