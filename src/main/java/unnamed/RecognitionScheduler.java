@@ -90,7 +90,7 @@ public final class RecognitionScheduler {
         ContactDataBuilder queue = this.workQueue;
         boolean wasCancelled = atomicBoolean.get();
         boolean wasPaused = atomicBoolean2.get();
-        Stopwatch clock = queue.getClock();
+        ElapsedTimer clock = queue.getClock();
         clock.start();
         ProtoBuilder createBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
         ServiceConfig2 serviceConfig2 = this.config;

@@ -25,7 +25,7 @@ public final class ResourceTaskCallable implements AsyncCallable {
     public final ListenableFuture call() throws IOException {
         switch (this.mode) {
             case 0:
-                ((Stopwatch) this.operand).stop();
+                ((ElapsedTimer) this.operand).stop();
                 ClientEvent clientEvent = (ClientEvent) ((ProtoBuilder) this.argument).build();
                 RequestOptionsBuilder requestBuilder = new RequestOptionsBuilder();
                 RecognitionScheduler recognitionScheduler = (RecognitionScheduler) this.owner;

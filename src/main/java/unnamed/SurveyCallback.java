@@ -269,7 +269,7 @@ public final class SurveyCallback implements FutureCallback {
                 if (lookupRequestStats == null) {
                     lookupRequestStats = ResponseStats.DEFAULT_INSTANCE;
                 }
-                ((RequestTracker) owner).callLogger.logRequest(15, 2, lookupRequestStats.requestMetric, (Stopwatch) payload, RequestMetadata.EMPTY);
+                ((RequestTracker) owner).callLogger.logRequest(15, 2, lookupRequestStats.requestMetric, (ElapsedTimer) payload, RequestMetadata.EMPTY);
                 return;
             // Same as kind 3 but without pending-request bookkeeping. Success passes status 2 and
             // the stopwatch, where failure passes a derived status and null.
@@ -284,7 +284,7 @@ public final class SurveyCallback implements FutureCallback {
                 if (queryRequestStats == null) {
                     queryRequestStats = ResponseStats.DEFAULT_INSTANCE;
                 }
-                ((PeopleAutocompleteClient) payload).stopwatchSupplier.logRequest(3, 2, queryRequestStats.requestMetric, (Stopwatch) reply, ((SearchRequest) owner).metadata);
+                ((PeopleAutocompleteClient) payload).stopwatchSupplier.logRequest(3, 2, queryRequestStats.requestMetric, (ElapsedTimer) reply, ((SearchRequest) owner).metadata);
                 return;
             case 5:
                 QueryResponse response3 = (QueryResponse) obj;
@@ -297,7 +297,7 @@ public final class SurveyCallback implements FutureCallback {
                 if (recognitionRequestStats == null) {
                     recognitionRequestStats = ResponseStats.DEFAULT_INSTANCE;
                 }
-                ((RecognitionScheduler) payload).workQueue.logRequest(5, 2, recognitionRequestStats.requestMetric, (Stopwatch) reply, (RequestMetadata) owner);
+                ((RecognitionScheduler) payload).workQueue.logRequest(5, 2, recognitionRequestStats.requestMetric, (ElapsedTimer) reply, (RequestMetadata) owner);
                 return;
             // The Void result carries nothing; only completion is logged, with the stopwatch.
             case 6:

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Measures elapsed time: {@link #d} starts it, {@link #c} resets it, {@link #b} tells whether it
  * is running and {@link #a} reads the elapsed time.
  */
-public final class irj {
+public class irj {
     public boolean b;
     private long elapsedNanos;
     private long startTick;
