@@ -62,7 +62,7 @@ public final class DeviceContactsSource implements ResultSource {
                 // With the flag off, this future is already complete with ipt.a and nothing is
                 // loaded.
                 jib interactionsFuture = ContactFlags.enabled()
-                        ? this.backgroundLogger.load()
+                        ? this.backgroundLogger.getOrStartTask()
                         : jbw.J(ipt.a);
 
                 // Resolves to null when the flag is off or no scoring config exists.

@@ -24,4 +24,22 @@ public final class FlagSet {
     /** Flag values already read, by index. */
     public static final Map<Integer, Object> cachedValues = new ConcurrentHashMap<>();
     public static final Loader loader = new Loader();
+
+    /** The device-contacts flags, read through {@link Values#get()}. */
+    public static final Values INSTANCE = new Values();
+
+    /** Whether device contacts load through the closing-future chain (on) or one fetch task (off). Off in this build. */
+    public static final class Values {
+        private volatile boolean chainedLoading;
+
+        Values() {}
+
+        public Values get() {
+            return this;
+        }
+
+        public boolean enabled() {
+            return chainedLoading;
+        }
+    }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keys leave {@link #pendingRequests} when their lookup completes or fails.
  */
 public final class RequestTracker {
-    public final ConcurrentHashMap<Object, Object> pendingRequests = new ConcurrentHashMap<>();
+    public final j$.util.concurrent.ConcurrentHashMap<Object, Object> pendingRequests = new j$.util.concurrent.ConcurrentHashMap<>();
     public final ContactDataBuilder callLogger;
 
     public RequestTracker(ContactDataBuilder callLogger) {

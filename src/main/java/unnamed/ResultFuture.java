@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * completion. It is a {@link nyc}, so the chaining calls and listener styles of the code work on
  * it, and the settable futures of {@link ExecutorHelper} are ResultFutures too.
  */
-public class ResultFuture extends nyc implements ListenableFuture {
+public class ResultFuture extends nyc implements ListenableFuture, jib {
 
     public ResultFuture() {}
 

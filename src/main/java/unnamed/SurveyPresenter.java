@@ -273,13 +273,13 @@ final class SurveyPresenter implements jhn {
                             int size = keyValues.size();
                             for (int i4 = 0; i4 < size; i4++) {
                                 KeyValuePair keyValuePair = (KeyValuePair) keyValues.get(i4);
-                                kvp builder4 = KeyValue.DEFAULT.m();
+                                kvp builder4 = SurveyKeyValue.DEFAULT.m();
                                 String str3 = (String) keyValuePair.key;
                                 if (!builder4.b.B()) {
                                     builder4.t();
                                 }
                                 kvu keyValueMessage = builder4.b;
-                                KeyValue keyValue = (KeyValue) keyValueMessage;
+                                SurveyKeyValue keyValue = (SurveyKeyValue) keyValueMessage;
                                 // getClass() throws NullPointerException on a null key. A null key
                                 // or value aborts the whole method before the channel is answered.
                                 str3.getClass();
@@ -288,10 +288,10 @@ final class SurveyPresenter implements jhn {
                                 if (!keyValueMessage.B()) {
                                     builder4.t();
                                 }
-                                KeyValue keyValue2 = (KeyValue) builder4.b;
+                                SurveyKeyValue keyValue2 = (SurveyKeyValue) builder4.b;
                                 str4.getClass();
                                 keyValue2.value = str4;
-                                KeyValue build = (KeyValue) builder4.q();
+                                SurveyKeyValue build = (SurveyKeyValue) builder4.q();
                                 if (!builder3.b.B()) {
                                     builder3.t();
                                 }
