@@ -83,14 +83,14 @@ public final class RecognitionScheduler {
             return ExecutorHelper.nonCancellable(listenableFuture2);
         }
         if (computeState() == 1 && allowFetch) {
-            return ResultUtils.transformAsync(this.sessionProvider.fetch(), new DeferredRequestFunction(this, requestKind, sessionRequest, 1), DirectExecutor.INSTANCE);
+            return ResultUtils.transformAsync(this.sessionProvider.getOrStartTask(), new DeferredRequestFunction(this, requestKind, sessionRequest, 1), DirectExecutor.INSTANCE);
         }
         AtomicBoolean atomicBoolean = this.cancelled;
         AtomicBoolean atomicBoolean2 = this.paused;
         ContactDataBuilder queue = this.workQueue;
         boolean wasCancelled = atomicBoolean.get();
         boolean wasPaused = atomicBoolean2.get();
-        Stopwatch clock = queue.getClock();
+        ElapsedTimer clock = queue.getClock();
         clock.start();
         ProtoBuilder createBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
         ServiceConfig2 serviceConfig2 = this.config;

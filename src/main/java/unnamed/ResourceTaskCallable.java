@@ -25,9 +25,9 @@ public final class ResourceTaskCallable implements AsyncCallable {
     public final ListenableFuture call() throws IOException {
         switch (this.mode) {
             case 0:
-                ((Stopwatch) this.operand).stop();
+                ((ElapsedTimer) this.operand).stop();
                 ClientEvent clientEvent = (ClientEvent) ((ProtoBuilder) this.argument).build();
-                RequestBuilder requestBuilder = new RequestBuilder();
+                RequestOptionsBuilder requestBuilder = new RequestOptionsBuilder();
                 RecognitionScheduler recognitionScheduler = (RecognitionScheduler) this.owner;
                 requestBuilder.setClientInfo(recognitionScheduler.clientState);
                 requestBuilder.clientState = recognitionScheduler.scheduler.appConfig;
