@@ -68,7 +68,7 @@ public final class PluginResultCallback implements jhn {
         } catch (IntentSender.SendIntentException sendException) {
             // A launch failure is logged and reported as unresolved, so the caller still answers
             // with an error.
-            ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to start intent sender.",
+            ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to start intent sender.",
                     "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$RetrieveInAppPaymentCredentialCallback",
                     "handleResolvableApiException", '\u054d', "TapAndPayPlugin.java", sendException);
             return false;
@@ -123,7 +123,7 @@ public final class PluginResultCallback implements jhn {
                 {
                     // The failure is sent back as an error list through the message reply rather
                     // than rethrown.
-                    ArrayList list = PigeonHelpers.errorToList(throwable);
+                    ArrayList list = PigeonHelpers.wrapError(throwable);
                     ((ReplyState) this.target).reply.reply(list);
                     return;
                 }
@@ -131,7 +131,7 @@ public final class PluginResultCallback implements jhn {
                 // The result may already have been answered and cleared, so no second reply is
                 // sent.
                 if (((MonetPlugin) this.target).pendingWalletStatusResult != null) {
-                    ObjectUtils.logFailure(MonetPlugin.logger.g(), "Failed to get wallet status.",
+                    ObjectUtils.logFailure(MonetPlugin.LOG.g(), "Failed to get wallet status.",
                             "com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$GetWalletStatusCallback",
                             "onFailure", '\u01d0', "MonetPlugin.java", throwable);
                     ((MonetPlugin) this.target).pendingWalletStatusResult.error("monetApiError", "Failed to get wallet status.", null);
@@ -142,7 +142,7 @@ public final class PluginResultCallback implements jhn {
                 {
                     // The failure is logged before the null check, so it is recorded even when no
                     // caller is waiting.
-                    ObjectUtils.logFailure(MonetPlugin.logger.g(), "Failed to request pay module download.",
+                    ObjectUtils.logFailure(MonetPlugin.LOG.g(), "Failed to request pay module download.",
                             "com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$RequestPayModuleCallback",
                             "onFailure", '\u01b8', "MonetPlugin.java", throwable);
                     MethodChannel.Result result = ((MonetPlugin) this.target).pendingPayModuleResult;
@@ -155,7 +155,7 @@ public final class PluginResultCallback implements jhn {
             case 9:
                 // Here target is the Result itself, not the plugin, and only the error code is
                 // sent.
-                ObjectUtils.logFailure(NetworkEventListenerPlugin.logger.h(), "Failed to initialize Cronet engine.",
+                ObjectUtils.logFailure(NetworkEventListenerPlugin.LOG.h(), "Failed to initialize Cronet engine.",
                         "com/google/nbu/paisa/flutter/plugins/networkeventlistener/NetworkEventListenerPlugin$1",
                         "onFailure", 'O', "NetworkEventListenerPlugin.java", throwable);
                 ((MethodChannel.Result) this.target).error("error_type_init_failed", null, null);
@@ -163,13 +163,13 @@ public final class PluginResultCallback implements jhn {
             case 10:
                 // There is no caller to answer when the listener removal fails, so the failure is
                 // only logged.
-                ObjectUtils.logFailure(NetworkEventListenerPlugin.logger.h(), "Failed to remove CronetRequestFinishedListener.",
+                ObjectUtils.logFailure(NetworkEventListenerPlugin.LOG.h(), "Failed to remove CronetRequestFinishedListener.",
                         "com/google/nbu/paisa/flutter/plugins/networkeventlistener/NetworkEventListenerPlugin$2",
                         "onFailure", '\u0093', "NetworkEventListenerPlugin.java", throwable);
                 return;
             case 11:
                 {
-                    ObjectUtils.logFailure(OfflineOtpPlugin.logger.h(), "Failed to generate offline OTP.",
+                    ObjectUtils.logFailure(OfflineOtpPlugin.LOG.h(), "Failed to generate offline OTP.",
                             "com/google/nbu/paisa/flutter/plugins/offlineotp/OfflineOtpPlugin$1", "onFailure", 'a',
                             "OfflineOtpPlugin.java", throwable);
                     // getMessage may return null, and it is passed on unchanged as the error
@@ -179,22 +179,22 @@ public final class PluginResultCallback implements jhn {
                     return;
                 }
             case 12:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to invoke deleteCard",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke deleteCard",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$DeleteCardCallback",
                         "onFailure", '\u04d0', "TapAndPayPlugin.java", throwable);
                 TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingDeleteCardResult, "deleteCardResultError");
                 TapAndPayPlugin.clearDeleteCardResult((TapAndPayPlugin) this.target);
                 return;
             case 13:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to get active account.",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to get active account.",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$GetActiveAccountCallback",
                         "onFailure", '\u04ed', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingActiveAccountResult, "getActiveAccountResultError");
+                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).activeAccountResult, "getActiveAccountResultError");
                 TapAndPayPlugin.clearActiveAccountResult((TapAndPayPlugin) this.target);
                 return;
             case 14:
                 {
-                    MethodChannel.Result result = ((TapAndPayPlugin) this.target).pendingViewDiagnosticsResult;
+                    MethodChannel.Result result = ((TapAndPayPlugin) this.target).viewDiagnosticsResult;
                     // Unlike the other TapAndPay kinds, this failure is not logged.
                     if (result == null) {
                         return;
@@ -204,22 +204,22 @@ public final class PluginResultCallback implements jhn {
                     return;
                 }
             case 15:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to invoke overrideDefaultCard",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke overrideDefaultCard",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$OverrideDefaultCardCallback",
                         "onFailure", '\u04a6', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingOverrideDefaultCardResult, "overrideDefaultCardResultError");
+                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).overrideDefaultCardResult, "overrideDefaultCardResultError");
                 TapAndPayPlugin.clearOverrideDefaultCardResult((TapAndPayPlugin) this.target);
                 return;
             case 16:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to invoke pushTokenize.",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke pushTokenize.",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$PushTokenizeCallback",
                         "onFailure", '\u0446', "TapAndPayPlugin.java", throwable);
                 // This kind nulls the field directly instead of calling a clear helper.
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingPushTokenizeResult, "pushTokenizeApiError");
-                ((TapAndPayPlugin) this.target).pendingPushTokenizeResult = null;
+                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pushTokenizeResult, "pushTokenizeApiError");
+                ((TapAndPayPlugin) this.target).pushTokenizeResult = null;
                 return;
             case 17:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to invoke retrieveInAppPaymentCredential",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke retrieveInAppPaymentCredential",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$RetrieveInAppPaymentCredentialCallback",
                         "onFailure", '\u0525', "TapAndPayPlugin.java", throwable);
                 // Once a resolution has started, the pending result stays open instead of
@@ -227,31 +227,31 @@ public final class PluginResultCallback implements jhn {
                 if (handleResolvableException(throwable)) {
                     return;
                 }
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingRetrieveCredentialResult, "retrieveInAppPaymentCredentialResultError");
+                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).retrieveCredentialResult, "retrieveInAppPaymentCredentialResultError");
                 TapAndPayPlugin.clearRetrieveCredentialResult((TapAndPayPlugin) this.target);
                 return;
             case 18:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to set active account.",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to set active account.",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$SetActiveAccountCallback",
                         "onFailure", '\u0504', "TapAndPayPlugin.java", throwable);
-                ((TapAndPayPlugin) this.target).pendingSetActiveAccountResult.error("setActiveAccountResultError", throwable.getMessage(), null);
+                ((TapAndPayPlugin) this.target).setActiveAccountResult.error("setActiveAccountResultError", throwable.getMessage(), null);
                 TapAndPayPlugin.clearSetActiveAccountResult((TapAndPayPlugin) this.target);
                 return;
             case 19:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to invoke setDefaultCard",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke setDefaultCard",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$SetDefaultCardCallback",
                         "onFailure", '\u04bc', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingSetDefaultCardResult, "setDefaultCardResultError");
+                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).setDefaultCardResult, "setDefaultCardResultError");
                 TapAndPayPlugin.clearSetDefaultCardResult((TapAndPayPlugin) this.target);
                 return;
             // Every kind not listed above, including any value above 19, is handled as the
             // tokenize callback.
             default:
-                ObjectUtils.logFailure(TapAndPayPlugin.LOG.g(), "Failed to invoke tokenize(New)Pan.",
+                ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke tokenize(New)Pan.",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$TokenizePanCallback",
                         "onFailure", '\u0436', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingTokenizePanResult, "tokenizePanResultError");
-                ((TapAndPayPlugin) this.target).pendingTokenizePanResult = null;
+                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).tokenizePanResult, "tokenizePanResultError");
+                ((TapAndPayPlugin) this.target).tokenizePanResult = null;
                 return;
         }
     }
@@ -357,7 +357,7 @@ public final class PluginResultCallback implements jhn {
                 {
                     Object target = this.target;
                     CronetEngine engine = (ExperimentalCronetEngine) value;
-                    NetworkEventListener listener = ((NetworkEventListenerPlugin) target).networkEventListener;
+                    NetworkRequestListener listener = ((NetworkEventListenerPlugin) target).networkListener;
                     // getClass acts as a null check, so a missing listener throws before removal
                     // is attempted.
                     listener.getClass();
@@ -393,11 +393,11 @@ public final class PluginResultCallback implements jhn {
                     // A null account is answered with an error, and this path leaves the pending
                     // result set.
                     if (info == null) {
-                        ((iyj) ((iyj) TapAndPayPlugin.LOG.g())
+                        ((iyj) ((iyj) TapAndPayPlugin.LOGGER.g())
                                 .i("com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$GetActiveAccountCallback",
                                 "onSuccess", 1244, "TapAndPayPlugin.java"))
                                 .r("No account associated with the active wallet.");
-                        ((TapAndPayPlugin) this.target).pendingActiveAccountResult
+                        ((TapAndPayPlugin) this.target).activeAccountResult
                                 .error("getActiveAccountResultError", "No account associated with the active wallet.",
                                 null);
                         return;
@@ -405,7 +405,7 @@ public final class PluginResultCallback implements jhn {
                     HashMap map = new HashMap<>();
                     map.put("activeAccountIdResultKey", info.a_3);
                     map.put("activeAccountNameResult", info.b);
-                    ((TapAndPayPlugin) this.target).pendingActiveAccountResult.success(map);
+                    ((TapAndPayPlugin) this.target).activeAccountResult.success(map);
                     TapAndPayPlugin.clearActiveAccountResult((TapAndPayPlugin) this.target);
                     return;
                 }
@@ -414,7 +414,7 @@ public final class PluginResultCallback implements jhn {
                     Object target = this.target;
                     Intent intent = (Intent) value;
                     TapAndPayPlugin tapAndPay = (TapAndPayPlugin) target;
-                    MethodChannel.Result result = tapAndPay.pendingViewDiagnosticsResult;
+                    MethodChannel.Result result = tapAndPay.viewDiagnosticsResult;
                     if (result == null) {
                         return;
                     }
@@ -431,7 +431,7 @@ public final class PluginResultCallback implements jhn {
                     activity.startActivity(intent);
                     Object target2 = this.target;
                     iuu map = iuu.e("viewTapDiagnosticsScreenResultKey", "viewTapDiagnosticsScreenResultOk");
-                    ((TapAndPayPlugin) target2).pendingViewDiagnosticsResult.success(map);
+                    ((TapAndPayPlugin) target2).viewDiagnosticsResult.success(map);
                     TapAndPayPlugin.clearViewDiagnosticsResult((TapAndPayPlugin) this.target);
                     return;
                 }
@@ -440,7 +440,7 @@ public final class PluginResultCallback implements jhn {
                     Void v = (Void) value;
                     HashMap map = new HashMap<>();
                     map.put("overrideDefaultCardResultKey", "overrideDefaultCardResultOk");
-                    ((TapAndPayPlugin) this.target).pendingOverrideDefaultCardResult.success(map);
+                    ((TapAndPayPlugin) this.target).overrideDefaultCardResult.success(map);
                     TapAndPayPlugin.clearOverrideDefaultCardResult((TapAndPayPlugin) this.target);
                     return;
                 }
@@ -463,7 +463,7 @@ public final class PluginResultCallback implements jhn {
                     map.put("expirationYearResultKey", response.d);
                     map.put("eciIndicatorResultKey", response.e);
                     map.put("transactionCorrelationIdResultKey", response.f);
-                    ((TapAndPayPlugin) this.target).pendingRetrieveCredentialResult.success(map);
+                    ((TapAndPayPlugin) this.target).retrieveCredentialResult.success(map);
                     TapAndPayPlugin.clearRetrieveCredentialResult((TapAndPayPlugin) this.target);
                     return;
                 }
@@ -472,7 +472,7 @@ public final class PluginResultCallback implements jhn {
                     Void v = (Void) value;
                     HashMap map = new HashMap<>();
                     map.put("setActiveAccountResultKey", "setActiveAccountResultOk");
-                    ((TapAndPayPlugin) this.target).pendingSetActiveAccountResult.success(map);
+                    ((TapAndPayPlugin) this.target).setActiveAccountResult.success(map);
                     TapAndPayPlugin.clearSetActiveAccountResult((TapAndPayPlugin) this.target);
                     return;
                 }
@@ -481,7 +481,7 @@ public final class PluginResultCallback implements jhn {
                     Void v = (Void) value;
                     HashMap map = new HashMap<>();
                     map.put("setDefaultCardResultKey", "setDefaultCardResultOk");
-                    ((TapAndPayPlugin) this.target).pendingSetDefaultCardResult.success(map);
+                    ((TapAndPayPlugin) this.target).setDefaultCardResult.success(map);
                     TapAndPayPlugin.clearSetDefaultCardResult((TapAndPayPlugin) this.target);
                     return;
                 }

@@ -31,6 +31,8 @@ public final class Status extends AbstractSafeParcelable {
     public final int f;
     private final String statusMessage;
     private final PendingIntent resolution;
+    /** The resolution intent (null when the failure has none). */
+    public final PendingIntent h;
     /** The failure's details, when the connection result given is one. */
     public final unnamed.StatusDetails details;
 
@@ -38,6 +40,7 @@ public final class Status extends AbstractSafeParcelable {
         this.f = statusCode;
         this.statusMessage = statusMessage;
         this.resolution = resolution;
+        this.h = resolution;
         this.details = connectionResult instanceof unnamed.StatusDetails ? (unnamed.StatusDetails) connectionResult : null;
     }
 
