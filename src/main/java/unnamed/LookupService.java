@@ -9,9 +9,9 @@ public final class LookupService {
 
     public final LookupDeps deps;
     public final Map providers;
-    public final Object metricLogger;
+    public final MetricLogger metricLogger;
 
-    public LookupService(LookupDeps deps, Map providers, Object metricLogger) {
+    public LookupService(LookupDeps deps, Map providers, MetricLogger metricLogger) {
         this.deps = deps;
         this.providers = providers;
         this.metricLogger = metricLogger;

@@ -4,7 +4,7 @@ package unnamed;
 public interface ModuleLoader {
     ModuleInstance current();
 
-    Object load(ModuleSpec spec, String name);
+    ListenableFuture load(ModuleSpec spec, String name);
 
     SignalClient getClient();
 }
