@@ -27,15 +27,12 @@ public final class ExecutorHelper {
     private ExecutorHelper() {}
 
     /** A settable future that all three listener styles of the code can use. */
-    public static class Settable extends nyc implements jib, Future2, unnamed.Future, ogb {
+    public static class Settable extends ResultFuture implements jib, Future2, unnamed.Future, ogb {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             b(listener, executor);
         }
 
-        boolean set(Object value) {
-            return o(value);
-        }
 
         boolean fail(Throwable failure) {
             return p(failure);
@@ -253,6 +250,21 @@ public final class ExecutorHelper {
         public Settable a(Callable callable, Executor executor) {
             return call(callable, executor);
         }
+    }
+
+    /** The same for a future callback ({@link nxu}, such as a {@link FutureCallback}). */
+    public static void addCallback(Future future, nxu callback, Executor executor) {
+        addCallback(future, new jhn() {
+            @Override
+            public void a(Throwable failure) {
+                callback.a(failure);
+            }
+
+            @Override
+            public void b(Object result) {
+                callback.b(result);
+            }
+        }, executor);
     }
 
     /** Calls back on the executor with the value (b) or the failure (a) of the future. */
