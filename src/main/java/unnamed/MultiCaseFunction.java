@@ -228,7 +228,7 @@ public final class MultiCaseFunction implements Mapper {
             // is mutated and returned.
             case 15: {
                 TimedValue timedValue = (TimedValue) payload;
-                long timestamp = timedValue.timestamp;
+                long timestamp = timedValue.timestampMillis;
                 String label = timedValue.label;
                 SettingUpdate setting = (SettingUpdate) input;
                 String formatted = SurveyConfig.format(String.valueOf(timestamp), label, 10);
