@@ -701,7 +701,7 @@ public final class CaseRunnable implements Runnable {
             }
             case 8: {
                 Object o = this.owner;
-                ((LocalLoader) o).handleInput((InputEvent) this.payload);
+                ((SdkBridge) o).onInputEvent((InputEvent) this.payload);
                 return;
             }
             case 9: {
@@ -991,7 +991,7 @@ public final class CaseRunnable implements Runnable {
                         }
                     }
                 }
-                EntryList entriesObj = builder.build();
+                AidSetFactory entriesObj = builder.build();
                 // The store is written only when at least one entry was built.
                 if (!entriesObj.isEmpty()) {
                     Object mgr = integrityHolder.session;

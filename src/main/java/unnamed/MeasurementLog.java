@@ -29,10 +29,31 @@ public final class MeasurementLog {
         public void logWithArg(String message, Object arg) {
             logWithArgs(message, arg);
         }
+
+        /** Same as {@link #log}. */
+        public void a(String message) {
+            log(message);
+        }
+
+        /** Same as {@link #logWithArg}. */
+        public void b(String message, Object arg) {
+            logWithArgs(message, arg);
+        }
+
+        /** Logs the message followed by two arguments. */
+        public void c(String message, Object first, Object second) {
+            logWithArgs(message, first, second);
+        }
     }
 
     public final Level error = new Level(Log.ERROR);
     public final Level warning = new Level(Log.WARN);
     public final Level info = new Level(Log.INFO);
     public final Level verbose = new Level(Log.VERBOSE);
+    /** The error writer under its short name. */
+    public final Level c = error;
+    /** The warning writer under its short name. */
+    public final Level f = warning;
+    /** The verbose writer under its short name. */
+    public final Level k = verbose;
 }

@@ -4,9 +4,10 @@ package unnamed;
 public final class Spec {
     final int p0;
     public static Spec DEFAULT;
-    public Object kind;
+    /** Which kind of target the spec names (see EnumMapper.toIndex); 2 email, 3 phone. */
+    public int kind;
     public int flags;
-    public Object id;
+    public String id;
     public Object value;
 
     public Spec(int arg0) {
