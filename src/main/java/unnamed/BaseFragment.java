@@ -37,6 +37,95 @@ public class BaseFragment extends am {
     public void onDestroyView() {
     }
 
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** Lifecycle states of the fragment and of its view, in the order they are reached. */
+    public static final int DESTROYED = 0;
+    public static final int INITIALIZED = 1;
+    public static final int CREATED = 2;
+    public static final int STARTED = 3;
+    public static final int RESUMED = 4;
+
+    /** The fragment's lifecycle state. */
+    int lifecycleState = INITIALIZED;
+    /** The lifecycle state of the fragment's view; DESTROYED while it has none. */
+    int viewLifecycleState = DESTROYED;
+    /** Runs once when the postponed enter transition may start; null if none waits. */
+    Runnable startTransitionListener;
+
+    public final int getLifecycleState() {
+        return lifecycleState;
+    }
+
+    public final int getViewLifecycleState() {
+        return viewLifecycleState;
+    }
+
+    /** Sets what runs when the postponed enter transition may start. */
+    public final void setStartTransitionListener(Runnable listener) {
+        this.startTransitionListener = listener;
+    }
+
+    /**
+     * Starts the postponed enter transition: the waiting listener runs once and is cleared.
+     * calledDirectly tells whether this runs from the fragment's own code rather than a post.
+     */
+    public final void callStartTransitionListener(boolean calledDirectly) {
+        Runnable listener = startTransitionListener;
+        startTransitionListener = null;
+        if (listener != null) {
+            listener.run();
+        }
+    }
+
+    /** Pause step of the view: its lifecycle moves down from RESUMED to STARTED. */
+    public final void _lambda$performPause$0$android_support_v4_app_Fragment() {
+        if (view != null && viewLifecycleState > STARTED) {
+            viewLifecycleState = STARTED;
+        }
+    }
+
+    /** Pause step of the fragment: its lifecycle moves down from RESUMED to STARTED. */
+    public final void _lambda$performPause$1$android_support_v4_app_Fragment() {
+        if (lifecycleState > STARTED) {
+            lifecycleState = STARTED;
+        }
+    }
+
+    /** Stop step of the view: its lifecycle moves down to CREATED. */
+    public final void _lambda$performStop$0$android_support_v4_app_Fragment() {
+        if (view != null && viewLifecycleState > CREATED) {
+            viewLifecycleState = CREATED;
+        }
+    }
+
+    /** Stop step of the fragment: its lifecycle moves down to CREATED. */
+    public final void _lambda$performStop$1$android_support_v4_app_Fragment() {
+        if (lifecycleState > CREATED) {
+            lifecycleState = CREATED;
+        }
+    }
+
+    /** Destroy step of the view: the view's lifecycle ends. */
+    public final void _lambda$performDestroyView$0$android_support_v4_app_Fragment() {
+        viewLifecycleState = DESTROYED;
+    }
+
+    /** Destroy step of the fragment: its lifecycle ends. */
+    public final void _lambda$performDestroy$0$android_support_v4_app_Fragment() {
+        lifecycleState = DESTROYED;
+    }
+
     /** The fragment's root view, or null before onCreateView or after it was removed. */
     public final View getView() {
         return view;

@@ -51,6 +51,12 @@ public final class FlagCache {
         return keep(slot, new StringFlag(name, defaultValue));
     }
 
+    /** Same as {@link #createLongFlag}: the slot's flag, made with the default if it is empty. */
+    public Object getOrCreate(int slot, String name, long defaultValue) {
+        Object cached = slots.get(slot);
+        return cached != null ? cached : createLongFlag(slot, name, defaultValue);
+    }
+
     /** Same as {@link #createLongFlag}. */
     public Object longFlag(int slot, String name, long defaultValue) {
         return createLongFlag(slot, name, defaultValue);

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Store of the application's flag entries. The static {@link #cache} keeps resolved flags by
  * number; {@link #resolver} makes a flag with its default when it is not cached yet.
  */
-public final class FlagStore {
+public final class FlagStore extends FlagDb {
     /** Resolved flags by flag number. */
     public static final Map<Integer, Object> cache = new ConcurrentHashMap<>();
     public static final Resolver resolver = new Resolver();
