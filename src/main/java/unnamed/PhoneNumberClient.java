@@ -11,12 +11,20 @@ public final class PhoneNumberClient extends ApiClient {
     }
 
     /** Verifies a phone number with the given request. */
-    public PendingTask verifyPhoneNumber(Object request) {
-        return execute(request);
+    public TaskHandle verifyPhoneNumber(Object request) {
+        return handleOf(execute(request));
     }
 
     /** Requests a phone number hint for the caller described by {@code request}. */
-    public PendingTask requestHint(Bundle request) {
-        return execute(request);
+    public TaskHandle requestHint(Bundle request) {
+        return handleOf(execute(request));
+    }
+
+    /** The Constellation plugin listens on a {@link TaskHandle}: it finishes as the service's task does. */
+    private static TaskHandle handleOf(PendingTask task) {
+        TaskHandle handle = new TaskHandle();
+        task.addOnSuccessListener(handle::setResult);
+        task.addOnFailureListener(handle::setException);
+        return handle;
     }
 }
