@@ -7,6 +7,56 @@ public final class FeatureFlags extends ProtoMessage2
     /** Whether the interception query to Dart runs without blocking (off: it blocks). */
     public static final BooleanFlag provider = new BooleanFlag("PushMessaging__non_blocking_should_intercept", false);
     private static volatile ProtoParser PARSER;
+    /**
+     * Measurement: trigger URIs stamped further than this many milliseconds from now are deleted
+     * at upload start; 0 turns the cleanup off.
+     */
+    public static final LongFlag TRIGGER_URI_MAX_AGE = () -> 86400000L;
+    /** Measurement: record the engagement before stopping the engagement timer on backgrounding. */
+    public static final BooleanFlag FLUSH_BEFORE_STOP = new BooleanFlag("measurement.engagement.flush_before_stop", false);
+    /** Measurement: tell the measurement service when the app goes to the background. */
+    public static final BooleanFlag NOTIFY_SERVICE_ON_BACKGROUND = new BooleanFlag("measurement.service.notify_on_background", false);
+
+    /**
+     * The contacts code's flags: whether phone-number normalization is flag-controlled
+     * ({@link Values#isEnabled}) and, if so, allowed ({@link Values#isAllowed}); whether the
+     * people-lookup and event-style features are on ({@link Values#enabled}). All are off unless
+     * set; nothing sets them in this build.
+     */
+    public static final Values instance = new Values();
+    /** Same holder as {@link #instance}. */
+    public static final Values INSTANCE = instance;
+
+    /** Whether the people-lookup feature is on. */
+    public static boolean enabled() {
+        return instance.get().enabled();
+    }
+
+    /** Flag values read through {@link #get()}. */
+    public static final class Values {
+        private volatile boolean normalizationControlled;
+        private volatile boolean normalizationAllowed;
+        private volatile boolean featureEnabled;
+
+        Values() {}
+
+        /** The current values. */
+        public Values get() {
+            return this;
+        }
+
+        public boolean isEnabled() {
+            return normalizationControlled;
+        }
+
+        public boolean isAllowed() {
+            return normalizationAllowed;
+        }
+
+        public boolean enabled() {
+            return featureEnabled;
+        }
+    }
     
     public boolean darkMode;
     public boolean notifications;

@@ -29,6 +29,37 @@ public class ParcelWriter extends ParcelHelper {
     /** A client-builder key; {@code unused} is ignored. */
     public ParcelWriter(Object unused) {}
 
+    /**
+     * The task of a queued Play services API call, its result converted by the converter. No Play
+     * services answers here, so the task fails with the API unavailable.
+     */
+    public static PendingTask toTask(Object call, ResultConverter converter) {
+        PendingTask task = new PendingTask(() -> {
+            throw new IllegalStateException("API call " + call.getClass().getSimpleName() + " is not available");
+        });
+        task.run();
+        return task;
+    }
+
+    /**
+     * The safe-parcelable in the intent's byte-array extra (the marshalled parcel), or null when
+     * the intent has no such extra.
+     */
+    public static <T> T readParcelableExtra(android.content.Intent intent, String name, Parcelable.Creator<T> creator) {
+        byte[] bytes = intent == null ? null : intent.getByteArrayExtra(name);
+        if (bytes == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     /** Completes {@code runner} with the status itself on success, else fails it. */
     public static void deliverStatus(com.google.android.gms.common.api.Status status, AsyncRunner runner) {
         AccountsClientImpl.handleResult(status, status, runner);
@@ -264,5 +295,39 @@ public class ParcelWriter extends ParcelHelper {
     /** The nonzero code (number + 1) of a known wire number 0..3, or 0 if it is unknown. */
     public static int codeFor(int number) {
         return ObjectUtils.forNumber(number, 4);
+    }
+
+    /**
+     * Checks that a feedback report's product data and attachments are in place before more are
+     * added to them.
+     */
+    public static void checkFeedbackData(android.os.Bundle productSpecificData, java.util.List attachments) {
+        checkNotNull(productSpecificData);
+        checkNotNull(attachments);
+    }
+
+    /** Builds the feedback report that a help screen sends; its id becomes the help session's id. */
+    public static FeedbackRequest buildFeedbackRequest(android.graphics.Bitmap screenshot, String accountName,
+            android.os.Bundle productSpecificData, String categoryTag, java.util.List attachments,
+            ThemeSettings theme, hfu log, String requestId) {
+        return new FeedbackRequest(screenshot, accountName, productSpecificData, categoryTag, attachments, theme, log, requestId);
+    }
+
+    /** The serialized help session options as a GoogleHelp carries them (a copy). */
+    public static byte[] wrapSessionOptions(byte[] serializedOptions) {
+        return serializedOptions.clone();
+    }
+
+    /** Returns {@code value}, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Logs a help launch that was queued on its client. */
+    public static void trackLaunch(HelpLaunchCall launchCall) {
+        Log.d("GoogleHelp", "Help launch queued: " + launchCall.p1.getAction());
     }
 }
