@@ -8,20 +8,16 @@ import java.lang.reflect.Modifier;
  * safe to change (copy on write) and {@link #q} returns the built message.
  */
 public class kvp<T> implements kxc {
-    private final kvu defaultInstance;
     public kvu b;
 
     public kvp(kvu defaultInstance) {
-        this.defaultInstance = defaultInstance;
         this.b = (kvu) defaultInstance.newMutableInstance();
     }
 
     /** Makes {@link #b} a private, changeable copy if it has been built. */
     public final void t() {
         if (!b.B()) {
-            kvu copy = (kvu) defaultInstance.newMutableInstance();
-            copy.mergeFrom(b);
-            b = copy;
+            b = (kvu) b.copyForWrite();
         }
     }
 

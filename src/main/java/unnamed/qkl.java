@@ -9,27 +9,17 @@ import java.util.List;
  * it safe to change (copy on write) and {@link #q} returns the built message.
  */
 public class qkl<T> implements qlp {
-    private final qkq defaultInstance;
     public qkq b;
 
     public qkl(qkq defaultInstance) {
-        this.defaultInstance = defaultInstance;
         this.b = defaultInstance.newMutableInstance();
     }
 
     /** Makes {@link #b} a private, changeable copy if it has been built. */
     public final void t() {
         if (!b.isMutable()) {
-            b = copyOf(b);
+            b = b.copyForWrite();
         }
-    }
-
-    /** A new, changeable copy of a message: its own fields and the wire bytes it holds. */
-    final qkq copyOf(qkq message) {
-        qkq copy = defaultInstance.newMutableInstance();
-        ProtoBuilder.copyFields(message, copy, false);
-        copy.setWireBytes(message.wireBytes().clone());
-        return copy;
     }
 
     /** Returns the built message; later changes go to a copy. */

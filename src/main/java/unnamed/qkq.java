@@ -53,18 +53,16 @@ public abstract class qkq extends qjc {
     /** A builder ({@link qkl}) that starts from a copy of this message's content. */
     public qkl D() {
         qkl builder = new qkl((qkq) getDefaultInstance(getClass()));
-        builder.b = builder.copyOf(this);
+        builder.b = copyForWrite();
         return builder;
     }
 
-    void mergeFrom(qkq other) {
-        byte[] data = other.unknownFields.toByteArray();
-        if (data.length > 0) {
-            if (unknownFields == qkr.a) {
-                unknownFields = new qkr(new byte[0]);
-            }
-            unknownFields.append(data, 0, data.length);
-        }
+    /** A new, changeable copy of this message: its own fields and the wire bytes it holds. */
+    final qkq copyForWrite() {
+        qkq copy = (qkq) newMutableInstance();
+        ProtoBuilder.copyFields(this, copy, false);
+        copy.setWireBytes(wireBytes().clone());
+        return copy;
     }
 
     @Override
