@@ -8,16 +8,10 @@ import java.util.List;
 
 /** Loads the device's account owners for an {@link AccountOwners} and maps them for its callers. */
 public final class OwnersLoader {
-    private final Context context;
-    private final AccountStore accountStore;
     private final AccountSource accountSource;
-    private final ClientRegistry clientRegistry;
 
     public OwnersLoader(Context context, AccountStore accountStore, AccountSource accountSource, ClientRegistry clientRegistry) {
-        this.context = context;
-        this.accountStore = accountStore;
         this.accountSource = accountSource;
-        this.clientRegistry = clientRegistry;
     }
 
     /** The owners of the device's Google accounts, mapped by {@code mapper}. */

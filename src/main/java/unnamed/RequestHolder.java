@@ -32,17 +32,6 @@ public class RequestHolder {
         }
     }
 
-    /** Tells each callback that the held data changed. */
-    public void notifyChanged(java.util.concurrent.Executor executor) {
-        java.util.List<FlowCallback> current;
-        synchronized (lock) {
-            current = new java.util.ArrayList<>(callbacks);
-        }
-        for (FlowCallback callback : current) {
-            executor.execute(callback::onFlowChanged);
-        }
-    }
-
     public RequestHolder(SearchRequest request, StateClient client, Object connector, Loader loader) {
         this.request = request;
         this.client = client;
