@@ -2,9 +2,12 @@ package unnamed;
 
 public final class EventMessage extends ProtoMessage2 implements MessageSchemaOwner {
 
-    public PayloadProto timestamp;
+    public long timestamp;
     public String name = "";
-    public int bitField;
+    public int bitField0;
+    public String id = "";
+    public String label = "";
+    public long duration;
     public String value = "";
     public String source = "";
     public String tag = "";

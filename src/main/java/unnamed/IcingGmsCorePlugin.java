@@ -49,7 +49,7 @@ public final class IcingGmsCorePlugin implements MethodChannel.MethodCallHandler
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ProtoMessage instance = builder.instance;
+        ProtoMessage2 instance = builder.instance;
         ResponseStatus status = (ResponseStatus) instance;
         // The stored code is one less than the argument, e.g. 2 is stored as 1.
         status.code = code - 1;
@@ -99,7 +99,7 @@ public final class IcingGmsCorePlugin implements MethodChannel.MethodCallHandler
         appIndex = AppIndexClient.getInstance(flutterPluginBinding.getApplicationContext());
         ClientConfigBuilder configBuilder = new ClientConfigBuilder();
         configBuilder.identifier = "ICING_FLUTTER_BINDING";
-        ClientConfig clientConfig = new ClientConfig(configBuilder);
+        ClientConfigBuilder.Built clientConfig = configBuilder.build();
         Context applicationContext = flutterPluginBinding.getApplicationContext();
         searchQueriesClient = new SearchQueryClientImpl(applicationContext, clientConfig);
         packageName = flutterPluginBinding.getApplicationContext().getPackageName();
@@ -181,7 +181,7 @@ public final class IcingGmsCorePlugin implements MethodChannel.MethodCallHandler
                 getSpecBuilder.setOptions(new ResultOptions());
                 SearchSpec searchSpec = getSpecBuilder.build();
 
-                QueryRequest queryRequest = new QueryRequest();
+                IcingQueryRequest queryRequest = new IcingQueryRequest();
                 queryRequest.extras = new Bundle();
                 queryRequest.extras.putLong("request_timestamp_ms", System.currentTimeMillis());
                 queryRequest.packageName = packageName;
@@ -208,21 +208,21 @@ public final class IcingGmsCorePlugin implements MethodChannel.MethodCallHandler
                 // Token 0 means no further pages. An empty response with a success status is
                 // returned without querying.
                 if (nextPageToken == 0L) {
-                    ProtoBuilder emptyPage = SearchResponse.defaultInstance.newBuilder();
+                    ProtoBuilder emptyPage = IcingSearchResponse.defaultInstance.newBuilder();
                     if (!emptyPage.instance.isMutable()) {
                         emptyPage.copyOnWrite();
                     }
-                    SearchResponse emptyResponse = (SearchResponse) emptyPage.instance;
+                    IcingSearchResponse emptyResponse = (IcingSearchResponse) emptyPage.instance;
                     emptyResponse.bitField0 |= 2;
                     emptyResponse.nextPageToken = 0L;
                     ResponseStatus emptyPageStatus = defaultStatus();
                     if (!emptyPage.instance.isMutable()) {
                         emptyPage.copyOnWrite();
                     }
-                    emptyResponse = (SearchResponse) emptyPage.instance;
+                    emptyResponse = (IcingSearchResponse) emptyPage.instance;
                     emptyResponse.status = emptyPageStatus;
                     emptyResponse.bitField0 |= 1;
-                    result.success(((SearchResponse) emptyPage.build()).toByteArray());
+                    result.success(((IcingSearchResponse) emptyPage.build()).toByteArray());
                     return;
                 }
 
@@ -302,7 +302,7 @@ public final class IcingGmsCorePlugin implements MethodChannel.MethodCallHandler
                 try {
                     byte[] data = call.argument("document");
                     ProtoExtensionRegistry registry = ProtoExtensionRegistry.getInstance();
-                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(Document.defaultInstance, data, 0, data.length, registry);
+                    ProtoMessage parsed = ProtoMessage.parsePartialFrom(Document.DEFAULT_INSTANCE, data, 0, data.length, registry);
                     ProtoMessage.checkInitialized(parsed);
                     document = (Document) parsed;
                 } catch (ProtoParseException ipbe) {
@@ -351,15 +351,15 @@ public final class IcingGmsCorePlugin implements MethodChannel.MethodCallHandler
                     return;
                 }
                 String namespace3 = call.argument("namespace");
-                SearchRequest searchRequest;
+                IcingSearchRequest searchRequest;
                 ScoringSpec scoringSpec;
                 ResultSpec resultSpec;
                 try {
                     byte[] data = call.argument("searchSpec");
                     ProtoExtensionRegistry searchRegistry = ProtoExtensionRegistry.getInstance();
-                    ProtoMessage parsedSearch = ProtoMessage.parsePartialFrom(SearchRequest.defaultInstance, data, 0, data.length, searchRegistry);
+                    ProtoMessage parsedSearch = ProtoMessage.parsePartialFrom(IcingSearchRequest.defaultInstance, data, 0, data.length, searchRegistry);
                     ProtoMessage.checkInitialized(parsedSearch);
-                    searchRequest = (SearchRequest) parsedSearch;
+                    searchRequest = (IcingSearchRequest) parsedSearch;
                     data = call.argument("scoringSpec");
                     ProtoExtensionRegistry scoringRegistry = ProtoExtensionRegistry.getInstance();
                     ProtoMessage parsedScoring = ProtoMessage.parsePartialFrom(ScoringSpec.defaultInstance, data, 0, data.length, scoringRegistry);

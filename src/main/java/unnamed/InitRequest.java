@@ -1,7 +1,16 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class InitRequest {
-    public static Object defaultInstance;
+/** The options the icing engine is started with (the plugin's init call); bit 1 of {@link #bitField0} marks a present base directory. */
+public final class InitRequest extends IcingMessage {
+    public static final InitRequest defaultInstance = new InitRequest();
+
+    static {
+        ProtoMessage2.registerDefaultInstance(InitRequest.class, defaultInstance);
+    }
+
     public int bitField0;
+    public String baseDir = "";
+
+    private InitRequest() {
+    }
 }

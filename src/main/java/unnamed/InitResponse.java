@@ -1,12 +1,16 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class InitResponse {
-    public static Object defaultInstance;
-    public Object status;
-    public int bitField0;
+/** The reply to init: its status (bit 1 of {@link #bitField0}). */
+public final class InitResponse extends IcingMessage {
+    public static final InitResponse defaultInstance = new InitResponse();
 
-    public Object toByteArray() {
-        return null;
+    static {
+        ProtoMessage2.registerDefaultInstance(InitResponse.class, defaultInstance);
+    }
+
+    public int bitField0;
+    public ResponseStatus status;
+
+    private InitResponse() {
     }
 }

@@ -8,7 +8,8 @@ public final class MessageMetadata extends qkq {
     public String packageName = "";
     public String processName = "";
     public String category = "";
-    public String threads = "";
+    /** The threads the message belongs to ({@link PushThread}s). */
+    public kwf threads = kxl.a;
 
     static {
         MessageMetadata instance = new MessageMetadata();

@@ -1,17 +1,18 @@
 package unnamed;
 
 public final class MetricEventMessage extends ProtoMessage implements ProtoMessageOrBuilder {
-  public int bits;
+  public int bitField;
   public int kind_;
-  public long timestampMicros_;
-  public String name_ = "";
-  public int count_;
-  public String packageName_ = "";
-  public String processName_ = "";
-  public String category_ = "";
-  public String tag_ = "";
-  public ChimeData details_;
-  public Object payload_;
+  public long timestampMicros;
+  public String name = "";
+  public int count;
+  public String packageName = "";
+  public String processName = "";
+  public String category = "";
+  public String tag = "";
+  public ChimeData details;
+  public int payloadCase;
+  public Object payload;
 
   private MetricEventMessage() {
     kind_ = 0;

@@ -330,4 +330,42 @@ public class ParcelWriter extends ParcelHelper {
     public static void trackLaunch(HelpLaunchCall launchCall) {
         Log.d("GoogleHelp", "Help launch queued: " + launchCall.p1.getAction());
     }
+
+    /**
+     * The indexable item of an app-index document: its content (the thing_proto section) and
+     * namespace in the properties, its URI as id and its schema type as type. A strict conversion
+     * refuses a document without content.
+     */
+    public static com.google.firebase.appindexing.internal.Thing toIndexable(Document document, boolean strict)
+            throws IndexableException {
+        if (document == null) {
+            throw new IndexableException("Document is null");
+        }
+        byte[] content = document.toByteArray();
+        if (strict && content.length == 0) {
+            throw new IndexableException("Document has no content");
+        }
+        Header header = document.header;
+        android.os.Bundle properties = new android.os.Bundle();
+        properties.putByteArray("thing_proto", content);
+        if (header != null && header.namespace != null) {
+            properties.putString("namespace", header.namespace);
+        }
+        return new com.google.firebase.appindexing.internal.Thing(
+                properties, header != null ? header.uri : null, header != null ? header.schemaType : null);
+    }
+
+    /**
+     * The app-index document of a thing found by a search: the thing's content, in the given
+     * namespace, created at the given time (0 when unknown).
+     */
+    public static Document toDocument(ThingProto thing, String namespace, long creationTimestampMillis) {
+        Document document = Document.DEFAULT_INSTANCE.newMutableInstance();
+        Header header = new Header();
+        header.namespace = namespace;
+        header.creationTimestampMillis = creationTimestampMillis;
+        document.header = header;
+        document.setWireBytes(thing.toByteArray());
+        return document;
+    }
 }

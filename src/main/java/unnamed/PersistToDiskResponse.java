@@ -1,12 +1,16 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class PersistToDiskResponse {
-    public static Object defaultInstance;
-    public Object status;
-    public int bitField0;
+/** The reply to persistToDisk: its status (bit 1 of {@link #bitField0}). */
+public final class PersistToDiskResponse extends IcingMessage {
+    public static final PersistToDiskResponse defaultInstance = new PersistToDiskResponse();
 
-    public Object toByteArray() {
-        return null;
+    static {
+        ProtoMessage2.registerDefaultInstance(PersistToDiskResponse.class, defaultInstance);
+    }
+
+    public int bitField0;
+    public ResponseStatus status;
+
+    private PersistToDiskResponse() {
     }
 }

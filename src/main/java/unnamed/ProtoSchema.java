@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The schema of a protocol message; makes parsed messages immutable. */
+import java.io.IOException;
+
+/** The schema of a protocol message: merges encoded fields into a message and makes it immutable. */
 public interface ProtoSchema {
+    /** Merges the fields the reader holds into the message; malformed bytes throw {@link ProtoParseException}. */
+    void mergeFrom(ProtoMessage message, ProtoReader reader, ProtoExtensionRegistry registry) throws IOException;
+
     void makeImmutable(ProtoMessage protoMessage);
 }

@@ -174,7 +174,7 @@ public final class ProtoUtils {
     }
     // Only the first thread's tag is used. An empty thread list leaves bit 0x40 unset.
     if (!metadata.threads.isEmpty()) {
-      String tag = ((ThreadInfo) metadata.threads.get(0)).tag;
+      String tag = ((PushThread) metadata.threads.get(0)).tag;
       logEvent.copyOnWrite();
       event = (MetricEventMessage) logEvent.instance;
       tag.getClass();

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
+/** One app-index call: the request and its kind (1 query, 4 lookup by URI). */
 public final class QueryCall {
-    final QueryRequest p0;
-    final int p1;
+    public final IcingQueryRequest request;
+    public final int kind;
 
-    public QueryCall(QueryRequest arg0, int arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+    public QueryCall(IcingQueryRequest request, int kind) {
+        this.request = request;
+        this.kind = kind;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
+/** The expression results are ranked by, e.g. "(GET_NUM _DOC_SCORE)"; null ranks by relevance. */
 public final class RankingExpression {
-    final String p0;
+    public final String expression;
 
-    public RankingExpression(String arg0) {
-        this.p0 = arg0;
+    public RankingExpression(String expression) {
+        this.expression = expression;
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class ResultSpec {
-    public static Object defaultInstance;
+/** How many results a search returns per page. */
+public final class ResultSpec extends IcingMessage {
+    public static final ResultSpec defaultInstance = new ResultSpec();
+
+    static {
+        ProtoMessage2.registerDefaultInstance(ResultSpec.class, defaultInstance);
+    }
+
+    public int bitField0;
     public int maxResults;
+
+    private ResultSpec() {
+    }
 }

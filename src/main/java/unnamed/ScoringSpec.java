@@ -1,7 +1,16 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class ScoringSpec {
-    public static Object defaultInstance;
-    public Object rankingStrategy;
+/** How search results are ranked: the ranking strategy number (2 document score, 3 creation time). */
+public final class ScoringSpec extends IcingMessage {
+    public static final ScoringSpec defaultInstance = new ScoringSpec();
+
+    static {
+        ProtoMessage2.registerDefaultInstance(ScoringSpec.class, defaultInstance);
+    }
+
+    public int bitField0;
+    public int rankingStrategy;
+
+    private ScoringSpec() {
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class SearchQueryClient {
-    public void query(String arg0, String arg1, String[] arg2, int arg3, int arg4, SearchSpec arg5) {
-    }
+/** Runs queries of the app index. */
+public interface SearchQueryClient {
+    /**
+     * Queries the documents of {@code packageName} in {@code schemaTypes} (all types when null),
+     * {@code pageSize} results from {@code offset}; the task yields {@link SearchResults}.
+     */
+    PendingTask query(String query, String packageName, String[] schemaTypes, int offset, int pageSize, SearchSpec spec);
 }

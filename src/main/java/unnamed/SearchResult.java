@@ -1,8 +1,16 @@
 package unnamed;
 
-/** One search result message: the document it found. */
-public class SearchResult {
-    public static Object defaultInstance;
-    public Object document;
+/** One search result: the document found (bit 1 of {@link #bitField0}). */
+public final class SearchResult extends IcingMessage {
+    public static final SearchResult defaultInstance = new SearchResult();
+
+    static {
+        ProtoMessage2.registerDefaultInstance(SearchResult.class, defaultInstance);
+    }
+
     public int bitField0;
+    public Document document;
+
+    private SearchResult() {
+    }
 }

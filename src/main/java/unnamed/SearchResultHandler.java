@@ -45,11 +45,11 @@ public final class SearchResultHandler implements SuccessListener {
         statusMessage.code = 1;
         statusMessage.bitField0 |= 1;
         ResponseStatus status = (ResponseStatus) statusBuilder.build();
-        ProtoBuilder searchResponse = SearchResponse.defaultInstance.newBuilder();
+        ProtoBuilder searchResponse = IcingSearchResponse.defaultInstance.newBuilder();
         if (!searchResponse.instance.isMutable()) {
             searchResponse.copyOnWrite();
         }
-        SearchResponse responseMessage = (SearchResponse) searchResponse.instance;
+        IcingSearchResponse responseMessage = (IcingSearchResponse) searchResponse.instance;
         responseMessage.status = status;
         responseMessage.bitField0 |= 1;
 
@@ -227,7 +227,7 @@ public final class SearchResultHandler implements SuccessListener {
             if (!searchResponse.instance.isMutable()) {
                 searchResponse.copyOnWrite();
             }
-            responseMessage = (SearchResponse) searchResponse.instance;
+            responseMessage = (IcingSearchResponse) searchResponse.instance;
             // The results list may be unmodifiable, so it is replaced by a mutable copy before
             // adding.
             ProtoList results = responseMessage.results;
@@ -246,7 +246,7 @@ public final class SearchResultHandler implements SuccessListener {
             if (!searchResponse.instance.isMutable()) {
                 searchResponse.copyOnWrite();
             }
-            responseMessage = (SearchResponse) searchResponse.instance;
+            responseMessage = (IcingSearchResponse) searchResponse.instance;
             responseMessage.bitField0 |= 2;
             long nextPageToken = (long) (offset) << 32 | (long) pageSize;
             responseMessage.nextPageToken = nextPageToken;
@@ -255,7 +255,7 @@ public final class SearchResultHandler implements SuccessListener {
                 searchResponse.copyOnWrite();
             }
             IcingGmsCorePlugin plugin = this.plugin;
-            responseMessage = (SearchResponse) searchResponse.instance;
+            responseMessage = (IcingSearchResponse) searchResponse.instance;
             responseMessage.bitField0 |= 2;
             responseMessage.nextPageToken = 0L;
             plugin.clearLastQuery();
@@ -263,6 +263,6 @@ public final class SearchResultHandler implements SuccessListener {
 
         // The response bytes are sent even when every result was skipped. In that case it holds
         // only the status and the token.
-        result.success(((SearchResponse) searchResponse.build()).toByteArray());
+        result.success(((IcingSearchResponse) searchResponse.build()).toByteArray());
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
+/** Collects the parts of a {@link SearchSpec}. */
 public final class SearchSpecBuilder {
     public int resultType;
     public int pageLimit;
     public RankingExpression rankingExpression;
+    public ResultOptions options;
 
     public SearchSpec build() {
-        return null;
+        return new SearchSpec(this);
     }
 
-    public void setOptions(ResultOptions arg0) {
+    public void setOptions(ResultOptions options) {
+        this.options = options;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class SetSchemaResponse {
-    public static Object defaultInstance;
-    public Object status;
-    public int bitField0;
+/** The reply to setSchema: its status (bit 1 of {@link #bitField0}). */
+public final class SetSchemaResponse extends IcingMessage {
+    public static final SetSchemaResponse defaultInstance = new SetSchemaResponse();
 
-    public Object toByteArray() {
-        return null;
+    static {
+        ProtoMessage2.registerDefaultInstance(SetSchemaResponse.class, defaultInstance);
+    }
+
+    public int bitField0;
+    public ResponseStatus status;
+
+    private SetSchemaResponse() {
     }
 }
