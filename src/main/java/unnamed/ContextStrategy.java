@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Decides how the session context ranks suggestions. */
-public interface ContextStrategy {}
+public interface ContextStrategy extends ResultSorter {}

@@ -10,7 +10,8 @@ public final class DetailsProto extends kvu {
     public int bitField0_;
     public Object identifier_;
     public int type;
-    public List flags = new ArrayList();
+    /** Flag bits of the details; the sort-order filter of a search reads the type when bit 8 is set. */
+    public int flags;
     public Object entries;
 
     static {

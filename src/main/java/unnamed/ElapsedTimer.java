@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.LongSupplier;
 
 /** A {@link Timer} started at creation, reading a given nanosecond clock. */
-public final class ElapsedTimer extends Timer {
+public final class ElapsedTimer extends Timer implements LatencyTimer {
     private final LongSupplier clock;
 
     private ElapsedTimer(LongSupplier clock) {

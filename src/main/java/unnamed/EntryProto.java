@@ -11,7 +11,8 @@ public final class EntryProto extends kvu {
     public Object key;
     public Object value;
     public DetailsProto details;
-    public List flags = new ArrayList();
+    /** Flag bits of the entry; the sort-order filter of a search keeps entries with bit 8. */
+    public int flags;
     public List items = new ArrayList();
 
     static {
@@ -23,6 +24,13 @@ public final class EntryProto extends kvu {
     public static final EntryProto DEFAULT = DEFAULT_INSTANCE;
 
     private EntryProto() {
+    }
+
+    /** A builder holding a changeable copy of {@code prototype}. */
+    public kvp n(EntryProto prototype) {
+        kvp builder = m();
+        builder.b = (kvu) prototype.copyForWrite();
+        return builder;
     }
 
     @Override

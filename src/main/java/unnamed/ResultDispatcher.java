@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Sends search result batches to its listeners and counts the results reported per query. */
-public final class ResultDispatcher {
+public class ResultDispatcher {
     /** Listeners of the result batches; iterate while holding the list's lock. */
     public final List<ResultListener> listeners = new ArrayList<>();
     private final Map<QueryInfo, Integer> counts = new HashMap<>();

@@ -73,12 +73,12 @@ public final class ResultItem {
         return iup.o(rules);
     }
 
-    /** Records that the rule matched. */
+    /** Records that the rule matched: its match, present and active, holds the tag. */
     public void markMatch(ContactRule rule, MatchTag tag) {
-        matches.put(rule, tag);
+        matches.put(rule, new EntryValue(tag, true));
     }
 
-    /** What the rule matched, if it did. */
+    /** What the rule matched ({@link EntryValue}), if it did. */
     public iqv matchRule(ContactRule rule) {
         Object match = matches.get(rule);
         return match == null ? iqv.absent() : iqv.of(match);

@@ -26,6 +26,11 @@ public interface ResultSource {
     default void cancel(CancelReason reason) {
     }
 
+    /** What the source is, for tracing: its name is the source type's. */
+    default ResultSourceInfo getInfo() {
+        return new ResultSourceInfo(getType().name());
+    }
+
     default jib getFuture() {
         return emptyResult();
     }

@@ -28,4 +28,6 @@ public final class SearchRequest {
     public LogParams metadata;
     public Set<Object> excludedAccounts = java.util.Collections.emptySet();
     public boolean scoringEnabled;
+    /** Receives the responses of the request's sources, in source order. */
+    public SearchResponseListener responseListener;
 }

@@ -98,7 +98,7 @@ public final class SearchResultsHandler implements ResultsHandler {
       String providerName = resultSource.getInfo().name;
       // The dispatcher is enqueued before the fetch starts, so this source's slot exists before
       // its response can arrive.
-      ResultDispatcher dispatcher = storex.enqueueListener(new ProviderCallback(this, request, currentIndex, totalSizex, 1));
+      ResultDispatcher dispatcher = (ResultDispatcher) storex.enqueueListener(new ProviderCallback(this, request, currentIndex, totalSizex, 1));
 
       jib response = resultSource.fetch(request);
       request.cancel.track(response);
@@ -176,7 +176,7 @@ public final class SearchResultsHandler implements ResultsHandler {
           searchResponse.toBuilder();
       Object list = searchResponse.results;
       // An empty query is ranked with emptyQueryRank and any other query with queryRank.
-      ResultSorter sorter = searchRequest.query.isEmpty() ? PigeonHelpers.createSessionContextRule(searchRequest.serviceConfig.rankingConfig.emptyQueryRank) : PigeonHelpers.createSessionContextRule(searchRequest.serviceConfig.rankingConfig.queryRank);
+      ResultSorter sorter = searchRequest.query.isEmpty() ? PigeonHelpers.sessionContextStrategy(searchRequest.serviceConfig.rankingConfig.emptyQueryRank) : PigeonHelpers.sessionContextStrategy(searchRequest.serviceConfig.rankingConfig.queryRank);
       // Sorting and filtering work on this copy, leaving searchResponse.results untouched.
       List mutableList = new ArrayList((Collection) list);
 
@@ -426,7 +426,7 @@ public final class SearchResultsHandler implements ResultsHandler {
       int mode = modeOptions.mode;
 
       if (!isEmpty) {
-        LatencyTimer timer = this.config.startTimer();
+        LatencyTimer timer = this.config.getClock();
 
         ContactResolver contactResolver = this.settings;
         List items = (builder.items);
@@ -490,7 +490,7 @@ public final class SearchResultsHandler implements ResultsHandler {
               RecordProto recordProto2 =
                   (RecordProto) r.recordHolder.get();
               int recordKind = recordProto2.kind;
-              int max = PigeonHelpers.mapToCodeEight(recordKind);
+              int max = ObjectUtils.mapKind(recordKind);
 
               // A mapped kind of 0 throws NullPointerException, which is not caught here and
               // leaves filterResults.
@@ -600,7 +600,7 @@ public final class SearchResultsHandler implements ResultsHandler {
             !isEmpty && searchResponse.type != SourceType.PEOPLE_API_AUTOCOMPLETE;
 
         LatencyTimer topNTimer =
-            this.config.startTimer();
+            this.config.getClock();
         List items2 = (builder.items);
 
         // Splits entry records into one item per rule.
@@ -609,7 +609,7 @@ public final class SearchResultsHandler implements ResultsHandler {
           // This is the same as getKind() != 2. Items of kind 2 are copied unchanged.
           if (contactListItem5.getKind() - 1 != 1) {
             int recordKind =
-                PigeonHelpers.mapToCodeEight(((RecordProto) contactListItem5.recordHolder.get()).kind);
+                ObjectUtils.mapKind(((RecordProto) contactListItem5.recordHolder.get()).kind);
 
             if (recordKind == 0) {
               throw new NullPointerException();
@@ -646,7 +646,7 @@ public final class SearchResultsHandler implements ResultsHandler {
                       continue;
                     }
                     EntryValue entry =
-                        ((EntryWrapper) lookup.b()).getEntry();
+                        (EntryValue) lookup.b();
                     if (entry == null || !entry.isActive()) {
                       continue;
                     }
@@ -787,7 +787,7 @@ public final class SearchResultsHandler implements ResultsHandler {
 
     // The dispatcher is enqueued before the lookup, so an unregistered key still takes its slot
     // and index and receives a status-21 response.
-    ResultDispatcher dispatcher = storex.enqueueListener(new ProviderCallback(this, request, currentIndex, totalSizex, 0));
+    ResultDispatcher dispatcher = (ResultDispatcher) storex.enqueueListener(new ProviderCallback(this, request, currentIndex, totalSizex, 0));
     // Only whether the key is registered decides the status, and the provider found is not invoked
     // here.
     ResultUtils factory =

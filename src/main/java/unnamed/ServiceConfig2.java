@@ -60,8 +60,8 @@ public final class ServiceConfig2 extends qkq implements BaseConfig {
 
     /** The ranking rules: one for an empty query and one for any other query. */
     public static final class RankingConfig {
-        public Object emptyQueryRank;
-        public Object queryRank;
+        public int emptyQueryRank;
+        public int queryRank;
     }
 
     @Override

@@ -14,6 +14,21 @@ public final class SqlBuilder {
         this.locale = locale;
     }
 
+    /**
+     * The search tokens of a query: its words (letters and digits), lower-cased in the locale
+     * given ({@link Locale#ROOT} when it is not a Locale), in query order.
+     */
+    public static iup buildQuery(String query, Object locale) {
+        Locale lowerCaseLocale = locale instanceof Locale ? (Locale) locale : Locale.ROOT;
+        List<Object> tokens = new ArrayList<>();
+        for (String word : query.split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty()) {
+                tokens.add(word.toLowerCase(lowerCaseLocale));
+            }
+        }
+        return iup.o(tokens);
+    }
+
     public SqlBuilder append(String text) {
         sql.append(text);
         return this;

@@ -29,6 +29,35 @@ public class kvp<T> implements kxc {
         return b;
     }
 
+    /**
+     * Adds a value to the message's repeated field (its first list field), copying a frozen list
+     * first.
+     */
+    @SuppressWarnings("unchecked")
+    public final kvp ab(Object value) {
+        t();
+        try {
+            for (Field field : b.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && java.util.List.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    java.util.List list = (java.util.List) field.get(b);
+                    if (list == null) {
+                        list = new kxl(10);
+                        field.set(b, list);
+                    } else if (list instanceof qkz && !((qkz) list).c()) {
+                        list = qkq.A((qkz) list);
+                        field.set(b, list);
+                    }
+                    list.add(value);
+                    return this;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No repeated field in " + b.getClass().getName());
+    }
+
     /** Sets the message's enum field (its first int field after the presence bits) to the number. */
     public final kvp ac(int number) {
         t();
