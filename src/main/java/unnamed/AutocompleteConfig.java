@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Configuration of people autocomplete: request throttling, cache refresh, database variant and config namespace. */
-public final class AutocompleteConfig {
+public class AutocompleteConfig {
     public int maxRequests;
     public long refreshIntervalMillis;
     public int databaseVariant;

@@ -47,7 +47,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
       List names = person.names;
       int nameCount = names.size();
       for (int i = 0; i < nameCount; i++) {
-        String name = ((NameValue) names.get(i)).displayName.toString();
+        String name = ((ContactName) names.get(i)).displayName.toString();
         builder.copyOnWrite();
         PersonPayload payload = (PersonPayload) builder.instance;
         ProtoList payloadNames = payload.names;
@@ -235,7 +235,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
       Number sessionId,
       Boolean leanMode,
       Result flutterResult) {
-    ClientConfig backend = toClientConfig(clientIdNumber);
+    ClientConfigImpl backend = toClientConfig(clientIdNumber);
     long id = sessionId.longValue();
     // The lean mode flag is unboxed but has no effect here.
     leanMode.booleanValue();
@@ -256,25 +256,25 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
     List peopleRequests = new ArrayList<>();
     for (byte[] rawPerson : personIds) {
       PersonIdProto personId = toPersonId(rawPerson);
-      JsBridge request = new JsBridge(0);
+      PersonLookupId.Builder request = new PersonLookupId.Builder();
       request.setId(personId.id);
       request.setType(InAppChannel.fromName(toIdTypeName(personId)));
       peopleRequests.add(request.build());
     }
-    ClientConfig config = toClientConfig(clientId);
+    ClientConfigImpl config = toClientConfig(clientId);
     leanMode.booleanValue();
     replyWith(result,
         FutureCombiner.transform(
             createClient(accountId, config)
-                .lookup(peopleRequests, LookupOptions.DEFAULT), new FunctionSwitch(8), executor),
-        new FunctionSwitch(9));
+                .lookup(peopleRequests, LookupOptions.DEFAULT), new PersonPayloadFunction(8), executor),
+        new PersonPayloadFunction(9));
   }
 
   private void setQuery(Number sessionId, String query, Result result) {
     PlaybackResourceManager resources =
         (PlaybackResourceManager) sessions.get(sessionId.longValue());
     if (resources != null) {
-      ((PopulousSession) resources.session).setQuery(query);
+      ((PopulousSession) resources.resources).setQuery(query);
     }
     result.success(null);
   }
@@ -284,9 +284,9 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
         (PlaybackResourceManager) sessions.get(sessionId.longValue());
     if (resources != null) {
       replyWith(result,
-          FutureCombiner.transform(((PopulousSession) resources.session).deviceContacts(),
-              new FunctionSwitch(10), executor),
-          new FunctionSwitch(11));
+          FutureCombiner.transform(((PopulousSession) resources.resources).deviceContacts(),
+              new PersonPayloadFunction(10), executor),
+          new PersonPayloadFunction(11));
     }
   }
 
@@ -297,7 +297,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
     if (resources != null) {
       try {
         try {
-          ((PopulousSession) resources.session).close();
+          ((PopulousSession) resources.resources).close();
           DIRECT_EXECUTOR.execute(new IndexedRunnable(resources, 18));
         } catch (PopulousException e) {
           LOGGER.atWarning()
@@ -319,7 +319,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
       Number clientIdOrdinal,
       Boolean leanMode,
       Result result) {
-    ClientConfig config = toClientConfig(clientIdOrdinal);
+    ClientConfigImpl config = toClientConfig(clientIdOrdinal);
     leanMode.booleanValue();
     replyWith(result, createClient(accountId, config).warmUp(), null);
   }
@@ -334,10 +334,10 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
       case "production":
       case "autopush":
       case "staging":
-        ClientConfig config = toClientConfig(clientIdOrdinal);
+        ClientConfigImpl config = toClientConfig(clientIdOrdinal);
         leanMode.booleanValue();
         createClient(accountId, config).start();
-        LogKey tag = LogKeys.TAG_KEY;
+        String tag = LogKeys.TAG_KEY;
         result.success(null);
         break;
       default:
@@ -356,10 +356,10 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
 
   protected final ServiceContainerResult createClient(
       String lotId,
-      ClientConfig backendConfig) {
+      ClientConfigImpl backendConfig) {
     Context context = this.context;
     ServiceContainer container = new ServiceContainer(context, ClientDefaults.create());
-    container.settings = ProtoParcelUtils.createLot(lotId, "com.google");
+    container.accountData = ProtoParcelUtils.createLot(lotId, "com.google");
     Preconditions2.checkArgument(backendConfig instanceof ClientConfigImpl);
     container.tracker = (ClientConfigImpl) backendConfig;
     container.storage = createComponent(this.context);
@@ -369,42 +369,42 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
         "Missing required property: dependencyLocator");
     Preconditions2.checkState(container.tracker != null,
         "Missing required property: clientConfig");
-    Preconditions2.checkState(container.settings != null,
+    Preconditions2.checkState(container.accountData != null,
         "Missing required property: account");
     Context containerContext = container.context;
     Object client;
     if (DeviceStates.isRestricted(containerContext)) {
       // Logs the restricted state once and hands out a client that does nothing.
       ArrayList pendingEvents = new ArrayList<>();
-      EventLogger eventLogger = EventLoggers.create(containerContext, container.runtime().logTransport(),
-          SmallLists.of(container.account(), container.clientConfig(), container.dependencyLocator()),
-          new IndexedCallback(8), container.eventSinks, pendingEvents);
-      MessageBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.createBuilder();
+      EventLogger eventLogger = EventLoggers.create(containerContext, container.getAppInfo(),
+          SmallLists.of(container.getSettings(), container.getTracker(), container.getStorage()),
+          new IndexedCallback(8), container.extraItems, pendingEvents);
+      MessageBuilder eventBuilder = PopulousLogEvent.DEFAULT_INSTANCE.createBuilder();
       eventBuilder.copyOnWrite();
-      LogEvent event = (LogEvent) eventBuilder.instance;
+      PopulousLogEvent event = (PopulousLogEvent) eventBuilder.instance;
       event.eventCode = 127;
       event.presenceBits |= 2;
       eventBuilder.copyOnWrite();
-      LogEvent countedEvent = (LogEvent) eventBuilder.instance;
+      PopulousLogEvent countedEvent = (PopulousLogEvent) eventBuilder.instance;
       countedEvent.presenceBits |= 4;
       countedEvent.eventCount = 1L;
-      eventLogger.log((LogEvent) eventBuilder.build(), LogOptions.DEFAULT);
+      eventLogger.log((PopulousLogEvent) eventBuilder.build(), LogOptions.DEFAULT);
       client = (DisabledClient) DisabledClient.SUPPLIER.resolve();
     } else if (container.enabled) {
-      String cacheKey = container.cacheKeys.keyFor(
-          ClientIdNames.nameFor(container.clientConfig().clientId),
-          container.account().name(), container.account().type(),
-          container.cacheVariant(), Boolean.FALSE, "EMPTY");
-      client = (ServiceContainerResult) container.clientCache
-          .getOrCreate(cacheKey, new ClientLoader(container, 1), container.backgroundExecutor())
+      String cacheKey = container.joiner.keyFor(
+          ClientIdNames.nameFor(container.getTracker().clientId),
+          container.getSettings().loggedInAccountName, container.getSettings().loggedInAccountType,
+          container.getLocale(), Boolean.FALSE, "EMPTY");
+      client = (ServiceContainerResult) ClientCache.INSTANCE
+          .getOrCreate(cacheKey, new ClientLoader(container, 1), container.getScheduler())
           .resolve();
     } else {
-      client = container.clientFactory.apply(container);
+      client = ServiceContainerResult.FACTORY.apply(container);
     }
     return (ServiceContainerResult) client;
   }
 
-  private static ClientConfig toClientConfig(Number account) {
+  private static ClientConfigImpl toClientConfig(Number account) {
     int ordinal = account.intValue();
     ClientIdTable clientIds = PopulousListener.CLIENT_ID_TABLE;
     ClientConfigImpl config = null;
@@ -461,7 +461,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
           int cacheErrorId = LogIds.of(818);
           builder.logIds = new LogIdSet(startId, resultId, cacheId, errorId, queryId, cacheErrorId,
               defaultStartId, defaultResultId, defaultCacheId, defaultErrorId);
-          config = builder.build();
+          config = new ClientConfigImpl(builder.build());
           break;
         }
         case 3: {
@@ -487,7 +487,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
           int cacheErrorId = LogIds.of(822);
           builder.logIds = new LogIdSet(startId, resultId, cacheId, errorId, queryId, cacheErrorId,
               defaultStartId, defaultResultId, defaultCacheId, defaultErrorId);
-          config = builder.build();
+          config = new ClientConfigImpl(builder.build());
           break;
         }
         case 4: {
@@ -495,7 +495,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
           builder.clientId = 59;
           builder.setCacheDurationMillis(300000L);
           builder.loggingId = 168;
-          return builder.build();
+          return new ClientConfigImpl(builder.build());
         }
         case 5: {
           ClientConfigBuilder builder = ProtoParcelUtils.newClientConfigBuilder();
@@ -503,7 +503,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
           builder.setCacheDurationMillis(300000L);
           builder.loggingId = 168;
           builder.setOptionEnabled(true);
-          return builder.build();
+          return new ClientConfigImpl(builder.build());
         }
         case 6: {
           ClientConfigBuilder builder = ProtoParcelUtils.newClientConfigBuilder();
@@ -530,7 +530,7 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
           int cacheErrorId = LogIds.of(1050);
           builder.logIds = new LogIdSet(startId, resultId, cacheId, errorId, queryId, cacheErrorId,
               defaultStartId, defaultResultId, defaultCacheId, defaultErrorId);
-          return builder.build();
+          return new ClientConfigImpl(builder.build());
         }
         default:
           throw new IllegalArgumentException(

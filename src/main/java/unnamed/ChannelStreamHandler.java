@@ -4,7 +4,7 @@ import io.flutter.plugin.common.EventChannel.EventSink;
 import io.flutter.plugin.common.EventChannel.StreamHandler;
 
 /**
- * type selects the target's class: 0 CameraController, 1 LegacyCameraController, 2 MapWrapper,
+ * type selects the target's class: 0 CameraController, 1 LegacyCameraController, 2 PlaybackResourceManager (a populous session),
  * anything else QrScannerPlugin. A mismatched target throws ClassCastException.
  */
 public final class ChannelStreamHandler implements StreamHandler {
@@ -27,7 +27,7 @@ public final class ChannelStreamHandler implements StreamHandler {
         ((LegacyCameraController)target).eventSink = events;
         break;
       case 2:
-        ((MapWrapper)target).sink = events;
+        ((PlaybackResourceManager)target).current = events;
         break;
       default:
         ((QrScannerPlugin)this.target).eventSink = new BarcodeEventSink(this, events, null);
@@ -44,7 +44,7 @@ public final class ChannelStreamHandler implements StreamHandler {
         ((LegacyCameraController)target).eventSink = null;
         break;
       case 2:
-        ((MapWrapper)target).sink = null;
+        ((PlaybackResourceManager)target).current = null;
         break;
     }
   }

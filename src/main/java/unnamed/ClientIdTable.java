@@ -1,6 +1,9 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
+/**
+ * The table of Populous client ids the Flutter plugin accepts (see
+ * {@link BasePopulousListener}); while it is set, client id ordinals from Dart are mapped to
+ * client configs.
+ */
 public final class ClientIdTable {
-
 }

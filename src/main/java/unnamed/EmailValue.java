@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
+/** An email address of a {@link PopulousPerson}. */
 public final class EmailValue {
     public Object address;
+
+    public EmailValue(CharSequence address) {
+        this.address = address;
+    }
 }

@@ -80,4 +80,9 @@ public class EventLogger {
     public static synchronized VisualElement visualElementOf(android.view.View view) {
         return VIEW_ELEMENTS.get(view);
     }
+
+    /** Logs a Populous metric event: its code and count. */
+    public void log(PopulousLogEvent event, LogOptions options) {
+        Log.i(TAG, name + ": event " + event.eventCode + " x" + event.eventCount);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
+/** An in-app target a {@link PopulousPerson} can be reached at; {@link #value} is its id. */
 public final class InAppTarget {
     public Object value;
+
+    public InAppTarget(CharSequence value) {
+        this.value = value;
+    }
 }

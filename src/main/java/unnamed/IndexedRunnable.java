@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * A step posted to another thread, chosen by {@code caseId}: 6 sends a camera state (and error
- * text) of a {@link CameraXController} to its Flutter event sink; 18 frees the wake lock of a
- * playback session's resources once the session is closed.
+ * text) of a {@link CameraXController} to its Flutter event sink; 18 ends the event stream of a
+ * populous session's resources once the session is closed.
  */
 public final class IndexedRunnable implements Runnable {
     private final Object target;
@@ -41,9 +41,16 @@ public final class IndexedRunnable implements Runnable {
                 }
                 return;
             }
-            case 18:
-                ((PlaybackResourceManager) target).releaseWakeLock(new java.util.concurrent.atomic.AtomicBoolean(true));
+            case 18: {
+                // The populous session is closed: end its event stream, if Dart listens to it.
+                PlaybackResourceManager resources = (PlaybackResourceManager) target;
+                Object sink = resources.current;
+                resources.current = null;
+                if (sink instanceof EventChannel.EventSink) {
+                    ((EventChannel.EventSink) sink).endOfStream();
+                }
                 return;
+            }
             default:
                 throw new IllegalStateException("Unknown case " + caseId);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
+/**
+ * The log ids a Populous client reports its metrics under: start, result, cache, error, query and
+ * cache-error ids, then the four default ids used when a specific id is not given.
+ */
 public final class LogIdSet {
     final int p0;
     final int p1;
@@ -24,5 +27,29 @@ public final class LogIdSet {
         this.p7 = arg7;
         this.p8 = arg8;
         this.p9 = arg9;
+    }
+
+    public int startId() {
+        return p0;
+    }
+
+    public int resultId() {
+        return p1;
+    }
+
+    public int cacheId() {
+        return p2;
+    }
+
+    public int errorId() {
+        return p3;
+    }
+
+    public int queryId() {
+        return p4;
+    }
+
+    public int cacheErrorId() {
+        return p5;
     }
 }

@@ -16,4 +16,9 @@ public class MultiDependencyFactory {
         this.value = value;
         this.floatValue = floatValue;
     }
+
+    /** The same binding; the last argument only tells this constructor apart. */
+    public MultiDependencyFactory(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider1, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3, int value, boolean[][] unused) {
+        this(dependencyProvider, dependencyProvider1, dependencyProvider2, dependencyProvider3, value, (float[][]) null);
+    }
 }

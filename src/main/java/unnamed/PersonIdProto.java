@@ -32,6 +32,7 @@ public final class PersonIdProto extends GeneratedMessageLite implements Message
         }
     }
 
-    public Object id;
-    public Object type;
+    public String id = "";
+    /** The id's kind, numbered as {@code BasePopulousListener.toIdTypeName} reads it. */
+    public int type;
 }

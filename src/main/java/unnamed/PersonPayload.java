@@ -23,7 +23,7 @@ public final class PersonPayload extends ProtoMessage2 implements MessageSchemaO
             case 3:
                 return new PersonPayload();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

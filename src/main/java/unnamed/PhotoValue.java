@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
+/** A photo of a {@link PopulousPerson}: its content URL. */
 public final class PhotoValue {
     public String url;
+
+    public PhotoValue(String url) {
+        this.url = url;
+    }
 }

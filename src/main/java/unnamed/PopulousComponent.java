@@ -1,6 +1,36 @@
 package unnamed;
 
-/** The dependency component of the people-suggestion (Populous) client. */
-public final class PopulousComponent {
+/**
+ * The dependency component (dependency locator) of the people-suggestion (Populous) client: the
+ * lazy providers of its bindings, as {@link PopulousPlugin#createComponent} wires them.
+ */
+public final class PopulousComponent implements AppStorage {
+    public final DependencyProvider locatorProvider;
+    public final DependencyProvider contextBindingProvider;
+    public final DependencyProvider contextDependencyProvider;
+    public final DependencyProvider contextProvider;
+    public final DependencyProvider clockProvider;
+    /** The optional binding no module fills (absent). */
+    public final Object absentBinding;
+    public final DependencyProvider checkedContextProvider;
+    public final DependencyProvider executorProvider;
+    public final DependencyProvider traceProvider;
+    public final DependencyProvider metricsProvider;
 
+    public PopulousComponent(DependencyProvider locatorProvider, DependencyProvider contextBindingProvider,
+            DependencyProvider contextDependencyProvider, DependencyProvider contextProvider,
+            DependencyProvider clockProvider, Object absentBinding, DependencyProvider checkedContextProvider,
+            DependencyProvider executorProvider, DependencyProvider traceProvider,
+            DependencyProvider metricsProvider) {
+        this.locatorProvider = locatorProvider;
+        this.contextBindingProvider = contextBindingProvider;
+        this.contextDependencyProvider = contextDependencyProvider;
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+        this.absentBinding = absentBinding;
+        this.checkedContextProvider = checkedContextProvider;
+        this.executorProvider = executorProvider;
+        this.traceProvider = traceProvider;
+        this.metricsProvider = metricsProvider;
+    }
 }

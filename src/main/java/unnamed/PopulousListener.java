@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
  */
 public abstract class PopulousListener extends BasePopulousListener {
     /** The client ids Populous accepts, shared by every instance. */
-    public static ClientIdTable CLIENT_ID_TABLE;
+    public static ClientIdTable CLIENT_ID_TABLE = new ClientIdTable();
 
     protected PopulousListener() {
         super(Executors.newSingleThreadExecutor());

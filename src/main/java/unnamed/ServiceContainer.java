@@ -16,7 +16,7 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class ServiceContainer {
     public AccountData accountData;
-    public UsageTracker tracker;
+    public ClientConfigImpl tracker;
     public ExecutorService executor;
     public boolean enabled;
     public ThreadFactory threadFactory;
@@ -53,8 +53,8 @@ public final class ServiceContainer {
         return accountData;
     }
 
-    public final UsageTracker getTracker() {
-        UsageTracker tracker = this.tracker;
+    public final ClientConfigImpl getTracker() {
+        ClientConfigImpl tracker = this.tracker;
         tracker.getClass();
         return tracker;
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Provides one dependency from a context manager provider, picked by case number. */
+/**
+ * A binding of the component made from one provider (the context manager, or the app context),
+ * picked by binding number. Until a binding has a product of its own, the graph hands out the
+ * bound factory itself.
+ */
 public class SingleDependencyFactory {
-    private final ContextManagerProvider contextManagerProvider;
-    private final int value;
-    public SingleDependencyFactory(ContextManagerProvider contextManagerProvider, int value) {
+    public final DependencyProvider contextManagerProvider;
+    public final int value;
+
+    public SingleDependencyFactory(DependencyProvider contextManagerProvider, int value) {
         this.contextManagerProvider = contextManagerProvider;
         this.value = value;
     }

@@ -1,6 +1,30 @@
 package unnamed;
 
-/** State and operations used by BasePopulousListener. */
-public final class SingletonSet {
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
 
+/** An unmodifiable set of exactly one element. */
+public final class SingletonSet<E> extends AbstractSet<E> {
+    private final E element;
+
+    public SingletonSet(E element) {
+        element.getClass();
+        this.element = element;
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return Collections.singleton(element).iterator();
+    }
+
+    @Override
+    public int size() {
+        return 1;
+    }
+
+    @Override
+    public boolean contains(Object o) {
+        return element.equals(o);
+    }
 }

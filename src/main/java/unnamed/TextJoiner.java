@@ -24,4 +24,9 @@ public final class TextJoiner {
         }
         return text.toString();
     }
+
+    /** Joins the parts into one key, e.g. {@code a;b;c}; a null part is an error. */
+    public String keyFor(Object... parts) {
+        return join(java.util.Arrays.asList(parts));
+    }
 }

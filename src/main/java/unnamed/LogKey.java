@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State and operations used by BasePopulousListener. */
-public final class LogKey {
-
-}
