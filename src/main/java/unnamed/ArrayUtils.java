@@ -83,11 +83,11 @@ public final class ArrayUtils {
         return ExecutorHelper.decorateScheduled(delegate);
     }
 
-    public static Future2 immediateFuture(Object value) {
+    public static ExecutorHelper.Settable immediateFuture(Object value) {
         return ExecutorHelper.immediateFuture(value);
     }
 
-    public static Future2 immediateFailedFuture(Throwable failure) {
+    public static ExecutorHelper.Settable immediateFailedFuture(Throwable failure) {
         return ExecutorHelper.immediateFailedFuture(failure);
     }
 

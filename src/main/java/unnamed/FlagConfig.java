@@ -15,6 +15,9 @@ public final class FlagConfig {
     /** The slots of {@link #factory}: the same array, not a copy. */
     public static final java.util.concurrent.atomic.AtomicReferenceArray cache = factory.flags;
 
+    /** The survey library's metrics-logging flags. */
+    public static final SurveyLoggingFlags instance = new SurveyLoggingFlags();
+
     /** No values. */
     public static final FlagConfig DEFAULT = new FlagConfig(Collections.emptyMap());
 

@@ -627,7 +627,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
     public GnpComponent2(HeartbeatStorage gwg1, IdUtils fuv, IdUtils fuv1) {
         G = this;
         H = gwg1;
-        gfq a = Constants.a;
+        gfq a = new gfq(0);
         I = new OptionalValueProvider(a, 1, null);
         J = lkx.d(new ModuleFactory(I, 0));
         // K wraps the constructor argument. Nearly every provider below takes K, starting at the
@@ -654,7 +654,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         W = lkx.d(V);
         X = lkx.d(new fpl(K, T, W, 19));
         Y = ProviderHolder3.a;
-        this.b = llg.b(fkm.a);
+        this.b = llg.b(new gfq(1));
         Z = Y;
         llc llc4 = this.c = lkx.d(new ProviderSwitch(Z, 20));
         aa = new ghj(llc4, 0);
@@ -690,10 +690,10 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         // Keep the two in step when adding or removing an entry.
         List list = lma.h(4);
         List list1 = lma.h(0);
-        lma.c(fvu.a, list);
-        lma.c(gdg.a, list);
-        lma.c(gdr.a, list);
-        lma.c(gfp.a, list);
+        lma.c(new gfq(2), list);
+        lma.c(new gfq(3), list);
+        lma.c(new gfq(4), list);
+        lma.c(new gfq(5), list);
         aJ = new llf(list, list1);
         lky a2 = llf.a;
         aK = new glu(a2, aJ, a2);
@@ -715,8 +715,8 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         aS = new ggv(llc5);
         List list2 = lma.h(2);
         List list3 = lma.h(0);
-        lma.c(ggr.a, list2);
-        lma.c(fxy.a, list2);
+        lma.c(new gfq(6), list2);
+        lma.c(new gfq(7), list2);
         aT = new llf(list2, list3);
         aU = new ggt(aT);
         aV = lkx.d(new ProviderSwitch(K, 18));
@@ -736,7 +736,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc8 = T;
         be = new gsu(llc8);
         bf = lkx.d(new gqx(K, llc8, be, 2));
-        bg = lkx.d(gff.a);
+        bg = lkx.d(new gfq(8));
         llc ag1 = this.ag;
         bh = lkx.d(new fvb((mkp) K, (mkp) ag1, (mkp) bg, (mkp) aP, 12, (char[][]) null));
         llc av3 = this.av;
@@ -806,7 +806,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         bX = ProviderHolder3.a;
         bY = new gau(bo, bw, bN, bO, bP, bQ, bR, bS, bU, bV, bW, bG, bX, 0);
         bZ = lkx.d(bY);
-        ca = lkx.d(fxc.a);
+        ca = lkx.d(new gfq(9));
         cb = ProviderHolder3.a;
         llc ay1 = this.ay;
         cc = new OptionalValueProvider(ay1, 1, null);
@@ -891,7 +891,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         cQ = new lkw();
         cR = new lkw();
         cS = lkx.d(new fok((mkp) P, (mkp) cw, (mkp) cP, (mkp) bZ, (mkp) cQ, (mkp) cR, (mkp) bX, 4, (int[]) null));
-        gfq a6 = goa.a;
+        gfq a6 = new gfq(12);
         cT = new gsw(K, M, aa, bG, a6, aP);
         llc cS = this.cS;
         cU = new gkh(cT, cS, 13, null);
@@ -912,7 +912,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc b13 = this.b;
         cZ = new gbz(b13);
         da = lkx.d(new gbf(cY, cZ, 7));
-        db = lkx.d(fzq.a);
+        db = lkx.d(new gfq(11));
         llc b14 = this.b;
         llc llc14 = lkx.d(new fok((mkp) cr, (mkp) cW, (mkp) cX, (mkp) bG, (mkp) da, (mkp) b14, (mkp) db, 3, (short[]) null));
         // This closes the cycle cQ → llc14 → cW → cV → cR → cS → cQ. llc14 must exist first.
@@ -1078,7 +1078,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc7 = this.aj = lkx.d(new ModuleFactory(llc6, 2));
         this.ak = lkx.d(new ModuleFactory(llc7, 3));
         llc aj = this.aj;
-        this.al = new StoreProvider(aj);
+        this.al = new StoreProvider(aj)::create;
         llc llc8 = am = ProviderHolder3.a;
         llc llc9 = K;
         this.an = new PushMessagingChannelFactory(llc9, llc8);
@@ -1096,7 +1096,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc14 = T;
         // This assigns the public g and the typed local in one step. at receives the same
         // reference.
-        ValueSupplier ghz1 = (ValueSupplier) (g = new ValueSupplier(llc13, llc14, 0));
+        ghz ghz1 = (ghz) (g = new ghz(llc13, llc14, 0));
         llc f = this.f;
         llc llc15 = M;
         llc ar = this.ar;
@@ -1109,7 +1109,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         ghk ghk1 = (ghk) (av = new ghk(ag, 2));
         llc au = this.au;
         this.aw = new gkh(au, ghk1, 9, null);
-        llc llc17 = ax = lkx.d(dge.a);
+        llc llc17 = ax = lkx.d(new gfq(19));
         llc llc18 = K;
         llc ak = this.ak;
         llc al = this.al;
@@ -1221,7 +1221,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc3 = iS = lkx.d(new fqr((mkp) hD1, (mkp) ho1, (mkp) iF1, (mkp) iG, (mkp) hk, (mkp) hZ1, (mkp) iH, (mkp) iI, (mkp) iJ, (mkp) iK1, (mkp) iO, (mkp) gyj1, 3, (short[]) null));
         llc iE = this.iE;
         iT = new gxz(iE, llc3, 2);
-        ProviderFactory a1 = djk.a;
+        ProviderFactory a1 = ProviderHolderFour.FACTORY;
         // iU is reused later: by iZ here and by jX in z().
         OptionalValueProvider kcd1 = (OptionalValueProvider) (this.iU = new OptionalValueProvider(a1, 0));
         guo guo1 = new guo(kcd1);
@@ -1251,7 +1251,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc9 = je = lkx.d(new fok((mkp) hD3, (mkp) llc8, (mkp) gZ1, (mkp) jb, (mkp) jc, (mkp) hr, (mkp) gxy1, 6, (float[]) null));
         llc ja = this.ja;
         jf = new gxz(ja, llc9, 0);
-        ProviderFactory a2 = djl.a;
+        ProviderFactory a2 = ProviderHolderFive.FACTORY;
         jg = new OptionalValueProvider(a2, 0);
     }
 
@@ -1274,7 +1274,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc ji = this.ji;
         llc llc3 = jk = lkx.d(new fok((mkp) hD, (mkp) llc1, (mkp) hZ, (mkp) ho, (mkp) jh, (mkp) ji, (mkp) llc2, 7, (byte[][]) null));
         jl = new gvh(llc3, 17);
-        ProviderFactory a = djn.a;
+        ProviderFactory a = ProviderHolderSeven.FACTORY;
         this.jm = new OptionalValueProvider(a, 0);
         this.jn = ProviderHolder3.a;
         llc llc4 = this.jo = ProviderHolder3.a;
@@ -1312,7 +1312,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc jo1 = this.jo;
         llc js = this.js;
         jz = new gqx((mkp) jn2, (mkp) jo1, (mkp) js, 8, (char[][]) null);
-        ProviderFactory a1 = djm.a;
+        ProviderFactory a1 = ProviderHolderSix.FACTORY;
         OptionalValueProvider kcd1 = (OptionalValueProvider) (jA = new OptionalValueProvider(a1, 0));
         this.jB = new gqv(kcd1, 20);
         llc llc12 = K;
@@ -1352,7 +1352,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc ho = this.ho;
         llc iP = this.iP;
         this.jI = lkx.d(new fqr((mkp) hD, (mkp) hr, (mkp) llc3, (mkp) jD, (mkp) gZ, (mkp) jB, (mkp) jF, (mkp) ha, (mkp) jG, (mkp) ho, (mkp) llc2, (mkp) iP, 5, (boolean[]) null));
-        gfq a = kca.a;
+        gfq a = new gfq(13);
         OptionalValueProvider kcd1 = (OptionalValueProvider) (jJ = new OptionalValueProvider(a, 1, null));
         ModuleFactory dgd1 = (ModuleFactory) (jK = new ModuleFactory(kcd1, 5));
         OptionalValueProvider kcd2 = (OptionalValueProvider) (jL = new OptionalValueProvider(dgd1, 1, null));
@@ -1507,7 +1507,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc5 = K;
         llc ho = this.ho;
         llc hw = this.hw;
-        gfq a1 = hcx.a;
+        gfq a1 = new gfq(14);
         llc hx = this.hx;
         this.hy = new fqa((mkp) llc5, (mkp) ho, (mkp) hw, (mkp) a1, (mkp) hx, 11, (boolean[][]) null);
         this.hz = a;
@@ -1549,7 +1549,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         lma.c(gQ, list);
         // The public v holds a one-entry list whose only entry is gQ.
         this.v = new llf(list, list1);
-        w = lkx.d(dje.a);
+        w = lkx.d(ProviderHolder.FACTORY);
         llc gC = this.gC;
         this.gR = new OptionalValueProvider(gC, 1, null);
         llc gB = this.gB;
@@ -1578,7 +1578,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         fkp fkp1 = (fkp) (gY = new fkp(llc5));
         llc gW = this.gW;
         gZ = lkx.d(new gkh(gW, fkp1, 18));
-        ha = lkx.d(gve.a);
+        ha = lkx.d(new gfq(20));
         llc v = this.v;
         hb = llg.b(new gvh(v, 10));
         llc llc6 = hc = ProviderHolder3.a;
@@ -1690,7 +1690,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc bG2 = this.bG;
         llc aP3 = this.aP;
         lkx.d(gI = new fvb((mkp) llc8, (mkp) gF, (mkp) bG2, (mkp) aP3, 4, (int[]) null));
-        this.u = lkx.d(dji.a);
+        this.u = lkx.d(ProviderHolderTwo.FACTORY);
         gJ = ProviderHolder3.a;
         llc u = this.u;
         this.gK = new OptionalValueProvider(u, 1, null);
@@ -1754,7 +1754,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         this.fZ = lkx.d(new ModuleFactory(llc3, 14));
         llc llc4 = K;
         llc llc5 = T;
-        ValueSupplier ghz1 = (ValueSupplier) (this.ga = new ValueSupplier(llc4, llc5, 1));
+        ghz ghz1 = (ghz) (this.ga = new ghz(llc4, llc5, 1));
         llc fZ = this.fZ;
         llc eN2 = this.eN;
         llc i1 = this.i;
@@ -1884,8 +1884,8 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         fD = new fow(llf1, fk1, eX1);
         List list2 = lma.h(2);
         List list3 = lma.h(0);
-        lma.c(fou.a, list2);
-        lma.c(fpn.a, list2);
+        lma.c(new gfq(15), list2);
+        lma.c(new gfq(16), list2);
         fE = new llf(list2, list3);
         llc eX2 = this.eX;
         this.fF = new foz(eX2);
@@ -1977,9 +1977,9 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         llc llc2 = T;
         llc aY = this.aY;
         fk = lkx.d(fj = new fok((mkp) fh, (mkp) eN, (mkp) llc1, (mkp) aP, (mkp) llc2, (mkp) kcd1, (mkp) aY, 1, (byte[]) null));
-        llc llc3 = m = lkx.d(fvo.a);
+        llc llc3 = m = lkx.d(new gfq(17));
         fl = new fvq(llc3);
-        llc llc4 = this.n = lkx.d(gek.a);
+        llc llc4 = this.n = lkx.d(new ProviderFactory(20));
         llc c = this.c;
         llc bc = this.bc;
         llc llc5 = T;
@@ -2052,7 +2052,7 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
         eM = new ProviderSwitch(kce1, 14);
         llc llc1 = K;
         eN = lkx.d(new ModuleFactory(llc1, 8));
-        llc llc2 = eO = lkx.d(hyg.a);
+        llc llc2 = eO = lkx.d(new gfq(18));
         llc llc3 = K;
         llc a = this.a;
         hxv hxv1 = (hxv) (eP = new hxv(llc3, a, llc2));
@@ -2398,12 +2398,12 @@ public final class GnpComponent2 implements ggy, hem, lkj, lks {
     @Override
     public void i() {
         CallingApp iqv1 = (CallingApp) J.a();
-        PigeonHelpers.aa().booleanValue();
+        PigeonHelpers.defaultEnabled().booleanValue();
         RequestMessage djr = kbz.c(iqv1);
-        PigeonHelpers.ac().intValue();
-        PigeonHelpers.ab().intValue();
+        PigeonHelpers.drawableResId().intValue();
+        PigeonHelpers.colorResId().intValue();
         Object a = H.a;
-        NotificationChannelManager dgg1 = new NotificationChannelManager((Context) a);
+        NotificationChannelManager dgg1 = new NotificationChannelManager((Context) a, new BackgroundExecutor());
         CallingApp iqv2 = ParcelWriter.cb((CallingApp) J.a());
         kby.a((Context) H.a, djr, dgg1, iqv2);
     }

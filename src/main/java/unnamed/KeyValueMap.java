@@ -32,6 +32,16 @@ public final class KeyValueMap<K, V> extends AbstractMap<K, V> {
         return new KeyValueMap<>(entries);
     }
 
+    /** A builder of a map with room for {@code expectedSize} entries. */
+    public static ExtrasBuilder c(int expectedSize) {
+        return new ExtrasBuilder(expectedSize);
+    }
+
+    /** A map of the one entry {@code key} to {@code value}. */
+    public static <K, V> KeyValueMap<K, V> e(K key, V value) {
+        return of(key, value);
+    }
+
     /** A map with the entries of {@code map}. */
     public static <K, V> KeyValueMap<K, V> of(Map<? extends K, ? extends V> map) {
         return copyOf(map);

@@ -9,7 +9,8 @@ import java.util.Map;
 public abstract class LocalLoader {
     public EventLogger eventLogger;
     public EventLogger logger;
-    public Object holder;
+    /** Collects the signal statistics that go into each report. */
+    public StatsSource holder;
     public ValueHolder valueHolder;
     public Object listener;
     public Object validator;

@@ -6,7 +6,8 @@ public final class OsInfo extends ProtoMessage2 implements MessageSchemaOwner {
     public static final OsInfo DEFAULT_INSTANCE;
     public int type;
     public String version = "";
-    public ExtensionList platforms;
+    /** The platform numbers (a repeated enum field); the frozen empty list until one is added. */
+    public ProtoList platforms = EmptyList2.EMPTY;
     public int versionCode;
 
     static {

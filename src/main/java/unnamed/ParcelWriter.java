@@ -24,6 +24,14 @@ import java.util.List;
  */
 public class ParcelWriter extends ParcelHelper {
 
+    /** A provided calling app, checked: a binding may not provide null. */
+    public static CallingApp cb(CallingApp provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+
     public ParcelWriter() {}
 
     /** A client-builder key; {@code unused} is ignored. */

@@ -373,7 +373,7 @@ public final class PersistedInstallationStore {
         if (!((OsInfo) osBuilder.instance).isMutable()) {
             osBuilder.copyOnWrite();
         }
-        ExtensionList platforms = ((OsInfo) osBuilder.instance).platforms;
+        ProtoList platforms = ((OsInfo) osBuilder.instance).platforms;
         if (!platforms.isModifiable()) {
             ((OsInfo) osBuilder.instance).platforms = ProtoMessage2.mutableCopy(platforms);
         }

@@ -11,4 +11,10 @@ public interface ProtoList<E> extends List<E> {
     default boolean isMutable() {
         return isModifiable();
     }
+
+    /** Adds an int element: the number of a repeated int or enum field. */
+    @SuppressWarnings("unchecked")
+    default void addInt(int value) {
+        add((E) Integer.valueOf(value));
+    }
 }

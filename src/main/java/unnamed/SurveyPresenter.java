@@ -445,7 +445,7 @@ final class SurveyPresenter implements jhn {
                                     SurveyController.notifyChange();
 
                                     String str6 = surveyData.triggerId;
-                                    kue surveyMetadata2 = surveyData.sessionData;
+                                    SurveyMetadata surveyMetadata2 = surveyData.sessionData;
                                     Intent intent = new Intent();
                                     intent.setClassName((Context) activity, "com.google.android.libraries.surveys.internal.wear.view.SurveyWearActivity");
                                     intent.putExtra("TriggerId", str6);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A scoped provider: asks its source once (double-checked) and then returns the same instance.
- * The source is an {@link mkp} factory or a {@link java.util.function.Supplier}.
+ * The source is an {@link mkp} factory, a {@link ValueSupplier} or a {@link java.util.function.Supplier}.
  */
 public final class lkx implements llc {
     private static final Object UNSET = new Object();
@@ -34,7 +34,9 @@ public final class lkx implements llc {
                     Object from = source;
                     result = from instanceof mkp
                             ? ((mkp) from).a()
-                            : ((java.util.function.Supplier<?>) from).get();
+                            : from instanceof ValueSupplier
+                                    ? ((ValueSupplier) from).get()
+                                    : ((java.util.function.Supplier<?>) from).get();
                     instance = result;
                     source = null;
                 }
