@@ -80,6 +80,11 @@ public final class AuthManager implements PluginRegistry.ActivityResultListener 
         }
     }
 
+    /** The sign-in client's sign-out task, as {@link #client} supplies it. */
+    public Object g() {
+        return client.a();
+    }
+
     /** The Gaia id of the account with the given email; blocks, so not for the main thread. */
     public String getAccountId(String email) throws Exception {
         return GoogleAuthUtil.getAccountId(context, email);

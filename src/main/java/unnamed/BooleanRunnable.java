@@ -1,7 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackInvoker. */
-public final class BooleanRunnable {
+/**
+ * Hands a flag to a callback when run (posted to the UI thread once the flag is known). Kind 4
+ * delivers the app's enabled state; every kind passes the flag as a Boolean.
+ */
+public final class BooleanRunnable implements Runnable {
     final Object p0;
     final boolean p1;
     final int p2;
@@ -10,5 +13,10 @@ public final class BooleanRunnable {
         this.p0 = arg0;
         this.p1 = arg1;
         this.p2 = arg2;
+    }
+
+    @Override
+    public void run() {
+        ((Callback) p0).invoke(Boolean.valueOf(p1));
     }
 }

@@ -32,6 +32,12 @@ public final class CardDetails extends AbstractSafeParcelable
 
     private CardDetails() {}
 
+    /** A wallet card's details as a card list gives them: absent parts are null. */
+    public static final CardDetails DEFAULT_INSTANCE = new CardDetails();
+    public IdentifierInfo identifier;
+    public ProviderInfo provider;
+    public CardSummary summary;
+
     @Override
     public final boolean equals(Object o)
     {

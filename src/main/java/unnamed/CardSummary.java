@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Summary of a wallet card, with its balance. */
+/** Summary of a wallet card, with the time its balance was read. */
 public final class CardSummary extends ProtoMessage2 {
     public static final CardSummary DEFAULT_INSTANCE;
     private static volatile ParserFactory parser;
-    public BalanceInfo balance;
+    public TimestampValue balance;
 
     static {
         CardSummary instance = new CardSummary();

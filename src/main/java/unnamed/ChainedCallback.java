@@ -134,7 +134,7 @@ public final class ChainedCallback implements nwn {
                 if (outcome instanceof SuccessOutcome) {
                     SuccessOutcome success = (SuccessOutcome) outcome;
                     if (((Availability) success.value).isAvailable()) {
-                        Launcher launcher = (Launcher) ((PluginRegistry) this.extra).launcherProvider.a();
+                        Launcher launcher = (Launcher) ((PluginHost) this.extra).launcherProvider.a();
                         PluginConfig config = (PluginConfig) this.source;
                         PluginSettings settings = config.settings;
                         // A null settings field falls back to PluginSettings.defaultInstance, so
@@ -142,7 +142,7 @@ public final class ChainedCallback implements nwn {
                         if (settings == null) settings = PluginSettings.defaultInstance;
                         PluginDescriptor descriptor = (PluginDescriptor) this.target;
                         SuspendCall call = new SuspendCall(launcher, descriptor, settings, null, 6);
-                        return pec.t((slz) launcher.scope, call);
+                        return Launcher.future((slz) launcher.scope, call);
                     }
                 }
 
@@ -161,9 +161,9 @@ public final class ChainedCallback implements nwn {
 
                 // Reached unless the outcome succeeded with an available value. The client execute
                 // runs only in that case, and the available case returns nyf.a.
-                PluginClient client = (PluginClient) ((PluginRegistry) this.target).clientCache.forKey(((AccountKey) this.extra).id);
+                PluginClient client = (PluginClient) ((PluginHost) this.target).clientCache.forKey(((AccountKey) this.extra).id);
                 PluginConfig config = (PluginConfig) this.source;
-                nyj future = client.execute(Requests.fromConfig(config));
+                nyj future = client.execute(config);
                 CaseFunction function = new CaseFunction(18);
                 return nwh.f(future, new FunctionAdapter(function, 7), nxe.INSTANCE);
             }

@@ -18,4 +18,9 @@ public enum EmoneyProvider {
     public int number() {
         return number;
     }
+
+    /** Same as {@link #number()}. */
+    public int getNumber() {
+        return number;
+    }
 }

@@ -9,7 +9,7 @@ public final class EntryListProto extends ProtoMessage2 {
         ProtoMessage2.registerDefaultInstance(EntryListProto.class, DEFAULT_INSTANCE);
     }
 
-    public MessageList entries = new MessageList();
+    public ProtoList entries = new MessageList();
 
     /** Generated-message operations: 4 new instance, 5 builder, 6 default instance. */
     @Override

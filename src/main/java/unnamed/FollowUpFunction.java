@@ -25,12 +25,9 @@ public final class FollowUpFunction implements Function<Object, Object> {
         this(owner, first, second, third, kind);
     }
 
-    public FollowUpFunction(Object owner, Object first, Object second, Object third, int kind, byte[] unused) {
-        this(owner, first, second, third, kind);
-    }
-
     @Override
     public Object apply(Object input) {
-        return kind == 2 ? first : input;
+        // Case 7 is an async step: the looked-up batches as a done future.
+        return kind == 2 ? first : kind == 7 ? ExecutorHelper.immediateFuture(input) : input;
     }
 }

@@ -52,14 +52,14 @@ public final class FunctionSwitch implements Function2 {
             case 6:
                 return ProtoUtils.channelToProto((NotificationChannel) obj);
             case 7:
-                return PushMessagingHandler.fromOutcome((MethodOutcome) obj);
+                return PushMessagingHandler.mapOutcomeToInterceptionResult((MethodOutcome) obj);
             case 8:
                 // Builds one EntryProto for each map entry, holding the stored value and a key
                 // made of name and type.
                 KeyValueMap map = (KeyValueMap) obj;
                 Executor executor = ValueProtos.DIRECT_EXECUTOR;
                 EventMessageBuilder listBuilder = EntryListProto.DEFAULT_INSTANCE.newBuilder();
-                Iterator iterator = map.values.entrySet().newIterator();
+                Iterator iterator = map.values.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     StoredValue storedValue = (StoredValue) entry.getValue();
@@ -124,7 +124,7 @@ public final class FunctionSwitch implements Function2 {
                     listBuilder.ensureMutable();
                     EntryListProto listProto = (EntryListProto) listBuilder.instance;
                     builtEntry.getClass();
-                    MessageList entryList = listProto.entries;
+                    ProtoList entryList = listProto.entries;
                     // A list that is not modifiable is replaced by a mutable copy before anything
                     // is added.
                     if (!entryList.isModifiable()) {
@@ -154,7 +154,7 @@ public final class FunctionSwitch implements Function2 {
                         splitBuilder.ensureMutable();
                         SplitValuesProto splitProto = (SplitValuesProto) splitBuilder.instance;
                         valueProto2.getClass();
-                        MessageList leading = splitProto.leadingValues;
+                        ProtoList leading = splitProto.leadingValues;
                         if (!leading.isModifiable()) {
                             splitProto.leadingValues = ProtoMessage.mutableCopy(leading);
                         }
@@ -163,7 +163,7 @@ public final class FunctionSwitch implements Function2 {
                         splitBuilder.ensureMutable();
                         SplitValuesProto splitProto2 = (SplitValuesProto) splitBuilder.instance;
                         valueProto2.getClass();
-                        MessageList trailing = splitProto2.trailingValues;
+                        ProtoList trailing = splitProto2.trailingValues;
                         if (!trailing.isModifiable()) {
                             splitProto2.trailingValues = ProtoMessage.mutableCopy(trailing);
                         }

@@ -9,5 +9,5 @@ public class InAppReviewPlugin {
     /** The attached activity, or null. */
     public Activity activity;
     /** Supplies the review manager. */
-    public bab reviewManager;
+    public sdl reviewManager;
 }

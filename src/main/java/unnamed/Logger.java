@@ -81,6 +81,16 @@ public class Logger {
         return new LogBuilder2(tag, priority);
     }
 
+    /** Logs {@code message} at debug level. */
+    public void debug(String message) {
+        new LogBuilder2(tag, Log.DEBUG).log(message);
+    }
+
+    /** Logs {@code message} at error level. */
+    public void error(String message) {
+        atSevere().log(message);
+    }
+
     /** Logs {@code message} and {@code cause} at error level. */
     public void error(String message, Throwable cause) {
         atSevere().withCause(cause).log(message);

@@ -7,11 +7,16 @@ import java.util.concurrent.Executor;
 public abstract class LookupLoaderImpl implements LookupLoader {
     public final Executor executor;
     /** Times the lookups. */
-    public final Object timer;
+    public final Timer timer;
     /** Optional listener told about stale people. */
-    public final Object listener;
+    public final ncr listener;
 
-    protected LookupLoaderImpl(Executor executor, Object timer, Object listener) {
+    /** Starts the timing of one lookup. */
+    public interface Timer {
+        ndc start();
+    }
+
+    protected LookupLoaderImpl(Executor executor, Timer timer, ncr listener) {
         this.executor = executor;
         this.timer = timer;
         this.listener = listener;

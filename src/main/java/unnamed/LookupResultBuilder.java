@@ -12,7 +12,7 @@ public final class LookupResultBuilder {
     public int status;
     public final List<Object> requestedKeys = new ArrayList<>();
     public final List<Object> missingKeys = new ArrayList<>();
-    public Set<Object> expiredKeys = new HashSet<>();
+    public nhq expiredKeys = new nhq(4);
     /** The people found, by key. */
     public Object people;
 
@@ -44,7 +44,7 @@ public final class LookupResultBuilder {
             status = b.status;
             requestedKeys = new ArrayList<>(b.requestedKeys);
             missingKeys = new ArrayList<>(b.missingKeys);
-            expiredKeys = new HashSet<>(b.expiredKeys);
+            expiredKeys = b.expiredKeys.g();
             people = b.people;
         }
     }

@@ -229,7 +229,7 @@ public final class MultiCaseFunction implements Mapper {
             case 15: {
                 TimedValue timedValue = (TimedValue) payload;
                 long timestamp = timedValue.timestampMillis;
-                String label = timedValue.label;
+                String label = (String) timedValue.value;
                 SettingUpdate setting = (SettingUpdate) input;
                 String formatted = SurveyConfig.format(String.valueOf(timestamp), label, 10);
                 CallingApp callingApp = CallingApp.fromNullable(formatted);
@@ -248,13 +248,13 @@ public final class MultiCaseFunction implements Mapper {
                 QueryHolder holder = (QueryHolder) payload;
                 UpiCallback callback = holder.callback;
                 Executor executor = (Executor) callback.executor;
-                return PigeonHelpers.buildDatabase(holder.context, dbPath, holder.dataBuilder, executor);
+                return QueryHolder.buildDatabase(holder.context, dbPath, holder.dataBuilder, executor);
             }
             // A fresh session is created per call. The context goes in as bit 1 and the session as
             // bit 2, and mutability is checked before each write.
             case 12: {
                 AutocompleteContext context = (AutocompleteContext) input;
-                int responseHeaderSize = Limits.DEFAULT_LIMIT;
+                int responseHeaderSize = Constants.DEFAULT_LIMIT;
                 ProtoBuilder builder = ContextEnvelope.DEFAULT.newBuilder();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
@@ -264,7 +264,7 @@ public final class MultiCaseFunction implements Mapper {
                 context.getClass();
                 envelope.context = context;
                 envelope.bits |= 1;
-                Session session = ((SessionFactory) payload).create();
+                Session session = (Session) ((sdl) payload).a();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
@@ -278,7 +278,7 @@ public final class MultiCaseFunction implements Mapper {
             // as bit 2.
             case 11: {
                 AutocompleteRequest req = (AutocompleteRequest) input;
-                int responseHeaderSize = Limits.DEFAULT_LIMIT;
+                int responseHeaderSize = Constants.DEFAULT_LIMIT;
                 ProtoBuilder builder = SearchEnvelope.DEFAULT.newBuilder();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
@@ -287,7 +287,7 @@ public final class MultiCaseFunction implements Mapper {
                 req.getClass();
                 envelope.request = req;
                 envelope.bits |= 1;
-                Session session = ((SessionFactory) payload).create();
+                Session session = (Session) ((sdl) payload).a();
                 if (!builder.message.isMutable()) {
                     builder.makeMutable();
                 }
@@ -395,7 +395,7 @@ public final class MultiCaseFunction implements Mapper {
                 KeyValueMap keyValueMap = KeyValueMap.copyOf(mergedMap);
                 ExtrasBuilder extrasAlt = extrasBuilder;
                 KeyValueMap extrasMap = extrasAlt.build();
-                CombinedSet mergerFn = ExecutorHelper.merge(keyValueMap.asMap(), extrasMap.asMap());
+                CombinedSet mergerFn = new CombinedSet(keyValueMap.asMap().entrySet(), extrasMap.asMap().entrySet());
                 excluded.getClass();
                 // Final values chain the payload set with the merged entries and extras.
                 ChainedSet merged = new ChainedSet(excluded, mergerFn);
@@ -421,7 +421,7 @@ public final class MultiCaseFunction implements Mapper {
             case 6: {
                 Collection coll = (Collection) input;
                 StringBuilder sb = new StringBuilder();
-                hht.b.f(sb, coll);
+                sb.append(new TextJoiner(" OR ").join(coll));
                 int collSize = coll.size();
                 if (collSize > 1) {
                     ArrayList listPayload = (ArrayList) payload;
@@ -559,12 +559,12 @@ public final class MultiCaseFunction implements Mapper {
                         String alias = (String) aliasIter.next();
                         boolean equalsExcludeAlias = alias.equals(excluded);
                         if (!equalsExcludeAlias) {
-                            entryBuilder.add(alias);
+                            ((ProtoEntry) entryBuilder.message).aliases.add(alias);
                         }
                     }
                     String mapKey = (String) e.getKey();
                     ProtoEntry builtEntry = (ProtoEntry) entryBuilder.build();
-                    builder.put(mapKey, builtEntry);
+                    ((PersistentState) builder.message).entries.put(mapKey, builtEntry);
                 }
                 return (PersistentState) builder.build();
             }
@@ -587,7 +587,7 @@ public final class MultiCaseFunction implements Mapper {
                 }
                 Boolean flag = Boolean.valueOf(cancelled);
                 FlagHolder holderPayload = (FlagHolder) payload;
-                holderPayload.flag.set(flag);
+                holderPayload.enabled = flag;
                 return flag;
             }
             // Returns the cached entry for the key, or null when it is absent.

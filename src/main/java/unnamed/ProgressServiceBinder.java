@@ -1,8 +1,17 @@
 package unnamed;
 
-/** State and operations used by CallbackInvoker. */
+import android.content.Context;
+import android.content.ServiceConnection;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A binding to the restore progress service: the context it was bound from and the live connection (null once unbound). */
 public final class ProgressServiceBinder {
-    public static Object log;
-    public Object context;
-    public Object connection;
+    public static final Logger log = Logger.create("RestoreProgressServiceBinder");
+    public final Context context;
+    public final AtomicReference<ServiceConnection> connection = new AtomicReference<>();
+
+    public ProgressServiceBinder(Context context) {
+        this.context = context;
+    }
 }

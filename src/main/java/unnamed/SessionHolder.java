@@ -1,8 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackInvoker. */
+import android.os.Handler;
+
+/** A session's owner, the handler its events are posted to, and its options. */
 public final class SessionHolder {
-    public Object dispatcher;
+    public Handler dispatcher;
     public Object owner;
     public Object options;
 }

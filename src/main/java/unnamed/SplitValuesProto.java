@@ -9,8 +9,8 @@ public final class SplitValuesProto extends ProtoMessage2 {
         ProtoMessage2.registerDefaultInstance(SplitValuesProto.class, DEFAULT_INSTANCE);
     }
 
-    public MessageList leadingValues = new MessageList();
-    public MessageList trailingValues = new MessageList();
+    public ProtoList leadingValues = new MessageList();
+    public ProtoList trailingValues = new MessageList();
 
     /** Generated-message operations: 4 new instance, 5 builder, 6 default instance. */
     @Override

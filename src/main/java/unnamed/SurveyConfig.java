@@ -22,4 +22,17 @@ public class SurveyConfig {
     public static ResultCode forResults(int totalCount, int resultCount) {
         return totalCount > 0 || resultCount > 0 ? ResultCode.SUCCESS : ResultCode.NO_RESULTS;
     }
+
+    /**
+     * Joins a value and its label into one setting text, the value first ("1500" and "ms" give
+     * "1500ms"); {@code capacity} is the expected length of the text.
+     */
+    public static String format(String value, String label, int capacity) {
+        StringBuilder text = new StringBuilder(capacity);
+        text.append(value);
+        if (label != null) {
+            text.append(label);
+        }
+        return text.toString();
+    }
 }

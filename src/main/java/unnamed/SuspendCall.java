@@ -13,4 +13,9 @@ public final class SuspendCall {
         this.settings = settings;
         this.kind = kind;
     }
+
+    /** Launches the descriptor's plugin with the settings; returns what the launch returns. */
+    public Object run() {
+        return descriptor.launch(settings);
+    }
 }

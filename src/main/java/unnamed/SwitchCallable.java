@@ -250,7 +250,7 @@ public final class SwitchCallable implements Callable {
 				Context loaderContext = loader.context;
 				RequestSettings settings = loader.settings;
                 
-                nyj future = rf.d(new FutureResolver(loaderContext, settings, 10, null));
+                nyj future = AsyncTasks.create(new FutureResolver(loaderContext, settings, 10, null));
 				nym executor = loader.executor;
 				int ignored = nwh.c;
 				nwg transformed = new nwg(future, converter);

@@ -213,7 +213,7 @@ public final class TaskCallable3 implements Callable {
          case 11:
             return ((ComponentRegistry2)this.payload).getValue();
          case 12:
-            return ((EngineHolder)this.payload).create(null);
+            return ((EngineHolder)this.payload).getOrCreateEngine(null);
          case 13:
             // Case 13: the user agent is requested and the result discarded. This case returns
             // null.
@@ -274,7 +274,7 @@ public final class TaskCallable3 implements Callable {
                            providerTypeNumber = 1;
                         }
 
-                        ProviderType providerType = MonetApiConstants.fromProtoProvider(providerTypeNumber);
+                        EmoneyProvider providerType = MonetApiConstants.fromProtoProvider(providerTypeNumber);
                         providerBuilder.copyOnWrite();
                         ProviderMessage typedProviderMessage = (ProviderMessage)providerBuilder.instance;
                         typedProviderMessage.type = providerType.getNumber();
@@ -308,9 +308,9 @@ public final class TaskCallable3 implements Callable {
                            summary = CardSummary.DEFAULT_INSTANCE;
                         }
 
-                        BalanceInfo balance = summary.balance;
+                        TimestampValue balance = summary.balance;
                         if(balance == null) {
-                           balance = BalanceInfo.DEFAULT_INSTANCE;
+                           balance = TimestampValue.DEFAULT;
                         }
 
                         PaymentAmount amount = MonetApiConstants.toProtoTimestamp(balance);

@@ -29,6 +29,11 @@ public class nhc extends AbstractMap {
         return new nha(2).c(k1, v1).c(k2, v2).a(true);
     }
 
+    /** The keys, in entry order. */
+    public nhs j_2() {
+        return nhs.of(keySet().toArray());
+    }
+
     /** The values, in entry order. */
     public ngx a_3() {
         return ngx.o(entries.values());
