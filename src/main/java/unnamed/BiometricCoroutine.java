@@ -147,7 +147,7 @@ public final class BiometricCoroutine extends SuspendLambda implements kotlin.jv
             Integer code = fetchResult.code;
             // A missing code is logged as -1.
             int statusCode = code != null ? code.intValue() : -1;
-            ClientConfig config = repository.config;
+            SecureRepository.Config config = repository.config;
             ((ClearcutLogger) repository.services.clearcutLoggerProvider.get()).log(1L, packageName, config.name, name, statusCode);
             return fetchResult;
 
@@ -187,7 +187,7 @@ public final class BiometricCoroutine extends SuspendLambda implements kotlin.jv
                         }
                         // The prompt callbacks complete this continuation through the EventSink.
                         // The value they send becomes authResult.
-                        CancellableContinuation cancellableCont = new CancellableContinuation(IntrinsicsJvm.intercepted(this), 1);
+                        CancellableContinuation cancellableCont = new CancellableContinuation(ContinuationUtils.intercepted(this), 1);
                         cancellableCont.initCancellability();
 
                         Integer maxFailures;

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Broadcasts events through a relay. */
+/** Broadcasts messages through a relay, which forwards each one to a listener. */
 public class Broadcaster {
-    public Object relay;
+    public Relay relay;
+
+    public Broadcaster(Relay relay) {
+        this.relay = relay;
+    }
+
+    /** Forwards a message to the listener it is meant for. */
+    public interface Relay {
+        void forward(Message message, Listener listener);
+    }
 }

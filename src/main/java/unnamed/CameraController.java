@@ -110,7 +110,7 @@ public final class CameraController implements CameraControl {
         synchronized (CameraController.LOCK) {
             // Created once and reused until closeCamera quits it.
             if (this.backgroundHandler == null) {
-                this.backgroundHandler = CameraUtils.createHandler("background");
+                this.backgroundHandler = CameraUtils.newHandler("background");
             }
             final yz imageAnalysisUseCase = this.imageAnalysisUseCase;
             final Handler backgroundHandler = this.backgroundHandler;
@@ -161,7 +161,7 @@ public final class CameraController implements CameraControl {
         if (this.initialized) {
             return;
         }
-        this.orientationManager.startListening();
+        this.orientationManager.register();
         try {
             CameraUtils.runOnUiThreadAndWait(this.activity,
                     new TaskRunnable((Object) this, (Object) messenger, 13, (byte[]) null));
@@ -190,7 +190,7 @@ public final class CameraController implements CameraControl {
                 }
             }
             if (this.backgroundHandler != null) {
-                CameraUtils.quitHandler(this.backgroundHandler);
+                CameraUtils.stopHandler(this.backgroundHandler);
                 this.backgroundHandler = null;
             }
             // The observer is removed through cameraControl, so this step must run before
@@ -218,7 +218,7 @@ public final class CameraController implements CameraControl {
                     .A("%s: %s", "flutterCameraX", "Unable to release flutterTexture!");
             throw new RuntimeException(e);
         }
-        this.orientationManager.stopListening();
+        this.orientationManager.unregister();
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class CameraController implements CameraControl {
 
     @Override
     public void stopOrientationListening() {
-        this.orientationManager.resetOrientation();
+        this.orientationManager.resetDeviceOrientation();
     }
 
 }

@@ -11,4 +11,9 @@ public final class ContinuationUtils {
     public static sga intercepted(sga frame) {
         return frame;
     }
+
+    /** Same as {@link #intercepted(sga)} for the coroutines built on {@link Continuation}. */
+    public static Continuation intercepted(Continuation frame) {
+        return frame;
+    }
 }

@@ -75,9 +75,30 @@ public final class DispatchTask implements Runnable {
         owner = str;
     }
 
+    /**
+     * Layout for kinds 14 to 18, the sqflite calls run on a database's thread: the database in
+     * owner, the call in target.
+     */
+    public DispatchTask(SqfliteDatabase database, SqfliteCall call, int i) {
+        kind = i;
+        owner = database;
+        target = call;
+        flag = false;
+        payload = null;
+    }
+
     @Override
     public final void run() {
         switch (kind) {
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18: {
+                // Each sqflite call runs the statement its method names and answers the caller.
+                ((SqfliteDatabase) owner).runCall((SqfliteCall) target);
+                break;
+            }
             case 0: {
                 ServiceManager serviceManager = (ServiceManager) owner;
                 RemoteService rs = serviceManager.service;

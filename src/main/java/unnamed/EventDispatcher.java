@@ -7,7 +7,12 @@ import android.content.Context;
  * view; see {@link ViewHolderRegistry}).
  */
 public class EventDispatcher {
-    public Object sink;
+    public Sink sink;
+
+    /** Delivers a dispatched event to the listener it is meant for. */
+    public interface Sink {
+        void deliver(Event event, Listener listener);
+    }
 
     public static ViewHolder get(Context context) {
         return ViewHolderRegistry.of(context);

@@ -60,4 +60,9 @@ public interface LogApi {
 
     /** Short form of {@link #with}. */
     LogApi g(Object key, Object value);
+
+    /** Same as {@link #log(String, Object...)} with a plain message. */
+    default void emit(String message) {
+        logMessage(message);
+    }
 }

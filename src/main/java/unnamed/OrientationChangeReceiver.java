@@ -13,8 +13,18 @@ final class OrientationChangeReceiver extends BroadcastReceiver {
     final CameraOperations listener;
     final OrientationManager orientationManager;
 
+    /** Told instead of listener by the CameraControl cameras; null for the others. */
+    final CameraControl control;
+
     public OrientationChangeReceiver(OrientationManager orientationManager, CameraOperations listener) {
         this.listener = listener;
+        this.control = null;
+        this.orientationManager = orientationManager;
+    }
+
+    public OrientationChangeReceiver(OrientationManager orientationManager, CameraControl control) {
+        this.listener = null;
+        this.control = control;
         this.orientationManager = orientationManager;
     }
 
@@ -25,7 +35,11 @@ final class OrientationChangeReceiver extends BroadcastReceiver {
         // lastRotation starts at -1, which getDisplayRotationDegrees never returns, so the first
         // call always reports a change.
         if (displayRotationDegrees != orientationManager.lastRotation) {
-            this.listener.onCameraStatus(CameraState.ORIENTATION_CHANGED, null);
+            if (this.listener != null) {
+                this.listener.onCameraStatus(CameraState.ORIENTATION_CHANGED, null);
+            } else {
+                this.control.notifyStateChange(CameraEventType.ORIENTATION_CHANGED, null);
+            }
             orientationManager.lastRotation = displayRotationDegrees;
         }
     }

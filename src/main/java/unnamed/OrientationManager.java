@@ -25,6 +25,13 @@ final class OrientationManager {
                 activity.getApplicationContext());
     }
 
+    public OrientationManager(Activity activity, CameraControl cameraControl) {
+        this.activity = activity;
+        this.receiver = new OrientationChangeReceiver(this, cameraControl);
+        this.orientationListener = new SensorOrientationListener(this,
+                activity.getApplicationContext());
+    }
+
     /**
      * Maps the display rotation index 0..3 to non-positive degrees: 1 becomes -90, 2 becomes -180,
      * 3 becomes -270, and anything else becomes 0.

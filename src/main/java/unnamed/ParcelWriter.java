@@ -330,4 +330,20 @@ public class ParcelWriter extends ParcelHelper {
     public static void trackLaunch(HelpLaunchCall launchCall) {
         Log.d("GoogleHelp", "Help launch queued: " + launchCall.p1.getAction());
     }
+
+    // ---- default camera start paths of CameraControl cameras ----
+
+    /** Opens the camera and resumes it once it is ready; the open answers the call. */
+    public static void describeCamera(CameraControl camera, io.flutter.plugin.common.MethodChannel.Result result)
+            throws android.hardware.camera2.CameraAccessException {
+        camera.openCamera(result, camera::resumeCamera);
+    }
+
+    /** Opens the camera with frames going to the processor once it is ready. */
+    public static void prepareImageStream(CameraControl camera, io.flutter.plugin.common.MethodChannel.Result result,
+            android.media.ImageReader reader, ImageProcessor processor)
+            throws android.hardware.camera2.CameraAccessException {
+        camera.openCameraWithImageStream(result, reader, processor,
+                () -> camera.startImageStream(reader, processor));
+    }
 }

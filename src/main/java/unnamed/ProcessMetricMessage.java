@@ -22,7 +22,7 @@ public final class ProcessMetricMessage extends ProtoMessage implements ProtoMes
       case 2: // message info
         final Object[] objects = new Object[] {"", "",
                 "", "",
-                "", FieldValidator.VALUE_CHECK };
+                "", FieldValidator.validator1 };
         return new ProtoMessageInfo(DEFAULT_INSTANCE, "",
                 objects);
       case 5: // default instance

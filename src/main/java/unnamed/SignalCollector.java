@@ -58,7 +58,7 @@ public final class SignalCollector {
                     if (settings != null) {
                         // Bit 64 gates the whole token block. Inside it, kind bits 4, 1 and 2 each
                         // gate one field.
-                        if ((settings.attempts & 64) != 0) {
+                        if (settings.token_ != null) {
                             Token token = settings.token_;
                             if (token == null) {
                                 // An absent token becomes the default instance, so the kind checks

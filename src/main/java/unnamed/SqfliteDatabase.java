@@ -24,6 +24,51 @@ public class SqfliteDatabase {
         this.localeHolder = database;
     }
 
+    /** The database file's path. */
+    public String getPath() {
+        return localeHolder.getPath();
+    }
+
+    /** Closes the database; calls already queued still run first. */
+    public void close() {
+        thread.execute(localeHolder::close);
+        thread.shutdown();
+    }
+
+    /**
+     * Runs a single "execute", "insert", "query" or "update" call (its "sql" and "arguments") and
+     * answers it: the operation's result, or its sqlite_error. Another method is answered with
+     * bad_param.
+     */
+    public void runCall(SqfliteCall call) {
+        Map<String, Object> operationMap = new HashMap<>();
+        String method = call.methodCall.method;
+        operationMap.put("method", method);
+        operationMap.put("sql", call.getArgument("sql"));
+        operationMap.put("arguments", call.getArgument("arguments"));
+        SqfliteOperation operation = new SqfliteOperation(operationMap, call.isNoResult());
+        switch (method) {
+            case "execute":
+                if (execute(operation)) {
+                    operation.setResult(null);
+                }
+                break;
+            case "insert":
+                insert(operation);
+                break;
+            case "query":
+                query(operation);
+                break;
+            case "update":
+                update(operation);
+                break;
+            default:
+                call.result.error("bad_param", "Method '" + method + "' not supported", null);
+                return;
+        }
+        operation.reply(call.result);
+    }
+
     /** Runs a call's work on the database thread. */
     public void runTask(SqfliteCall call, Runnable task) {
         thread.execute(task);

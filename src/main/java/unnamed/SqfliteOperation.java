@@ -72,4 +72,18 @@ public class SqfliteOperation {
     public void reportError(Result channelResult) {
         channelResult.error(errorCode, errorMessage, null);
     }
+
+    /** Whether the operation failed (an error was set). */
+    public boolean hasError() {
+        return errorCode != null;
+    }
+
+    /** Answers a single call with this operation's outcome: its error, or its result (null with noResult). */
+    public void reply(Result channelResult) {
+        if (hasError()) {
+            reportError(channelResult);
+        } else {
+            channelResult.success(noResult ? null : result);
+        }
+    }
 }

@@ -75,10 +75,10 @@ public final class SqfliteTask implements Runnable {
                         long androidId = 0L;
                         // Stays 0 when no usable id is stored.
                         long storedId = 0L;
-                        try (Cursor cursor = plugin.context.getContentResolver().query(GservicesPlugin.contentUri,
-                                GservicesPlugin.projection, "name=?", GservicesPlugin.androidIdSelectionArgs, null)) {
+                        try (Cursor cursor = plugin.context.getContentResolver().query(GservicesPlugin.GSF_URI,
+                                GservicesPlugin.VALUE_COLUMNS, "name=?", GservicesPlugin.ANDROID_ID_COLUMNS, null)) {
                             if (cursor != null && cursor.moveToFirst()) {
-                                String value = cursor.getString(cursor.getColumnIndex(GservicesPlugin.projection[0]));
+                                String value = cursor.getString(cursor.getColumnIndex(GservicesPlugin.VALUE_COLUMNS[0]));
                                 if (value != null) {
                                     try {
                                         storedId = Long.parseLong(value);
@@ -88,7 +88,7 @@ public final class SqfliteTask implements Runnable {
                                 }
                             }
                         } catch (SecurityException e) {
-                            LogHelpers.logException(GservicesPlugin.logger.newEntry(),
+                            LogHelpers.logException(GservicesPlugin.LOGGER.newEntry(),
                                     "Failed to get Android Id due to security exception.",
                                     "com/google/nbu/paisa/flutter/plugins/gservices/GservicesPlugin", "getAndroidId",
                                     '\u008f', "GservicesPlugin.java", e);
@@ -96,7 +96,7 @@ public final class SqfliteTask implements Runnable {
                         // Zero is the only "not found" marker here, so the log fires for every one
                         // of those cases.
                         if (storedId == 0L) {
-                            GservicesPlugin.logger.newEntry()
+                            GservicesPlugin.LOGGER.newEntry()
                                     .withSource("com/google/nbu/paisa/flutter/plugins/gservices/GservicesPlugin",
                                             "getAndroidId", 147, "GservicesPlugin.java")
                                     .emit("Unable to get Android Id.");
@@ -111,14 +111,14 @@ public final class SqfliteTask implements Runnable {
                         // PROD is returned when there is no row, the value is null, or access is
                         // denied.
                         String environment = "PROD";
-                        try (Cursor cursor = context.getContentResolver().query(GservicesPlugin.contentUri,
-                                GservicesPlugin.projection, "name=?", GservicesPlugin.environmentSelectionArgs, null)) {
+                        try (Cursor cursor = context.getContentResolver().query(GservicesPlugin.GSF_URI,
+                                GservicesPlugin.VALUE_COLUMNS, "name=?", GservicesPlugin.CLOUD_CONFIG_KEYS, null)) {
                             if (cursor != null && cursor.moveToFirst()) {
-                                String value = cursor.getString(cursor.getColumnIndex(GservicesPlugin.projection[0]));
+                                String value = cursor.getString(cursor.getColumnIndex(GservicesPlugin.VALUE_COLUMNS[0]));
                                 environment = value == null ? "PROD" : value;
                             }
                         } catch (SecurityException e) {
-                            LogHelpers.logException(GservicesPlugin.logger.newEntry(),
+                            LogHelpers.logException(GservicesPlugin.LOGGER.newEntry(),
                                     "Failed to get tap and pay environment due to security exception.",
                                     "com/google/nbu/paisa/flutter/plugins/gservices/GservicesPlugin",
                                     "getTapAndPayEnvironment", '\u00a9', "GservicesPlugin.java", e);

@@ -2,5 +2,9 @@ package unnamed;
 
 /** Owns a stream and its transport. */
 public class StreamOwner {
-    public Object transport;
+    public Transport transport;
+
+    public StreamOwner(Transport transport) {
+        this.transport = transport;
+    }
 }

@@ -4,10 +4,11 @@ package unnamed;
 public final class StreamProcessor {
     public Object executor;
     public boolean stopped;
-    public Object lock;
+    public final Object lock = new Object();
     public boolean closed;
 
-    public Object markClosed() {
-        return null;
+    /** Marks the stream closed (call it holding {@link #lock}); a closed stream takes no more work. */
+    public void markClosed() {
+        closed = true;
     }
 }
