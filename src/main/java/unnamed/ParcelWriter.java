@@ -375,6 +375,8 @@ public class ParcelWriter extends ParcelHelper {
         document.header = header;
         document.setWireBytes(thing.toByteArray());
         return document;
+    }
+
     // ---- default camera start paths of CameraControl cameras ----
 
     /** Opens the camera and resumes it once it is ready; the open answers the call. */
