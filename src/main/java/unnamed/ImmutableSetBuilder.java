@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Collects elements, in order, for an {@link ImmutableSet}. */
+/** Collects elements, in order, for an {@link ImmutableSets}. */
 public final class ImmutableSetBuilder<E> {
     private final List<E> elements = new ArrayList<>();
 
@@ -31,7 +31,8 @@ public final class ImmutableSetBuilder<E> {
         return this;
     }
 
-    public ImmutableSet<E> build() {
-        return ImmutableSet.copyOf(elements);
+    @SuppressWarnings("unchecked")
+    public ImmutableSets<E> build() {
+        return ImmutableSets.of((E[]) elements.toArray());
     }
 }

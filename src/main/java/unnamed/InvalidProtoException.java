@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
-
-/** Thrown when bytes cannot be parsed as the expected protocol buffer message. */
-public class InvalidProtoException extends IOException {
+/**
+ * Thrown when bytes cannot be parsed as the expected protocol buffer message; callers also catch it
+ * as {@link InvalidProtocolBufferException}.
+ */
+public class InvalidProtoException extends InvalidProtocolBufferException {
 
     public InvalidProtoException(String message) {
         super(message);
