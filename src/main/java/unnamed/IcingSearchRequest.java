@@ -15,4 +15,9 @@ public final class IcingSearchRequest extends IcingMessage {
 
     private IcingSearchRequest() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"query", "operator", "schemaTypes"};
+    }
 }

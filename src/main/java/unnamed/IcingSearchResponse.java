@@ -15,4 +15,14 @@ public final class IcingSearchResponse extends IcingMessage {
 
     private IcingSearchResponse() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"status", "results", "nextPageToken"};
+    }
+
+    @Override
+    protected ProtoMessage2 elementDefault(String field) {
+        return SearchResult.defaultInstance;
+    }
 }

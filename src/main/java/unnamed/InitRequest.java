@@ -13,4 +13,9 @@ public final class InitRequest extends IcingMessage {
 
     private InitRequest() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"baseDir"};
+    }
 }

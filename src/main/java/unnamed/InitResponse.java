@@ -13,4 +13,9 @@ public final class InitResponse extends IcingMessage {
 
     private InitResponse() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"status"};
+    }
 }

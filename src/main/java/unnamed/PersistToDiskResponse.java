@@ -13,4 +13,9 @@ public final class PersistToDiskResponse extends IcingMessage {
 
     private PersistToDiskResponse() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"status"};
+    }
 }

@@ -17,4 +17,9 @@ public final class ResponseStatus extends IcingMessage implements OperationStatu
 
     private ResponseStatus() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"code", "message"};
+    }
 }

@@ -13,4 +13,9 @@ public final class ResultSpec extends IcingMessage {
 
     private ResultSpec() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"maxResults"};
+    }
 }

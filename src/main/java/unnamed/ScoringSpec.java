@@ -13,4 +13,9 @@ public final class ScoringSpec extends IcingMessage {
 
     private ScoringSpec() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"rankingStrategy"};
+    }
 }

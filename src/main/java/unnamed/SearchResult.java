@@ -13,4 +13,9 @@ public final class SearchResult extends IcingMessage {
 
     private SearchResult() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"document"};
+    }
 }

@@ -13,4 +13,9 @@ public final class SetSchemaResponse extends IcingMessage {
 
     private SetSchemaResponse() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"status"};
+    }
 }

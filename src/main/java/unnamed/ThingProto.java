@@ -10,4 +10,9 @@ public final class ThingProto extends IcingMessage {
 
     private ThingProto() {
     }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {};
+    }
 }
