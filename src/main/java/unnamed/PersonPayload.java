@@ -43,13 +43,13 @@ public final class PersonPayload extends ProtoMessage2 implements MessageSchemaO
         }
     }
 
-    public ProtoList names;
-    public ProtoList emails;
-    public ProtoList phoneNumbers;
-    public ProtoList labeledPhones;
-    public ProtoList photoUrls;
+    public ProtoList names = EmptyList2.EMPTY;
+    public ProtoList emails = EmptyList2.EMPTY;
+    public ProtoList phoneNumbers = EmptyList2.EMPTY;
+    public ProtoList labeledPhones = EmptyList2.EMPTY;
+    public ProtoList photoUrls = EmptyList2.EMPTY;
     public int presenceBits;
     public Object profileId;
     public Object metadata;
-    public ProtoList inAppTargets;
+    public ProtoList inAppTargets = EmptyList2.EMPTY;
 }

@@ -105,8 +105,8 @@ public final class PopulousContacts {
                 return true;
             }
         }
-        String digits = PhoneNumberUtils.normalizeNumber(text);
-        if (!digits.isEmpty() && digits.length() == text.replaceAll("[\\s()-]", "").length()) {
+        if (text.matches("[+0-9()\\s-]+")) {
+            String digits = PhoneNumberUtils.normalizeNumber(text);
             for (Object phone : person.phones) {
                 String number = PhoneNumberUtils.normalizeNumber(((PhoneValue) phone).number.toString());
                 if (number.contains(digits)) {
