@@ -32,6 +32,29 @@ public final class PersonIdProto extends GeneratedMessageLite implements Message
         }
     }
 
+    /**
+     * Keeps the parsed bytes and reads the fields from them: id (field 1, a string) and type
+     * (field 2, an enum number); other fields are skipped. Malformed bytes leave the fields unset.
+     */
+    @Override
+    protected void setWireBytes(byte[] bytes) {
+        super.setWireBytes(bytes);
+        try {
+            qlq input = new qlq(bytes);
+            for (int tag = input.a(); tag != 0; tag = input.a()) {
+                if (tag == 10) {
+                    id = input.e();
+                } else if (tag == 16) {
+                    type = input.g();
+                } else if (!input.skipField(tag)) {
+                    break;
+                }
+            }
+        } catch (IllegalArgumentException e) {
+            // Malformed input: the fields keep what was read so far.
+        }
+    }
+
     public String id = "";
     /** The id's kind, numbered as {@code BasePopulousListener.toIdTypeName} reads it. */
     public int type;
