@@ -18,6 +18,17 @@ public final class AutocompleteHelpers {
                 + "_" + config.databaseVariant + ".db";
     }
 
+    /**
+     * The sync task of a backend or session: it works for the task options' account with the
+     * storage factory, refreshes through {@code refresh} and runs on the scheduler (inline
+     * without one).
+     */
+    public static IntegrityManagerImpl createSyncTask(android.content.Context context, StorageFactory storageFactory,
+            IntegrityManagerState options, DispatchingSupplier refresh, TaskScheduler scheduler, java.util.List elidedPeople) {
+        java.util.concurrent.Executor executor = scheduler != null ? scheduler::schedule : Runnable::run;
+        return new IntegrityManagerImpl(storageFactory, options.accountData, refresh, executor);
+    }
+
     /** Logs an event of the task and returns a timer started at that moment. */
     public static ElapsedTimer logEvent(IntegrityManagerImpl task, int eventCode, int status, Object details, Placeholder spec) {
         Log.d(TAG, "event " + eventCode + " status " + status);

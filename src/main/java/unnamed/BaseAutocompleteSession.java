@@ -15,7 +15,7 @@ public abstract class BaseAutocompleteSession implements AutocompleteSession {
     public Future2 readyFuture;
     public IntegrityManagerImpl refreshTask;
     public IntegrityManagerImpl syncTask;
-    public Session databaseSession;
+    public PeopleDataSession databaseSession;
     public Throttler throttler;
     public TaskExecutor executor;
     public SerialExecutor serialExecutor;

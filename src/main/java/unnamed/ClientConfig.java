@@ -8,7 +8,7 @@ import java.util.Set;
  * Each implementation reports through getKind the ContactSource it serves.
  */
 public interface ClientConfig {
-  ContactSource getKind();
+  SuggestionKind getKind();
 
   Future2 request(ClientRequest request);
 
@@ -18,5 +18,5 @@ public interface ClientConfig {
 
   Set getFlags();
 
-  void setCallback(ClientCallback callback);
+  void setCallback(RequestParamsBase params);
 }

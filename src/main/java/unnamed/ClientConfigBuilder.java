@@ -24,6 +24,83 @@ public final class ClientConfigBuilder {
     private int maxResults;
     private Set<?> fieldTypes = Collections.emptySet();
 
+    // Defaults of a people-data client (see ProtoParcelUtils.createDefaultConfig).
+    /** Identifier types the client's results may carry. */
+    private Set<?> filters = Collections.emptySet();
+    /** Which source (a {@link LotDefaults} SOURCE_ constant) serves the client's lookups. */
+    private int source;
+    /** How long a lookup result stays usable, in milliseconds. */
+    private long typeDurationMillis;
+    private ContactPreference preference = ContactPreference.CONTACT_PREFERRED;
+    private boolean allowNonContact;
+    private boolean allowGroups;
+    private boolean showCount;
+    /** Name verdicts the client opts out of (empty: none). */
+    private Set<?> verdict = Collections.emptySet();
+    public int streamCount;
+    public boolean includeSelf;
+    public int pageSize;
+    public boolean hideUnknown;
+    public boolean showAll;
+    public boolean hasPhoto;
+    public boolean isActive;
+    public boolean enabled;
+    public ScoreSet scores;
+    public int limit;
+    public String firstName;
+    public String lastName;
+    public boolean allowed;
+    public ResultState resultState;
+    public SourceMode mode = SourceMode.DEFAULT;
+    public boolean maxCount;
+    public int minCount;
+    public int offset;
+    public int step;
+    public int timeoutA;
+    public int timeoutB;
+    public int port;
+    public int retries;
+
+    public ClientConfigBuilder setFilters(Set<?> filters) {
+        this.filters = filters;
+        return this;
+    }
+
+    public ClientConfigBuilder setSource(int source) {
+        this.source = source;
+        return this;
+    }
+
+    public ClientConfigBuilder setType(long durationMillis) {
+        this.typeDurationMillis = durationMillis;
+        return this;
+    }
+
+    public ClientConfigBuilder setPreference(ContactPreference preference) {
+        this.preference = preference;
+        return this;
+    }
+
+    public ClientConfigBuilder setAllowNonContact(boolean allow) {
+        this.allowNonContact = allow;
+        return this;
+    }
+
+    public ClientConfigBuilder setAllowGroups(boolean allow) {
+        this.allowGroups = allow;
+        return this;
+    }
+
+    public ClientConfigBuilder setShowCount(boolean show) {
+        this.showCount = show;
+        return this;
+    }
+
+    public ClientConfigBuilder setVerdict(Set<?> verdict) {
+        this.verdict = verdict;
+        return this;
+    }
+
     public ClientConfigBuilder setFeatureEnabled(boolean enabled) {
         this.featureEnabled = enabled;
         return this;
@@ -76,6 +153,20 @@ public final class ClientConfigBuilder {
         public final long cacheDurationMillis;
         public final int maxResults;
         public final Set<?> fieldTypes;
+        public final Set<?> filters;
+        public final int source;
+        public final long typeDurationMillis;
+        public final ContactPreference preference;
+        public final boolean allowNonContact;
+        public final boolean allowGroups;
+        public final boolean showCount;
+        public final Set<?> verdict;
+        public final ScoreSet scores;
+        public final int limit;
+        public final int pageSize;
+        public final int retries;
+        public final SourceMode mode;
+        public final ResultState resultState;
 
         Built(ClientConfigBuilder b) {
             clientId = b.clientId;
@@ -89,6 +180,20 @@ public final class ClientConfigBuilder {
             cacheDurationMillis = b.cacheDurationMillis;
             maxResults = b.maxResults;
             fieldTypes = b.fieldTypes;
+            filters = b.filters;
+            source = b.source;
+            typeDurationMillis = b.typeDurationMillis;
+            preference = b.preference;
+            allowNonContact = b.allowNonContact;
+            allowGroups = b.allowGroups;
+            showCount = b.showCount;
+            verdict = b.verdict;
+            scores = b.scores;
+            limit = b.limit;
+            pageSize = b.pageSize;
+            retries = b.retries;
+            mode = b.mode;
+            resultState = b.resultState;
         }
     }
 }

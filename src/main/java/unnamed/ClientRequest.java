@@ -6,4 +6,11 @@ public final class ClientRequest {
     public RequestParams params;
     public Options options;
     public ServiceConfig2 config;
+    /** The context the request's events are logged under. */
+    public Object logContext;
+
+    /** What the request is about, as the suggesters' callbacks log it. */
+    public SuggestionContext context() {
+        return new SuggestionContext(query, logContext);
+    }
 }

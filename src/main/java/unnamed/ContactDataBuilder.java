@@ -123,7 +123,7 @@ public final class ContactDataBuilder {
         this.taskHolder = dependencyProvider;
     }
 
-    public ContactDataBuilder(Callable taskSource, CacheOptions options, Executor executor) {
+    public ContactDataBuilder(Callable taskSource, Object options, Executor executor) {
         this.clientInfo = options;
         versionCounter = new AtomicInteger(1);
         resultHolder = new AtomicReference<>();

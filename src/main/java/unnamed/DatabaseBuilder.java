@@ -31,6 +31,8 @@ public final class DatabaseBuilder {
     public final List<Object> migrations = new ArrayList<>();
     public final List<Object> callbacks = new ArrayList<>();
     public TimeUnit queryTimeoutUnit;
+    /** Makes the database when set (instead of creating {@link #databaseClass} by reflection). */
+    public java.util.function.Supplier<Object> factory;
 
     public DatabaseBuilder(Context context, Class databaseClass, String name) {
         this.context = context;
@@ -67,6 +69,9 @@ public final class DatabaseBuilder {
     public Object build() {
         if (transactionExecutor == null) {
             transactionExecutor = queryExecutor;
+        }
+        if (factory != null) {
+            return factory.get();
         }
         Class type = databaseClass;
         try {

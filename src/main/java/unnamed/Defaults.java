@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stored request defaults: the client identity, device version and flags a token request starts from, or a module manifest entry. */
 public final class Defaults extends qkq {
+    /** How long a suggester gets to answer a request when no flag sets it: five seconds. */
+    public static j$.time.Duration defaultTimeout() {
+        return j$.time.Duration.ofMillis(5000);
+    }
+
 
     public static final Defaults DEFAULT_INSTANCE;
     public int identityCase;

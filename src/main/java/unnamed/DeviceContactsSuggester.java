@@ -46,8 +46,8 @@ public final class DeviceContactsSuggester implements ClientConfig {
     }
 
     @Override
-    public final Future request(ClientRequest clientRequest) {
-        Future result;
+    public final Future2 request(ClientRequest clientRequest) {
+        Future2 result;
         // Contacts are read only when all three hold: the permission check passes, the request
         // does not skip device contacts, and it asks for email or phone fields. Every other case
         // falls through to the empty result below.
@@ -56,7 +56,7 @@ public final class DeviceContactsSuggester implements ClientConfig {
             if (!params.skipDeviceContacts) {
                 ImmutableSet fieldTypes = params.fieldTypes;
                 if (fieldTypes.contains(ContactKind.EMAIL) || fieldTypes.contains(ContactKind.PHONE_NUMBER)) {
-                    Timer timer = timerFactory.createTimer();
+                    ElapsedTimer timer = timerFactory.createTimer();
                     Options options = clientRequest.options;
                     // A null per-request options value falls back to the shared lazily built
                     // default profile.
@@ -73,11 +73,11 @@ public final class DeviceContactsSuggester implements ClientConfig {
                         lastContactedTimesFuture = Futures.immediateFuture(Empty.INSTANCE);
                     }
                     Future mutualCirclesFuture;
-                    Flags flags = FlagConfigHolder.instance.flags;
+                    MutualCirclesFlags flags = FlagConfigHolder.instance.flags;
                     // The mutual-circles lookup runs only after last-contacted times and needs a
                     // non-null store. Otherwise it resolves to null, so the merger must accept
                     // null for this input.
-                    if (Flags.enabledFlag.getValue(null) && this.suggestionStore != null) {
+                    if (MutualCirclesFlags.enabledFlag.getValue(null) && this.suggestionStore != null) {
                         mutualCirclesFuture = FutureTransforms.transformAsync(lastContactedTimesFuture, new TaskDispatcher2(this, clientRequest, 12, null), this.executor);
                     } else {
                         mutualCirclesFuture = Futures.immediateFuture(null);
@@ -85,7 +85,7 @@ public final class DeviceContactsSuggester implements ClientConfig {
                     // Merging waits until all three inputs have completed. The callback then
                     // closes out the timer started above.
                     result = FutureTransforms.whenAllComplete(contactsFuture, lastContactedTimesFuture, mutualCirclesFuture).call(new ContactsMerger(this, contactsFuture, lastContactedTimesFuture, mutualCirclesFuture, clientRequest), DirectExecutor.INSTANCE);
-                    FutureTransforms.addCallback(result, new ResultCallback2(this, clientRequest, timer, result, 2), DirectExecutor.INSTANCE);
+                    FutureTransforms.addCallback(result, new ResultCallback2(this, clientRequest.context(), timer, result, 2), DirectExecutor.INSTANCE);
                     return result;
                 }
             }
@@ -100,7 +100,7 @@ public final class DeviceContactsSuggester implements ClientConfig {
     }
 
     @Override
-    public final Future getFuture() {
+    public final Future2 getFuture() {
         return ImmediateFuture.INSTANCE;
     }
 

@@ -9,4 +9,9 @@ public final class FlagConfigs {
 
     private FlagConfigs() {
     }
+
+    /** Whether device-contact suggestions also load when each contact was last contacted. */
+    public static boolean isEnabled() {
+        return Boolean.TRUE.equals(instance.config.values.get("DeviceContacts__last_contacted_enabled"));
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
  * {@link qkq#I} fill one registry.
  */
 public abstract class GeneratedMessageLite extends qkq {
+
+    /** A modifiable copy of a keyset's key list, so keys can be added to it. */
+    public static KeyList mutableCopy(KeyList list) {
+        return new KeyList(list);
+    }
 }

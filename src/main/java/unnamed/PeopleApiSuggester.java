@@ -67,7 +67,7 @@ public final class PeopleApiSuggester implements ClientConfig {
     }
 
     @Override
-    public final Future request(ClientRequest clientRequest) {
+    public final Future2 request(ClientRequest clientRequest) {
         // Enabled only when autocomplete is on, the query is non-empty, and the account kind is 2.
         boolean enabled = false;
         RequestParams params = clientRequest.params;
@@ -75,10 +75,10 @@ public final class PeopleApiSuggester implements ClientConfig {
             enabled = !clientRequest.query.isEmpty();
         }
         if (enabled) {
-            enabled = this.accountState.accountKind == 2;
+            enabled = this.accountState.loggedInAccountStatus == AccountStatus.SUCCESS_LOGGED_IN;
         }
-        Timer timer;
-        Future future;
+        ElapsedTimer timer;
+        ExecutorHelper.Settable future;
         if (enabled) {
             String query = clientRequest.query;
             TaskQueue factory = timerFactory;
@@ -173,7 +173,7 @@ public final class PeopleApiSuggester implements ClientConfig {
             }
             future = FutureTransforms.submitAsync(new SupplierAdapter(this, requestBuilder, 6), this.executor);
             Timer callTimer = factory.createTimer();
-            FutureTransforms.addCallback(future, new ResultCallback((Object) this, (Object) clientRequest, (Object) callTimer, 4, (char[]) null), DirectExecutor.INSTANCE);
+            FutureTransforms.addCallback(future, new ResultCallbackAdapter(this, callTimer, 4), DirectExecutor.INSTANCE);
             // Only the latest autocomplete call stays alive.
             synchronized (cacheLock) {
                 Future pending = this.pendingFuture;
@@ -186,7 +186,7 @@ public final class PeopleApiSuggester implements ClientConfig {
             // The raw call is recorded as pending before chaining, so the next request cancels the
             // call itself.
             future = FutureTransforms.transformAsync(future, new FactoryAdapter(this, 2), this.executor);
-            FutureTransforms.addCallback(future, new ResultCallback2(this, timer, clientRequest, future, 4), DirectExecutor.INSTANCE);
+            FutureTransforms.addCallback(future, new ResultCallback2(this, timer, clientRequest.context(), future, 4), DirectExecutor.INSTANCE);
             // FallbackException anywhere in the chain becomes the fallback result; other failures
             // propagate unchanged.
             return FutureTransforms.catching(future, FallbackException.class, new EmptyResultFallback(8), DirectExecutor.INSTANCE);
@@ -206,15 +206,15 @@ public final class PeopleApiSuggester implements ClientConfig {
     }
 
     @Override
-    public final Future getFuture() {
+    public final Future2 getFuture() {
         return ImmediateFuture.INSTANCE;
     }
 
     @Override
     public final Duration getTimeout() {
         // Timeout is read from a flag, in milliseconds.
-        FlagHolder flags = TimeoutFlagConfigs.instance.flags;
-        return Duration.ofMillis(FlagHolder.timeoutFlag.getValue(null));
+        TimeoutFlags flags = TimeoutFlagConfigs.instance.flags;
+        return Duration.ofMillis(TimeoutFlags.timeoutFlag.getValue(null));
     }
 
     @Override
@@ -230,18 +230,18 @@ public final class PeopleApiSuggester implements ClientConfig {
             Future refresh;
             // Refresh depends on this suggester's own request settings and the account kind, not
             // on the callback params.
-            if (request.autocompleteEnabled && this.accountState.accountKind == 2) {
+            if (request.autocompleteEnabled && this.accountState.loggedInAccountStatus == AccountStatus.SUCCESS_LOGGED_IN) {
                 synchronized (refreshLock) {
                     Timer stopwatch = this.stopwatch;
                     boolean recentlyRefreshed = false;
                     // Skip the refresh while the previous one is younger than the configured interval.
                     if (stopwatch.running) {
                         long elapsedMs = stopwatch.elapsed(TimeUnit.MILLISECONDS);
-                        FlagConfig flags = FlagConfigs.instance.flags;
-                        Object cached = FlagConfig.flagCache.get(6);
+                        FlagConfig flags = FlagConfigs.instance.config;
+                        Object cached = FlagConfig.cache.get(6);
                         // When no cached flag exists, the interval defaults to 300000 ms, which is
                         // 5 minutes.
-                        LongFlag intervalFlag = (LongFlag) (cached == null ? FlagConfig.flagFactory.createLongFlag(6, "45686935", 300000L) : cached);
+                        LongFlag intervalFlag = (LongFlag) (cached == null ? FlagConfig.factory.createLongFlag(6, "45686935", 300000L) : cached);
                         final long refreshMs = intervalFlag.getValue(null);
                         // Example with the default interval: 120000 ms elapsed skips the refresh;
                         // 300000 ms or more lets it run.
@@ -326,7 +326,7 @@ public final class PeopleApiSuggester implements ClientConfig {
             }
             // Runs on every prefetch path, including skipped ones, which use an already completed
             // future.
-            FutureTransforms.addCallback(refresh, new CompletionCallback(this, 12), DirectExecutor.INSTANCE);
+            FutureTransforms.addCallback(refresh, new ResultCallbackAdapter(this, 12), DirectExecutor.INSTANCE);
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.libraries.social.populous.storage.room.RoomDatabaseManager;
 
 import j$.time.Instant;
 
@@ -34,11 +33,11 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
   public final IntegrityManagerImpl syncTask;
   final FlagSession database;
   public final IntegrityManagerImpl refreshTask;
-  public final ContactSource contactSource;
+  public final AccountDataLoader contactSource;
   public final AccountData accountData;
   public final TaskExecutor executor;
   public final ScheduledTaskExecutor scheduledExecutor;
-  public final Session databaseFactory;
+  public final PeopleDatabaseFactory databaseFactory;
   protected final Future2 initFuture;
   private final Future2 prefetchFuture;
   private final Future2 readyFuture;
@@ -57,12 +56,12 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
     threadChecker.check();
     // The timer starts first so the latency logged at the end covers the whole constructor.
     ElapsedTimer initTimer = ElapsedTimer.start(TimerClock.SYSTEM);
-    this.contactSource = (ContactSource) ((InstanceHandle) sourceFactories.contactSourceProvider).get();
+    this.contactSource = (AccountDataLoader) ((InstanceHandle) sourceFactories.contactSourceProvider).get();
     this.controller = (CacheController) ((InstanceHandle) sourceFactories.controllerProvider).get();
     this.storageFactory = sourceFactories.createStorageFactory();
     Preconditions4 preconditions = (Preconditions4) ((InstanceHandle) sourceFactories.preconditionsProvider).get();
     this.optionalConfig = (ClientRegistry) ((InstanceHandle) sourceFactories.optionalConfigProvider).get();
-    this.databaseFactory = (Session) ((InstanceHandle) sourceFactories.databaseFactoryProvider).get();
+    this.databaseFactory = (PeopleDatabaseFactory) ((InstanceHandle) sourceFactories.databaseFactoryProvider).get();
     this.appContext = context.getApplicationContext();
     this.sourceConfig = sourceConfig;
     this.accountData = accountData;
@@ -87,7 +86,7 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
     // With Room storage, account load failures go to a fallback function. Without Room storage a
     // failed load fails initFuture and everything joined on it.
     if (RoomStorageFeature.isEnabled()) {
-      accountFuture = FutureTransforms.catching(loadAccount(executor, accountData), Throwable.class, new DispatchingFunction(accountData, 9), DirectExecutor.INSTANCE);
+      accountFuture = FutureTransforms.catching(loadAccount(executor, accountData), Throwable.class, new AccountDataFunction(accountData, AccountDataFunction.FAILURE), DirectExecutor.INSTANCE);
       this.initFuture = accountFuture;
     } else {
       accountFuture = loadAccount(executor, accountData);
@@ -113,7 +112,7 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
     // Delegated accounts always use an in-memory database, and isEnabled passes that on to the
     // startup task.
     if (accountData.hasDelegatedAccount()) {
-      this.database = Session.inMemory(this.appContext, this.syncTask, this.executor);
+      this.database = PeopleDatabaseFactory.inMemory(this.appContext, this.syncTask, this.executor);
       isEnabled = true;
     } else {
       if (RoomStorageFeature.isEnabled()) {
@@ -137,14 +136,14 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
           if (!newDatabaseFile.exists() && legacyDatabaseFile.exists()) {
             useLegacy = true;
           }
-          DatabaseBuilder roomDatabaseManagerBuilder = Session.roomBuilder(this.appContext, databaseName, this.syncTask, this.executor, useLegacy);
+          DatabaseBuilder roomDatabaseManagerBuilder = PeopleDatabaseFactory.roomBuilder(this.appContext, databaseName, this.syncTask, this.executor, useLegacy);
           if (useLegacy) {
             roomDatabaseManagerBuilder.migrationSink = new EventSink(this.syncTask);
             // Fails with NullPointerException if the legacy path is null.
             legacyDatabaseFile.getClass();
             roomDatabaseManagerBuilder.legacyDatabaseFile = legacyDatabaseFile;
           }
-          this.database = (RoomDatabaseManager) roomDatabaseManagerBuilder.build();
+          this.database = (FlagSession) roomDatabaseManagerBuilder.build();
           ((Set) this.databaseFactory.openDatabases).add(this.database);
           // Readiness waits for this database task. Other paths keep the completed EMPTY future,
           // so they never hold up the join.
@@ -152,7 +151,7 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
           FutureTransforms.addCallback(readyKeyFuture, new StateCallback(this, 4), DirectExecutor.INSTANCE);
         } else {
           ((LogRecord) ((LogRecord) logger.atDefault()).withSite("com/google/android/libraries/social/populous/android/AutocompleteBase", "<init>", 430, "AutocompleteBase.java")).log("Database collision. Using in-memory database.");
-          this.database = Session.inMemory(this.appContext, this.syncTask, this.executor);
+          this.database = PeopleDatabaseFactory.inMemory(this.appContext, this.syncTask, this.executor);
           isEnabled = true;
           // Cleared so the startup task gets no file name for the in-memory database.
           databaseName = null;
@@ -240,7 +239,7 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
   private final Future2 loadAccount(TaskExecutor executor, AccountData accountData) {
     String accountName = accountData.loggedInAccountName;
     String accountType = accountData.loggedInAccountType;
-    return accountData.hasDelegatedAccount() ? FutureTransforms.transform(this.contactSource.load(accountName, accountType, executor), new DispatchingFunction(accountData, 5), DirectExecutor.INSTANCE) : this.contactSource.load(accountName, accountType, executor);
+    return accountData.hasDelegatedAccount() ? FutureTransforms.transform(this.contactSource.load(accountName, accountType, executor), new AccountDataFunction(accountData, AccountDataFunction.DELEGATE), DirectExecutor.INSTANCE) : this.contactSource.load(accountName, accountType, executor);
   }
 
   /**
@@ -283,7 +282,7 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
   public final Future2 prefetch(List allElidedPeople, PersistenceConfig persistenceConfig) {
     Future2 ret = FutureTransforms.transformAsync(prefetchFuture, new TaskDispatcher2(allElidedPeople,
             persistenceConfig, 11, null), DirectExecutor.INSTANCE);
-    return FutureTransforms.catching(ret, Throwable.class, new DispatchingFunction(allElidedPeople, 8), DirectExecutor.INSTANCE);
+    return FutureTransforms.catching(ret, Throwable.class, new MultiCaseFunction(allElidedPeople, 9), DirectExecutor.INSTANCE);
   }
 
   /**
@@ -341,9 +340,9 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
     HitSender impl = storageFactory.create(stateAccount.loggedInAccountName, namespace, networkResponse);
     InitOptions intClient = new InitOptions(0);
     ClientInit.initialize(sessionContext, intClient);
-    Session rdbFactory = new Session(impl, opts);
+    PeopleDataSession rdbFactory = new PeopleDataSession(impl, opts);
     AutocompleteHelpers clientInfoFactory = new AutocompleteHelpers(0);
-    loader.databaseSession = new Session(rdbFactory, clientInfoFactory);
+    loader.databaseSession = new PeopleDataSession(rdbFactory, clientInfoFactory);
     loader.throttler = throttler;
     internalLoader.context = context.getApplicationContext();
     internalLoader.refreshSupplier = new DispatchingSupplier(this, 2);

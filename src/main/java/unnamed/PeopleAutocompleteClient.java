@@ -110,9 +110,9 @@ public final class PeopleAutocompleteClient implements ResultSource {
             // Client info is attached only when clientType is not 1. It is 1-based like the
             // request type, so a stored 2 is sent as 1.
             if (request.config.clientType != 1) {
-                kvp sourceInfoBuilder = ClientInfo.DEFAULT_INSTANCE.m();
+                qkl sourceInfoBuilder = ClientInfo.DEFAULT_INSTANCE.k();
                 ServiceConfig2 serviceConfig = request.config;
-                if (!sourceInfoBuilder.b.B()) {
+                if (!sourceInfoBuilder.b.isMutable()) {
                     sourceInfoBuilder.t();
                 }
                 int requestSource = serviceConfig.clientType;

@@ -47,7 +47,7 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         this.context = context.getApplicationContext();
         this.settings = clientSettings;
         this.accountProvider = contactDataBuilder;
-        this.accountName = accountData.accountName;
+        this.accountName = accountData.loggedInAccountName;
         this.executor = ExecutorHelper.wrap(executorService);
         // Overrides are applied once here. openSession applies the stored overrides again and
         // requires the result to match this config.
@@ -69,23 +69,23 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         // receive the same instance or null.
         this.rateLimiter = rateLimited ? new hiv(stateStore, this.config.cacheTtl, this.config.cacheTimeout, TimeUnit.MILLISECONDS) : null;
         // Only logged-in accounts are registered with the account registry.
-        if (accountData.status == AccountStatus.SUCCESS_LOGGED_IN) {
+        if (accountData.loggedInAccountStatus == AccountStatus.SUCCESS_LOGGED_IN) {
             ((AccountRegistry) contactDataBuilder.appConfig).register(accountData);
         }
         this.database = openDatabase(this.context, this.accountName, this.config, clientSettings);
         Object appConfig = contactDataBuilder.appConfig;
         this.initFuture = ResultUtils.combine(new gcb(appConfig, this.accountName, 4, null), this.executor);
-        ResultUtils.addCallback(this.initFuture, new ResultCallback3(this, 16), jgx.INSTANCE);
+        ResultUtils.addCallback(this.initFuture, new ManagerCallback(this, 16), jgx.INSTANCE);
         this.profileFuture = ResultUtils.transformAsync(this.initFuture, new ProfileFetcher(0), jgx.INSTANCE);
         SqlBuilder sqlBuilder = new SqlBuilder(locale);
         SearchPipeline searchPipeline = new SearchPipeline(sqlBuilder, this.config);
         this.localeFormatter = new LocaleFormatter(locale);
         // One cache file per account, package and hashed accountId. For account "a" and package
         // "p" the name is "peopleCache_a_p_" plus the hash plus ".db".
-        String str = "peopleCache_" + accountData.accountName + "_" + accountData.packageName + "_" + HashUtils.hash(this.config.accountId) + ".db";
-        this.cacheStore = PigeonHelpers.buildDatabase(this.context, str, this.database, this.executor);
+        String str = "peopleCache_" + accountData.loggedInAccountName + "_" + accountData.loggedInAccountType + "_" + HashUtils.hash(this.config.accountId) + ".db";
+        this.cacheStore = PeopleDatabaseFactory.buildCacheStore(this.context, str, this.database, this.executor);
         // Must follow cacheStore, which GrowthTask receives.
-        this.peopleCache = new ContactDataBuilder(new GrowthTask(this.cacheStore, 15), new ResultCallback3(this.database, 20), this.executor);
+        this.peopleCache = new ContactDataBuilder(new GrowthTask(this.cacheStore, 15), new ManagerCallback(this.database, 20), this.executor);
         this.peopleCache.startIfEmpty();
         new HashMap<>();
         new HashMap<>();
@@ -100,11 +100,11 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         // primaryFuture runs the mode 0 task on this.executor only after both profileFuture and
         // initFuture complete.
         this.primaryFuture = zip.submit(new PromotionTargetingTask(this, contactDataBuilder, clientSettings, resultsHolder, sqlBuilder, searchPipeline, keyValueMap, 0), this.executor);
-        ResultUtils.addCallback(this.primaryFuture, new ResultCallback3(this, 17), jgx.INSTANCE);
+        ResultUtils.addCallback(this.primaryFuture, new ManagerCallback(this, 17), jgx.INSTANCE);
         PendingJob pendingJob = new PendingJob(serviceConfig2, "", 0L);
         // Unlike primaryFuture, this task is submitted with jgx.INSTANCE instead of this.executor.
         this.secondaryFuture = ResultUtils.zip(this.profileFuture, this.initFuture).submit(new PeopleSyncTask(this, contactDataBuilder, clientSettings, keyValueMap, executorService, pendingJob), jgx.INSTANCE);
-        ResultUtils.addCallback(this.secondaryFuture, new ResultCallback3(this, 18), jgx.INSTANCE);
+        ResultUtils.addCallback(this.secondaryFuture, new ManagerCallback(this, 18), jgx.INSTANCE);
         Object taskHolderObject = contactDataBuilder.taskHolder;
         irj target = database.getClock();
         TaskHolder taskHolder = (TaskHolder) taskHolderObject;
@@ -139,19 +139,17 @@ public final class PeopleCacheManager implements PeopleCacheApi {
     }
 
     private static ServiceConfig2 applyConfigOverrides(ServiceConfig2 config, Overrides overrides) {
-        ConfigBuilder configBuilder = new ConfigBuilder(config);
-        configBuilder.applyOverrides(overrides);
-        return configBuilder.build();
+        return config.withOverrides(overrides);
     }
 
     /**
      * Each call opens a new handle, so every session gets its own, separate from this.database.
      */
     private final ContactDataBuilder openDatabase(Context context, String str, ServiceConfig2 serviceConfig2, ClientSettings clientSettings) {
-        BoundedQueue boundedQueue = BoundedQueue.create(str, serviceConfig2, clientSettings);
+        PeopleAccountKey boundedQueue = PeopleAccountKey.create(str, serviceConfig2, clientSettings);
         ArrayList arrayList = new ArrayList();
         ContextListener contextListener = new ContextListener(this, 7);
-        return SurveyConfig.createHandle(context, (ServiceClientFactory) this.accountProvider.versionCounter, boundedQueue, contextListener, this.stateStore, arrayList);
+        return PeopleDatabaseFactory.openHandle(context, (ServiceClientFactory) this.accountProvider.versionCounter, boundedQueue, contextListener, this.stateStore, arrayList);
     }
 
     @Override
@@ -172,13 +170,13 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         irj logEvent = ResultUtils.logEvent(this.database, 11, 0, null, EventSource.DEFAULT);
         // This start-of-flush status becomes SyncCallback's eventId.
         int status = getStatus().code();
-        Transform transform = new Transform(6);
+        FlushStep transform = new FlushStep(FlushStep.SEARCH_HANDLER);
         jib listenableFuture = ResultUtils.transform(this.primaryFuture, transform, this.executor);
         ArrayList arrayList = new ArrayList();
         arrayList.add(listenableFuture);
         // The profile future joins the flush only when the flag is set.
-        if (SyncFlags.flushProfile()) {
-            arrayList.add(ResultUtils.transform(this.profileFuture, new Transform(5), this.executor));
+        if (CacheFlags.flushProfile()) {
+            arrayList.add(ResultUtils.transform(this.profileFuture, new FlushStep(FlushStep.PROFILE), this.executor));
         }
         jib then = ResultUtils.allAsList(arrayList).submit(new ResultMapper(10), jgx.INSTANCE);
         ResultUtils.addCallback(then, new SyncCallback(this, logEvent, status), jgx.INSTANCE);
@@ -208,7 +206,7 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         SessionHandle createSession = createSession(applyConfigOverrides, this.accountName, null, listenableFuture, this.executionLock);
         PeopleSession sessionImpl = (PeopleSession) createSession;
         ServiceConfig2 sessionConfig = sessionImpl.config;
-        BoundedQueue boundedQueue = BoundedQueue.forSession(sessionImpl.accountKey, sessionConfig, this.settings, createSession.settingsSupplier.get());
+        PeopleAccountKey boundedQueue = PeopleAccountKey.forSession(sessionImpl.accountKey, sessionConfig, this.settings, createSession.settingsSupplier.get());
         // Sessions share primaryFuture, peopleCache, rateLimiter and executor with the manager
         // rather than owning copies.
         createSession.primaryFuture = this.primaryFuture;
@@ -220,10 +218,10 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         createSession.dbHandle = openDatabase;
         Context applicationContext = context.getApplicationContext();
         ContactDataBuilder contactDataBuilder2 = this.accountProvider;
-        Object accountKey = boundedQueue.waiters;
-        String scope = ((ServiceConfig2) boundedQueue.consumerIndex).scopeA;
+        Object accountKey = boundedQueue.accountKey;
+        String scope = boundedQueue.config.scopeA;
         AccountRegistry accountRegistry = new AccountRegistry(((ServiceClientFactory) contactDataBuilder2.versionCounter).create((String) accountKey, scope));
-        createSession.queryParams = new AccountRegistry(new RequestHelper(accountRegistry, boundedQueue, ProviderFactory.create(applicationContext, new DefaultTask())), new NoopHandler(), null);
+        createSession.queryParams = new AccountRegistry(new RequestHelper(accountRegistry, boundedQueue, new AccountRegistry(applicationContext, new DefaultTask())), new NoopHandler(), null);
         createSession.rateLimiter = this.rateLimiter;
         sessionImpl.appContext = context.getApplicationContext();
         sessionImpl.resultListener = new ContextListener(this, 8);
@@ -233,7 +231,7 @@ public final class PeopleCacheManager implements PeopleCacheApi {
         synchronized (createSession.listeners) {
             createSession.listeners.add(callback);
         }
-        ResultUtils.addCallback(this.primaryFuture, new ResultCallback3(applyConfigOverrides, 19), jgx.INSTANCE);
+        ResultUtils.addCallback(this.primaryFuture, new ManagerCallback(applyConfigOverrides, 19), jgx.INSTANCE);
         tracer.mark();
         return createSession;
     }

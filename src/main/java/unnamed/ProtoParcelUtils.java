@@ -225,11 +225,21 @@ public class ProtoParcelUtils {
       };
   }
 
-  public static ConfigBuilder createDefaultConfig() {
+  /** A client configuration builder holding the defaults of {@link #createDefaultConfig}. */
+  public static ClientConfigBuilder newClientConfigBuilder() {
+    return createDefaultConfig();
+  }
+
+  /** The part of a people-cache file name that keeps each database variant in its own file. */
+  public static String variantSuffix(int databaseVariant) {
+    return "v" + databaseVariant;
+  }
+
+  public static ClientConfigBuilder createDefaultConfig() {
       long duration = LotDefaults.DEFAULT_DURATION;
       // Several setters below are called twice, and the later call wins. The result uses
       // PROFILE_PREFERRED, SOURCE_SECONDARY, showCount true and the DISPLAY_NAME verdict.
-      ConfigBuilder pb = new ConfigBuilder();
+      ClientConfigBuilder pb = new ClientConfigBuilder();
       pb.setMaxResults(15);
       IdentifierType email = IdentifierType.EMAIL;
       IdentifierType phone = IdentifierType.PHONE_NUMBER;

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Makes the requests of a session: from the account registry, request queue and client, or from encoded defaults. */
+/** Makes the requests of a session: from the account registry, account key and client, or from encoded defaults. */
 public final class RequestHelper {
     public final AccountRegistry registry;
-    public final BoundedQueue queue;
+    public final PeopleAccountKey queue;
     public final Object client;
 
     public RequestHelper(byte[] unused, byte[] unused2) {
         this(null, null, null);
     }
 
-    public RequestHelper(AccountRegistry registry, BoundedQueue queue, Object client) {
+    public RequestHelper(AccountRegistry registry, PeopleAccountKey queue, Object client) {
         this.registry = registry;
         this.queue = queue;
         this.client = client;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stops the call timer of a people request when the call ends, either way; {@link #kind} names the call. */
+/**
+ * Stops the call timer of a people request when the call ends, either way; {@link #kind} names
+ * the call. Made without a timer, it only logs a failed call (a prefetch refresh, kind 12).
+ */
 public final class ResultCallbackAdapter implements FutureCallback {
     public final Object owner;
     private final Timer timer;
@@ -12,13 +15,24 @@ public final class ResultCallbackAdapter implements FutureCallback {
         this.kind = kind;
     }
 
+    public ResultCallbackAdapter(Object owner, int kind) {
+        this(owner, null, kind);
+    }
+
     @Override
     public void onSuccess(Object value) {
-        timer.stop();
+        if (timer != null) {
+            timer.stop();
+        }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        timer.stop();
+        if (timer != null) {
+            timer.stop();
+        }
+        if (!(t instanceof java.util.concurrent.CancellationException)) {
+            android.util.Log.w("PeopleSuggest", "people call " + kind + " failed", t);
+        }
     }
 }

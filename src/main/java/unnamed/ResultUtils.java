@@ -265,6 +265,22 @@ public final class ResultUtils {
         return allAsList(java.util.Arrays.asList(futures));
     }
 
+    /** The futures joined: a step submitted to the result runs once all of them succeeded. */
+    public static CombinedFutures zip(Object... futures) {
+        List all = java.util.Arrays.asList(futures);
+        return (step, executor) -> transform(allAsList(all), step, executor);
+    }
+
+    /**
+     * The three futures joined: the holder's value is a {@link TransformChain} whose step runs
+     * once all three succeeded.
+     */
+    public static SqliteDatabase combine(Object first, Object second, Object third) {
+        List all = java.util.Arrays.asList(first, second, third);
+        TransformChain chain = (step, executor) -> transformAsync(allAsList(all), step, executor);
+        return new SqliteDatabase(chain);
+    }
+
     /** Runs the callable on the executor. */
     public static Result combine(Callable callable, Executor executor) {
         Result result = new Result();

@@ -18,7 +18,7 @@ public final class SearchRequest {
     public ServiceConfig2 config;
     public ServiceConfig2 serviceConfig;
     public ServiceConfig2 modeOptions;
-    public Object options;
+    public SearchRequestOptions options = new SearchRequestOptions();
     public RequestParams params;
     public ProgressTracker progress;
     public ProgressTracker progressTracker;

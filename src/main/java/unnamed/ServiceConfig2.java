@@ -58,6 +58,27 @@ public final class ServiceConfig2 extends qkq implements BaseConfig {
     private ServiceConfig2() {
     }
 
+    /**
+     * A copy of this config with the overrides replaced; applying a config's own overrides
+     * again gives an equal config.
+     */
+    public ServiceConfig2 withOverrides(Overrides overrides) {
+        ServiceConfig2 copy = new ServiceConfig2();
+        for (java.lang.reflect.Field field : ServiceConfig2.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                field.setAccessible(true);
+                field.set(copy, field.get(this));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        copy.overrides = overrides;
+        return copy;
+    }
+
     /** The ranking rules: one for an empty query and one for any other query. */
     public static final class RankingConfig {
         public Object emptyQueryRank;

@@ -3,7 +3,7 @@ package unnamed;
 /** Holds the auth task of an account with its context, account key and flag client. */
 public final class TaskHolder<T> {
     public AuthTask value;
-    public Object context;
+    public android.content.Context context;
     public String accountKey;
     private final FlagClient client;
 
@@ -13,7 +13,7 @@ public final class TaskHolder<T> {
     }
 
     public TaskHolder(Object context, String accountKey, FlagClient client) {
-        this.context = context;
+        this.context = (android.content.Context) context;
         this.accountKey = accountKey;
         this.client = client;
     }

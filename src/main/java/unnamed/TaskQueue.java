@@ -19,9 +19,23 @@ public final class TaskQueue {
         this.executor = executor;
     }
 
-    /** A new stopwatch, not started (callers that use this queue as their timer source). */
-    public Timer createTimer() {
-        return new Timer();
+    /** A new stopwatch, started now (callers that use this queue as their timer source). */
+    public ElapsedTimer createTimer() {
+        return ElapsedTimer.start(null);
+    }
+
+    /**
+     * A future that completes (with null) once the tasks queued before it have finished; it
+     * runs on the queue's executor (inline without one).
+     */
+    public ExecutorHelper.Settable fetch() {
+        ExecutorHelper.Settable done = new ExecutorHelper.Settable();
+        Executor runner = executor != null ? executor : Runnable::run;
+        submit(() -> {
+            done.set(null);
+            return ExecutorHelper.immediateFuture(null);
+        }, new ExecutorOptions(runner));
+        return done;
     }
 
     /**
