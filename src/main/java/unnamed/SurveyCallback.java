@@ -222,7 +222,7 @@ public final class SurveyCallback implements FutureCallback {
             // Locks are taken in the order LOCK then CAMERA_LOCK. The provider is stored under the
             // first lock, and the binding happens under both.
             case 1:
-                CameraProvider provider = (CameraProvider) obj;
+                ajl provider = (ajl) obj;
                 synchronized (CameraController.LOCK) {
                     ((CameraController) payload).camera = provider;
                     // Unbinding everything first clears use cases from any earlier bind before the
@@ -230,7 +230,7 @@ public final class SurveyCallback implements FutureCallback {
                     synchronized (CameraController.CAMERA_LOCK) {
                         ((CameraController) payload).camera.unbindAll();
                         CameraController cameraController = (CameraController) payload;
-                        cameraController.cameraControl = cameraController.camera.bindToLifecycle((LifecycleHost) cameraController.activity, cameraController.useCaseGroup, cameraController.previewUseCase, cameraController.imageCaptureUseCase, cameraController.devicePreviewRotationUseCase);
+                        cameraController.cameraControl = cameraController.camera.bindToLifecycle((LifecycleHost) cameraController.activity, cameraController.useCaseGroup, cameraController.previewUseCase, cameraController.imageCaptureUseCase, cameraController.imageAnalysisUseCase);
                     }
                     // The observer is kept on the controller and watches camera state against the
                     // activity's lifecycle.

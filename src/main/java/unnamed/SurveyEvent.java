@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A survey lifecycle event; event and payload are oneofs whose case says which is set. */
-public final class SurveyEvent extends ProtoMessage2 {
+public final class SurveyEvent extends ProtoMessage2 implements GroupEvent {
     public static final SurveyEvent DEFAULT_INSTANCE;
     private static volatile ParserFactory parser;
     public int eventCase;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A point in time in seconds. */
-public final class TimestampProto extends ProtoMessage2 implements MessageSchemaOwner {
+public final class TimestampProto extends ProtoMessage2 implements MessageSchemaOwner, ClientContext {
 
     public static final TimestampProto DEFAULT_INSTANCE;
     public long seconds;

@@ -28,4 +28,14 @@ public abstract class ajl {
 
     /** Unbinds every use case from every owner. */
     public abstract void c();
+
+    /** Same as {@link #a}. */
+    public final xw bindToLifecycle(ays owner, ye selector, Object... useCases) {
+        return a(owner, selector, useCases);
+    }
+
+    /** Same as {@link #c()}. */
+    public final void unbindAll() {
+        c();
+    }
 }
