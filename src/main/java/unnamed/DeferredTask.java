@@ -184,7 +184,7 @@ public final class DeferredTask implements Runnable {
             } else {
               ((AppMeasurement) serviceHolder.measurement).getLogger().verbose.logWithArg("InstallReferrer API result", referrer);
               Checks.checkMainThread();
-              Flag flag = Flags.campaignFlag;
+              Flag flag = MeasurementFlags.campaignFlag;
               boolean isEnabled = ((AppMeasurement) serviceHolder.measurement).config.isEnabled(flag);
               // The "?" makes the referrer parse as a URI query string. For example,
               // "utm_source=x" becomes "?utm_source=x".
@@ -258,11 +258,11 @@ public final class DeferredTask implements Runnable {
       }
       case 13:
         ((FlowHolder) this.subject).dispatcher.ensureInitialized();
-        if (((Payload) this.argument).get() == null) {
-          ((FlowHolder) this.subject).dispatcher.handleByName(((Payload) this.argument).name, (Listener) this.receiver);
+        if (((FlowPayload) this.argument).get() == null) {
+          ((FlowHolder) this.subject).dispatcher.handleByName(((FlowPayload) this.argument).name, (Listener) this.receiver);
           return;
         } else {
-          ((FlowHolder) this.subject).dispatcher.handlePayload((Payload) this.argument, (Listener) this.receiver);
+          ((FlowHolder) this.subject).dispatcher.handlePayload((FlowPayload) this.argument, (Listener) this.receiver);
           return;
         }
       case 14:
@@ -272,29 +272,29 @@ public final class DeferredTask implements Runnable {
           // The waiting caller is woken on every path, including failures.
           try {
             try {
-              if (!((ConfigHolder) this.subject).getSettings().getConsent().isGranted()) {
-                ((ConfigHolder) this.subject).getLogger().debug.log("Analytics storage consent denied; will not get app instance id");
+              if (!((Analytics) this.subject).getSettings().getConsent().isGranted()) {
+                ((Analytics) this.subject).getLogger().debug.log("Analytics storage consent denied; will not get app instance id");
                 ((SessionStorage) this.subject).getStorage().setAppInstanceId(null);
-                ((ConfigHolder) this.subject).getSettings().appInstanceId.set(null);
+                ((Analytics) this.subject).getSettings().appInstanceId.set(null);
                 ((AtomicReference) this.argument).set(null);
                 return;
               }
               AppInstanceIdClient appInstanceIdClient = ((Analytics) this.subject).client;
               // A missing client leaves the reference unchanged.
               if (appInstanceIdClient == null) {
-                ((ConfigHolder) this.subject).getLogger().warning.log("Failed to get app instance id");
+                ((Analytics) this.subject).getLogger().warning.log("Failed to get app instance id");
                 return;
               }
               ((AtomicReference) this.argument).set(appInstanceIdClient.getAppInstanceId((Listener) this.receiver));
               String appInstanceId = (String) ((AtomicReference) this.argument).get();
               if (appInstanceId != null) {
                 ((SessionStorage) this.subject).getStorage().setAppInstanceId(appInstanceId);
-                ((ConfigHolder) this.subject).getSettings().appInstanceId.set(appInstanceId);
+                ((Analytics) this.subject).getSettings().appInstanceId.set(appInstanceId);
               }
               ((Analytics) this.subject).onServiceUsed();
               return;
             } catch (RemoteException e) {
-              ((ConfigHolder) this.subject).getLogger().warning.logWithArg("Failed to get app instance id", e);
+              ((Analytics) this.subject).getLogger().warning.logWithArg("Failed to get app instance id", e);
               return;
             }
           } finally {
@@ -306,43 +306,43 @@ public final class DeferredTask implements Runnable {
         // call fails.
         String appInstanceId = null;
         try {
-          if (((ConfigHolder) this.argument).getSettings().getConsent().isGranted()) {
+          if (((Analytics) this.argument).getSettings().getConsent().isGranted()) {
             AppInstanceIdClient appInstanceIdClient = ((Analytics) this.argument).client;
             if (appInstanceIdClient == null) {
-              ((ConfigHolder) this.argument).getLogger().warning.log("Failed to get app instance id");
+              ((Analytics) this.argument).getLogger().warning.log("Failed to get app instance id");
             } else {
               appInstanceId = appInstanceIdClient.getAppInstanceId((Listener) this.subject);
               if (appInstanceId != null) {
                 ((SessionStorage) this.argument).getStorage().setAppInstanceId(appInstanceId);
-                ((ConfigHolder) this.argument).getSettings().appInstanceId.set(appInstanceId);
+                ((Analytics) this.argument).getSettings().appInstanceId.set(appInstanceId);
               }
               ((Analytics) this.argument).onServiceUsed();
             }
           } else {
-            ((ConfigHolder) this.argument).getLogger().debug.log("Analytics storage consent denied; will not get app instance id");
+            ((Analytics) this.argument).getLogger().debug.log("Analytics storage consent denied; will not get app instance id");
             ((SessionStorage) this.argument).getStorage().setAppInstanceId(null);
-            ((ConfigHolder) this.argument).getSettings().appInstanceId.set(null);
+            ((Analytics) this.argument).getSettings().appInstanceId.set(null);
           }
           return;
         } catch (RemoteException e) {
-          ((ConfigHolder) this.argument).getLogger().warning.logWithArg("Failed to get app instance id", e);
+          ((Analytics) this.argument).getLogger().warning.logWithArg("Failed to get app instance id", e);
           return;
         } finally {
-          ((ConfigHolder) this.argument).getEvents().record((ListenerRef) this.receiver, appInstanceId);
+          ((Analytics) this.argument).getEvents().record((ListenerRef) this.receiver, appInstanceId);
         }
       }
       case 16: {
         AppInstanceIdClient client = ((Analytics) this.argument).client;
         // With no client, the parameters are only logged as unsent.
         if (client == null) {
-          ((ConfigHolder) this.argument).getLogger().warning.log("Failed to send default event parameters to service");
+          ((Analytics) this.argument).getLogger().warning.log("Failed to send default event parameters to service");
           return;
         }
         try {
           client.setDefaultEventParameters((Bundle) this.receiver, (Listener) this.subject);
           return;
         } catch (RemoteException e) {
-          ((ConfigHolder) this.argument).getLogger().warning.logWithArg("Failed to send default event parameters to service", e);
+          ((Analytics) this.argument).getLogger().warning.logWithArg("Failed to send default event parameters to service", e);
           return;
         }
       }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the dispatcher of a flow. */
 public final class FlowHolder {
-    public final Object dispatcher;
+    public final FlowDispatcher dispatcher;
 
-    public FlowHolder(Object dispatcher) {
+    public FlowHolder(FlowDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 }

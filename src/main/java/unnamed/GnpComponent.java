@@ -45,6 +45,12 @@ public final class GnpComponent implements PromotionProvider {
   public final Locks locksB;
   public final Locks locksC;
   public final jif executorPair;
+  /**
+   * The per-account stores of promotion records, and the evaluator of page rules. Not set by the
+   * constructor: whoever builds the processor sets them before it handles events.
+   */
+  public PerAccountProvider executorSupplier;
+  public PageRuleEvaluator pageRules;
 
   /**
    * The parameter order differs from the field order: backgroundRunner comes before eventRecordA

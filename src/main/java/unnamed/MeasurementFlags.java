@@ -1,18 +1,13 @@
 package unnamed;
 
-public final class MeasurementFlags implements irk {
-	private final irk supplier;
+/** Switches of the measurement library that its tasks read through {@link AppMeasurement.Config}. */
+public final class MeasurementFlags {
+    /**
+     * Whether an Install Referrer campaign keeps its click ids with the server click time (on) or
+     * is checked for a click time when its medium is not organic (off, the default).
+     */
+    public static final Flag campaignFlag =
+            new Flag("measurement.referrer.enable_server_click_timestamp", Boolean.FALSE, null);
 
-	@Override
-	public final MeasurementFlagValues a() {
-		// a_3 must implement MeasurementFlagValues, as MeasurementFlagsImpl does.
-		return (MeasurementFlagValues)((iro) supplier).a_3;
-	}
-
-	public MeasurementFlags() {
-		final MeasurementFlagsImpl measurementFlagsImpl = new MeasurementFlagsImpl();
-		this.supplier = new iro(measurementFlagsImpl);
-	}
-
-	public static final MeasurementFlags INSTANCE = new MeasurementFlags();
+    private MeasurementFlags() {}
 }

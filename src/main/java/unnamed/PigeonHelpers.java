@@ -1317,6 +1317,17 @@ public class PigeonHelpers {
 
   public PigeonHelpers(char[] unused) {}
 
+  /**
+   * The nonzero code of a promotion UI payload case: the set cases 2..11 give 1..10 and the unset
+   * case 0 gives 11; any other case gives 0.
+   */
+  public static int mapToCodeEleven(int payloadCase) {
+    if (payloadCase == 0) {
+      return 11;
+    }
+    return payloadCase >= 2 && payloadCase <= 11 ? payloadCase - 1 : 0;
+  }
+
   /** The nonzero code of a known number 0..8 (nine values), or 0 if unknown. */
   public static int mapToCodeNine(int number) {
     return number >= 0 && number < 9 ? number + 1 : 0;

@@ -98,14 +98,14 @@ public final class PromotionEligibilityFunction implements Transform {
 				PageConfig pageConfig = (PageConfig) arrayList.get(i);
 				// Pages with mode 8 use their own rule and all others use the default rule. Equal
 				// page configs collapse to one map entry.
-				p.put(pageConfig, store.eventKeeper.evaluate(pageConfig.mode == 8 ? (PageRule)pageConfig.payload : PageRule.DEFAULT_INSTANCE, eventInfo.accountName, pageConfig));
+				p.put(pageConfig, store.pageRules.evaluate(pageConfig.mode == 8 ? (PageRule)pageConfig.payload : PageRule.DEFAULT_INSTANCE, eventInfo.accountName, pageConfig));
 			}
 			pagesFuture = ExecutorHelper.whenAllSucceed(p.values()).call(new MapResultsCallable(p, 19), DirectExecutor.INSTANCE);
 		} else {
 			pagesFuture = ExecutorHelper.immediate(EmptyCollections.EMPTY_MAP);
 		}
         List arrayList2;
-        Map map = store.channelMap;
+        Map map = store.eventKeeper;
         UiConfig uiConfig3 = resourceProto.uiConfig;
         UiType uiTypeVal = UiType.forNumber((uiConfig3 == null ? UiConfig.DEFAULT_INSTANCE : uiConfig3).uiType);
         // An unknown ui type number is treated as UITYPE_NONE. With no handler, no extra resources

@@ -52,7 +52,7 @@ public final class PromotionTargetingTask implements Callable {
             Map map3 = (Map) ((jib) this.groupsFuture).get();
             int size = ((List) this.promotions).size();
             EventInfo clientConfig = (EventInfo) this.accountInfo;
-            ((LogBuilder2) ((LogBuilder2) GnpComponent.logger.newEntry()).withLogSite("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/TriggeringEventProcessor", "filterPromotionsBasedOnTargeting", 417, "TriggeringEventProcessor.java")).log("Checking targeting for [%d] triggered promotions for account [%s].", size, clientConfig.accountName);
+            ((izn) ((izn) GnpComponent.logger.newEntry()).withLogSite("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/TriggeringEventProcessor", "filterPromotionsBasedOnTargeting", 417, "TriggeringEventProcessor.java")).log("Checking targeting for [%d] triggered promotions for account [%s].", size, clientConfig.accountName);
             // Passing promotions keep their input order. An empty promotion list yields an empty
             // result.
             ArrayList arrayList = new ArrayList();
@@ -117,7 +117,7 @@ public final class PromotionTargetingTask implements Callable {
         // When sources are combined and legacy access applies, the syncer and device source are
         // merged into one ContactCombiner. A set flag override for legacy access wins over
         // config.useLegacyAccess. Otherwise both are added as separate sources.
-        if (ContactsFlags.INSTANCE.get().combineSources()) {
+        if (ContactFlags.INSTANCE.get().combineSources()) {
             if (ContactFlags.INSTANCE.get().hasLegacyAccessOverride() ? ContactFlags.INSTANCE.get().legacyAccessOverride() : peopleCacheManager.config.useLegacyAccess) {
                 arrayList2.add(new ContactCombiner(peopleCacheManager.executor, new ContactsAccessor(peopleCacheManager.database), contactSyncer, deviceContactsSource, 0));
             } else {
@@ -130,7 +130,7 @@ public final class PromotionTargetingTask implements Callable {
         }
         // The extra combiner needs all three conditions: the flag, the matching calling package
         // name and the config switch.
-        if (ContactsFlags.INSTANCE.get().exchangeSourceEnabled() && resolve.packageName.equals("com.google.android.gm.exchange") && peopleCacheManager.config.exchangeEnabled) {
+        if (ContactFlags.INSTANCE.get().exchangeSourceEnabled() && resolve.packageName.equals("com.google.android.gm.exchange") && peopleCacheManager.config.exchangeEnabled) {
             arrayList2.add(new ContactCombiner(peopleCacheManager.context, resolve, peopleCacheManager.executor, peopleCacheManager.database, 1));
         }
         // The account source is always added, and always last.
