@@ -105,6 +105,16 @@ public final class ChainedFuture implements Future2 {
         return new ChainedFuture(next);
     }
 
+    /** Same as {@link #transform}. */
+    public ChainedFuture then(Object function, Executor executor) {
+        return transform(function, executor);
+    }
+
+    /** Same as {@link #transformAsync}. */
+    public ChainedFuture thenAsync(Object function, Executor executor) {
+        return transformAsync(function, executor);
+    }
+
     /** This future's value, or, if it fails with {@code type}, the fallback computed from the failure. */
     public ChainedFuture catching(Class<? extends Throwable> type, Object fallback, Executor executor) {
         CompletableFuture<Object> next = new CompletableFuture<>();

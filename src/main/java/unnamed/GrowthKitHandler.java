@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 
 import io.flutter.plugin.common.MethodChannel;
 
 public final class GrowthKitHandler {
-    public final FragmentActivity activity;
+    public final Activity activity;
 
     public final EventKeeper eventKeeper;
     public final Locks tracker;
@@ -14,7 +15,7 @@ public final class GrowthKitHandler {
     public static final LoggerFactory logger =
         LoggerFactory.forClassName("com/google/android/flutter/plugins/gnp/growthkit/GrowthKitHandler");
 
-    public GrowthKitHandler(AccountHelper lifecycle, Locks tracker, EventKeeper host, FragmentActivity activity) {
+    public GrowthKitHandler(AccountHelper lifecycle, Locks tracker, EventKeeper host, Activity activity) {
         this.tracker = tracker;
         this.eventKeeper = host;
 

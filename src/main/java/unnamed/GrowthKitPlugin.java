@@ -31,7 +31,7 @@ public final class GrowthKitPlugin
   /**
    * Maps the integer "uiMode" argument to a mode: 1 is AUTO, 2 is DARK and 3 is LIGHT.
    */
-  private static final LookupMap UI_MODE_MAP =
+  private static final MapFactory UI_MODE_MAP =
       MapFactory.create(
           3,
           new Object[] {1, UiMode.AUTO, 2, UiMode.DARK, 3, UiMode.LIGHT},
@@ -113,7 +113,7 @@ public final class GrowthKitPlugin
         break;
       case "setReadyForPromo":
         if (handler != null) {
-          handler.readyForPromo = call.argument("canShowPromo");
+          handler.canShowPromo = call.argument("canShowPromo");
           result.success(null);
         } else {
           result.success(null);
@@ -150,7 +150,7 @@ public final class GrowthKitPlugin
             eventBuilder.setPromotion((Promotion) promo);
             eventBuilder.setTriggerTimeMillis(triggerTimeMillis);
             PromoUserEvent event = eventBuilder.build();
-            ((UserActionStore) handler.userActionStoreProvider.get())
+            handler.tracker
                 .persistUserAction(event, CommonUtil.toUserAction(userAction));
           } catch (ProtoParseException e) {
             CommonUtil.logAtSite(
@@ -175,7 +175,7 @@ public final class GrowthKitPlugin
         int logSource = call.argument("logSource");
         int eventCode = call.argument("eventCode");
         String accountName = call.argument("accountName");
-        EventLogger eventLogger = (EventLogger) handler.eventLoggerProvider.get();
+        EventLogger eventLogger = handler.eventKeeper;
         MessageBuilder eventBuilder = ClearcutEvent.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite runs before every field write, and the instance is read again after it
         // because the call may replace it. Bits 1, 2 and 4 mark logSource, eventCode and
@@ -202,8 +202,8 @@ public final class GrowthKitPlugin
         // executor. The channel result is answered through ResultCallback only when the whole
         // chain completes.
         ChainedFuture future =
-            FutureChain.from(
-                    FutureChain.from(((TaskExecutor) executor).submit(new SourceTask(source, 7)))
+            ChainedFuture.from(
+                    ChainedFuture.from(((TaskExecutor) executor).submit(new SourceTask(source, 7)))
                         .thenAsync(
                             new ClearcutLogStep(builtEvent, accountName, 5), (Executor) executor))
                 .then(new ClearcutResultFunction(1), (Executor) executor);
@@ -222,7 +222,7 @@ public final class GrowthKitPlugin
         List<Integer> nodeTypePath = call.argument("nodeTypePath");
         int userEvent = call.argument("userEvent");
         String accountName = call.argument("accountName");
-        EventLogger eventLogger = (EventLogger) handler.eventLoggerProvider.get();
+        EventLogger eventLogger = handler.eventKeeper;
         MessageBuilder eventBuilder = VisualElementEvent.DEFAULT_INSTANCE.createBuilder();
         // -1 marks a display, 1 an automated event and 4 a tap.
         UserEventType userEventType =
@@ -249,8 +249,8 @@ public final class GrowthKitPlugin
         Object executor = eventLogger.executor;
         Object source = eventLogger.source;
         ChainedFuture future =
-            FutureChain.from(
-                    FutureChain.from(((TaskExecutor) executor).submit(new SourceTask(source, 7)))
+            ChainedFuture.from(
+                    ChainedFuture.from(((TaskExecutor) executor).submit(new SourceTask(source, 7)))
                         .thenAsync(
                             new VisualElementLogStep(eventBuilder, accountName, 0),
                             (Executor) executor))
@@ -273,10 +273,10 @@ public final class GrowthKitPlugin
     Checks.checkArgument(
         activity instanceof BaseFlutterActivity, "Your activity needs to be FragmentActivity.");
     BaseFlutterActivity baseFlutterActivity = (BaseFlutterActivity) activity;
-    LateInitClient lateInitClient = (LateInitClient) clientProvider.get();
+    AccountHelper lateInitClient = (AccountHelper) clientProvider.get();
     handler =
         new GrowthKitHandler(
-            lateInitClient, executorProvider, timeoutProvider, baseFlutterActivity);
+            lateInitClient, (Locks) executorProvider.get(), (EventKeeper) timeoutProvider.get(), baseFlutterActivity);
     handler.uiMode = uiMode;
   }
 }

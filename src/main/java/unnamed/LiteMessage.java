@@ -17,4 +17,17 @@ public interface LiteMessage {
         }
         return message;
     }
+
+    /**
+     * Parses {@code length} bytes from {@code offset} as a message of the default instance's
+     * type, without checking required fields (see {@link #checkInitialized}).
+     */
+    static LiteMessage parsePartial(qkq defaultInstance, byte[] bytes, int offset, int length,
+            ProtoExtensions extensions) throws ProtoParseException {
+        try {
+            return qkq.y(defaultInstance, bytes, offset, length, qke.a());
+        } catch (qlf e) {
+            throw new ProtoParseException(e);
+        }
+    }
 }

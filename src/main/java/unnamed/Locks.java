@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Growth-kit scope holder: {@link #value} is the task scope that serializes promotion work and
  * {@link #owner} what the scope belongs to. Also records which promotions were shown and how
  * their rendering ended. Built over a {@link Context}, it also remembers which runtime
- * permissions were already requested.
+ * permissions were already requested. The GrowthKit plugin persists users' actions on promotions
+ * here.
  */
 public class Locks {
     public final Object value;
@@ -67,5 +68,25 @@ public class Locks {
     /** Records the render result of {@code promotionEvent}. */
     public void recordResult(Object promotionEvent, Object result) {
         renderResults.put(promotionEvent, result);
+    }
+
+    /** The user actions persisted on promotions, newest last (see {@link #persistUserAction}). */
+    private final java.util.List<Object[]> userActions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * Persists the user's action (its code, 1 to 8) on the promotion of {@code event}, with the
+     * event's account and trigger time; the promotion also counts as having a render result.
+     */
+    public void persistUserAction(PromoUserEvent event, int userAction) {
+        if (userAction == 0) {
+            throw new IllegalArgumentException("Unknown user action");
+        }
+        userActions.add(new Object[] {event, userAction});
+        renderResults.put(event.promotion, userAction);
+    }
+
+    /** The user actions persisted so far, each as {event, action code}. */
+    public java.util.List<Object[]> userActions() {
+        return java.util.Collections.unmodifiableList(userActions);
     }
 }
