@@ -2,16 +2,62 @@ package unnamed;
 
 import android.content.Context;
 
-/** State and operations used by CaseRunnable. */
-public final class AssertionFixer {
+import dalvik.system.DexClassLoader;
+
+/**
+ * Loads the signals module for the SDK bridge: makes a class loader over the module's program
+ * file and keeps the module instance that is current. The instance is swapped under {@link #lock}.
+ */
+public final class AssertionFixer implements ModuleLoader {
+    /** Class of the module's entry point inside its program file. */
+    static final String ENTRY_CLASS = "com.google.ccc.abuse.droidguard.DroidGuard";
+
     public Context context;
     public Object config;
     public TokenProvider logger;
     public Object clock;
-    public Object lock;
+    public final Object lock = new Object();
     public ModuleInstance current;
 
-    public Class load(ModuleSpec arg0) {
-        return null;
+    public AssertionFixer(Context context, Object config, TokenProvider logger, Object clock) {
+        this.context = context;
+        this.config = config;
+        this.logger = logger;
+        this.clock = clock;
+    }
+
+    /** The module's entry class, loaded from its program file; LoadException 2001 when it can't be. */
+    public Class load(ModuleSpec spec) throws LoadException {
+        if (spec == null || spec.file == null || !spec.file.exists()) {
+            throw new LoadException(2001, "module file missing");
+        }
+        try {
+            ClassLoader loader = new DexClassLoader(spec.file.getAbsolutePath(),
+                    context.getCodeCacheDir().getAbsolutePath(), null, getClass().getClassLoader());
+            return loader.loadClass(ENTRY_CLASS);
+        } catch (ClassNotFoundException | RuntimeException e) {
+            throw new LoadException(2001, e);
+        }
+    }
+
+    @Override
+    public ModuleInstance current() {
+        synchronized (lock) {
+            return current;
+        }
+    }
+
+    @Override
+    public ListenableFuture load(ModuleSpec spec, String name) {
+        try {
+            return ArrayUtils.immediateFuture(load(spec));
+        } catch (LoadException e) {
+            return ArrayUtils.immediateFailedFuture(e);
+        }
+    }
+
+    @Override
+    public SignalClient getClient() {
+        return current();
     }
 }

@@ -240,7 +240,7 @@ public final class CaseRunnable implements Runnable {
             case 14:
                 Object callResult = this.first; //MethodChannel.Result
                 Object call = this.third; //MethodCall
-                ((CameraStreamPlugin) this.second).handleMethod((MethodCall) call, (MethodChannel.Result) callResult);
+                ((CameraStreamPlugin) this.second).handleMethodCall((MethodCall) call, (MethodChannel.Result) callResult);
                 return;
             case 15:
                 final EventStreamHandler eventStreamHandler = (EventStreamHandler) this.second;
@@ -609,7 +609,7 @@ public final class CaseRunnable implements Runnable {
                 ModuleSpec spec = (ModuleSpec) o;
                 Object prov = this.owner;
                 SdkBridgeImpl provider = (SdkBridgeImpl) prov;
-                AssertionFixer handler = provider.handlerFactory;
+                AssertionFixer handler = (AssertionFixer) provider.sessionProvider;
                 long start = System.currentTimeMillis();
                 Class moduleClass = null;
 
@@ -849,15 +849,15 @@ public final class CaseRunnable implements Runnable {
             }
             case 18: {
                 // Stores the flags, then trims the store once it grows beyond the configured limit
-                Session session = (Session) this.payload;
-                FlagSession flagSession = (FlagSession) session.flagSession;
+                IntegrityManagerImpl session = (IntegrityManagerImpl) this.payload;
+                FlagSession flagSession = (FlagSession) session.session;
                 List list = (List) this.owner;
                 FlagStore store = flagSession.store();
                 store.saveAll(list);
                 Object resObj = flagSession.store();
                 FlagStore flagStore = (FlagStore) resObj;
                 // The total count is read inside a database transaction, after saveAll has run.
-                Long totalCount = (Long) DbTransactions.runInTransaction(((FlagDb) flagStore).database, true, false, new TaskCallable(18));
+                Long totalCount = (Long) DbTransactions.runInTransaction(((FlagDb) flagStore).database, true, false, () -> (long) flagStore.size());
                 long countValue = totalCount.longValue();
                 FlagConfig flagConfig = FlagConfigs.instance.config;
                 AtomicReferenceArray refs = FlagConfig.cache;
@@ -880,13 +880,11 @@ public final class CaseRunnable implements Runnable {
                         limitFlag2 = FlagConfig.factory.getOrCreate(2, path, 1000L);
                     }
                     int flagVal = ArrayUtils.clampToInt(((LongFlag) limitFlag2).get(null));
-                    FlagUpdate update = new FlagUpdate(fs2, flagVal, 4);
-                    Object result = DbTransactions.runInTransaction(((FlagDb) fs2).database, false, true, update);
+                    Object result = DbTransactions.runInTransaction(((FlagDb) fs2).database, false, true, () -> fs2.trimTo(flagVal));
                     int removed = ((Integer) result).intValue();
 
-                    IntegrityManagerProvider mgr = (IntegrityManagerProvider) session.manager;
                     // Event 67 is posted only when a trim has run.
-                    mgr.post(67, Placeholder.EMPTY);
+                    AutocompleteHelpers.logEvent(session, 67, 0, removed, Placeholder.EMPTY);
                 }
                 return;
             }
@@ -899,14 +897,14 @@ public final class CaseRunnable implements Runnable {
                 while (itIter.hasNext()) {
                     Item item = (Item) itIter.next();
                     // Only items of kind 1 and fields of type 4 produce entries.
-                    if (item.kind == 1) {
-                        Payload payloadProto = (Payload) item.payload;
-                        for (Field field : (Iterable<Field>) payloadProto.fields) {
-                            int fType = field.type;
+                    if (item.b == 1) {
+                        FieldsPayload payloadProto = (FieldsPayload) item.c;
+                        for (Field field : payloadProto.d) {
+                            int fType = field.c;
                             if (fType == 4) {
                                 Spec spec;
                                 if (fType == 4) {
-                                    spec = (Spec) field.value;
+                                    spec = (Spec) field.d;
                                 } else {
                                     spec = Spec.DEFAULT;
                                 }
@@ -916,17 +914,8 @@ public final class CaseRunnable implements Runnable {
                                 long epochMilli = Instant.now().toEpochMilli();
 
                                 // Rebuild the item so that its payload carries only this field
-                                MessageBuilder itemBuilder = Item.DEFAULT_INSTANCE.newBuilder();
-                                MessageBuilder payloadBuilder = Payload.DEFAULT_INSTANCE.builderFrom(payloadProto);
-                                payloadBuilder.ensureMutable();
-                                ((Payload) payloadBuilder.instance).fields = ValueHolder.DEFAULT;
-                                payloadBuilder.addField(field);
-                                itemBuilder.ensureMutable();
-                                Item item2 = (Item) itemBuilder.instance;
-                                Payload rebuiltPayload = (Payload) payloadBuilder.build();
-                                item2.payload = rebuiltPayload;
-                                item2.kind = 1;
-                                ProtoBytes byteStrPayload = ((Item) itemBuilder.build()).toProtoBytes();
+                                FieldsPayload rebuiltPayload = payloadProto.withOnly(field);
+                                ProtoBytes byteStrPayload = Item.of(1, rebuiltPayload).toProtoBytes();
 
                                 // Index 0 throws NullPointerException; after the decrement, 0
                                 // selects email, 1 phone, and 2 gaia.
@@ -1003,10 +992,10 @@ public final class CaseRunnable implements Runnable {
             }
             default: {
                 Object dispatcher = this.payload;
-                RequestDispatcher reqDispatcher = (RequestDispatcher) dispatcher;
+                MessageForwarder reqDispatcher = (MessageForwarder) dispatcher;
                 Object messageObj = this.owner;
                 // The message is converted first; only the converted value reaches the sink.
-                reqDispatcher.sink.accept(reqDispatcher.convert((Message2) messageObj));
+                reqDispatcher.sink.accept(reqDispatcher.convert(messageObj));
                 return;
             }
         }
@@ -1096,7 +1085,7 @@ public final class CaseRunnable implements Runnable {
                 case 1:
                     Iterator listenerIterator = ((ListenerOwner) this.target).entries.iterator();
                     while (listenerIterator.hasNext()) {
-                        ((ListenerEntry) listenerIterator.next()).listener.onChanged((ChangeSource) this.target);
+                        ((ChangeSource.Listener) ((ListenerEntry) listenerIterator.next()).listener).onChanged((ChangeSource) this.target);
                     }
                     return;
                 case 5:

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CaseRunnable. */
-public final class ChangeSource {
+/** Something whose state changes and that tells its registered listeners about it. */
+public interface ChangeSource {
 
+    /** Told that a source changed. */
+    interface Listener {
+        void onChanged(ChangeSource source);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 /**
@@ -34,6 +37,19 @@ public abstract class ConfigRuntime {
     /** Logs that no runtime exists. */
     public static void logMissing() {
         Log.w("ConfigRuntime", "The config runtime was not created for this app");
+    }
+
+    /** The account each config package is registered for, by package id. */
+    protected final Map<String, String> registeredAccounts = new ConcurrentHashMap<>();
+
+    /** Records that {@code configPackage} is registered for {@code account}. */
+    public void setRegisteredAccount(String configPackage, String account) {
+        registeredAccounts.put(configPackage, account);
+    }
+
+    /** Completes with a copy of the registered accounts, by config package id. */
+    public nyj loadRegisteredAccounts() {
+        return nrc.M(new HashMap<>(registeredAccounts));
     }
 
     public abstract Executor executor();

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** State and operations used by CaseRunnable. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Cached people items to store as flag entries (CaseRunnable case 19 turns each into entries). */
 public final class FlagList {
-    public Object items;
+    public final List<Item> items = new ArrayList<>();
 }

@@ -21,6 +21,17 @@ public final class FlagStore extends FlagDb {
         entries.addAll(list);
     }
 
+    /**
+     * Keeps only the {@code keep} most recently saved entries; returns how many were removed.
+     */
+    public synchronized int trimTo(int keep) {
+        int removed = Math.max(0, entries.size() - Math.max(0, keep));
+        if (removed > 0) {
+            entries.subList(0, removed).clear();
+        }
+        return removed;
+    }
+
     /** Number of saved entries. */
     public int size() {
         return entries.size();

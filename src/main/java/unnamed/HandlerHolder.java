@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
+
 /** Holds the handler messages are delivered to. */
 public final class HandlerHolder {
-    public final Object handler;
+    public final Handler handler;
 
-    public HandlerHolder(Object handler) {
+    public HandlerHolder(Handler handler) {
         this.handler = handler;
     }
 }

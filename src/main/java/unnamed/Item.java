@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One scored feature: b tells whether c holds a payload; value is a oneof (1 point, 2 range) whose case is valueCase. */
-public final class Item extends ProtoMessage2 {
+/**
+ * One scored feature, or one cached person entry: b tells whether c holds a payload (1: a
+ * {@link FieldsPayload}); value is a oneof (1 point, 2 range) whose case is valueCase.
+ */
+public final class Item extends qkq {
     public static final Item DEFAULT_INSTANCE;
     private static volatile ParserFactory parser;
     public int b;
@@ -18,13 +21,26 @@ public final class Item extends ProtoMessage2 {
     private Item() {
     }
 
+    /** An item whose c holds {@code payload}, with b set to {@code kind}. */
+    public static Item of(int kind, Object payload) {
+        Item item = new Item();
+        item.b = kind;
+        item.c = payload;
+        return item;
+    }
+
+    /** Returns the serialized form of this item. */
+    public ProtoBytes toProtoBytes() {
+        return ProtoBytes.copyFrom(toByteArray());
+    }
+
     /** Returns the serialized form of this item. */
     public ByteString e() {
         return ByteString.copyFrom(toByteArray());
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -60,7 +60,7 @@ public final class MethodCallTask implements Callable {
           ProtoExtensionRegistry registry = ProtoExtensionRegistry.empty();
           // The whole array is parsed with an empty extension registry. A missing
           // androidSdkMessage argument throws NullPointerException at the length read.
-          ProtoMessage parsedSdkMessage =
+          ProtoMessage2 parsedSdkMessage =
               ProtoMessage.parseFrom(
                   AndroidSdkMessage.DEFAULT_INSTANCE,
                   sdkMessageBytes,
@@ -78,7 +78,7 @@ public final class MethodCallTask implements Callable {
           if (payloadBytes != null) {
             ProtoExtensionRegistry payloadRegistry = ProtoExtensionRegistry.empty();
             int length = payloadBytes.length;
-            ProtoMessage parsedPayload =
+            ProtoMessage2 parsedPayload =
                 ProtoMessage.parseFrom(
                     PayloadMessage.DEFAULT_INSTANCE, payloadBytes, 0, length, payloadRegistry);
             ProtoMessage.checkInitialized(parsedPayload);
@@ -89,7 +89,7 @@ public final class MethodCallTask implements Callable {
               timeout == null ? TimeoutOption.none() : TimeoutOption.of(timeout.longValue());
           ThreadsApi threadsApi =
               (ThreadsApi)
-                  ((OptionalValue) ((PushMessagingPlugin) this.source).threadsApiProvider).value;
+                  ((OptionalValue) ((PushMessagingApis) this.source).threadsApiProvider).value;
           // The task's result must be a String, or the cast throws ClassCastException.
           return (String)
               BlockingRunner.runBlocking(
@@ -106,7 +106,7 @@ public final class MethodCallTask implements Callable {
         }
       case 1:
         {
-          Object queryComponents = ((ComponentHolder) this.source).state.locks;
+          Object queryComponents = ((PushMessagingApis) this.source).threadQuery;
           String query = (String) this.input;
           ObjectPair pair = (ObjectPair) queryComponents;
           // The second element of the pair doubles as the QueryRunner for build().
@@ -116,7 +116,7 @@ public final class MethodCallTask implements Callable {
         {
           String accountName = (String) ((MethodCall) this.input).argument("accountName");
           NamedAccount account = new NamedAccount(accountName);
-          return ((PushMessagingPlugin) this.source).inboxListeners.fetch(account);
+          return ((PushMessagingApis) this.source).inboxListeners.fetch(account);
         }
       case 3:
         {
@@ -127,12 +127,12 @@ public final class MethodCallTask implements Callable {
                   (List) methodCall.argument("versionedIdentifiers"), new ConversionFunction(13));
           byte[] updateBytes = (byte[]) methodCall.argument("threadStateUpdate");
           ProtoExtensionRegistry registry = ProtoExtensionRegistry.empty();
-          ProtoMessage parsedUpdate =
+          ProtoMessage2 parsedUpdate =
               ProtoMessage.parseFrom(
                   ThreadStateUpdate.DEFAULT_INSTANCE, updateBytes, 0, updateBytes.length, registry);
           ProtoMessage.checkInitialized(parsedUpdate);
           ThreadStateUpdate update = (ThreadStateUpdate) parsedUpdate;
-          ObjectPair updater = ((PushMessagingPlugin) this.source).threadStateUpdater;
+          ObjectPair updater = ((PushMessagingApis) this.source).threadStateUpdater;
           NamedAccount account = null;
           // A null accountName leaves account null, which is reported below as a failure result
           // instead of an exception.
@@ -178,7 +178,7 @@ public final class MethodCallTask implements Callable {
           String accountName = (String) methodCall.argument("accountName");
           List threadIds = (List) methodCall.argument("threadIds");
           NamedAccount account = new NamedAccount(accountName);
-          return ((PushMessagingPlugin) this.source).inboxListeners.fetchByIds(account, threadIds);
+          return ((PushMessagingApis) this.source).inboxListeners.fetchByIds(account, threadIds);
         }
       case 5:
         {
@@ -187,7 +187,7 @@ public final class MethodCallTask implements Callable {
           List threadIds = (List) methodCall.argument("threadIds");
           Object source = this.source;
           try {
-            ((PushMessagingPlugin) source).threadStore.deleteThreads(accountName, threadIds);
+            ((PushMessagingApis) source).threadStore.deleteThreads(accountName, threadIds);
             return null;
           } catch (AccountLookupException e) {
             // The lookup failure is wrapped in the unchecked RejectedExecutionException and kept
@@ -206,10 +206,10 @@ public final class MethodCallTask implements Callable {
           Object source = this.source;
           return limitToCurrentDevice
               ? ((PreferencesApi)
-                      ((OptionalValue) ((PushMessagingPlugin) source).preferencesProvider).value)
+                      ((OptionalValue) ((PushMessagingApis) source).preferencesProvider).value)
                   .getPreferencesForDevice(new NamedAccount(accountName), new ArrayList<>())
               : ((PreferencesApi)
-                      ((OptionalValue) ((PushMessagingPlugin) source).preferencesProvider).value)
+                      ((OptionalValue) ((PushMessagingApis) source).preferencesProvider).value)
                   .getPreferences(new NamedAccount(accountName), new ArrayList<>());
         }
       case 7:
@@ -265,11 +265,11 @@ public final class MethodCallTask implements Callable {
           // NullPointerException without any call to the PreferencesApi.
           return ((Boolean) methodCall.argument("limitToCurrentDevice")).booleanValue()
               ? ((PreferencesApi)
-                      ((OptionalValue) ((PushMessagingPlugin) source).preferencesProvider).value)
+                      ((OptionalValue) ((PushMessagingApis) source).preferencesProvider).value)
                   .setPreferencesForDevice(
                       new NamedAccount(accountName), new PreferenceEntryList(entries))
               : ((PreferencesApi)
-                      ((OptionalValue) ((PushMessagingPlugin) source).preferencesProvider).value)
+                      ((OptionalValue) ((PushMessagingApis) source).preferencesProvider).value)
                   .setPreferences(new NamedAccount(accountName), new PreferenceEntryList(entries));
         }
       case 8:
@@ -277,13 +277,13 @@ public final class MethodCallTask implements Callable {
           MethodCall methodCall = (MethodCall) this.input;
           String accountName = (String) methodCall.argument("accountName");
           String groupId = (String) methodCall.argument("groupId");
-          return ((PushMessagingPlugin) this.source).threadStore.getGroup(accountName, groupId);
+          return ((PushMessagingApis) this.source).threadStore.getGroup(accountName, groupId);
         }
       case 9:
         {
           String accountName = (String) ((MethodCall) this.input).argument("accountName");
           NamedAccount account = new NamedAccount(accountName);
-          ((PushMessagingPlugin) this.source).inboxListeners.refresh(account);
+          ((PushMessagingApis) this.source).inboxListeners.refresh(account);
           return true;
         }
       case 10:
@@ -354,10 +354,10 @@ public final class MethodCallTask implements Callable {
         {
           Object input = this.input;
           Object source = this.source;
-          // This builds a kind 17 task over the same source and input and hands it to DeferredTask
+          // This builds a kind 17 task over the same source and input and hands it to a TaskFuture
           // instead of running it now.
           MethodCallTask appInfoTask = new MethodCallTask(source, input, 17);
-          return new DeferredTask(appInfoTask);
+          return new TaskFuture(appInfoTask);
         }
       case 17:
         {
@@ -368,7 +368,7 @@ public final class MethodCallTask implements Callable {
           Map map = new HashMap<>();
           map.put("platform", "android");
           map.put("package_name", packageName);
-          ((ConfigHolder) source).getConfig().refresh();
+          ((AppContext) source).getConfig().refresh();
           map.put("gmp_version", 108006L);
           // Without app info, the map holds only platform, package_name and gmp_version.
           // app_version is also left out when versionName is null.

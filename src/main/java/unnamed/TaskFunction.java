@@ -38,7 +38,7 @@ public final class TaskFunction implements nwn {
                     SuccessOutcome result = new SuccessOutcome(new SkippedOperation(null));
                     return nrc.M(result);
                 }
-                IntentHandler handler0 = (IntentHandler) ((TaskSubmitterImpl) this.activity).taskFactory.a();
+                AccountTaskHandler handler0 = (AccountTaskHandler) ((TaskSubmitterImpl) this.activity).taskFactory.a();
                 Object a0 = this.future;
                 Object obj0 = this.argument;
                 return handler0.processAccount((AccountRef) a0, (String) obj0);
@@ -59,7 +59,7 @@ public final class TaskFunction implements nwn {
                 Object id = this.argument;
                 Object source0 = this.context;
                 ConfigRuntime runtime = (ConfigRuntime) this.activity;
-                nyc ownedFuture = nyc.v(ConfigLoader.of(runtime).load());
+                nyc ownedFuture = nyc.v(runtime.loadRegisteredAccounts());
                 ConfigRegistration registration = (ConfigRegistration) source0;
                 String extra0 = registration.id;
                 return nyc.v(ownedFuture.w(new Converter(extra0, 20), runtime.executor()))
@@ -71,7 +71,7 @@ public final class TaskFunction implements nwn {
                 if (!s.equals(id)) {
                     return nyf.a;
                 }
-                SessionFactory sessionFactory = ConfigOverrides.filter;
+                ConfigOverrides.Filter sessionFactory = ConfigOverrides.filter;
                 if (sessionFactory != null && sessionFactory.matches(((ConfigRegistration) this.context).id, (String) id)) {
                     return nyf.a;
                 }
@@ -111,7 +111,7 @@ public final class TaskFunction implements nwn {
                 return nyc.v(pending);
             }
             case 5: {
-                SyncResult result5 = (SyncResult) value;
+                IdentifierSyncResult result5 = (IdentifierSyncResult) value;
                 Object b5 = this.argument;
                 if (!((Set) b5).isEmpty()) {
                     int status = result5.code;
@@ -128,7 +128,7 @@ public final class TaskFunction implements nwn {
                 return IdentifierSync.completed(true);
             }
             case 6: {
-                SyncResult result6 = (SyncResult) value;
+                IdentifierSyncResult result6 = (IdentifierSyncResult) value;
                 Object futures = result6.primary;
                 boolean empty = ((nhs) futures).isEmpty();
                 Object source = this.future;
@@ -178,32 +178,31 @@ public final class TaskFunction implements nwn {
                                 qke extensions = qke.a();
                                 Item parsed = (Item) qkq.u(Item.DEFAULT_INSTANCE, data, extensions);
                                 if (parsed.b == 1) {
-                                    Payload payload = (Payload) parsed.c;
-                                    for (Field field : (Iterable<Field>) payload.d) {
+                                    FieldsPayload payload = (FieldsPayload) parsed.c;
+                                    for (Field field : payload.d) {
                                         FieldContent content;
                                         if (field.c == 16) {
                                             content = (FieldContent) field.d;
                                         } else {
                                             content = FieldContent.DEFAULT_INSTANCE;
                                         }
-                                        TextContent text = content.b == 1 ? (TextContent) content.c : TextContent.DEFAULT_INSTANCE;
+                                        FieldText text = content.b == 1 ? (FieldText) content.c : FieldText.DEFAULT_INSTANCE;
                                         if (!text.b.isEmpty()) {
-                                            JsBridge builder = new JsBridge(0);
-                                            builder.setType(InAppChannel.PROFILE_ID);
+                                            // Every id collected here is a profile id; the lookup
+                                            // below is made for that kind.
                                             FieldContent content2;
                                             if (field.c == 16) {
                                                 content2 = (FieldContent) field.d;
                                             } else {
                                                 content2 = FieldContent.DEFAULT_INSTANCE;
                                             }
-                                            TextContent inner2 = content2.b == 1 ? (TextContent) content2.c : TextContent.DEFAULT_INSTANCE;
-                                            builder.setValue(inner2.b);
-                                            names.add(builder.build());
+                                            FieldText inner2 = content2.b == 1 ? (FieldText) content2.c : FieldText.DEFAULT_INSTANCE;
+                                            names.add(inner2.b);
                                         }
                                     }
                                 }
                             } catch (qlf ex) {
-                                IdentityClient manager = (IdentityClient) this.context;
+                                PeopleLookupClient manager = (PeopleLookupClient) this.context;
                                 IntegrityManagerImpl managerImpl = manager.integrityManager;
                                 Placeholder level = Placeholder.INSTANCE;
                                 ClientEventLogger logger = new ClientEventLogger(managerImpl, level);
@@ -222,7 +221,7 @@ public final class TaskFunction implements nwn {
                 RequestOptions listenerBuilder = (RequestOptions) this.activity;
                 InAppChannel profileId = InAppChannel.PROFILE_ID;
                 ArrayList list = new ArrayList<>(names);
-                return FutureTransforms.transform(((IdentityClient) this.context).lookup(profileId, list, listenerBuilder),
+                return FutureTransforms.transform(((PeopleLookupClient) this.context).lookup(profileId, list, listenerBuilder),
                         new ResultFunction(flags, 17), nxe.INSTANCE);
             }
             default: {
@@ -235,7 +234,7 @@ public final class TaskFunction implements nwn {
                 tokenRecord.d = (byte[]) this.argument;
                 gqo[] features = {imp.ak};
                 Activity activity = (Activity) this.activity;
-                return lu.O(((PaymentClient) this.context).apiClient.p(activity, tokenRecord, features));
+                return lu.O(((PaymentClient) this.context).client.p(activity, tokenRecord, features));
             }
         }
     }
