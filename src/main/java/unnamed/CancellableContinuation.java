@@ -33,7 +33,9 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
     /** The value when it already arrived, else COROUTINE_SUSPENDED. */
     public synchronized Object getResult() {
         if (state == RESUMED) {
-            CoroutineResults.throwOnFailure(result);
+            if (result instanceof sdt) {
+                throw CancellableContinuation.<RuntimeException>sneakyThrow(((sdt) result).a);
+            }
             return result;
         }
         state = SUSPENDED;
@@ -79,5 +81,10 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
             delegate.resumeWith(value);
         }
         return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -15,6 +15,18 @@ public class CodedInput {
         return new CodedInput(buffer);
     }
 
+    private int position;
+
+    /**
+     * Reads everything not read yet; the input is then at its end, so the last tag is 0.
+     */
+    public byte[] readRemaining() {
+        byte[] rest = java.util.Arrays.copyOfRange(buffer, Math.min(position, buffer.length), buffer.length);
+        position = buffer.length;
+        lastTag = 0;
+        return rest;
+    }
+
     /** Throws unless the last tag read was {@code tag}; 0 checks that the whole input was read. */
     public void checkLastTagWas(int tag) throws ProtoParseException {
         if (lastTag != tag) {

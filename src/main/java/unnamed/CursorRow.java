@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One row read from an SMS cursor: sender address, body, time and the message id. */
-public final class CursorRow extends ProtoMessage2 implements MessageSchemaOwner {
+public final class CursorRow extends qkq implements MessageSchemaOwner {
 
     public static final CursorRow DEFAULT_INSTANCE;
     public int bitField0;
@@ -21,14 +21,14 @@ public final class CursorRow extends ProtoMessage2 implements MessageSchemaOwner
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
                 return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new CursorRow();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -448,4 +448,10 @@ public final class ExecutorHelper {
             }
         };
     }
+
+    /** The immutable set of the given enum values. */
+    @SafeVarargs
+    public static <E extends Enum<E>> EnumValueSet<E> enumSetOf(E first, E... rest) {
+        return EnumValueSet.of(first, rest);
+    }
 }

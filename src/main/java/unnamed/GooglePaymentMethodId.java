@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Id of a Google payment method: the id and its kind. */
-public final class GooglePaymentMethodId extends ProtoMessage2 {
+public final class GooglePaymentMethodId extends ProtoMessage2 implements PaymentMethodId {
     public static final GooglePaymentMethodId DEFAULT_INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable summary of a payment method: its kind and numeric id (safe-parcel ids 1 and 2). */
+/** Parcelable summary of a payment method: its kind and id (safe-parcel ids 1 and 2). */
 public final class HeaderInfo implements Parcelable {
     public static final Parcelable.Creator<HeaderInfo> CREATOR = new Parcelable.Creator<HeaderInfo>() {
         @Override
@@ -14,7 +14,7 @@ public final class HeaderInfo implements Parcelable {
                 int header = parcel.readInt();
                 switch (ParcelWriter.getFieldId(header)) {
                     case 1: info.kind = ParcelWriter.readInt(parcel, header); break;
-                    case 2: info.id = ParcelWriter.readLong(parcel, header); break;
+                    case 2: info.id = ParcelWriter.readString(parcel, header); break;
                     default: ParcelWriter.skipUnknownField(parcel, header); break;
                 }
             }
@@ -29,7 +29,7 @@ public final class HeaderInfo implements Parcelable {
     };
 
     public int kind;
-    public long id;
+    public String id;
 
     public HeaderInfo() {
     }
@@ -43,7 +43,7 @@ public final class HeaderInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelWriter.beginObjectHeader(dest);
         ParcelWriter.writeInt(dest, 1, kind);
-        ParcelWriter.writeLong(dest, 2, id);
+        ParcelWriter.writeString(dest, 2, id);
         ParcelWriter.finishObjectHeader(dest, header);
     }
 }

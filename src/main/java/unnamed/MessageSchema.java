@@ -23,8 +23,20 @@ public class MessageSchema {
     public void writeTo(Object message, Object writer) throws IOException {
     }
 
-    /** Merges fields read from the reader into the message; there are none to merge. */
+    /**
+     * Merges what the reader holds into the message. There are no schema fields to decode into;
+     * when the reader is a {@link CodedInput} the rest of its wire data is appended to the
+     * message's wire bytes (kept as parsed, as {@link ProtoMessage2#parsePartialFrom} does).
+     */
     public void mergeFrom(Object message, Object reader, Object extensionRegistry) throws IOException {
+        if (reader instanceof CodedInput && message instanceof ProtoMessage2) {
+            ProtoMessage2 target = (ProtoMessage2) message;
+            byte[] rest = ((CodedInput) reader).readRemaining();
+            byte[] current = target.wireBytes();
+            byte[] merged = java.util.Arrays.copyOf(current, current.length + rest.length);
+            System.arraycopy(rest, 0, merged, current.length, rest.length);
+            target.setWireBytes(merged);
+        }
     }
 
     /** Freezes the message. */

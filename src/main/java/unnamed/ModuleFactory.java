@@ -34,9 +34,9 @@ public final class ModuleFactory implements llc {
           // default.
           ProtoBytes payload = ((PayloadProto) ((LazyHolder) config).value).payload;
           ExtensionRegistry registry = ExtensionRegistry.getDefault();
-          ProtoMessage defaultMessage = RequestMessage.DEFAULT_INSTANCE;
+          ProtoMessage2 defaultMessage = RequestMessage.DEFAULT_INSTANCE;
           CodedInput input = payload.newCodedInput();
-          ProtoMessage message = defaultMessage.newMutableInstance();
+          ProtoMessage2 message = defaultMessage.newMutableInstance();
           try {
             MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message);
             schema.mergeFrom(message, InputReaders.forCodedInput(input), registry);
@@ -79,7 +79,7 @@ public final class ModuleFactory implements llc {
         return p;
       case 3:
         SharedPreferences preferences = (SharedPreferences) provider.get();
-        return new DevicePayloadStore(preferences);
+        return new DevicePayloadStore(() -> preferences);
       case 4:
         CameraUpdateAdapter cameraUpdateAdapter = (CameraUpdateAdapter) provider.get();
         CameraUpdatesBuilder cameraUpdatesBuilder = CameraUpdates.builder();
@@ -131,7 +131,7 @@ public final class ModuleFactory implements llc {
             new QueryInput(persistence, 1));
       case 10:
         Object component = ((SecondDataProvider) provider).get().component;
-        return new ComponentHolder(component);
+        return (ComponentHolder) () -> component;
       case 11:
         TriggerStore triggerStore = (TriggerStore) provider.get();
         return new TriggerReader(triggerStore);
@@ -153,7 +153,8 @@ public final class ModuleFactory implements llc {
         return new AccountHelper(store0, null);
       case 17:
         ScopedStore store1 = (ScopedStore) provider.get();
-        return new ScopedProvider(new ScopedResolver(store1, new ScopeOptions(0)));
+        ScopedResolver resolver = new ScopedResolver(store1, new ScopeOptions(0));
+        return (ScopedProvider) () -> resolver;
       case 18:
         ScopedStore store2 = (ScopedStore) provider.get();
         return new SqlQueryBuilder(

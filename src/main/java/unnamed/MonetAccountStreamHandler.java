@@ -69,7 +69,7 @@ public final class MonetAccountStreamHandler implements EventChannel.StreamHandl
                     // Runs when registration completes, to undo it if the stream was cancelled
                     // meanwhile.
                     registration.addListener(new FutureCallbackListener(registration, subscribeCallback), backgroundExecutor);
-                    plugin.addCallback(FutureAdapters.wrap(registration), new ListenTask(this, sink, events, client, 5));
+                    plugin.addTimedCallback(Preconditions4.toFuture(registration), new ListenTask(this, sink, events, client, 5));
                     return;
                 }
             }

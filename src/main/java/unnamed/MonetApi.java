@@ -99,6 +99,6 @@ public final class MonetApi {
 
     public final ListenableFuture fetchWith(String id, Mapper callback) {
         // The callback runs on EXECUTOR when the key fetch finishes.
-        return Futures2.transform(Clock.wrapFuture(this.keyStore.fetchKey(id)), callback, EXECUTOR);
+        return Futures2.transform(Clock.toFuture(this.keyStore.fetchKey(id)), callback, EXECUTOR);
     }
 }

@@ -6,7 +6,7 @@ public final class MonetApiConstants {
     public static final ImmutableSets prepaidTypes = ArrayUtils.setOf(EmoneyProvider.NANACO, new EmoneyProvider[]{EmoneyProvider.WAON, EmoneyProvider.EDY});
     public static final ImmutableSets terminalStatuses = ArrayUtils.setOf(DocumentStatus.UNRECOGNIZED, new DocumentStatus[]{DocumentStatus.DOCUMENT_STATUS_UNSPECIFIED, DocumentStatus.APPLICATION_STARTED, DocumentStatus.APPLICATION_REJECTED, DocumentStatus.CREDENTIAL_REVOKED, DocumentStatus.USER_CORRUPTED, DocumentStatus.USER_TERMINATED_CREDENTIAL});
     public static final PayConfig defaultSettings;
-    private final TapAndPayClient accountStore;
+    private final MonetStorageClient accountStore;
     public volatile boolean initialized;
     public final Function2 resultMapper;
     public final TaskScheduler scheduler;
@@ -26,7 +26,7 @@ public final class MonetApiConstants {
         defaultSettings = payConfig;
     }
 
-    public MonetApiConstants(PayServiceClient payClient, TapAndPayClient accountStore, TaskScheduler scheduler, Function2 resultMapper) {
+    public MonetApiConstants(PayServiceClient payClient, MonetStorageClient accountStore, TaskScheduler scheduler, Function2 resultMapper) {
         TaskExecutor defaultExecutor = Schedulers.DEFAULT;
         // No executor is passed in; every transform runs on a wrapper around Schedulers.DEFAULT.
         WrappedExecutor wrappedExecutor = new WrappedExecutor(Schedulers.DEFAULT);

@@ -199,6 +199,16 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
         ArrayUtils.whenComplete(timedFuture, new StateCallback(str, 17), new BackgroundExecutor());
     }
 
+    /** Same as {@link #callWithTimeout(MonetApiConstants, int, String, SinkCloser, ScheduledExecutorService)} on the client's API. */
+    public static void callWithTimeout(MonetClient client, int i, String str, SinkCloser sinkCloser, ScheduledExecutorService scheduledExecutorService) {
+        callWithTimeout(client.api, i, str, sinkCloser, scheduledExecutorService);
+    }
+
+    /** A client for registering account listeners with the pay service of {@link #getMonetApi()}. */
+    public final MonetClient getClient() {
+        return new MonetClient(getMonetApi());
+    }
+
     public static void clearClientCallback(MonetPlugin monetPlugin) {
         monetPlugin.clientCallback = null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class PackageVersions implements VersionsSource {
+    public static final Logger2 logger = Logger2.forClass("com/google/android/libraries/performance/primes/PackageVersions");
     public static final FrozenMap packageVersions;
 
     static {

@@ -83,7 +83,7 @@ public final class SmsReaderImpl implements SmsReaderService {
         Uri inboxUri = Telephony.Sms.Inbox.CONTENT_URI;
         ngs res = new ngs(4);
 
-        SmsQueryConfig query = builder.query;
+        SmsInboxQuery query = builder.query;
 
         qkx columns = new qkx(query.columns, SmsQueryConfig.COLUMNS_CONVERTER);
 

@@ -22,6 +22,11 @@ public final class SmsSelector {
       return new SmsSelector(selection, selectionArgs);
    }
 
+   /** Same as {@link #of(String, AidSetFactory)} with the arguments in a plain list. */
+   public static SmsSelector of(String selection, java.util.List selectionArgs) {
+      return of(selection, AidSetFactory.copyOf(selectionArgs));
+   }
+
    private final SmsSelector combine(SmsSelector other, LogicalOperator op) {
       SmsSelector selector = this;
       SmsSelector all = ALL;

@@ -150,6 +150,11 @@ public final class SmsSelectorBuilder {
       return selector.and(includeSelector.and(!excludeSelector.equals(SmsSelector.ALL) ? SmsSelector.of(String.format("NOT (%s)", excludeSelector.selection), excludeSelector.selectionArgs) : excludeSelector));
    }
 
+   /** The window given as the other optional type: present when {@code window.g()}. */
+   public SmsSelectorBuilder(SmsInboxQuery query, ncr window) {
+      this(query, OptionalValue.fromNullable(window != null && window.g() ? window.c() : null));
+   }
+
    public SmsSelectorBuilder(SmsInboxQuery query) {
       this(query, AbsentValue.INSTANCE);
    }

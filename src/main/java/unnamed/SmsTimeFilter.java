@@ -16,6 +16,15 @@ public final class SmsTimeFilter implements Predicate {
       this.window = window;
    }
 
+   /**
+    * The filter of an incremental read: the rows at the read's boundary time (no tolerance),
+    * that is at or before it for mode 2 (newest first), at or after it otherwise. The read state
+    * that time was taken for does not widen it.
+    */
+   public SmsTimeFilter(int mode, TimestampMessage time, IncrementalReadState state) {
+      this(mode, time, new TimeWindow());
+   }
+
    public final Predicate and(Predicate other) {
       return Predicate$_CC.$default$and(this, other);
    }
