@@ -12,11 +12,48 @@ import java.util.concurrent.TimeoutException;
  * the project's function types ({@link Function2}, {@code java.util.function.Function}, {@link ncj},
  * {@link AsyncFunction}, {@link nwn}).
  */
-public final class ChainedFuture implements Future2 {
+public final class ChainedFuture implements Future2, Runnable {
     public final CompletableFuture<Object> future;
+    /** For a step made with {@link #ChainedFuture(java.util.concurrent.Future, Object)}: its input and function. */
+    private final java.util.concurrent.Future source;
+    private final Object function;
 
     private ChainedFuture(CompletableFuture<Object> future) {
         this.future = future;
+        this.source = null;
+        this.function = null;
+    }
+
+    /**
+     * The step that applies {@code function} to {@code source}'s value. It runs when it is run as
+     * a listener of the source, once the source is done; a failed source fails it.
+     */
+    public ChainedFuture(java.util.concurrent.Future source, Object function) {
+        this.future = new CompletableFuture<>();
+        this.source = source;
+        this.function = function;
+    }
+
+    @Override
+    public void run() {
+        if (source == null || future.isDone()) {
+            return;
+        }
+        Object value;
+        try {
+            value = source.get();
+        } catch (ExecutionException e) {
+            future.completeExceptionally(e.getCause());
+            return;
+        } catch (Throwable t) {
+            future.completeExceptionally(t);
+            return;
+        }
+        try {
+            future.complete(apply(function, value));
+        } catch (Throwable t) {
+            future.completeExceptionally(t);
+        }
     }
 
     /** A chainable view of {@code source}. */

@@ -1,18 +1,26 @@
 package unnamed;
 
-/** Japanese e-money card brands, as numbered in wallet messages. */
+/**
+ * Japanese e-money card brands, as numbered in wallet messages (the numbers of
+ * {@link EmoneyProvider}).
+ */
 public enum EmoneyCardId {
-    SUICA(1),
-    PASMO(2),
-    NANACO(3),
-    WAON(4),
-    EDY(5),
+    SUICA(6),
+    PASMO(10),
+    NANACO(4),
+    WAON(5),
+    EDY(3),
     UNRECOGNIZED(-1);
 
     public final int number;
 
     EmoneyCardId(int number) {
         this.number = number;
+    }
+
+    /** The provider of this brand; UNKNOWN for UNRECOGNIZED. */
+    public EmoneyProvider toProvider() {
+        return this == UNRECOGNIZED ? EmoneyProvider.UNKNOWN : EmoneyProvider.valueOf(name());
     }
 
     /** Returns the card brand with the number, or null if there is none. */

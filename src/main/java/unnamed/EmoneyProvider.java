@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provider of an e-money card; {@link #number} is its proto number. */
-public enum EmoneyProvider {
+public enum EmoneyProvider implements CardProvider {
     UNKNOWN(0),
     SUICA(6),
     PASMO(10),

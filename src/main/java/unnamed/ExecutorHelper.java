@@ -195,7 +195,7 @@ public final class ExecutorHelper {
     }
 
     /** Futures to wait for, then a callable that combines them. */
-    public static final class Combiner {
+    public static final class Combiner implements AidSetFuture {
         private final List futures;
         private final boolean allMustSucceed;
 
@@ -241,6 +241,11 @@ public final class ExecutorHelper {
                 });
             }
             return f;
+        }
+
+        @Override
+        public Settable callAsync(Callable callable, Executor executor) {
+            return call(callable, executor);
         }
 
         public Settable combine(Callable callable, Executor executor) {

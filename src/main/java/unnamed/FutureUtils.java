@@ -291,4 +291,19 @@ public class FutureUtils extends ResultFuture implements Future2 {
             }, "FutureUtils-wait").start();
         }
     }
+
+    /** Waits for every future of the collection to succeed before a combining callable runs. */
+    public static AidSetFuture whenAllSucceed(java.util.Collection futures) {
+        return ExecutorHelper.whenAllSucceed(futures);
+    }
+
+    /** Waits for both futures to succeed before a combining callable runs. */
+    public static AidSetFuture whenBothSucceed(Future first, Future second) {
+        return ExecutorHelper.whenAllSucceedOf(first, second);
+    }
+
+    /** The executor, failing {@code future} when it rejects a task. */
+    public static Executor propagatingExecutor(Executor delegate, Future future) {
+        return ArrayUtils.propagatingExecutor(delegate, future);
+    }
 }

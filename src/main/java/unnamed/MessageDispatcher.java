@@ -132,9 +132,9 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     BiometricCoroutine coroutine;
                     // The coroutine gets the reply and answers it itself, so this branch returns
                     // without replying.
-                    coroutine = new BiometricCoroutine((BiometricHost) this.target, label, name, source, limit, reply, null, 0);
+                    coroutine = new BiometricCoroutine((CdcvmBiometricApi) this.target, label, name, source, limit, reply, null, 0);
                     // Launched on a scope bound to the main dispatcher.
-                    TaskLaunchers.launch(scope, null, 0, coroutine, 3);
+                    Launcher.launch(scope, null, 0, coroutine, 3);
                     return;
                 }
             case 4:
@@ -217,7 +217,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 {
                     ArrayList list = new ArrayList<>();
                     FilePickerArgs pickerArgs = (FilePickerArgs) ((ArrayList) message).get(0);
-                    FilePickerReply filePickerReply = new FilePickerReply(list, reply);
+                    PendingReply filePickerReply = new PendingReply(list, reply, 0);
                     ((FilePickerPlugin) this.target).pickFiles(pickerArgs, filePickerReply);
                     return;
                 }
@@ -496,7 +496,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     Iterator iterator = MonetApiConstants.prepaidTypes.unmodifiableIterator();
                     while (iterator.hasNext()) {
                         CardProvider provider = (CardProvider) iterator.next();
-                        PayClient payClient = constants.payClient;
+                        PayServiceClient payClient = constants.payClient;
                         PrepaidCardsRequest request = new PrepaidCardsRequest(0);
                         request.account = new Account(accountName, "com.google");
                         request.requestType = 3;
@@ -512,7 +512,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     Iterator transitIterator = MonetApiConstants.transitTypes.unmodifiableIterator();
                     while (transitIterator.hasNext()) {
                         CardProvider provider = (CardProvider) transitIterator.next();
-                        PayClient payClient = constants.payClient;
+                        PayServiceClient payClient = constants.payClient;
                         TransitCardsRequest transitRequest = new TransitCardsRequest(0);
                         transitRequest.account = new Account(accountName, "com.google");
                         transitRequest.requestType = 2;

@@ -89,6 +89,16 @@ public final class MonetApiConstants {
         return wrappedValue;
     }
 
+    /** The service's provider number of a provider (an {@link EmoneyProvider}), as {@link #toProtoProvider} maps it. */
+    public static final int toProviderId(CardProvider provider) {
+        return toProtoProvider((EmoneyProvider) provider).value;
+    }
+
+    /** Same as {@link #toProtoProvider(EmoneyProvider)} for the card brand's provider. */
+    public static final WrappedValue toProtoProvider(EmoneyCardId cardId) {
+        return toProtoProvider(cardId.toProvider());
+    }
+
     /**
      * Number to provider: 3→EDY, 4→NANACO, 5→WAON, 6→SUICA, 10→PASMO. Anything else, including 1,
      * gives UNKNOWN.

@@ -87,6 +87,12 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
         return getMonetApi();
     }
 
+    /** Same as {@link #addTimedCallback(Future2, nxu)} for a future of the short-named API. */
+    public final void addTimedCallback(final nyj future, final nxu futureCallback) {
+        final Future2 timedFuture = ArrayUtils.withDeadline(future, 15L, TimeUnit.SECONDS, this.executor);
+        timedFuture.addDoneListener(new ResultListener2(timedFuture, futureCallback), new BackgroundExecutor());
+    }
+
     public final void addTimedCallback(final Future2 future2, final nxu futureCallback) {
         // A result that arrives after 15 seconds counts as a failure. The callback runs on a
         // BackgroundExecutor.

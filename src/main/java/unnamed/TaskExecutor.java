@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** Executor wrapper that can also submit a task and hand back its future. */
-public class TaskExecutor implements Executor, TaskExecutorType {
+public class TaskExecutor implements Executor, TaskExecutorType, ExecutorHandle {
     private final Executor delegate;
 
     public TaskExecutor(Executor delegate) {

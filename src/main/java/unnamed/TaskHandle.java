@@ -8,13 +8,14 @@ import java.util.List;
  * are told when it does; listeners added after are told at once.
  */
 public final class TaskHandle {
-    private final List<TaskSuccessListener> successListeners = new ArrayList<>();
-    private final List<TaskFailureListener> failureListeners = new ArrayList<>();
+    private final List<SuccessListener> successListeners = new ArrayList<>();
+    private final List<FailureListener> failureListeners = new ArrayList<>();
     private boolean done;
     private Object result;
     private Exception failure;
 
-    public void addSuccessListener(TaskSuccessListener listener) {
+    @SuppressWarnings("unchecked")
+    public void addSuccessListener(SuccessListener listener) {
         synchronized (this) {
             if (!done) {
                 successListeners.add(listener);
@@ -26,7 +27,7 @@ public final class TaskHandle {
         }
     }
 
-    public void addFailureListener(TaskFailureListener listener) {
+    public void addFailureListener(FailureListener listener) {
         synchronized (this) {
             if (!done) {
                 failureListeners.add(listener);
@@ -39,6 +40,7 @@ public final class TaskHandle {
     }
 
     /** Finishes the request with a result. */
+    @SuppressWarnings("unchecked")
     public void setResult(Object value) {
         synchronized (this) {
             if (done) {
@@ -47,7 +49,7 @@ public final class TaskHandle {
             done = true;
             result = value;
         }
-        for (TaskSuccessListener listener : successListeners) {
+        for (SuccessListener listener : successListeners) {
             listener.onSuccess(value);
         }
     }
@@ -61,7 +63,7 @@ public final class TaskHandle {
             done = true;
             failure = e;
         }
-        for (TaskFailureListener listener : failureListeners) {
+        for (FailureListener listener : failureListeners) {
             listener.onFailure(e);
         }
     }

@@ -27,4 +27,18 @@ public class TaskScheduler {
         }
         BACKGROUND.execute((Runnable) task);
     }
+
+    /**
+     * Asks the module service whether the features of {@code features} are installed. Google Play
+     * services' module service is not on this device, so the task fails (as the Monet client's
+     * other service calls do) and the caller's setup step reports the failure.
+     */
+    public PendingTask run(FeatureListProvider features) {
+        PendingTask task = new PendingTask(() -> {
+            throw new IllegalStateException("Module service is not available for "
+                    + java.util.Arrays.toString(features.getScopes()));
+        });
+        task.run();
+        return task;
+    }
 }

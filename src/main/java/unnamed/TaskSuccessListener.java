@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told the result of a task that succeeded. */
-public interface TaskSuccessListener {
+public interface TaskSuccessListener extends SuccessListener<Object> {
     void onSuccess(Object result);
 }

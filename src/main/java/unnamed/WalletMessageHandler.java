@@ -346,7 +346,7 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                     Account account = new Account(accountName, "com.google");
                     // MethodResultCallback receives the task result itself, unlike the void
                     // completion callbacks above.
-                    monetPlugin.addTimedCallback(TaskFutures.toFuture(monetApi.payClient.getPassesUpdateNotificationsEnabled(account)), new MethodResultCallback(resultCallback, "isPassesUpdateNotificationsEnabled"));
+                    monetPlugin.addTimedCallback(TaskFutures.toFuture(monetApi.payClient.getPassesUpdateNotificationsEnabled(account)), new MethodResultCallback2(resultCallback, "isPassesUpdateNotificationsEnabled"));
                     return;
                 }
                 break;
@@ -394,7 +394,7 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                     // The raw task result is mapped by MonetDispatchFunction(4) on
                     // monetApi.executor before MethodResultCallback sees it.
                     monetPlugin.addTimedCallback(nwh.f(TaskFutures.toFuture(monetApi.payClient.setSurfacingSetting(surfacingRequest)), new MonetDispatchFunction(4), monetApi.executor),
-                            new MethodResultCallback(resultCallback, "isWalletContextualSurfacingEnabled"));
+                            new MethodResultCallback2(resultCallback, "isWalletContextualSurfacingEnabled"));
                     return;
                 }
                 break;
@@ -502,10 +502,10 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                 // Throws NullPointerException for a null reply before the coroutine is launched,
                 // not inside it.
                 reply.getClass();
-                Dispatcher dispatcher = smn.a;
+                TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 // Returns straight after launching; the coroutine is handed reply and answers
                 // later.
-                Launcher.launch(ScopeFactory.scopeOf(svi.a), null, 0, new ReplyCoroutine((PhenotypeSnapshotApi) this.target, reply, null, 8), 3);
+                Launcher.launch(TaskScopes.of(MainTaskDispatcher.INSTANCE), null, 0, new ReplyCoroutine((PhenotypeSnapshotApi) this.target, reply, null, 8), 3);
                 return;
             }
             default: {
@@ -515,8 +515,8 @@ public final /* synthetic */ class WalletMessageHandler implements BasicMessageC
                 Object payload = ((List) message).get(0);
                 payload.getClass();
                 byte[] bytes = (byte[]) payload;
-                Dispatcher dispatcher = smn.a;
-                Launcher.launch(ScopeFactory.scopeOf(svi.a), null, 0, new ReplyBytesCoroutine((PhenotypeSnapshotApi) this.target, bytes, reply, null, 4), 3);
+                TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+                Launcher.launch(TaskScopes.of(MainTaskDispatcher.INSTANCE), null, 0, new ReplyBytesCoroutine((PhenotypeSnapshotApi) this.target, bytes, reply, null, 4), 3);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * WrapperParcel's field 1). The constructor arguments only pick the message layout and are not
  * stored.
  */
-public final class WrappedValue implements Parcelable {
+public final class WrappedValue implements Parcelable, CardProvider {
     public static final Parcelable.Creator<WrappedValue> CREATOR =
             new Parcelable.Creator<WrappedValue>() {
                 @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 /** An executor service whose submitted tasks return listenable futures. */
-public interface nym extends ExecutorService {
+public interface nym extends ExecutorService, ExecutorHandle {
     @Override
     nyj submit(Callable task);
 
