@@ -58,7 +58,7 @@ public final class EnforcementUtils {
     // Expiry is wall-clock now plus one hour in epoch millis, e.g. built at 12:00 UTC it expires
     // at 13:00 UTC.
     Timestamp enforceUntil =
-        TimeUtil.fromMillis(Instant.now().plus(ENFORCEMENT_WINDOW).toEpochMilli());
+        TimeUtil.toTimestamp(Instant.now().plus(ENFORCEMENT_WINDOW).toEpochMilli());
     EnforcementAction action = bypassEnforcement ? EnforcementAction.DO_NOT_ENFORCE : EnforcementAction.ENFORCE;
     EventMessageBuilder responseBuilder = ServerResponse.DEFAULT_INSTANCE.k();
     EventMessageBuilder instructionsBuilder = EnforcementInstructions.DEFAULT_INSTANCE.k();

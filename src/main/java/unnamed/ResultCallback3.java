@@ -10,9 +10,15 @@ public final class ResultCallback3 implements FutureResultCallback {
     final Object result;
     final Object mapper;
     private final int kind;
+    /** Set by the camera-listing constructor: told the cameras of the provider, or the failure. */
+    private final ResultListener cameraListener;
 
     @Override
     public final void onFailure(Throwable t) {
+        if (this.cameraListener != null) {
+            this.cameraListener.onError(t);
+            return;
+        }
         // In pin mode, failures are read from mapper and successes from result. The second
         // constructor fills both fields for that reason.
         if (this.kind != 0) {
@@ -38,6 +44,11 @@ public final class ResultCallback3 implements FutureResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
+        if (this.cameraListener != null) {
+            // The value is the camera provider; its cameras are listed as maps.
+            this.cameraListener.onSuccess(((ajl) obj).getAvailableCameraInfos());
+            return;
+        }
         if (this.kind != 0) {
             PinResultHandler handler;
             Boolean shown = (Boolean)obj;
@@ -62,6 +73,7 @@ public final class ResultCallback3 implements FutureResultCallback {
     }
 
     public ResultCallback3(Function2 mapper, MethodChannel.Result result, int kind) {
+        this.cameraListener = null;
         this.kind = kind;
         this.mapper = mapper;
         this.result = result;
@@ -72,7 +84,16 @@ public final class ResultCallback3 implements FutureResultCallback {
         this((Function2) null, result, 0);
     }
 
+    /** Lists the cameras of the camera provider the future gives to the listener. */
+    public ResultCallback3(ResultListener listener, int kind) {
+        this.cameraListener = listener;
+        this.kind = kind;
+        this.result = null;
+        this.mapper = null;
+    }
+
     public ResultCallback3(ResultSink successHandler, ResultSink failureHandler, int kind) {
+        this.cameraListener = null;
         this.kind = kind;
         this.result = successHandler;
         this.mapper = failureHandler;

@@ -35,6 +35,16 @@ public final class UpiCallback {
         ((ChannelInvoker) delegate).invoke("onInboxNotificationsRemoved", account, threadIds, source);
     }
 
+    /** A picture was saved: the wrapped Flutter result gets null. */
+    public void onImageSaved(Object output) {
+        ((io.flutter.plugin.common.MethodChannel.Result) target).success(null);
+    }
+
+    /** Taking a picture failed: the wrapped Flutter result gets the error. */
+    public void onError(Throwable error) {
+        ((io.flutter.plugin.common.MethodChannel.Result) target).error("captureFailure", error.getMessage(), null);
+    }
+
     /** Hands a payload to the wrapped object when it accepts payloads. */
     @SuppressWarnings("unchecked")
     public void send(Payload payload) {

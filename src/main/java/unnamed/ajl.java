@@ -28,4 +28,12 @@ public abstract class ajl {
 
     /** Unbinds every use case from every owner. */
     public abstract void c();
+
+    /**
+     * The cameras this provider can bind, one map per camera ("cameraName", "lensFacing",
+     * "sensorOrientation"); none by default.
+     */
+    public java.util.List getAvailableCameraInfos() {
+        return new java.util.ArrayList();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface xw {
     yd c();
 
-    Object b();
+    CameraXControl b();
 
     /** Same as {@link #c}. */
     default yd getInfo() {

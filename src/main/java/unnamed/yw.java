@@ -23,7 +23,7 @@ public final class yw {
     }
 
     /** The configuration built from the options. */
-    public Map c() {
-        return new LinkedHashMap(options);
+    public adj c() {
+        return new adj(new LinkedHashMap(options));
     }
 }

@@ -14,7 +14,7 @@ public final class zz {
     }
 
     /** The preview options built so far (target name and others). */
-    public Map b() {
-        return new LinkedHashMap(options);
+    public aac b() {
+        return new aac(new LinkedHashMap(options));
     }
 }
