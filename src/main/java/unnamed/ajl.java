@@ -37,5 +37,11 @@ public abstract class ajl {
     /** Same as {@link #c()}. */
     public final void unbindAll() {
         c();
+    /**
+     * The cameras this provider can bind, one map per camera ("cameraName", "lensFacing",
+     * "sensorOrientation"); none by default.
+     */
+    public java.util.List getAvailableCameraInfos() {
+        return new java.util.ArrayList();
     }
 }
