@@ -5,9 +5,10 @@ import java.util.Set;
 
 /**
  * A registered component: the types it provides, the dependencies it needs, the factory that
- * makes it, and whether it is a plain value (0) or a member of a set (1).
+ * makes it, and whether it is a plain value (0) or a member of a set (1). {@code T} is the type
+ * the component provides.
  */
-public class Component {
+public class Component<T> {
     public final Set<QualifiedType> providedInterfaces;
     public final Set<ComponentDependency> dependencies;
     public final Object factory;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.pay.ProtoSafeParcelable;
+
 /**
  * One creator for several safe-parcelable classes, picked by the number given to the
  * constructor: 18 {@link ProtoParcelHolder}, 19 {@link IntArrayParcel}, 20

@@ -240,6 +240,18 @@ public class ParcelHelper {
         return value;
     }
 
+    /** Reads an int array field; null when the field is empty. */
+    public static int[] readIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     /** Reads a nested parcelable field with {@code creator}. */
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);

@@ -7,8 +7,16 @@ public abstract class TextEncoding {
         public String encode(byte[] bytes) {
             return java.util.Base64.getEncoder().encodeToString(bytes);
         }
+
+        @Override
+        public byte[] decode(CharSequence text) {
+            return java.util.Base64.getDecoder().decode(text.toString());
+        }
     };
 
     /** The text form of the bytes. */
     public abstract String encode(byte[] bytes);
+
+    /** The bytes of the text form; IllegalArgumentException when it is not valid. */
+    public abstract byte[] decode(CharSequence text);
 }

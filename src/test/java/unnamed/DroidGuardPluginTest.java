@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The DroidGuard plugin hands out handle ids, checks them, and refuses a closed one. */
+@RunWith(RobolectricTestRunner.class)
+public class DroidGuardPluginTest {
+  private static final String CHANNEL = "plugins.flutter.io/droidguard";
+
+  @Test
+  public void handlesOpenCheckAndClose() {
+    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+    engine.getPlugins().add(new DroidGuardPlugin());
+    DartExecutor dart = engine.getDartExecutor();
+    Map<String, Object> init = new HashMap<>();
+    init.put("flowName", "upi_onboarding");
+    assertEquals(1, dart.callFromDart(CHANNEL, "initMethod", init).result);
+    Map<String, Object> handle = new HashMap<>();
+    handle.put("droidGuardHandle", 1);
+    assertEquals(true, dart.callFromDart(CHANNEL, "isValidMethod", handle).result);
+    assertEquals(null, dart.callFromDart(CHANNEL, "closeMethod", handle).result);
+    assertEquals(false, dart.callFromDart(CHANNEL, "isValidMethod", handle).result);
+    DartExecutor.DartReply snapshot = dart.callFromDart(CHANNEL, "snapshotMethod", handle);
+    assertEquals("invalidHandleError", snapshot.errorCode);
+    assertEquals("Invalid droidguard handle 1", snapshot.errorMessage);
+  }
+}
