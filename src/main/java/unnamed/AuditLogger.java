@@ -1,7 +1,6 @@
 package unnamed;
 
-/** State and operations used by AriPlugin. */
-public final class AuditLogger {
-    public void log(AuditRecordRequest arg0) {
-    }
+/** Writes audit records (Play services' audit client): {@link #log} completes when written. */
+public interface AuditLogger {
+    Task log(AuditRecordRequest request);
 }

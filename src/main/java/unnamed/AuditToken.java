@@ -46,7 +46,13 @@ public final class AuditToken extends ProtoMessage2 implements MessageSchemaOwne
     public Object payload;
     public int presenceBits;
 
-    public String toByteArray() {
-        return null;
+    /** Field 1 the payload message, when set. */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if ((presenceBits & 1) != 0) {
+            WireFormat2.writeBytes(out, 1, ((ProtoMessage2) payload).toByteArray());
+        }
+        return out.toByteArray();
     }
 }

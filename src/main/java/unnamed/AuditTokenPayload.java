@@ -45,4 +45,14 @@ public final class AuditTokenPayload extends ProtoMessage2 implements MessageSch
 
     public Object uuid;
     public int presenceBits;
+
+    /** Field 1 the UUID message, when set. */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if ((presenceBits & 1) != 0) {
+            WireFormat2.writeBytes(out, 1, ((ProtoMessage2) uuid).toByteArray());
+        }
+        return out.toByteArray();
+    }
 }

@@ -46,4 +46,17 @@ public final class AuditUuid extends ProtoMessage2 implements MessageSchemaOwner
     public int presenceBits;
     public Object mostSignificantBits;
     public Object leastSignificantBits;
+
+    /** Field 1 the most and 2 the least significant half of the UUID (int64), when set. */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if ((presenceBits & 1) != 0) {
+            WireFormat2.writeInt64(out, 1, ((Number) mostSignificantBits).longValue());
+        }
+        if ((presenceBits & 2) != 0) {
+            WireFormat2.writeInt64(out, 2, ((Number) leastSignificantBits).longValue());
+        }
+        return out.toByteArray();
+    }
 }

@@ -90,6 +90,11 @@ public class Task<T> extends PendingResult<T> {
         return addOnCompleteListener(DIRECT, listener);
     }
 
+    /** Same as {@link #addOnCompleteListener(CompleteListener)}. */
+    public final Task<T> addCompletionListener(CompleteListener listener) {
+        return addOnCompleteListener(listener);
+    }
+
     /** Runs {@code listener} on {@code executor} when the operation is done. */
     public final Task<T> addOnCompleteListener(Executor executor, CompleteListener listener) {
         addListener(() -> listener.onComplete(this), executor);
