@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Helper of the app runtime. */
-public final class ogl {
-
+/** The container that a component factory ({@link ogm}) reads the component's dependencies from. */
+public interface ogl extends ComponentContainer {
 }
