@@ -70,9 +70,11 @@ public final class KeyValueMap<K, V> extends AbstractMap<K, V> {
         return values.get(key);
     }
 
+    /** The entries, in insertion order, as an unmodifiable set. */
     @Override
-    public Set<Map.Entry<K, V>> entrySet() {
-        return values.entrySet();
+    @SuppressWarnings("unchecked")
+    public ImmutableSet<Map.Entry<K, V>> entrySet() {
+        return ImmutableSet.copyOf(values.entrySet());
     }
 
     private static <T> T requireNonNull(T value, String what) {
