@@ -31,19 +31,19 @@ public final class InAppUpdateApiHandler implements MessageHandler {
         switch (this.handlerId) {
             case 0: {
                 ArrayList list = new ArrayList();
-                ReplyCallback callback = new ReplyCallback(list, reply, 0);
+                UpdateReplyCallback callback = new UpdateReplyCallback(list, reply, 0);
                 ((InAppUpdatePlugin) this.target).getAppUpdateManager().requestAppUpdateInfo().addOnSuccessListener(new ResultCallback(callback, 8));
                 return;
             }
             case 1: {
                 ArrayList list = new ArrayList();
-                ReplyCallback callback = new ReplyCallback(list, reply, 1);
+                UpdateReplyCallback callback = new UpdateReplyCallback(list, reply, 1);
                 ((InAppUpdatePlugin) this.target).getAppUpdateManager().requestAppUpdateInfo().addOnSuccessListener(new ResultCallback(callback, 7));
                 return;
             }
             case 2: {
                 ArrayList list = new ArrayList();
-                ReplyCallback callback = new ReplyCallback(list, reply, 2);
+                UpdateReplyCallback callback = new UpdateReplyCallback(list, reply, 2);
                 ((InAppUpdatePlugin) this.target).getAppUpdateManager().requestAppUpdateInfo().addOnSuccessListener(new ResultCallback(callback, 6));
                 return;
             }
@@ -51,13 +51,13 @@ public final class InAppUpdateApiHandler implements MessageHandler {
             // UpdateTypeOptions.forType.
             case 3: {
                 ArrayList list = new ArrayList();
-                ReplyCallback callback = new ReplyCallback(list, reply, 3);
+                UpdateReplyCallback callback = new UpdateReplyCallback(list, reply, 3);
                 ((InAppUpdatePlugin) this.target).startUpdate(callback, 0);
                 return;
             }
             case 4: {
                 ArrayList list = new ArrayList();
-                ReplyCallback callback = new ReplyCallback(list, reply, 4);
+                UpdateReplyCallback callback = new UpdateReplyCallback(list, reply, 4);
                 UpdateManager manager = ((InAppUpdatePlugin) this.target).getAppUpdateManager();
                 String packageName = ((Context) manager.context).getPackageName();
                 UpdateService service = (UpdateService) manager.impl;
@@ -80,21 +80,21 @@ public final class InAppUpdateApiHandler implements MessageHandler {
             }
             case 5: {
                 ArrayList list = new ArrayList();
-                ReplyCallback callback = new ReplyCallback(list, reply, 5);
+                UpdateReplyCallback callback = new UpdateReplyCallback(list, reply, 5);
                 ((InAppUpdatePlugin) this.target).startUpdate(callback, 1);
                 return;
             }
             case 6: {
                 ArrayList list = new ArrayList();
-                ReplyHandler handler = new ResultReplyCallback(list, reply, 1);
+                ErrorCallback handler = new ErrorReplyCallback(list, reply, 1);
                 Object target = this.target;
-                ContextHolder holder = (ContextHolder) target;
+                WebViewPlugin holder = (WebViewPlugin) target;
                 if (holder.context == null) {
                     handler.onError(new IllegalStateException("Application context not available"));
                 }
                 // The result is handed back through MainThreadExecutor, because channel replies
                 // are sent from the main thread.
-                ExecutorHelper.addCallback(holder.executor.submit(new MfiCardLoader(target, 1)), new PluginResultCallback(handler, 5), new MainThreadExecutor());
+                ExecutorHelper.addCallback(holder.delegate.submit(new TaskCallable3(target, 13)), new PluginResultCallback(handler, 5), new BackgroundExecutor());
                 return;
             }
             case 7: {
@@ -102,41 +102,41 @@ public final class InAppUpdateApiHandler implements MessageHandler {
                 // The message must be a list whose first element is a String; anything else fails
                 // the cast.
                 String argument = (String) ((ArrayList) message).get(0);
-                ResultReplyCallback resultCallback = new ResultReplyCallback(list, reply, 0);
+                ErrorReplyCallback resultCallback = new ErrorReplyCallback(list, reply, 0);
                 Object target = this.target;
-                RequestFactory requestFactory = new RequestFactory(((ContextHolder) target).context, null);
+                RequestFactory requestFactory = new RequestFactory(((WebViewPlugin) target).context, null);
                 RequestTask requestTask = new RequestTask(requestFactory, argument, 13, null);
                 // The request runs inside a CallbackTask with a retry predicate and a retry
                 // policy. The executor is taken from the shared executors wrapper.
                 RetryPredicate retryPredicate = new RetryPredicate();
                 RetryPolicy retryPolicy = new RetryPolicy(10);
                 ListeningWrapper wrapper = new ListeningWrapper(SharedExecutors.INSTANCE);
-                Logger logger = CallbackTask.LOGGER;
+                Logger logger = RetryingFuture.logger;
                 EmptyOption emptyOption = EmptyOption.INSTANCE;
                 CallingApp executorOption = CallingApp.wrap(wrapper);
                 // The check is given a constant true, so it never throws here.
                 StringUtils.checkArgument(true, "Either executor or scheduledExecutorService needs to be set.");
-                Object executor = ((CallingAppValue) executorOption).value;
-                ExecutorHelper.addCallback(new CallbackTask(requestTask, retryPredicate, retryPolicy, (Executor) executor, TimeSource.SYSTEM, emptyOption), new PluginResultCallback(resultCallback, 6), new MainThreadExecutor());
+                Object executor = executorOption.get();
+                ExecutorHelper.addCallback(new RetryingFuture(requestTask, retryPredicate, retryPolicy, (Executor) executor, TimeSource.SYSTEM, emptyOption), new PluginResultCallback(resultCallback, 6), new BackgroundExecutor());
                 return;
             }
             case 8: {
                 ArrayList list = new ArrayList();
                 Object target = this.target;
                 try {
-                    if (((ContextHolder) target).context == null) {
+                    if (((WebViewPlugin) target).context == null) {
                         throw new IllegalStateException("Application context not available");
                     }
                     // clearCache(true) clears the disk cache as well as the in-memory one.
                     // Building the WebView needs the context checked above.
-                    new WebView(((ContextHolder) target).context).clearCache(true);
+                    new WebView(((WebViewPlugin) target).context).clearCache(true);
                     // A single null entry is the success reply for an operation that has no
                     // result.
                     list.add(0, null);
                 } catch (Throwable e) {
                     // Any throwable, including the missing-context check, becomes an error list
                     // instead of escaping into the channel.
-                    list = PigeonHelpers.errorToList(e);
+                    list = PigeonHelpers.wrapError(e);
                 }
                 reply.reply(list);
                 return;
@@ -146,10 +146,10 @@ public final class InAppUpdateApiHandler implements MessageHandler {
                 ArrayList list = new ArrayList();
                 Object target = this.target;
                 try {
-                    ProviderUpdater.initialize(((ContextHolder) target).context, RendererVersion.LATEST, null);
+                    ProviderUpdater.initialize(((WebViewPlugin) target).context, RendererVersion.LATEST, null);
                     list.add(0, null);
                 } catch (Throwable e) {
-                    list = PigeonHelpers.errorToList(e);
+                    list = PigeonHelpers.wrapError(e);
                 }
                 reply.reply(list);
                 return;

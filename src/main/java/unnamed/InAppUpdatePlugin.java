@@ -49,16 +49,16 @@ public final class InAppUpdatePlugin implements FlutterPlugin, ActivityAware, Ac
         getAppUpdateManager().requestAppUpdateInfo().addOnSuccessListener((SuccessListener<UpdateInfo>) info -> {
             // An availability of 1 is answered with an error before any flow starts.
             if (info.updateAvailability == 1) {
-                callback.onError(new IllegalStateException("no update was available"));
+                callback.onFailure(new IllegalStateException("no update was available"));
                 return;
             }
             if (info.pendingIntentFor(UpdateTypeOptions.forType(updateType).build()) == null) {
-                callback.onError(new IllegalStateException("the update type was not allowed"));
+                callback.onFailure(new IllegalStateException("the update type was not allowed"));
                 return;
             }
             // A second call while a flow is pending fails instead of replacing the first callback.
             if (this.pendingStartUpdateCallback != null) {
-                callback.onError(new IllegalStateException("pendingStartUpdateResponseResult was not null"));
+                callback.onFailure(new IllegalStateException("pendingStartUpdateResponseResult was not null"));
                 return;
             }
             try {
@@ -66,18 +66,18 @@ public final class InAppUpdatePlugin implements FlutterPlugin, ActivityAware, Ac
                 UpdateTypeOptions options = UpdateTypeOptions.forType(updateType).build();
                 // When the flow cannot be launched, the call reports result 3 as a success rather
                 // than as an error.
-                if (activity == null || info == null || info.pendingIntentFor(options) == null || info.launched) {
+                if (activity == null || info == null || info.pendingIntentFor(options) == null || info.intentUsed) {
                     StartUpdateResult startUpdateResult = new StartUpdateResult();
                     startUpdateResult.setStartUpdateResult(3);
                     callback.onSuccess(startUpdateResult);
                     return;
                 }
                 // Set before launching, so the same info can never start a second flow.
-                info.launched = true;
+                info.intentUsed = true;
                 // Request code 1 must match the check in onActivityResult.
                 activity.startIntentSenderForResult(info.pendingIntentFor(options).getIntentSender(), 1, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException e) {
-                callback.onError(e);
+                callback.onFailure(e);
                 return;
             }
             // Stored only after a successful launch, since every error path returns first.
@@ -91,7 +91,7 @@ public final class InAppUpdatePlugin implements FlutterPlugin, ActivityAware, Ac
      */
     public final UpdateManager getAppUpdateManager() {
         if (this.appUpdateManager == null) {
-            this.appUpdateManager = (UpdateManager) ((InstanceProvider) UpdateComponentFactory.create(this.activityBinding.getActivity()).managerProvider).get();
+            this.appUpdateManager = (UpdateManager) ((InstanceProvider) UpdateComponent.create(this.activityBinding.getActivity()).provider).get();
         }
         return this.appUpdateManager;
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
-/** State and operations used by InAppUpdateApiHandler. */
-public final class ListeningWrapper {
+import java.util.concurrent.Executor;
 
+/** An executor that hands each command to the listening executor service it wraps. */
+public final class ListeningWrapper implements Executor {
+    public final nym delegate;
+
+    public ListeningWrapper(nym delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        delegate.execute(command);
+    }
 }

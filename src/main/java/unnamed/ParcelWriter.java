@@ -245,6 +245,51 @@ public class ParcelWriter extends ParcelHelper {
         recordEvent(name, 0);
     }
 
+    /**
+     * The pigeon channels of {@code InAppUpdatePlugin}'s host API, in the order of
+     * {@code InAppUpdateApiHandler}'s kinds 0 to 5.
+     */
+    static final String[] IN_APP_UPDATE_CHANNELS = {
+        "dev.flutter.pigeon.InAppUpdatesHostApi.getUpdateAvailability",
+        "dev.flutter.pigeon.InAppUpdatesHostApi.getInstallStatus",
+        "dev.flutter.pigeon.InAppUpdatesHostApi.getAvailableVersionCode",
+        "dev.flutter.pigeon.InAppUpdatesHostApi.startFlexibleUpdate",
+        "dev.flutter.pigeon.InAppUpdatesHostApi.completeUpdate",
+        "dev.flutter.pigeon.InAppUpdatesHostApi.startImmediateUpdate",
+    };
+
+    /**
+     * Sets up {@code plugin} ({@code InAppUpdatePlugin}) to answer the in-app update host API on
+     * {@code messenger} (messages in {@link InAppUpdateMessageCodec}), one
+     * {@code unnamed.InAppUpdateApiHandler} of kind 0 to 5 per channel; clears those channels when
+     * {@code plugin} is null. The handler class is looked up by name, as
+     * {@link Preconditions2} does for plugins, which keeps this shared class free of a
+     * compile-time link to the plugin's code.
+     */
+    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, io.flutter.embedding.engine.plugins.FlutterPlugin plugin) {
+        java.lang.reflect.Constructor<?> handlerConstructor = null;
+        if (plugin != null) {
+            try {
+                handlerConstructor = Class.forName("unnamed.InAppUpdateApiHandler").getConstructor(Object.class, int.class);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot set up the in-app update host API", e);
+            }
+        }
+        for (int kind = 0; kind < IN_APP_UPDATE_CHANNELS.length; kind++) {
+            io.flutter.plugin.common.BasicMessageChannel<Object> channel = new io.flutter.plugin.common.BasicMessageChannel<>(
+                    messenger, IN_APP_UPDATE_CHANNELS[kind], InAppUpdateMessageCodec.INSTANCE);
+            if (handlerConstructor == null) {
+                channel.setMessageHandler(null);
+                continue;
+            }
+            try {
+                channel.setMessageHandler((io.flutter.plugin.common.BasicMessageChannel.MessageHandler<Object>) handlerConstructor.newInstance(plugin, kind));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot set up the in-app update host API", e);
+            }
+        }
+    }
+
     /** Values of the in-app update install status, by index of the Dart enum. */
     public static int[] installStatusValues() {
         return new int[] {0, 1, 2, 3, 4, 5, 6, 10, 11};

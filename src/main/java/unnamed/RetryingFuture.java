@@ -34,6 +34,15 @@ public class RetryingFuture extends FutureUtils {
         executor.execute(this::attempt);
     }
 
+    /**
+     * The form that takes a retry strategy (its delays are not kept: attempts follow each other)
+     * and the clock that would time them; every failure the retry policy accepts is retried.
+     */
+    public RetryingFuture(Callable<?> callable, Object retryStrategy, Predicate<Throwable> retryPolicy,
+            Executor executor, TimeSource clock, EmptyOption options) {
+        this(callable, value -> value, retryPolicy, executor, RetryConditions.ALWAYS, options);
+    }
+
     private void attempt() {
         attempts++;
         Object result;

@@ -12,6 +12,6 @@ public final class UpdateComponent {
 
     /** The update graph of {@code activity}: a manager bound to the activity and the update service. */
     public static UpdateComponent create(Activity activity) {
-        return new UpdateComponent(() -> new UpdateManager(activity, new UpdateService()));
+        return new UpdateComponent((InstanceProvider) () -> new UpdateManager(activity, new UpdateService()));
     }
 }

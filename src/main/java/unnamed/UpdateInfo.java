@@ -3,7 +3,11 @@ package unnamed;
 /** State of an in-app update: its availability code (3 = an update is in progress) and install status. */
 public final class UpdateInfo {
     public final int availability;
+    /** Same as {@link #availability}. */
+    public final int updateAvailability;
     public final int installStatus;
+    /** The version code of the available update; 0 when none is available. */
+    public long availableVersionCode;
     /** The update flow's intent by update type (0 flexible, 1 immediate); null where not allowed. */
     public final android.app.PendingIntent[] updateIntents = new android.app.PendingIntent[2];
     /** Set once the update intent has been launched: it may be launched only once. */
@@ -11,6 +15,7 @@ public final class UpdateInfo {
 
     public UpdateInfo(int availability, int installStatus) {
         this.availability = availability;
+        this.updateAvailability = availability;
         this.installStatus = installStatus;
     }
 
@@ -20,5 +25,10 @@ public final class UpdateInfo {
             return null;
         }
         return updateIntents[options.updateType];
+    }
+
+    /** Same as {@link #getUpdateIntent}, for options made as {@link UpdateTypeOptions}. */
+    public android.app.PendingIntent pendingIntentFor(UpdateTypeOptions options) {
+        return getUpdateIntent(UpdateOptions.newBuilder(options.updateType).build());
     }
 }

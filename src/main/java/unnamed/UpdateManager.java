@@ -18,9 +18,9 @@ public class UpdateManager {
         this.impl = impl;
     }
 
-    /** Asks the service for the update info of this app. */
+    /** Same as {@link #requestUpdateInfo}: the Play Store here answers that no update is available. */
     public PendingTask requestAppUpdateInfo() {
-        return (PendingTask) UpdateService.unavailableTask();
+        return requestUpdateInfo();
     }
 
     public void registerListener(StateUpdateListener listener) {

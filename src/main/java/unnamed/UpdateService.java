@@ -11,7 +11,12 @@ public class UpdateService {
     public static final Log LOGGER = new Log();
 
     /** The bound service queue requests are posted to, or null. */
-    public Object connection;
+    public Connection connection;
+
+    /** The connection to the bound service: runs posted requests once the service is bound. */
+    public interface Connection {
+        void post(Runnable request, TaskSource source);
+    }
 
     /** A task that has already failed because the update service is not available. */
     public static Object unavailableTask() {
