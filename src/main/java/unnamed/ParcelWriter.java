@@ -290,9 +290,13 @@ public class ParcelWriter extends ParcelHelper {
         }
     }
 
-    /** Values of the in-app update install status, by index of the Dart enum. */
+    /**
+     * Values of the in-app update install status, by index of the Dart enum: each stored value is
+     * one above its index (0 means unset), as {@code InAppUpdatePlugin.toPigeonInstallStatus} makes
+     * them: unknown, pending, downloading, downloaded, installing, installed, failed, canceled.
+     */
     public static int[] installStatusValues() {
-        return new int[] {0, 1, 2, 3, 4, 5, 6, 10, 11};
+        return new int[] {1, 2, 3, 4, 5, 6, 7, 8};
     }
 
     // ---- media ----
