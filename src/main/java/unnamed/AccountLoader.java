@@ -25,7 +25,7 @@ public final class AccountLoader extends ExpiringTask {
     }
 
     public AccountLoader(android.content.Context context, ValueSupplier accounts,
-            java.util.concurrent.Executor executor, Object syncTask, PeopleDatabaseFactory database) {
+            java.util.concurrent.Executor executor, Object syncTask, Object database) {
         this.registry = null;
         this.configName = null;
         this.account = null;
