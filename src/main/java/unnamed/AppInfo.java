@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Identity of the app as reported to a service: package name, version name and code, and the
- * version of the loaded Play services module.
+ * version of the loaded Play services module. It is also the source configuration a people
+ * autocomplete backend is made with ({@link SourceConfig}).
  */
-public class AppInfo {
+public class AppInfo implements SourceConfig {
     public final String packageName;
     public final String versionName;
     public final long versionCode;
