@@ -87,6 +87,12 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
         return getMonetApi();
     }
 
+    /** Same as {@link #addTimedCallback(Future2, nxu)} for a future of the short-named API. */
+    public final void addTimedCallback(final nyj future, final nxu futureCallback) {
+        final Future2 timedFuture = ArrayUtils.withDeadline(future, 15L, TimeUnit.SECONDS, this.executor);
+        timedFuture.addDoneListener(new ResultListener2(timedFuture, futureCallback), new BackgroundExecutor());
+    }
+
     public final void addTimedCallback(final Future2 future2, final nxu futureCallback) {
         // A result that arrives after 15 seconds counts as a failure. The callback runs on a
         // BackgroundExecutor.
@@ -197,6 +203,16 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
         Future2 convertedFuture = Preconditions4.toFuture(requestFuture);
         Future2 timedFuture = ArrayUtils.withDeadline(convertedFuture, 15L, TimeUnit.SECONDS, scheduledExecutorService);
         ArrayUtils.whenComplete(timedFuture, new StateCallback(str, 17), new BackgroundExecutor());
+    }
+
+    /** Same as {@link #callWithTimeout(MonetApiConstants, int, String, SinkCloser, ScheduledExecutorService)} on the client's API. */
+    public static void callWithTimeout(MonetClient client, int i, String str, SinkCloser sinkCloser, ScheduledExecutorService scheduledExecutorService) {
+        callWithTimeout(client.api, i, str, sinkCloser, scheduledExecutorService);
+    }
+
+    /** A client for registering account listeners with the pay service of {@link #getMonetApi()}. */
+    public final MonetClient getClient() {
+        return new MonetClient(getMonetApi());
     }
 
     public static void clearClientCallback(MonetPlugin monetPlugin) {
