@@ -23,6 +23,8 @@ public final class PeopleApiSuggester implements ClientConfig {
     public final PeopleApiLoader suggestionStore;
     private Future pendingFuture;
     private Future refreshFuture;
+    /** The task the suggester's events are logged under: its account and metrics. */
+    public final IntegrityManagerImpl integrityManager;
 
     /**
      * A stored count of 0 is rejected with a NullPointerException, and 1 means use
@@ -54,6 +56,7 @@ public final class PeopleApiSuggester implements ClientConfig {
         this.metrics = metrics;
         this.timerFactory = timerFactory;
         this.limit = limit;
+        this.integrityManager = new IntegrityManagerImpl(null, accountState, metrics, executor);
 
         // The stopwatch is reset but not started, so the first prefetch is never throttled.
         Timer timer = timerFactory.createTimer();

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Autocomplete backed by a per-account people cache database.
  */
 public final class PeopleAutocomplete implements AutocompleteBackend {
-  public static final Logger2 logger = Logger2.forName("com/google/android/libraries/social/populous/android/AutocompleteBase");
+  public static final AppLogger logger = AppLogger.forClassName("com/google/android/libraries/social/populous/android/AutocompleteBase");
   private static final ThreadChecker threadChecker = new ThreadChecker();
   public final Context appContext;
   public final CacheController controller;
@@ -47,6 +47,8 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
   public final AtomicReference pendingResult = new AtomicReference(null);
   final Future2 contactsFuture;
   public final ResultWrapper localeHelper;
+  /** The account this backend serves, as its events log it. */
+  public final ResultWrapper accountState;
 
   /**
    * Builds per-account storage and starts loading. Must run on the thread threadChecker expects,
@@ -65,6 +67,7 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
     this.appContext = context.getApplicationContext();
     this.sourceConfig = sourceConfig;
     this.accountData = accountData;
+    this.accountState = new ResultWrapper(accountData);
     this.executor = ArrayUtils.listening(blockingExecutor);
     // A null scheduled executor is allowed and leaves the field null.
     if (scheduledExecutor != null) {
@@ -222,7 +225,18 @@ public final class PeopleAutocomplete implements AutocompleteBackend {
   public final boolean isCacheExpired(ClientRegistry cached) {
     long ttlMillis = CacheTtlFeature.hasOverride() ? CacheTtlFeature.ttlMillis() : config.refreshIntervalMillis;
     long timestamp = Instant.now().minusMillis(ttlMillis).toEpochMilli();
-    return ((CachedData) cached.get()).timestampMillis < timestamp;
+    return ((CachedEntry) cached.get()).time < timestamp;
+  }
+
+  /** The stored cached entry, expired or not; absent when nothing is stored. */
+  public final OptionalValue getCachedEntry() {
+    ClientRegistry cached = peekCachedValue();
+    return OptionalValue.fromNullable(cached.isPresent() ? cached.get() : null);
+  }
+
+  /** Whether the cached entry (which must be present) is older than the TTL. */
+  public final boolean isStale(OptionalValue cached) {
+    return isCacheExpired(ClientRegistry.of(cached.get()));
   }
 
   /**
