@@ -138,7 +138,7 @@ public final class ContactSuggestionBuilder implements FutureProducer {
                         ResultUtils.logEvent(contactsSource.logger, 132, searchRequest.logContext);
                     }
                 }
-                String accountName = contactsSource.dataSource.accountName;
+                String accountName = contactsSource.dataSource.loggedInAccountName;
                 iup weights = weightsBuilder.build();
                 // Read once per produce call, so every candidate shares the same timestamp and
                 // weight list.
@@ -223,7 +223,7 @@ public final class ContactSuggestionBuilder implements FutureProducer {
             }
             DeviceContactsSource contactsSource2 = this.contactsSource;
             // The same optional scoring input is passed for every candidate.
-            ResultItem resultItem = candidate.toResult(contactsSource2.dataSource.accountName, optional, contactsSource2.settings.enabled);
+            ResultItem resultItem = candidate.toResult(contactsSource2.dataSource.loggedInAccountName, optional, contactsSource2.settings.enabled);
             if (FeatureFlags.enabled() && this.contactsSource.peopleOptional.isPresent() && resultItem.isFlagged()) {
                 FeatureListener featureListener = (FeatureListener)this.contactsSource.peopleOptional.get();
                 throw null;

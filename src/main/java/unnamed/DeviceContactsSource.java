@@ -14,15 +14,15 @@ public final class DeviceContactsSource implements ResultSource {
 
     public final Context context;
     public final ServiceConfig2 settings;
-    public final AccountInfo dataSource;
-    public final ContactsDatabase featureRegistry;
+    public final AccountData dataSource;
+    public final LocaleFormatter featureRegistry;
     public final ContactDataBuilder logger;
     public final TaskExecutor executor;
     private final ContactDataBuilder backgroundLogger;
     public final Optional2 peopleOptional;
-    public final ScoringConfig scoringConfig;
+    public final ContactsDelta scoringConfig;
 
-    public DeviceContactsSource(Context context, ServiceConfig2 config, AccountInfo dataSource, ContactsDatabase registry, ContactDataBuilder logger, TaskExecutor executor, ContactDataBuilder backgroundLogger, Optional2 optional, ScoringConfig scoringConfig) {
+    public DeviceContactsSource(Context context, ServiceConfig2 config, AccountData dataSource, LocaleFormatter registry, ContactDataBuilder logger, TaskExecutor executor, ContactDataBuilder backgroundLogger, Optional2 optional, ContactsDelta scoringConfig) {
         this.context = context;
         this.settings = config;
         this.dataSource = dataSource;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The local database of device contacts. */
-public interface ContactsDatabase {
-}

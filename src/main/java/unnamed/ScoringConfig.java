@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Configuration of contact scoring. */
-public interface ScoringConfig {
-}
