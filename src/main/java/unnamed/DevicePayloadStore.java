@@ -65,4 +65,18 @@ public final class DevicePayloadStore {
                     .log("Could not persist device payload.");
         }
     }
+
+    /**
+     * Stores the device payload of the account as the Base64 of its wire bytes (what
+     * {@link #loadDevicePayload} reads back); a null payload removes it.
+     */
+    public final void updateDevicePayload(String str, qjf payload) {
+        String devicePayloadKey = devicePayloadKey(str);
+        if (payload == null) {
+            ((SharedPreferences) sharedPrefsProvider.get()).edit().remove(devicePayloadKey).commit();
+        } else if (!((SharedPreferences) sharedPrefsProvider.get()).edit().putString(devicePayloadKey, Base64.encodeToString(payload.toByteArray(), 2)).commit()) {
+            ((LogRecord) ((LogRecord) logger.atSevere().with(LogTags.COMPONENT, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore", "updateDevicePayload", 95, "DevicePayloadStore.java"))
+                    .log("Could not persist device payload.");
+        }
+    }
 }

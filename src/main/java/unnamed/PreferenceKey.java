@@ -1,4 +1,7 @@
 package unnamed;
 
 /** The key of a stored preference. */
-public interface PreferenceKey {}
+public interface PreferenceKey {
+    /** The key string. */
+    String key();
+}

@@ -40,6 +40,9 @@ public final class PushMessagingHandler
    */
   public IntentDispatcher intentDispatcher;
 
+  /** The notifications session's provider; the plugin sets it on every engine attach. */
+  public SessionProvider sessionProvider;
+
   // Whether an activity of the app is currently resumed.
   public boolean inForeground = false;
 

@@ -94,6 +94,11 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
         listeningExecutor);
   }
 
+  /** Hands a request to the notifications session; the future completes with its outcome. */
+  private static nyj qp(Session session, Object request) {
+    return session.submit(request);
+  }
+
   /**
    * The binding is kept so that detach removes the listener from the same binding it was added to.
    * Config changes pass through detach and then reattach, so the listener is registered once per
@@ -180,8 +185,8 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
 
     // Both callback sets are unregistered, this plugin's and the handler's own, matching the
     // registrations made for the engine.
-    listener.methodChannelHolder.set(null);
-    listener.application.unregisterActivityLifecycleCallbacks(listener.activityLifecycleCallbacks);
+    listener.methodChannelHandler.channel = null;
+    listener.application.unregisterActivityLifecycleCallbacks(listener.lifecycleCallbacks);
   }
 
   @Override
@@ -223,9 +228,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             byte[] arguments = (byte[]) method.arguments;
             DeviceInfoMessage deviceInfo;
             try {
-              qkq parsed = qkq.y(DeviceInfoMessage.DEFAULT_INSTANCE, arguments, 0, arguments.length, qke.a());
-              qkq.N(parsed);
-              deviceInfo = (DeviceInfoMessage) parsed;
+              deviceInfo = ProtoMessage.parseMessage(DeviceInfoMessage.DEFAULT_INSTANCE, arguments, qke.a());
             } catch (qlf e) {
               throw new IllegalArgumentException(e);
             }
@@ -323,14 +326,14 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             // commit() writes synchronously, so the stored language code is in place before
             // updateLocale runs. A null appLocale removes the stored code. A failed commit is only
             // logged, and the locale update still runs.
-            DevicePayloadStore store = listener.devicePayloadStore;
+            DevicePayloadStore store = listener.config;
             String appLocale = method.argument("appLocale");
             if (appLocale == null) {
-              ((SharedPreferences) store.preferences.a()).edit()
+              ((SharedPreferences) store.sharedPrefsProvider.get()).edit()
                   .remove("PushMessagingPlugin_LanguageCode").commit();
-            } else if (!((SharedPreferences) store.preferences.a()).edit()
+            } else if (!((SharedPreferences) store.sharedPrefsProvider.get()).edit()
                 .putString("PushMessagingPlugin_LanguageCode", appLocale).commit()) {
-              ((nnl) ((nnl) DevicePayloadStore.LOGGER.c().g(now.a, "flutter"))
+              ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
                   .i(
                       "com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                       "setAppLanguageCode",
@@ -398,7 +401,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // store call returns.
           if (method.argument("devicePayload") != null) {
             try {
-              DevicePayloadStore store = listener.devicePayloadStore;
+              DevicePayloadStore store = listener.config;
               byte[] bytes = method.argument("devicePayload");
               qkq parsed = qkq.y(qjf.a, bytes, 0, bytes.length, qke.a());
               qkq.N(parsed);
@@ -416,7 +419,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             }
           } else {
             try {
-              listener.devicePayloadStore.updateDevicePayload(accountName, null);
+              listener.config.updateDevicePayload(accountName, null);
             } catch (RuntimeException e) {
               ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
                   .i(
@@ -516,7 +519,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           // throws, and the index is remapped as 0→1, 1→3, 2→2. For example, type 2 gives index 1
           // and updateType 3. Any other index throws.
           for (String key : (Set<String>) preferencesUpdates.keySet()) {
-            JsBridge keyBuilder = new JsBridge(0);
+            PreferenceKeyBuilder keyBuilder = new PreferenceKeyBuilder(0);
             keyBuilder.setKey(key);
             PreferenceKey preferenceKey = keyBuilder.build();
             int preferenceType = Format.toPreferenceType(preferencesUpdates.get(key));
@@ -577,7 +580,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           final String accountName = method.argument("accountName");
           List<String> selectionTokens = method.argument("selectionTokens");
           try {
-            DevicePayloadStore store = listener.devicePayloadStore;
+            DevicePayloadStore store = listener.config;
             nhs tokenSet;
             // A null token list removes the account's key, and a list is stored as a set. A failed
             // commit is only logged, and the call still answers success.
@@ -588,9 +591,9 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             }
             String key = DevicePayloadStore.selectionTokensKey(accountName);
             if (tokenSet == null) {
-              ((SharedPreferences) store.preferences.a()).edit().remove(key).commit();
-            } else if (!((SharedPreferences) store.preferences.a()).edit().putStringSet(key, tokenSet).commit()) {
-              ((nnl) ((nnl) DevicePayloadStore.LOGGER.c().g(now.a, "flutter"))
+              ((SharedPreferences) store.sharedPrefsProvider.get()).edit().remove(key).commit();
+            } else if (!((SharedPreferences) store.sharedPrefsProvider.get()).edit().putStringSet(key, tokenSet).commit()) {
+              ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
                   .i(
                       "com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                       "updateSelectionTokens",
@@ -673,12 +676,10 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           StringListMessage actionConfig;
           try {
             byte[] bytes = (byte[]) method.argument("actionConfig");
-            qkq parsed = qkq.y(StringListMessage.DEFAULT_INSTANCE, bytes, 0, bytes.length, qke.a);
-            qkq.N(parsed);
-            actionConfig = (StringListMessage) parsed;
-            ((SharedPreferences) ((qzq) listener.preferences.a).a()).edit()
+            actionConfig = ProtoMessage.parseMessage(StringListMessage.DEFAULT_INSTANCE, bytes, qke.a);
+            ((SharedPreferences) listener.config.sharedPrefsProvider.get()).edit()
                 .putString("PushMessagingPlugin_ActionConfig",
-                    Base64.encodeToString(actionConfig.g(), Base64.NO_WRAP))
+                    Base64.encodeToString(actionConfig.toByteArray(), Base64.NO_WRAP))
                 .apply();
             result.success(null);
           } catch (qlf | RuntimeException e) {
@@ -700,8 +701,8 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           PushMessagingHandler handler = listener;
           // The handler keeps this methodChannel so it can call into Dart. onDetachedFromEngine
           // sets it back to null, so calls from the handler after detach have no channel to use.
-          handler.methodChannelHolder.set(methodChannel);
-          Session session = (Session) handler.initializationProvider.a();
+          handler.methodChannelHandler.channel = methodChannel;
+          Session session = (Session) handler.sessionProvider.a();
           SessionTask task = new SessionTask(session, null, 16, null);
           nyj future = nyc.v(qp(session, task));
           future.b(new nxv(future, new MethodResultCallback(handler, 2)), handler.executor);

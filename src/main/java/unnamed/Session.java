@@ -10,6 +10,10 @@ public final class Session extends qkq implements qlp {
     public int count_;
     public long sequence_;
 
+    /** Inbox listeners registered by the push messaging plugin (weak references to sinks). */
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    private final NotificationInbox inbox = new NotificationInbox();
+
     private Session() {
     }
 
@@ -52,5 +56,20 @@ public final class Session extends qkq implements qlp {
         DEFAULT_INSTANCE = defaultInstance;
         qkq.I(
                 Session.class, defaultInstance);
+    }
+
+    /** Runs a notifications request (a local notification, a thread or inbox query, ...). */
+    public nyj submit(Object request) {
+        return inbox.submit(request);
+    }
+
+    /** Applies the app language stored for push messaging; done at once, as a finished task. */
+    public nyj updateLocale() {
+        return ExecutorHelper.immediateFuture(FinishedTask.success(null));
+    }
+
+    /** The account's notifications with the given thread ids. */
+    public nyj getNotificationsByIds(AccountKey account, java.util.List<String> threadIds) {
+        return inbox.byIds(account, threadIds);
     }
 }
