@@ -80,19 +80,17 @@ final class NotificationInbox {
             }
             return new android.util.Pair<>(OperationResult.SUCCESS, new OwnerList(new ArrayList<>()));
         }
-        if (request instanceof SessionTask && ((SessionTask) request).kind == 18) {
-            threads.clear();
-            groups.clear();
-            return EmptyResult.INSTANCE;
-        }
-        if (request instanceof SessionTask && ((SessionTask) request).kind == 16) {
-            // Initialized; no registration token comes from a server here.
-            return FinishedTask.failure(new IllegalStateException("No registration token is available"));
-        }
         if (request instanceof Callable) {
+            // Session operations (initialize, remove all) run themselves.
             return ((Callable<?>) request).call();
         }
         throw new IllegalArgumentException("Unknown notifications request: " + request);
+    }
+
+    /** Removes every notification of every account. */
+    synchronized void clear() {
+        threads.clear();
+        groups.clear();
     }
 
     /** The account's notifications with the given thread ids, in the order of the ids. */

@@ -106,14 +106,14 @@ public final class PromotionTargetingTask implements Callable {
         ContactDataBuilder contactDataBuilder = peopleCacheManager.peopleCache;
         // syncHandler must be assigned before the ContactSyncer is built, because the syncer takes
         // it as an argument.
-        peopleCacheManager.syncHandler = new RecognitionScheduler(resolve, contactDataBuilder, peopleCacheManager.config, (ClientSettings) obj3, peopleCacheManager.cacheStore, (ContactDataBuilder) obj2, peopleCacheManager.executor, peopleCacheManager.database, (ResultsHolder) obj4, contactsTaskFactory);
+        peopleCacheManager.syncHandler = new RecognitionScheduler(PeopleAccounts.clientState(resolve), contactDataBuilder, peopleCacheManager.config, (ClientSettings) obj3, peopleCacheManager.cacheStore, (ContactDataBuilder) obj2, peopleCacheManager.executor, peopleCacheManager.database, (ResultsHolder) obj4, contactsTaskFactory);
         ContactSyncer contactSyncer = new ContactSyncer(peopleCacheManager.cacheStore, peopleCacheManager.executor, peopleCacheManager.config, resolve, peopleCacheManager.database, peopleCacheManager.peopleCache, resolve2, peopleCacheManager.syncHandler);
         peopleCacheManager.pendingState.set(contactSyncer);
         CallingApp optionalSource = CallingApp.fromNullable(((ContactDataBuilder) obj2).taskSource);
         // The delta source exists only on API 31 and above. Older devices pass null to
         // DeviceContactsSource.
-        ContactsDelta contactsDelta = Build.VERSION.SDK_INT >= 31 ? new ContactsDelta(peopleCacheManager.executor, new ContactsDeltaSource(((LazyHolder) optionalSource).value, resolve.accountName, peopleCacheManager.executor, 0)) : null;
-        DeviceContactsSource deviceContactsSource = new DeviceContactsSource(peopleCacheManager.context, peopleCacheManager.config, resolve, peopleCacheManager.localeFormatter, peopleCacheManager.database, peopleCacheManager.executor, peopleCacheManager.peopleCache, resolve2, contactsDelta);
+        ContactsDelta contactsDelta = Build.VERSION.SDK_INT >= 31 ? new ContactsDelta(peopleCacheManager.executor, new ContactsDeltaSource(((LazyHolder) optionalSource).value, resolve.loggedInAccountName, peopleCacheManager.executor, 0)) : null;
+        DeviceContactsSource deviceContactsSource = new DeviceContactsSource(peopleCacheManager.context, peopleCacheManager.config, PeopleAccounts.accountInfo(resolve), peopleCacheManager.localeFormatter, peopleCacheManager.database, peopleCacheManager.executor, peopleCacheManager.peopleCache, resolve2, contactsDelta);
         // When sources are combined and legacy access applies, the syncer and device source are
         // merged into one ContactCombiner. A set flag override for legacy access wins over
         // config.useLegacyAccess. Otherwise both are added as separate sources.
@@ -130,7 +130,7 @@ public final class PromotionTargetingTask implements Callable {
         }
         // The extra combiner needs all three conditions: the flag, the matching calling package
         // name and the config switch.
-        if (ContactFlags.INSTANCE.get().exchangeSourceEnabled() && resolve.packageName.equals("com.google.android.gm.exchange") && peopleCacheManager.config.exchangeEnabled) {
+        if (ContactFlags.INSTANCE.get().exchangeSourceEnabled() && resolve.loggedInAccountType.equals("com.google.android.gm.exchange") && peopleCacheManager.config.exchangeEnabled) {
             arrayList2.add(new ContactCombiner(peopleCacheManager.context, resolve, peopleCacheManager.executor, peopleCacheManager.database, 1));
         }
         // The account source is always added, and always last.

@@ -68,6 +68,11 @@ public final class Session extends qkq implements qlp {
         return ExecutorHelper.immediateFuture(FinishedTask.success(null));
     }
 
+    /** Removes all notifications the session holds. */
+    public void removeAllNotifications() {
+        inbox.clear();
+    }
+
     /** The account's notifications with the given thread ids. */
     public nyj getNotificationsByIds(AccountKey account, java.util.List<String> threadIds) {
         return inbox.byIds(account, threadIds);

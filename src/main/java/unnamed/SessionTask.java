@@ -56,6 +56,14 @@ public final class SessionTask implements Runnable, Callable<Object> {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 18:
+                // Removes all the notifications of the notifications session.
+                ((Session) session).removeAllNotifications();
+                return EmptyResult.INSTANCE;
+            case 16:
+                // The notifications session is ready; no registration token comes from a server
+                // here, so the initialization task reports that.
+                return FinishedTask.failure(new IllegalStateException("No registration token is available"));
             case 4:
                 // The owner runs the session's only item.
                 if (second instanceof Runnable) {
