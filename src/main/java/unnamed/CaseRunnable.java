@@ -575,7 +575,7 @@ public final class CaseRunnable implements Runnable {
             }
             case 4: {
                 Object o = this.payload;
-                ((HandlerHolder) o).handler.removeCallbacks((Runnable) this.owner);
+                ((android.os.Handler) ((HandlerHolder) o).handler).removeCallbacks((Runnable) this.owner);
                 return;
             }
             case 5: {

@@ -37,7 +37,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
 
             case 1: {
                 // Kinds 1, 4 to 7, 10 and 13 ignore the input value.
-                Session session = (Session) ((PushMessagingPlugin) delegate).localeProvider.get();
+                PushRegistration session = (PushRegistration) ((PushMessagingPlugin) delegate).localeProvider.get();
                 return session.load();
             }
 
@@ -56,7 +56,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         } else {
                             metadataResponse = AbsentValue.INSTANCE;
                         }
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (ProtoParseException e) {
                         metadataResponse = AbsentValue.INSTANCE;
                     }
                 } else {
@@ -75,7 +75,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     return ((ServerStateFetcher) sourceBinder).fetchFromServer();
                 }
                 return wellKnownTypeValidator.isPresent() ?
-                        ((ServerStateFetcher) sourceBinder).fromMetadata(EnforcementUtils.buildResponseFor((CachedResponse) wellKnownTypeValidator.get())) :
+                        ((ServerStateFetcher) sourceBinder).fromCachedResponse((CachedResponse) wellKnownTypeValidator.get()) :
                         ArrayUtils.immediateFuture(AbsentValue.INSTANCE);
             }
 
@@ -174,7 +174,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 DeviceRequest request = queue.hasRequest() ? queue.current() : queue.create();
                 Config policyConfig = ((ServerStateFetcher) delegate).config;
                 Future2 session = policyConfig.client.call(request.toBytes(),
-                        OptionalValue.of(new Session(enforcementRegistry.requestFactory.create(new ResultMapper(4)),
+                        OptionalValue.of(new RequestSession(enforcementRegistry.requestFactory.create(new ResultMapper(4)),
                                 ((ServerStateFetcher) delegate).context)));
                 ResultMapper policyFunction = new ResultMapper(2);
                 Executor executor = policyConfig.executor;
@@ -190,7 +190,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
 
             case 4: {
                 Boolean bool = (Boolean) o;
-                return ((SdkBridge) ((ProgramWarmup) delegate).bridgeProvider.get()).warmUp();
+                return Preconditions4.toFuture(((SdkBridge) ((ProgramWarmup) delegate).bridgeProvider.get()).warmUp());
             }
 
             case 5: {
@@ -200,12 +200,12 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
 
             case 6: {
                 Boolean startRequested = (Boolean) o;
-                return ((SdkBridge) ((ProgramWarmup) delegate).bridgeProvider.get()).warmUp();
+                return Preconditions4.toFuture(((SdkBridge) ((ProgramWarmup) delegate).bridgeProvider.get()).warmUp());
             }
 
             case 7: {
                 Boolean enabled = (Boolean) o;
-                return ((SdkBridge) ((ProgramWarmup) delegate).bridgeProvider.get()).warmUp();
+                return Preconditions4.toFuture(((SdkBridge) ((ProgramWarmup) delegate).bridgeProvider.get()).warmUp());
             }
 
             case 8: {
@@ -218,7 +218,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     ProgramResult error = ProgramResult.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID;
                     return new ImmediateFuture(error);
                 }
-                return ((ConfigLoader) delegate).loadWithRetry(0);
+                return Preconditions4.toFuture(((ConfigLoader) delegate).loadWithRetry(0));
             }
 
             case 9: {
@@ -294,7 +294,8 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             case 13: {
                 Integer code = (Integer) o;
                 LoginFlow loginFlow = (LoginFlow) delegate;
-                return loginFlow.loader.call();
+                // The stored Defaults, which the flow's next stage turns into a token.
+                return loginFlow.settings.read();
             }
 
             case 14: {
@@ -303,7 +304,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // outcome, including a failure, yields success with Unit.
                 if (result instanceof SuccessOutcome && ((PromoResult) ((SuccessOutcome) result).value).shouldSync()) {
                     InstanceProvider sessionProvider = ((GrowthSync) delegate).syncSessionProvider;
-                    Session session = (Session) sessionProvider.get();
+                    ScopedSession session = (ScopedSession) sessionProvider.get();
                     SyncReason reason = SyncReason.GROWTHKIT_SYNC_AFTER_PROMO_SHOWN;
                     SessionTask callable = new SessionTask(session, reason, null, 14);
                     return ComponentResolver.launchFuture((TaskScope) session.scope,
@@ -316,7 +317,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             case 15: {
                 PromoEvent event = (PromoEvent) o;
                 InstanceProvider sessionProvider = ((GrowthSync) delegate).eventSessionProvider;
-                Session eventSession = (Session) sessionProvider.get();
+                ScopedSession eventSession = (ScopedSession) sessionProvider.get();
                 SessionTask callable = new SessionTask(eventSession, event, null, 12);
                 return ComponentResolver.launchFuture((TaskScope) eventSession.scope,
                         callable);

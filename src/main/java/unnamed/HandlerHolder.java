@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.os.Handler;
-
-/** Holds the handler messages are delivered to. */
+/** Holds the handler messages are delivered to (an android.os.Handler, or a {@link VerdictStore}). */
 public final class HandlerHolder {
-    public final Handler handler;
+    public final Object handler;
 
-    public HandlerHolder(Handler handler) {
+    public HandlerHolder(Object handler) {
         this.handler = handler;
     }
 }

@@ -9,8 +9,8 @@ public abstract class LineDispatcher {
     }
 
     /** Sends the request; the future completes with the response. */
-    public abstract Object dispatch(LineRequest request);
+    public abstract Future2 dispatch(LineRequest request);
 
     /** Fetches the latest response. */
-    public abstract Object fetch();
+    public abstract Future2 fetch();
 }

@@ -13,9 +13,4 @@ public class ListenerOwner implements ChangeSource {
     public void addListener(ChangeSource.Listener listener) {
         entries.add(new ListenerEntry(listener, DirectExecutor.INSTANCE, true));
     }
-
-    /** Notifies every listener (on the calling thread). */
-    public void notifyChanged() {
-        new CaseRunnable(this, 1).run();
-    }
 }

@@ -11,9 +11,12 @@ public abstract class LocalLoader {
     public EventLogger logger;
     public Object holder;
     public ValueHolder valueHolder;
-    public Object listener;
-    public Object validator;
-    public Object store;
+    /** Told the id of each request the loader gets. */
+    public RequestListener listener;
+    /** Decides which requests the loader serves. */
+    public RequestValidator validator;
+    /** Where the loader's stored response is read from. */
+    public ResponseStore store;
     public boolean fallbackEnabled;
 
     /** Adds this loader's parameters to the map. */
@@ -29,5 +32,20 @@ public abstract class LocalLoader {
     public abstract void load(Options options, byte[] data, boolean primary);
 
     /** Loads from the fallback source after a failure. */
-    public abstract Object loadFallback();
+    public abstract Future2 loadFallback();
+
+    /** Told about each request a loader gets. */
+    public interface RequestListener {
+        void onRequest(Object requestId);
+    }
+
+    /** Accepts or rejects a request (a null request may be given). */
+    public interface RequestValidator {
+        boolean accepts(Defaults request);
+    }
+
+    /** The loader's stored response. */
+    public interface ResponseStore {
+        Future2 read();
+    }
 }

@@ -72,6 +72,16 @@ public final class LoggerFactory {
         return new Statement(tag, Log.DEBUG);
     }
 
+    /** Same as {@link #atWarning()}. */
+    public LogBuilder warn() {
+        return atWarning();
+    }
+
+    /** Same as {@link #atFine()}. */
+    public LogBuilder fine() {
+        return atFine();
+    }
+
     /** One pending log statement at a fixed priority. */
     private static final class Statement implements LogBuilder {
         private final String tag;

@@ -12,6 +12,10 @@ public final class LookupResult {
     public final List errors;
     public final List diagnostics;
     public final int status;
+    /** The people the lookup read from its cache, by key; empty until a cache read fills it. */
+    public nhc cache = new nhc(java.util.Collections.emptyMap());
+    /** Whether the lookup answered every requested key, so no further lookup is needed. */
+    public ResultBatchInfo state = new ResultBatchInfo(false, "", 0);
 
     public LookupResult(AidSetFactory entries, AidSetFactory ids, List errors, List diagnostics) {
         this.entries = entries;

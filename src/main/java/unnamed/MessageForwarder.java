@@ -20,9 +20,4 @@ public final class MessageForwarder {
     public Object convert(Object message) {
         return converter.apply(message);
     }
-
-    /** A task that converts {@code message} and delivers it when run. */
-    public Runnable deliveryOf(Object message) {
-        return new CaseRunnable(message, this, 20, (byte[]) null);
-    }
 }

@@ -39,7 +39,7 @@ public final class MethodCallTask implements Callable {
   }
 
   @Override
-  public final Object call() throws IOException, InterruptedException, ExecutionException {
+  public final Object call() throws Exception {
     // The kind fixes what source and input must be. Each case casts them to its own types, so a
     // mismatched kind fails with ClassCastException.
     int kind = this.kind;
@@ -191,8 +191,7 @@ public final class MethodCallTask implements Callable {
             return null;
           } catch (AccountLookupException e) {
             // The lookup failure is wrapped in the unchecked RejectedExecutionException and kept
-            // as its cause, because call() declares only IOException, InterruptedException and
-            // ExecutionException.
+            // as its cause.
             throw new RejectedExecutionException(e);
           }
         }

@@ -46,8 +46,9 @@ public final class PluginResultCallback implements jhn {
         // intent, and reports success without answering the pending result.
         if (apiException.getStatusCode() == 15000) {
             TapAndPayPlugin tapAndPay = (TapAndPayPlugin) this.target;
-            dsn accountsClient = tapAndPay.manager.b;
             Activity activity = tapAndPay.activity;
+            // The request goes to a Play services client bound to the plugin's activity.
+            dsn accountsClient = new dsn(activity);
             dvb builder = new dvb();
             builder.a = new fbb(activity, 8);
             builder.c = 2126;
@@ -130,12 +131,12 @@ public final class PluginResultCallback implements jhn {
             case 7:
                 // The result may already have been answered and cleared, so no second reply is
                 // sent.
-                if (((MonetPlugin) this.target).pendingWalletStatusResult != null) {
+                if (((MonetPendingCalls) this.target).pendingWalletStatusResult != null) {
                     ObjectUtils.logFailure(MonetPlugin.LOG.g(), "Failed to get wallet status.",
                             "com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$GetWalletStatusCallback",
                             "onFailure", '\u01d0', "MonetPlugin.java", throwable);
-                    ((MonetPlugin) this.target).pendingWalletStatusResult.error("monetApiError", "Failed to get wallet status.", null);
-                    MonetPlugin.clearPendingWalletStatusResult((MonetPlugin) this.target);
+                    ((MonetPendingCalls) this.target).pendingWalletStatusResult.error("monetApiError", "Failed to get wallet status.", null);
+                    MonetPendingCalls.clearPendingWalletStatusResult((MonetPendingCalls) this.target);
                 }
                 return;
             case 8:
@@ -145,10 +146,10 @@ public final class PluginResultCallback implements jhn {
                     ObjectUtils.logFailure(MonetPlugin.LOG.g(), "Failed to request pay module download.",
                             "com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$RequestPayModuleCallback",
                             "onFailure", '\u01b8', "MonetPlugin.java", throwable);
-                    MethodChannel.Result result = ((MonetPlugin) this.target).pendingPayModuleResult;
+                    MethodChannel.Result result = ((MonetPendingCalls) this.target).pendingPayModuleResult;
                     if (result != null) {
                         result.error("monetApiError", "Failed to request pay module download.", null);
-                        MonetPlugin.clearPendingPayModuleResult((MonetPlugin) this.target);
+                        MonetPendingCalls.clearPendingPayModuleResult((MonetPendingCalls) this.target);
                     }
                     return;
                 }
@@ -182,14 +183,15 @@ public final class PluginResultCallback implements jhn {
                 ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke deleteCard",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$DeleteCardCallback",
                         "onFailure", '\u04d0', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pendingDeleteCardResult, "deleteCardResultError");
-                TapAndPayPlugin.clearDeleteCardResult((TapAndPayPlugin) this.target);
+                // The pending deleteCard result is kept by its DeleteCardCallback, which answers it
+                // with "deleteCardResultError" and forgets it.
+                ((DeleteCardCallback) this.target).onFailure(throwable);
                 return;
             case 13:
                 ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to get active account.",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$GetActiveAccountCallback",
                         "onFailure", '\u04ed', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).activeAccountResult, "getActiveAccountResultError");
+                TapAndPayPlugin.reportError(throwable, ((TapAndPayPlugin) this.target).activeAccountResult, "getActiveAccountResultError");
                 TapAndPayPlugin.clearActiveAccountResult((TapAndPayPlugin) this.target);
                 return;
             case 14:
@@ -207,7 +209,7 @@ public final class PluginResultCallback implements jhn {
                 ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke overrideDefaultCard",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$OverrideDefaultCardCallback",
                         "onFailure", '\u04a6', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).overrideDefaultCardResult, "overrideDefaultCardResultError");
+                TapAndPayPlugin.reportError(throwable, ((TapAndPayPlugin) this.target).overrideDefaultCardResult, "overrideDefaultCardResultError");
                 TapAndPayPlugin.clearOverrideDefaultCardResult((TapAndPayPlugin) this.target);
                 return;
             case 16:
@@ -215,7 +217,7 @@ public final class PluginResultCallback implements jhn {
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$PushTokenizeCallback",
                         "onFailure", '\u0446', "TapAndPayPlugin.java", throwable);
                 // This kind nulls the field directly instead of calling a clear helper.
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).pushTokenizeResult, "pushTokenizeApiError");
+                TapAndPayPlugin.reportError(throwable, ((TapAndPayPlugin) this.target).pushTokenizeResult, "pushTokenizeApiError");
                 ((TapAndPayPlugin) this.target).pushTokenizeResult = null;
                 return;
             case 17:
@@ -227,7 +229,7 @@ public final class PluginResultCallback implements jhn {
                 if (handleResolvableException(throwable)) {
                     return;
                 }
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).retrieveCredentialResult, "retrieveInAppPaymentCredentialResultError");
+                TapAndPayPlugin.reportError(throwable, ((TapAndPayPlugin) this.target).retrieveCredentialResult, "retrieveInAppPaymentCredentialResultError");
                 TapAndPayPlugin.clearRetrieveCredentialResult((TapAndPayPlugin) this.target);
                 return;
             case 18:
@@ -241,7 +243,7 @@ public final class PluginResultCallback implements jhn {
                 ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke setDefaultCard",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$SetDefaultCardCallback",
                         "onFailure", '\u04bc', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).setDefaultCardResult, "setDefaultCardResultError");
+                TapAndPayPlugin.reportError(throwable, ((TapAndPayPlugin) this.target).setDefaultCardResult, "setDefaultCardResultError");
                 TapAndPayPlugin.clearSetDefaultCardResult((TapAndPayPlugin) this.target);
                 return;
             // Every kind not listed above, including any value above 19, is handled as the
@@ -250,7 +252,7 @@ public final class PluginResultCallback implements jhn {
                 ObjectUtils.logFailure(TapAndPayPlugin.LOGGER.g(), "Failed to invoke tokenize(New)Pan.",
                         "com/google/nbu/paisa/flutter/plugins/tapandpay/TapAndPayPlugin$TokenizePanCallback",
                         "onFailure", '\u0436', "TapAndPayPlugin.java", throwable);
-                TapAndPayPlugin.sendError(throwable, ((TapAndPayPlugin) this.target).tokenizePanResult, "tokenizePanResultError");
+                TapAndPayPlugin.reportError(throwable, ((TapAndPayPlugin) this.target).tokenizePanResult, "tokenizePanResultError");
                 ((TapAndPayPlugin) this.target).tokenizePanResult = null;
                 return;
         }
@@ -329,20 +331,20 @@ public final class PluginResultCallback implements jhn {
                 {
                     Object target = this.target;
                     Boolean flag = (Boolean) value;
-                    MethodChannel.Result result = ((MonetPlugin) target).pendingWalletStatusResult;
+                    MethodChannel.Result result = ((MonetPendingCalls) target).pendingWalletStatusResult;
                     if (result != null) {
                         result.success(flag);
-                        MonetPlugin.clearPendingWalletStatusResult((MonetPlugin) this.target);
+                        MonetPendingCalls.clearPendingWalletStatusResult((MonetPendingCalls) this.target);
                     }
                     return;
                 }
             case 8:
                 {
                     Void v = (Void) value;
-                    MethodChannel.Result result = ((MonetPlugin) this.target).pendingPayModuleResult;
+                    MethodChannel.Result result = ((MonetPendingCalls) this.target).pendingPayModuleResult;
                     if (result != null) {
                         result.success(null);
-                        MonetPlugin.clearPendingPayModuleResult((MonetPlugin) this.target);
+                        MonetPendingCalls.clearPendingPayModuleResult((MonetPendingCalls) this.target);
                     }
                     return;
                 }
@@ -381,10 +383,9 @@ public final class PluginResultCallback implements jhn {
             case 12:
                 {
                     Void v = (Void) value;
-                    HashMap map = new HashMap<>();
-                    map.put("deleteCardResultKey", "deleteCardResultOk");
-                    ((TapAndPayPlugin) this.target).pendingDeleteCardResult.success(map);
-                    TapAndPayPlugin.clearDeleteCardResult((TapAndPayPlugin) this.target);
+                    // The DeleteCardCallback answers its pending result with
+                    // {"deleteCardResultKey": "deleteCardResultOk"} and forgets it.
+                    ((DeleteCardCallback) this.target).onSuccess(v);
                     return;
                 }
             case 13:

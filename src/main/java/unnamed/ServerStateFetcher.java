@@ -37,6 +37,15 @@ public class ServerStateFetcher {
         return ArrayUtils.immediateFuture(OptionalValue.of(metadata));
     }
 
+    /**
+     * The state rebuilt from a cached response whose metadata could not be bound: a local
+     * decision that keeps enforcement on.
+     */
+    public Future2 fromCachedResponse(CachedResponse cached) {
+        return ArrayUtils.immediateFuture(
+                OptionalValue.of(EnforcementUtils.buildResponseFor(new LocalEnforcementDecision(false))));
+    }
+
     /** Result while a server call is skipped because of backoff: no state. */
     public Future2 backoffResult() {
         return ArrayUtils.immediateFuture(AbsentValue.INSTANCE);

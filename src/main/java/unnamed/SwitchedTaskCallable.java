@@ -49,8 +49,8 @@ public final class SwitchedTaskCallable implements AsyncWork {
             case 1:
                 {
                     Object handler = ((HandlerHolder) ((Locks) this.owner).owner).handler;
-                    ChannelMessage payload = (ChannelMessage) this.payload;
-                    ((UpiChannelHandler) handler).onMessage(payload);
+                    Object payload = this.payload;
+                    ((VerdictStore) handler).onMessage(payload);
                     // The handler runs synchronously inside call(), so the returned future is
                     // already complete.
                     return DoneFuture.EMPTY;
@@ -198,7 +198,7 @@ public final class SwitchedTaskCallable implements AsyncWork {
                                             "endTracingIfStarted", 185, "TraceMetricServiceImpl.java"))
                                             .logFormat("Recording trace %d: %s", built.traceId, spanName);
                                     MetricRecorder service = state.recorder;
-                                    MetricEventBuilder eventBuilder = MetricEvent.builder();
+                                    MetricEventBuilder eventBuilder = new MetricEventBuilder();
                                     eventBuilder.setMetric(recordMessage);
                                     // The event carries the reserved id so the recorded metric
                                     // matches the reservation.
@@ -220,18 +220,20 @@ public final class SwitchedTaskCallable implements AsyncWork {
                     RpcOptionsBuilder builder = new RpcOptionsBuilder();
                     PeopleAutocompleteClient client = (PeopleAutocompleteClient) this.owner;
                     builder.setLoginState(client.loginState);
-                    builder.clock = client.clockSupplier.clock;
+                    // The client's supplier is built with the clock in taskHolder and the RPC stub in
+                    // clientInfo.
+                    builder.clock = client.clockSupplier.taskHolder;
                     builder.settings = client.settings;
                     builder.setCache(client.cache);
                     RpcOptions options = builder.build();
-                    return ((RpcStub) client.clockSupplier.stub).send(request, options);
+                    return ((RpcStub) client.clockSupplier.clientInfo).send(request, options);
                 }
             case 5:
                 {
                     Object payload = this.payload;
                     LocalUriStore reader = (LocalUriStore) payload;
                     // The URI is read straight from uriFuture, which must already be complete.
-                    Uri uri = (Uri) ExecutorHelper.doneValue(reader.uriFuture);
+                    Uri uri = (Uri) ExecutorHelper.resolve(reader.uriFuture);
                     OpenOptions options = new OpenOptions(false, false);
                     Closeable closeable = (Closeable) reader.storage.open(uri, options);
                     // The closer owns the opened resource until detach hands it off, so any throw
@@ -249,7 +251,7 @@ public final class SwitchedTaskCallable implements AsyncWork {
                                 attempt = ExecutorHelper.failed(e);
                             } else {
                                 ErrorPolicy errorHandler = ((LocalUriStore) payload).errorHandler;
-                                attempt = ((SqliteDatabase) owner).recover(e, errorHandler);
+                                attempt = ((StoreRecovery) owner).recover(e, errorHandler);
                             }
                         }
                         // After detach, closing the resource is tied to the returned future, not
@@ -270,7 +272,7 @@ public final class SwitchedTaskCallable implements AsyncWork {
                 {
                     Object payload = this.payload;
                     SharedUriStore reader = (SharedUriStore) payload;
-                    Uri uri = (Uri) ExecutorHelper.doneValue(reader.uriFuture);
+                    Uri uri = (Uri) ExecutorHelper.resolve(reader.uriFuture);
                     OpenOptions options = new OpenOptions(false, false);
                     Closeable closeable = (Closeable) reader.storage.open(uri, options);
                     ScopedCloser closer = new ScopedCloser(closeable);
@@ -286,7 +288,7 @@ public final class SwitchedTaskCallable implements AsyncWork {
                                 attempt = ExecutorHelper.failed(e);
                             } else {
                                 ErrorPolicy errorHandler = ((SharedUriStore) payload).errorHandler;
-                                attempt = ((SqliteDatabase) owner).recover(e, errorHandler);
+                                attempt = ((StoreRecovery) owner).recover(e, errorHandler);
                             }
                         }
                         // Same flow as the local store, but the store's settings also go to
@@ -316,14 +318,14 @@ public final class SwitchedTaskCallable implements AsyncWork {
                         // The Cronet engine is only created off the main thread.
                         ThreadAssert.checkBackground();
                         CronetEngine engine = ((CronetEngineProvider) engineProvider).createEngine();
-                        ChannelBuilder builder = ChannelBuilder.forAddress(((ChannelConfig) owner).endpoint.getHost(), ((ChannelConfig) owner).endpoint.getPort(), engine);
-                        Context context = ((ChannelConfig) owner).context;
+                        ChannelBuilder builder = ChannelBuilder.forAddress(((GrpcChannelConfig) owner).endpoint.getHost(), ((GrpcChannelConfig) owner).endpoint.getPort(), engine);
+                        Context context = ((GrpcChannelConfig) owner).context;
                         // The user agent comes from a new Cronet builder's default for this
                         // context.
                         String defaultUserAgent = new CronetEngine.Builder(context).getDefaultUserAgent();
                         ChannelSettings config = builder.settings;
                         config.userAgent = defaultUserAgent;
-                        Executor callbackExecutor = ((ChannelConfig) owner).callbackExecutor;
+                        Executor callbackExecutor = ((GrpcChannelConfig) owner).callbackExecutor;
                         // A supplied executor is wrapped in a pool of size 1. Otherwise the shared
                         // default pool is used.
                         if (callbackExecutor != null) {
@@ -331,13 +333,13 @@ public final class SwitchedTaskCallable implements AsyncWork {
                         } else {
                             config.callbackPool = ChannelSettings.DEFAULT_POOL;
                         }
-                        Executor networkExecutor = ((ChannelConfig) owner).networkExecutor;
+                        Executor networkExecutor = ((GrpcChannelConfig) owner).networkExecutor;
                         if (networkExecutor != null) {
                             config.networkPool = new FixedPool(networkExecutor, 1);
                         } else {
                             config.networkPool = ChannelSettings.DEFAULT_POOL;
                         }
-                        long idleTimeout = ((ChannelConfig) owner).idleTimeoutMillis;
+                        long idleTimeout = ((GrpcChannelConfig) owner).idleTimeoutMillis;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         ChannelSettings idleConfig = builder.settings;
                         // The idle timeout must be positive. 30 days (2,592,000,000 ms) or more
@@ -349,11 +351,11 @@ public final class SwitchedTaskCallable implements AsyncWork {
                         } else {
                             idleConfig.idleTimeoutMillis = Math.max(unit.toMillis(idleTimeout), ChannelSettings.MIN_IDLE_TIMEOUT_MILLIS);
                         }
-                        int maxMessageSize = ((ChannelConfig) owner).maxMessageSize;
+                        int maxMessageSize = ((GrpcChannelConfig) owner).maxMessageSize;
                         // A negative size is rejected; zero is accepted.
                         ieo.z(maxMessageSize >= 0, "maxMessageSize must be >= 0");
                         builder.maxMessageSize = maxMessageSize;
-                        Integer firstLimit = ((ChannelConfig) owner).primaryLimit;
+                        Integer firstLimit = ((GrpcChannelConfig) owner).primaryLimit;
                         // Each limit is applied, and its set flag raised, only when the config
                         // provides a value.
                         if (firstLimit != null) {
@@ -361,14 +363,14 @@ public final class SwitchedTaskCallable implements AsyncWork {
                             builder.primaryLimitSet = true;
                             builder.primaryLimit = intValue;
                         }
-                        Integer secondLimit = ((ChannelConfig) owner).secondaryLimit;
+                        Integer secondLimit = ((GrpcChannelConfig) owner).secondaryLimit;
                         if (secondLimit != null) {
                             int intValue = secondLimit;
                             builder.secondaryLimitSet = true;
                             builder.secondaryLimit = intValue;
                         }
                         TransportChannel channel = builder.build();
-                        irk supplier = ((ChannelConfig) owner).headerSupplier;
+                        irk supplier = ((GrpcChannelConfig) owner).headerSupplier;
                         // Every call on the channel passes through the header interceptor fed by
                         // the config's header supplier.
                         RequestHandler handler = ChannelWrappers.wrap(channel, new HeaderInterceptor(new SwitchedSupplier(supplier, 1)));

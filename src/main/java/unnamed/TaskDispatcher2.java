@@ -43,7 +43,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture a(Object obj) throws Exception {
         switch (this.caseId) {
             case 0: {
                 Optional maybeResponse = (Optional) obj;
@@ -115,14 +115,14 @@ public final class TaskDispatcher2 implements AsyncFunction {
                 if (items.size() == 1) {
                     SessionItem item = (SessionItem) Preconditions2.getOnlyElement(items);
                     Objects.requireNonNull(item);
-                    Session session = (Session) this.secondary;
+                    ScopedSession session = (ScopedSession) this.secondary;
                     SessionTask task = new SessionTask(session, (SessionOwner) this.primary, item, null, 4);
-                    return TaskRunner.submit((Scheduler) session.scheduler, task);
+                    return TaskRunner.submit(session.scheduler, task);
                 }
                 return ArrayUtils.immediateFuture(EmptyResult.INSTANCE);
             }
             case 2:
-                return ((ContextTask) ((ComponentHolder) this.secondary).component.taskProvider.get()).run((Context) this.primary);
+                return ((TaskComponent) ((ComponentHolder) this.secondary).component()).contextTask().run((Context) this.primary);
             case 3:
             case 4:
                 return ((SyncManager) this.secondary).sync((SyncRequest) this.primary);
@@ -182,12 +182,12 @@ public final class TaskDispatcher2 implements AsyncFunction {
             }
             case 10: {
                 LookupResult lookupResult = (LookupResult) obj;
-                IdCollection foundIds = lookupResult.foundIds;
+                List foundIds = lookupResult.ids;
                 Object pendingIds = this.secondary;
                 int lookupServiceState = LookupService.STATE;
-                ((Set) pendingIds).removeAll(foundIds.asCollection());
+                ((Set) pendingIds).removeAll(foundIds);
                 // The lookup ends here once the status is complete or no ids remain pending.
-                if (!lookupResult.status.complete && !((Set) pendingIds).isEmpty()) {
+                if (!lookupResult.state.complete && !((Set) pendingIds).isEmpty()) {
                     ImmutableList remaining = ImmutableList.o((Collection) pendingIds);
                     LookupRequest request = (LookupRequest) this.primary;
                     LookupService service = request.service;
@@ -253,22 +253,26 @@ public final class TaskDispatcher2 implements AsyncFunction {
                             ContactsComponent component = (ContactsComponent) this.secondary;
                             ((ContactsQuery) this.primary).hasCapability = true;
                             SyncDefaults defaults = SyncDefaults.NONE;
-                            SyncWindow window = new SyncWindow(Wrappers.wrap(defaults), Wrappers.wrap(defaults));
+                            SyncWindow window = new SyncWindow(defaults, defaults);
                             // Below API 31 no sync runs and the result is null, though
                             // hasCapability has already been set.
                             if (Build.VERSION.SDK_INT < 31) {
                                 return ArrayUtils.immediateFuture(null);
                             }
                             ContactsSyncer syncer = component.syncer;
-                            SyncClient client = (SyncClient) syncer.clientProvider.provide();
-                            SyncFlags flags = SyncFlagsHolder.INSTANCE.flags;
-                            Object cached = SyncFlags.cache.get(3);
-                            // saturatedCast clamps the long flag value to the int range before it
-                            // is used as the limit.
-                            int limit = ArrayUtils.saturatedCast(((FlagValue) (cached == null ? SyncFlags.factory.create(3, "45381942", 500L) : cached)).read(null));
+                            ContactsSyncClient client = (ContactsSyncClient) syncer.clientProvider.provide();
+                            // The flag value is clamped to the int range before it is used as the
+                            // limit.
+                            int limit = ContactsSyncClient.syncLimit();
                             // The sync waits for client.ready, runs on the client's executor, and
                             // maps its result on the syncer's executor.
-                            return FluentFutures.from(FluentFutures.from(client.ready).transformAsync(new SyncTask(client, window, limit, 1), client.executor))
+                            AsyncFunction syncStep = new AsyncFunction() {
+                                @Override
+                                public ListenableFuture apply(Object ready) {
+                                    return client.sync(window, limit);
+                                }
+                            };
+                            return FluentFutures.from(FluentFutures.from(client.ready).transformAsync(syncStep, client.executor))
                                     .transform(new SyncResultMapper(), syncer.executor);
                         }
                     }
@@ -316,7 +320,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                     }
                     if (--valueCase != 0) {
                         if (valueCase == 1) {
-                            ((SerialExecutor) coordinator.serialExecutor).ensureStarted();
+                            ((ScoringExecutor) coordinator.serialExecutor).ensureStarted();
                             // Unset range or bounds messages read as defaults, so missing bounds
                             // score the DoubleValue default.
                             RangeBounds bounds = (item.valueCase == 2 ? (RangeValue) item.value : RangeValue.DEFAULT_INSTANCE).bounds;
@@ -335,7 +339,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                         }
                         continue;
                     }
-                    ((SerialExecutor) coordinator.serialExecutor).ensureStarted();
+                    ((ScoringExecutor) coordinator.serialExecutor).ensureStarted();
                     DoubleValue pointScore = (item.valueCase == 1 ? (PointValue) item.value : PointValue.DEFAULT_INSTANCE).score;
                     if (pointScore == null) {
                         pointScore = DoubleValue.DEFAULT_INSTANCE;
@@ -353,7 +357,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                 }
                 // Scoring runs on the serial executor, and the timing callback runs directly on
                 // whichever thread completes the future.
-                ListenableFuture future = ((SerialExecutor) coordinator.serialExecutor).submit(new ScoreTask(coordinatorObj, (Object) scores, (Object) request, 18, (short[]) null));
+                ListenableFuture future = ((ScoringExecutor) coordinator.serialExecutor).submit(new ScoreTask(coordinatorObj, (Object) scores, (Object) request, 18, (short[]) null));
                 FutureUtils.addCallback(future, new TimingCallback(coordinatorObj, (Object) timer, this.primary, 6, (byte[]) null), DirectExecutor.INSTANCE);
                 return future;
             }
@@ -369,7 +373,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                     FeatureList featureList = request.featureList;
                     FeatureList features = featureList == null ? FeatureList.DEFAULT_INSTANCE : featureList;
                     ListenableFuture future = FutureUtils.callAsync(new FeatureUploadTask(featureStore, features, 19), (Executor) ((FeatureStore) featureStore).executor);
-                    FutureUtils.addCallback(future, new CompletionCallback(coordinatorObj, this.primary, 7, null), DirectExecutor.INSTANCE);
+                    FutureUtils.addCallback(future, new CompletionLogger(coordinatorObj, this.primary, 7), DirectExecutor.INSTANCE);
                     return future;
                 }
                 return ImmediateFuture.a;
@@ -377,7 +381,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
             case 16: {
                 Object coordinatorObj = this.secondary;
                 ListenableFuture future = FutureUtils.runAsync(new PrewarmTask(coordinatorObj, 6), (Executor) ((IntegrityCoordinator) coordinatorObj).backgroundExecutor);
-                FutureUtils.addCallback(future, new CompletionCallback(coordinatorObj, this.primary, 8, null), DirectExecutor.INSTANCE);
+                FutureUtils.addCallback(future, new CompletionLogger(coordinatorObj, this.primary, 8), DirectExecutor.INSTANCE);
                 return future;
             }
             case 17: {

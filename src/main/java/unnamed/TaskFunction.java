@@ -29,7 +29,7 @@ public final class TaskFunction implements nwn {
     }
 
     @Override
-    public final nyj a(Object value) {
+    public final nyj a(Object value) throws Exception {
         int i = this.caseId;
         switch (i) {
             case 0: {

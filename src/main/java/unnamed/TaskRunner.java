@@ -18,8 +18,8 @@ public final class TaskRunner {
     }
 
     /** Runs the task on the scheduler and returns its future. */
-    public static FutureTask<Object> submit(Scheduler scheduler, Runnable task) {
-        FutureTask<Object> future = new FutureTask<>(task, null);
+    public static TaskFuture submit(Scheduler scheduler, Runnable task) {
+        TaskFuture future = new TaskFuture(java.util.concurrent.Executors.callable(task));
         scheduler.schedule(future);
         return future;
     }
