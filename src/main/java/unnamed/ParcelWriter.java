@@ -24,6 +24,14 @@ import java.util.List;
  */
 public class ParcelWriter extends ParcelHelper {
 
+    /** A provided calling app, checked: a binding may not provide null. */
+    public static CallingApp cb(CallingApp provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+
     public ParcelWriter() {}
 
     /** A client-builder key; {@code unused} is ignored. */
@@ -329,5 +337,59 @@ public class ParcelWriter extends ParcelHelper {
     /** Logs a help launch that was queued on its client. */
     public static void trackLaunch(HelpLaunchCall launchCall) {
         Log.d("GoogleHelp", "Help launch queued: " + launchCall.p1.getAction());
+    }
+
+    /**
+     * The indexable item of an app-index document: its content (the thing_proto section) and
+     * namespace in the properties, its URI as id and its schema type as type. A strict conversion
+     * refuses a document without content.
+     */
+    public static com.google.firebase.appindexing.internal.Thing toIndexable(Document document, boolean strict)
+            throws IndexableException {
+        if (document == null) {
+            throw new IndexableException("Document is null");
+        }
+        byte[] content = document.toByteArray();
+        if (strict && content.length == 0) {
+            throw new IndexableException("Document has no content");
+        }
+        Header header = document.header;
+        android.os.Bundle properties = new android.os.Bundle();
+        properties.putByteArray("thing_proto", content);
+        if (header != null && header.namespace != null) {
+            properties.putString("namespace", header.namespace);
+        }
+        return new com.google.firebase.appindexing.internal.Thing(
+                properties, header != null ? header.uri : null, header != null ? header.schemaType : null);
+    }
+
+    /**
+     * The app-index document of a thing found by a search: the thing's content, in the given
+     * namespace, created at the given time (0 when unknown).
+     */
+    public static Document toDocument(ThingProto thing, String namespace, long creationTimestampMillis) {
+        Document document = Document.DEFAULT_INSTANCE.newMutableInstance();
+        Header header = new Header();
+        header.namespace = namespace;
+        header.creationTimestampMillis = creationTimestampMillis;
+        document.header = header;
+        document.setWireBytes(thing.toByteArray());
+        return document;
+    }
+
+    // ---- default camera start paths of CameraControl cameras ----
+
+    /** Opens the camera and resumes it once it is ready; the open answers the call. */
+    public static void describeCamera(CameraControl camera, io.flutter.plugin.common.MethodChannel.Result result)
+            throws android.hardware.camera2.CameraAccessException {
+        camera.openCamera(result, camera::resumeCamera);
+    }
+
+    /** Opens the camera with frames going to the processor once it is ready. */
+    public static void prepareImageStream(CameraControl camera, io.flutter.plugin.common.MethodChannel.Result result,
+            android.media.ImageReader reader, ImageProcessor processor)
+            throws android.hardware.camera2.CameraAccessException {
+        camera.openCameraWithImageStream(result, reader, processor,
+                () -> camera.startImageStream(reader, processor));
     }
 }

@@ -18,7 +18,7 @@ public final class SearchRequest {
     public ServiceConfig2 config;
     public ServiceConfig2 serviceConfig;
     public ServiceConfig2 modeOptions;
-    public Object options;
+    public SearchRequestOptions options = new SearchRequestOptions();
     public RequestParams params;
     public ProgressTracker progress;
     public ProgressTracker progressTracker;
@@ -28,4 +28,6 @@ public final class SearchRequest {
     public LogParams metadata;
     public Set<Object> excludedAccounts = java.util.Collections.emptySet();
     public boolean scoringEnabled;
+    /** Receives the responses of the request's sources, in source order. */
+    public SearchResponseListener responseListener;
 }

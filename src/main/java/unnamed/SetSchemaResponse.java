@@ -1,12 +1,21 @@
 package unnamed;
 
-/** State and operations used by IcingGmsCorePlugin. */
-public final class SetSchemaResponse {
-    public static Object defaultInstance;
-    public Object status;
-    public int bitField0;
+/** The reply to setSchema: its status (bit 1 of {@link #bitField0}). */
+public final class SetSchemaResponse extends IcingMessage {
+    public static final SetSchemaResponse defaultInstance = new SetSchemaResponse();
 
-    public Object toByteArray() {
-        return null;
+    static {
+        ProtoMessage2.registerDefaultInstance(SetSchemaResponse.class, defaultInstance);
+    }
+
+    public int bitField0;
+    public ResponseStatus status;
+
+    private SetSchemaResponse() {
+    }
+
+    @Override
+    protected String[] fieldNames() {
+        return new String[] {"status"};
     }
 }
