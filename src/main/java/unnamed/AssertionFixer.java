@@ -9,9 +9,6 @@ import dalvik.system.DexClassLoader;
  * file and keeps the module instance that is current. The instance is swapped under {@link #lock}.
  */
 public final class AssertionFixer implements ModuleLoader {
-    /** Class of the module's entry point inside its program file. */
-    static final String ENTRY_CLASS = "com.google.ccc.abuse.droidguard.DroidGuard";
-
     public Context context;
     public Object config;
     public TokenProvider logger;
@@ -26,15 +23,18 @@ public final class AssertionFixer implements ModuleLoader {
         this.clock = clock;
     }
 
-    /** The module's entry class, loaded from its program file; LoadException 2001 when it can't be. */
+    /**
+     * The module's entry class (named by the module info) loaded from its program file;
+     * LoadException 2001 when it can't be.
+     */
     public Class load(ModuleSpec spec) throws LoadException {
-        if (spec == null || spec.file == null || !spec.file.exists()) {
+        if (spec == null || spec.file == null || !spec.file.exists() || spec.info.name.isEmpty()) {
             throw new LoadException(2001, "module file missing");
         }
         try {
             ClassLoader loader = new DexClassLoader(spec.file.getAbsolutePath(),
                     context.getCodeCacheDir().getAbsolutePath(), null, getClass().getClassLoader());
-            return loader.loadClass(ENTRY_CLASS);
+            return loader.loadClass(spec.info.name);
         } catch (ClassNotFoundException | RuntimeException e) {
             throw new LoadException(2001, e);
         }

@@ -9,8 +9,8 @@ import java.lang.reflect.Method;
 
 /**
  * A loaded feature module: receives touch events and issues tokens. Wraps the object made from
- * the downloaded module class; its methods are reached by name (the module class is not known at
- * build time). Failures come out as LoadException with the code of the step that failed.
+ * the downloaded module class; its methods are reached by name, the same names as this class
+ * uses (the module class is not known at build time). Failures come out as LoadException with the code of the step that failed.
  */
 public class ModuleInstance implements SignalClient {
     private final Object module;
@@ -40,9 +40,9 @@ public class ModuleInstance implements SignalClient {
         }
     }
 
-    /** True when the module's init reports success. */
+    /** True when the module reports that it initialized. */
     public boolean isReady() throws LoadException {
-        Object ready = call(4000, "init", new Class<?>[0]);
+        Object ready = call(4000, "isReady", new Class<?>[0]);
         return !(ready instanceof Boolean) || (Boolean) ready;
     }
 
@@ -58,14 +58,14 @@ public class ModuleInstance implements SignalClient {
             return;
         }
         try {
-            call(4002, "close", new Class<?>[0]);
+            call(4002, "release", new Class<?>[0]);
         } finally {
             released = true;
         }
     }
 
     public void dispatch(MotionEvent event) throws LoadException {
-        call(4003, "onTouchEvent", new Class<?>[] {MotionEvent.class}, event);
+        call(4003, "dispatch", new Class<?>[] {MotionEvent.class}, event);
     }
 
     public String getToken(Context context, Activity activity) {
@@ -86,7 +86,7 @@ public class ModuleInstance implements SignalClient {
     @Override
     public String requestToken(Context context, String requestHash, Activity activity) {
         try {
-            Object token = call(4004, "snapshot", new Class<?>[] {Context.class, String.class, Activity.class}, context, requestHash, activity);
+            Object token = call(4004, "requestToken", new Class<?>[] {Context.class, String.class, Activity.class}, context, requestHash, activity);
             return token == null ? null : token.toString();
         } catch (LoadException e) {
             if (logger != null) {
