@@ -2,24 +2,14 @@ package unnamed;
 
 /**
  * Information about one camera, as given to camera filters and by a bound camera: its state
- * ({@link #e}) and its zoom state ({@link #f}) as observable values.
+ * ({@link #e}) and its zoom state ({@link #f}, an {@link aav}) as observable values.
  */
 public interface yd {
     /** The camera's state (opening, open, closed, with any error). */
-    CameraValue e();
+    CameraLiveValue e();
 
     /** The camera's zoom state. */
-    CameraValue f();
-
-    /** Same as {@link #e}. */
-    default CameraValue getStateData() {
- * Information about one camera, as given to camera filters: its observable zoom state
- * ({@link #f}, an {@link aav}) and camera state ({@link #e}).
- */
-public interface yd {
     CameraLiveValue f();
-
-    CameraLiveValue e();
 
     /** Same as {@link #e}. */
     default CameraLiveValue getStateData() {
