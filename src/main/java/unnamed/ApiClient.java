@@ -6,7 +6,7 @@ import android.content.Context;
  * Base of the Play services API clients: the context, the activity (if any), the API, its options
  * and the client settings. Without a connected Play services client, executed requests fail.
  */
-public class ApiClient {
+public class ApiClient extends gsd {
     public final Context context;
     public final Object activity;
     public final Object api;
@@ -23,6 +23,7 @@ public class ApiClient {
     public final java.util.List<Object> enqueuedCalls = new java.util.ArrayList<>();
 
     public ApiClient(Context context, Object activity, Object api, Object options, Object settings) {
+        super(context);
         this.context = context;
         this.activity = activity;
         this.api = api;

@@ -4,6 +4,12 @@ package unnamed;
 public abstract class BaseValueBuilder {
     public abstract void setQuery(QueryInfo query);
 
+    /** The value as set so far: a builder of this kind stands for the value it describes. */
+    public BaseValueBuilder build() {
+        return this;
+    }
+
+
     public abstract void setAffinity(AffinityInfo affinity);
 
     public abstract void setSize(SizeInfo size);

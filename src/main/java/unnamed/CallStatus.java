@@ -4,6 +4,7 @@ package unnamed;
 public final class CallStatus {
     public static final CallStatus UNAVAILABLE = new CallStatus("UNAVAILABLE", null);
     public static final CallStatus PLUGIN_CALL_SUCCESS = new CallStatus("PLUGIN_CALL_SUCCESS", null);
+    public static final CallStatus DEADLINE_EXCEEDED = new CallStatus("DEADLINE_EXCEEDED", null);
 
     public final String code;
     public final String description;

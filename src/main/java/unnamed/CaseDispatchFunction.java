@@ -286,7 +286,7 @@ public final class CaseDispatchFunction implements Function2 {
                       MobileDocumentMetadata meta =
                           (MobileDocumentMetadata)
                               ProtoMessage.parseFrom(
-                                  MobileDocumentMetadata.DEFAULT_INSTANCE, bs, reg);
+                                  MobileDocumentMetadata.DEFAULT_INSTANCE, bs.toByteArray(), reg);
                       Set terminals =
                           MonetApiConstants.terminalStatuses;
                       DocumentStatus ds;

@@ -6,7 +6,7 @@ public final class Defaults extends qkq {
     public static final Defaults DEFAULT_INSTANCE;
     public int identityCase;
     public Object identity;
-    public int version;
+    public String version = "";
     public int flags;
     public Object id;
     public int kind;

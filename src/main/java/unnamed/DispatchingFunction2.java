@@ -71,14 +71,14 @@ public final class DispatchingFunction2 implements Function2 {
             case 5:
                 {
                     AccountData accountData = (AccountData) obj;
-                    AppLogger logger = PeopleAutocomplete.logger;
+                    Logger2 logger = PeopleAutocomplete.logger;
                     // The account suggestion always comes first. A profile suggestion follows only
                     // when gaiaLoginState is 2 and the effective id is non-null.
                     ListBuilder suggestions = new ListBuilder(4);
                     AccountSuggestionBuilder accountSuggestion = AccountSuggestion.builder();
                     accountSuggestion.setValue(accountData.getEffectiveAccountName());
                     suggestions.add(accountSuggestion.build());
-                    if (accountData.gaiaLoginState == 2) {
+                    if (accountData.loggedInAccountStatus == 2) {
                         String symbolicId = accountData.getEffectiveGaiaId();
                         if (symbolicId != null) {
                             ProfileSuggestionBuilder profileBuilder = new ProfileSuggestionBuilder();
@@ -126,7 +126,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 7:
                 {
                     Throwable throwable = (Throwable) obj;
-                    AppLogger logger = PeopleAutocomplete.logger;
+                    Logger2 logger = PeopleAutocomplete.logger;
                     return AbsentValue.instance;
                 }
             case 8:
@@ -181,7 +181,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 19:
                 // Maps each entry through case 18, which extracts ListEntry.value, then copies the
                 // result into a new ItemList.
-                return ItemList.copyOf(CollectionUtils.transform((ItemList) obj, new DispatchingFunction2(18)));
+                return AidSetFactory.copyOf(CollectionUtils.transform((List) obj, new DispatchingFunction2(18)));
             default:
                 return ((ListGroup) obj).entries;
         }

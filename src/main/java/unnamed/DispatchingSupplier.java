@@ -50,10 +50,10 @@ public final class DispatchingSupplier implements FlagsProvider {
             case 3:
                 {
                     PeopleAutocomplete autocomplete = (PeopleAutocomplete) this.target;
-                    OptionalValue cached = autocomplete.getCachedEntry();
+                    ClientRegistry cached = autocomplete.peekCachedValue();
                     // Resolves to the cached entry's time, or 0 when nothing is cached or the
                     // cached entry is stale.
-                    result = FutureUtils.immediateFuture(cached.isPresent() && !autocomplete.isStale(cached) ? ((CachedEntry) cached.get()).time : 0L);
+                    result = FutureUtils.immediateFuture(cached.isPresent() && !autocomplete.isCacheExpired(cached) ? ((CachedData) cached.get()).timestampMillis : 0L);
                     break;
                 }
             case 4:
@@ -80,15 +80,15 @@ public final class DispatchingSupplier implements FlagsProvider {
                 return ContextFactory.create((Context) this.target);
             case 8:
                 {
-                    ProtoRegistry registry = ProtoDefaults.registry;
+                    ProtoRegistry registry = ProtoRegistry.getDefault();
                     ProtoEntryList entryList = ((ProtoContainer) this.target).entryList;
                     // A null entry list falls back to the default instance's entries.
-                    return ItemList.copyOf((entryList == null ? ProtoEntryList.defaultInstance : entryList).entries);
+                    return AidSetFactory.copyOf((entryList == null ? ProtoEntryList.defaultInstance : entryList).entries);
                 }
             default:
                 {
-                    ProtoRegistry registry = ProtoDefaults.registry;
-                    return ItemList.fromList(((ProtoRecord) this.target).items);
+                    ProtoRegistry registry = ProtoRegistry.getDefault();
+                    return AidSetFactory.copyOf(((ProtoRecord) this.target).items);
                 }
         }
         return result;

@@ -27,4 +27,9 @@ public final class FileQueue {
         pending = factory.get();
         return pending;
     }
+
+    /** Whether attribution data sent with a response is there to check: present and not empty. */
+    public boolean verify(byte[] attributionData) {
+        return attributionData != null && attributionData.length > 0;
+    }
 }

@@ -33,6 +33,11 @@ public interface LogApi {
 
     void logFormatted(String format, Object... args);
 
+    /** Same as {@link #log(String, Object...)} with an int and a text argument. */
+    default void logIndexed(String format, int index, String text) {
+        log(format, index, text);
+    }
+
     /** Same as {@link #log(String, Object...)} with one int argument. */
     default void logFormatInt(String format, int value) {
         log(format, value);

@@ -117,7 +117,7 @@ public final class MultiTaskCallable implements Callable {
                 }
             case 7:
                 {
-                    Session session = new Session((char[]) null);
+                    SqlBuilder session = new SqlBuilder(null);
                     session.append("reference");
                     session.appendWithArg("& ? = 0", 1L);
                     // Combines the built clause with the payload strings for the thread_id column.

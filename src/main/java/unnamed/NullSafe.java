@@ -89,6 +89,11 @@ public final class NullSafe {
         return unwrap(parcelable, defaultMessage);
     }
 
+    /** Same as {@link #unwrap(com.google.android.gms.pay.ProtoSafeParcelable, Object)}. */
+    public static <T> T parseFrom(com.google.android.gms.pay.ProtoSafeParcelable parcelable, T defaultMessage) {
+        return unwrap(parcelable, defaultMessage);
+    }
+
     /** An immutable copy of the ids. */
     public static <E> AidSetFactory<E> copyOf(AidSetFactory<E> ids) {
         return AidSetFactory.copyOf(ids);

@@ -33,6 +33,11 @@ public class ParcelWriter extends ParcelHelper {
      * The task of a queued Play services API call, its result converted by the converter. No Play
      * services answers here, so the task fails with the API unavailable.
      */
+    /** The document of {@code thing} stored in {@code namespace}, updated at {@code updateTimeMillis} (0: not known). */
+    public static DocumentThing toDocumentThing(ThingMessage thing, String namespace, long updateTimeMillis) {
+        return new DocumentThing(thing, namespace, updateTimeMillis);
+    }
+
     public static PendingTask toTask(Object call, ResultConverter converter) {
         PendingTask task = new PendingTask(() -> {
             throw new IllegalStateException("API call " + call.getClass().getSimpleName() + " is not available");

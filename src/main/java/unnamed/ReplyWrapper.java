@@ -24,7 +24,7 @@ public final class ReplyWrapper {
 
   public final Object decodeValue(EncodedValue encodedValue) throws GeneralSecurityException {
     Class valueClass = ((ClassProvider) source).getValueClass();
-    return ((ResultReceiverAdapter) target).convert(encodedValue.data, valueClass);
+    return ((ValueDecoder) target).convert(encodedValue.data, valueClass);
   }
 
   public ReplyWrapper(ArrayList arrayList, BasicMessageChannel.Reply reply) {

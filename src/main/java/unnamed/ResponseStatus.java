@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The status of a response message: a code and message. */
-public final class ResponseStatus {
+public final class ResponseStatus implements OperationStatus {
     public static Object defaultInstance;
     public int code;
     public int bitField0;

@@ -313,20 +313,20 @@ public final class ResultCallback2 implements FutureCallback {
                 }
                 break;
             default: {
-                LogApi log = MonetPlugin.logger.atSevere()
+                LogApi log = MonetPlugin.LOG.atSevere()
                         .withCause(throwable)
                         .withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$DataChangedStreamHandler$1",
                                 "onFailure", 676, "MonetPlugin.java");
                 // The failure is always logged, even for a listener that has since been replaced.
                 MonetAccountStreamHandler streamHandler = (MonetAccountStreamHandler) source;
-                String dataName = streamHandler.dataName;
+                String dataName = streamHandler.listenerTag;
                 log.log("Failed to register %s changed listener.", dataName);
                 Object listener = target;
                 // Only report the failure if this listener is still the active one
-                if (Objects.equals(streamHandler.activeListener, listener)) {
+                if (Objects.equals(streamHandler.currentSink, listener)) {
                     // The active slot is cleared first, so a later failure for the same listener
                     // does not report twice.
-                    streamHandler.activeListener = null;
+                    streamHandler.currentSink = null;
                     ((CancelableSink) listener).clearSink();
                     ((EventChannel.EventSink) payload).error("monetApiError",
                             "Failed to register " + dataName + " changed listener", null);
@@ -334,8 +334,8 @@ public final class ResultCallback2 implements FutureCallback {
                 // On a timeout, registration is retried with the same listener, whether or not it
                 // is still active.
                 if (throwable instanceof TimeoutException) {
-                    MonetPlugin.registerChangeListener((MonetApiConstants) owner, streamHandler.dataType, dataName,
-                            (ChangeListener) listener, streamHandler.plugin.executor);
+                    MonetPlugin.callWithTimeout((MonetApiConstants) owner, streamHandler.listenerType, dataName,
+                            (SinkCloser) listener, streamHandler.plugin.executor);
                 }
                 break;
             }

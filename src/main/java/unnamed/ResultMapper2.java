@@ -68,7 +68,7 @@ public final class ResultMapper2 implements ncj {
         // Status 2 returns mode 4 before the payload is examined.
         if (response.status == 2) {
             flow.logger.logInfo(15208);
-            return ProtoUtils2.buildResultWithMode(4);
+            return TokenResult.withMode(4);
         }
 
         // A null or empty payload skips to 5010 and mode 8.
@@ -79,10 +79,10 @@ public final class ResultMapper2 implements ncj {
                 payload = (TokenPayload) qkq.w(TokenPayload.defaultInstance, response.payload, qke.a());
             } catch (qlf e) {
                 flow.logger.logError(15205, e);
-                return ProtoUtils2.buildResultWithMode(9);
+                return TokenResult.withMode(9);
             } catch (NullPointerException e) {
                 flow.logger.logInfo(15210);
-                return ProtoUtils2.buildResultWithMode(10);
+                return TokenResult.withMode(10);
             }
 
             ClientIdentity responseIdentity = payload.identity;
@@ -129,7 +129,7 @@ public final class ResultMapper2 implements ncj {
                         // otherwise mode 12 is returned.
                         if (status == 4 && !flow.options.verify(payload.attributionData.B())) {
                             flow.logger.logInfo(15206);
-                            return ProtoUtils2.buildResultWithMode(12);
+                            return TokenResult.withMode(12);
                         }
 
                         qkl resultBuilder = TokenResult.defaultInstance.k();
@@ -201,10 +201,10 @@ public final class ResultMapper2 implements ncj {
                 flow.logger.logInfo(15207);
             }
 
-            return ProtoUtils2.buildResultWithMode(11);
+            return TokenResult.withMode(11);
         }
 
         flow.logger.logInfo(5010);
-        return ProtoUtils2.buildResultWithMode(8);
+        return TokenResult.withMode(8);
     }
 }

@@ -26,6 +26,11 @@ public interface ResultSource {
     default void cancel(CancelReason reason) {
     }
 
+    /** The source's result: its future. */
+    default Object getResult() {
+        return getFuture();
+    }
+
     default jib getFuture() {
         return emptyResult();
     }

@@ -16,6 +16,17 @@ public final class SmsRetrieverRequest extends ProtoMessage2 {
     private SmsRetrieverRequest() {
     }
 
+    /**
+     * The request an SMS retriever stream gives as a flag pair: its first flag asks for the sender
+     * address; the stream has no message limit (count 0) and runs until it is cancelled.
+     */
+    public static SmsRetrieverRequest of(BoolPair flags) {
+        SmsRetrieverRequest request = new SmsRetrieverRequest();
+        request.withAddress = flags.enabled;
+        request.count = 0;
+        return request;
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -19,6 +19,16 @@ public final class SqlBuilder {
         return this;
     }
 
+    /** Appends {@code text}, which holds one {@code ?}, and binds {@code value} to it. */
+    public SqlBuilder appendWithArg(String text, Object value) {
+        return append(text).bind(value);
+    }
+
+    /** The statement so far as a WHERE clause with its bound values. */
+    public SelectionClause build() {
+        return new SelectionClause(sql.toString(), new ArrayList<>(java.util.Arrays.asList(args())));
+    }
+
     /** Adds the value for the next {@code ?} in the statement. */
     public SqlBuilder bind(Object value) {
         args.add(value);

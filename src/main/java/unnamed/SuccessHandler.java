@@ -70,7 +70,7 @@ public final class SuccessHandler implements SuccessListener {
         // FailureHandler 6.
         if (count == 0) {
           ProtoBuilder builder = TypeOperationResponse.DEFAULT_INSTANCE.createBuilder();
-          OperationStatus ext = IcingGmsCorePlugin.errorStatus(5, "No document found for type " + String.valueOf(type));
+          OperationStatus ext = IcingGmsCorePlugin.buildRequest(5, "No document found for type " + String.valueOf(type));
 
           // The builder's instance may be immutable and must be copied before any field is
           // written.
@@ -88,9 +88,9 @@ public final class SuccessHandler implements SuccessListener {
 
           ((MethodChannel.Result) context).success(((TypeOperationResponse) builder.build()).toByteArray());
         } else {
-          HeartbeatStorage appIndexApi = ((IcingGmsCorePlugin) this.source).appIndex;
-          PendingTask task = appIndexApi.submit(
-                  new IndexRequest(6, null, null, new String[]{(String) type}, null, null, null));
+          AppIndexClient appIndexApi = ((IcingGmsCorePlugin) this.source).appIndex;
+          PendingTask task = appIndexApi.remove(
+                  new RemovalRequest(6, null, null, new String[]{(String) type}, null, null, null));
           task.addSuccessListener(new MethodResultHandler(context, 5));
           task.addFailureListener(new FailureHandler(context, 6));
         }
@@ -102,7 +102,7 @@ public final class SuccessHandler implements SuccessListener {
         byte[] thingBytes;
         DocumentResult callbackInfo = (DocumentResult) dataObject;
         ProtoBuilder builder = GetDocumentResponse.DEFAULT_INSTANCE.createBuilder();
-        OperationStatus statusProto = IcingGmsCorePlugin.okStatus();
+        OperationStatus statusProto = IcingGmsCorePlugin.defaultStatus();
 
         // setStatus
         if (!builder.instance.isMutable()) {
@@ -191,7 +191,7 @@ public final class SuccessHandler implements SuccessListener {
 
       default: {
         context = this.context;
-        SmsRetrieverReceiver receiver = new SmsRetrieverReceiver((EventChannel.EventSink) this.sink, (BoolPair) context);
+        SmsRetrieverReceiver receiver = new SmsRetrieverReceiver(SmsRetrieverRequest.of((BoolPair) context), (EventChannel.EventSink) this.sink);
         SmsRetrieverPlugin plugin = (SmsRetrieverPlugin) this.source;
         // The receiver is stored on the plugin before registration, so the plugin holds the
         // instance that gets registered.

@@ -77,11 +77,11 @@ public final class SwitchingCallback implements nwn {
 
                     // Any Exception from the chain goes to FallbackHandler(9) on the same executor
                     // instead of failing the returned future.
-                    immediateFailedFuture = nvo.g(nyc.v(lu.O(((hoy) monetApi.resultMapper.apply(account)).a(MonetApiConstants.defaultSettings))).w(new CaseDispatchFunction(20), monetApi.executor), Exception.class, new FallbackHandler(9), monetApi.executor);
+                    immediateFailedFuture = FutureTransforms.catching(nyc.v(lu.O(((hoy) monetApi.resultMapper.apply(account)).a(MonetApiConstants.defaultSettings))).w(new CaseDispatchFunction(20), monetApi.executor), Exception.class, new FallbackHandler(9), monetApi.executor);
                 } else {
-                    nnl logApi = MonetApiConstants.logger.c().i("com/google/nbu/paisa/flutter/plugins/monet/MonetApi", "getMdocInfoList", 703, "MonetApi.java");
+                    LogApi logApi = MonetApiConstants.logger.c().i("com/google/nbu/paisa/flutter/plugins/monet/MonetApi", "getMdocInfoList", 703, "MonetApi.java");
                     logApi.r("mdocstore module is not available.");
-                    immediateFailedFuture = nrc.M(MdocInfoListResult.DEFAULT.empty());
+                    immediateFailedFuture = nrc.M(MdocInfoListResponse.DEFAULT_INSTANCE.toByteString());
                 }
                 break;
             case 2:

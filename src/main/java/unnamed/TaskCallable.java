@@ -132,7 +132,7 @@ public final /* synthetic */ class TaskCallable implements Callable {
                 return new TaskResult(new BoundRequest((RequestSource) this.TaskCallable$ar$primary, (String) this.TaskCallable$ar$secondary));
             case 8:
                 // Wraps action 9 with the same arguments.
-                return new CallableTask(new TaskCallable(this.TaskCallable$ar$primary, this.TaskCallable$ar$secondary, 9));
+                return new ExecutorHelper.Task(new TaskCallable(this.TaskCallable$ar$primary, this.TaskCallable$ar$secondary, 9));
             case 9: {
                 Object packageName = this.TaskCallable$ar$secondary;
                 AppInfo appInfo = ((AppInfoProvider) this.TaskCallable$ar$primary).getAppStore().getApp((String) packageName);
@@ -226,9 +226,9 @@ public final /* synthetic */ class TaskCallable implements Callable {
                 Object collector = this.TaskCallable$ar$secondary;
                 CollectorAction action = new CollectorAction(collector, (Object) map, this.TaskCallable$ar$primary, 11, (short[]) null);
                 SignalCollector signalCollector = (SignalCollector) collector;
-                signalCollector.tracker.track(20106, action);
+                signalCollector.logger.runTraced(20106, action);
                 // The action fills the map while it is tracked. The map is encoded, then cleared.
-                String encoded = signalCollector.encode(map);
+                String encoded = SignalEncoder.encode(map);
                 map.clear();
                 return encoded;
             }

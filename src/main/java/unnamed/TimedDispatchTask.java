@@ -221,7 +221,7 @@ public final class TimedDispatchTask implements Runnable {
                                 .r("play() called while not attached to an engine.");
                         result = false;
                     } else {
-                        pcm soundPool = ((SoundPoolPlugin) target).soundPool;
+                        ProtoWriter soundPool = ((SoundPoolPlugin) target).soundPool;
                         if (soundPool == null) {
                             ((nnl)
                                             SoundPoolPlugin.logger
@@ -238,7 +238,7 @@ public final class TimedDispatchTask implements Runnable {
                             // SoundPool.play returns 0 when it cannot play, and here it plays at
                             // full volume, priority 1, no loop and normal rate. The long field is
                             // narrowed to int as the sample id.
-                            if (((SoundPool) soundPool.a)
+                            if (((SoundPool) soundPool.delegate)
                                             .play((int) sampleId, 1.0f, 1.0f, 1, 0, 1.0f)
                                     == 0) {
                                 ((nnl)
@@ -293,7 +293,7 @@ public final class TimedDispatchTask implements Runnable {
                 sb.append("s waiting for ");
                 rtl call = (rtl) this.target;
                 sb.append(call.b);
-                call.l(rot.e.e(sb.toString()), true);
+                call.l(CallStatus.DEADLINE_EXCEEDED.withDescription(sb.toString()), true);
                 return;
             }
         }

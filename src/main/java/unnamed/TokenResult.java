@@ -40,4 +40,14 @@ public final class TokenResult extends qkq {
                 return null;
         }
     }
+
+    /** A built result holding only {@code mode} (flag 8 marks the mode as set). */
+    public static TokenResult withMode(int mode) {
+        qkl builder = DEFAULT_INSTANCE.k();
+        builder.t();
+        TokenResult result = (TokenResult) builder.b;
+        result.mode = mode;
+        result.flags |= 8;
+        return (TokenResult) builder.q();
+    }
 }

@@ -8,6 +8,12 @@ public final class TransformedIterable<F, T> implements Iterable<T> {
     private final Iterable<F> source;
     private final Function<? super F, ? extends T> function;
 
+    /** Maps through one of the project's functions. */
+    @SuppressWarnings("unchecked")
+    public TransformedIterable(Iterable<F> source, Function2 function) {
+        this(source, value -> (T) function.apply(value));
+    }
+
     public TransformedIterable(Iterable<F> source, Function<? super F, ? extends T> function) {
         this.source = source;
         this.function = function;

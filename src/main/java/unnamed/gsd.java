@@ -11,7 +11,8 @@ public class gsd {
     public gsh i;
 
     public gsd(Context context) {
-        Context app = context.getApplicationContext();
+        Context app = context != null ? context.getApplicationContext() : null;
         this.a = app != null ? app : context;
+        this.i = new gsh();
     }
 }
