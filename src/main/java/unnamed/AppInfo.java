@@ -4,7 +4,7 @@ package unnamed;
  * Identity of the app as reported to a service: package name, version name and code, and the
  * version of the loaded Play services module.
  */
-public class AppInfo {
+public class AppInfo implements SourceConfig {
     public final String packageName;
     public final String versionName;
     public final long versionCode;

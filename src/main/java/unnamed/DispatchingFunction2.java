@@ -43,13 +43,13 @@ public final class DispatchingFunction2 implements Function2 {
                     }
                     ExecutorService executor = container.executor;
                     ScheduledExecutorService scheduler = container.getScheduler();
-                    UsageTracker tracker = container.getTracker();
+                    ClientConfigImpl tracker = container.getTracker();
                     AutocompleteOptions options = container.options;
                     List extraItems = container.extraItems;
                     ItemSet emptySet = EmptyItemSet.instance;
                     // The argument order must match the constructor's parameters exactly. Several
                     // arguments share types, so a swap may still compile.
-                    result = new PeopleAutocomplete(context, appInfo, storage, accountData, locale, executor, scheduler, tracker, options, extraItems, emptySet);
+                    result = new PeopleAutocomplete(context, appInfo, (SourceFactories) storage, accountData, locale, executor, scheduler, tracker, options, extraItems, emptySet);
                     break;
                 }
             case 1:

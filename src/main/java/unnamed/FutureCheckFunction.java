@@ -25,7 +25,7 @@ public final class FutureCheckFunction implements nwn {
             SuccessOutcome failed = new SuccessOutcome(new SkippedOperation(null));
             return new nyf(failed);
         }
-        IntentHandler handler = (IntentHandler) this.owner.taskFactory.a();
+        AccountTaskHandler handler = (AccountTaskHandler) this.owner.taskFactory.a();
         RecordBatch payload = this.records;
         return handler.processRecords(payload, this.eventName);
     }

@@ -45,6 +45,18 @@ public final class GnpComponent implements PromotionProvider {
   public final Locks locksB;
   public final Locks locksC;
   public final jif executorPair;
+  /**
+   * The per-account stores of promotion records, and the evaluator of page rules. Not set by the
+   * constructor: whoever builds the processor sets them before it handles events.
+   */
+  public PerAccountProvider executorSupplier;
+  /**
+   * Per-account stores read when an event is processed: the account's promotions, sorted into
+   * candidates, and the account's visual-element (UI) records. Set like {@link #executorSupplier}.
+   */
+  public PerAccountProvider timeSource;
+  public PerAccountProvider uiThreadPoolSupplier;
+  public PageRuleEvaluator pageRules;
 
   /**
    * The parameter order differs from the field order: backgroundRunner comes before eventRecordA

@@ -31,6 +31,11 @@ public interface ResultSource {
         return getFuture();
     }
 
+    /** What the source is, for tracing: its name is the source type's. */
+    default ResultSourceInfo getInfo() {
+        return new ResultSourceInfo(getType().name());
+    }
+
     default jib getFuture() {
         return emptyResult();
     }

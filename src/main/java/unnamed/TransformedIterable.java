@@ -11,7 +11,7 @@ public final class TransformedIterable<F, T> implements Iterable<T> {
     /** Maps through one of the project's functions. */
     @SuppressWarnings("unchecked")
     public TransformedIterable(Iterable<F> source, Function2 function) {
-        this(source, value -> (T) function.apply(value));
+        this(source, (Function<? super F, ? extends T>) value -> (T) function.apply(value));
     }
 
     public TransformedIterable(Iterable<F> source, Function<? super F, ? extends T> function) {
