@@ -23,6 +23,29 @@ public class AccountHelper {
         this.extra = extra;
     }
 
+    /**
+     * Loads what the dependency holds, as a future: a future is returned as it is, a callable is
+     * run (its failure fails the future), a provider is asked, and any other dependency is its
+     * own value.
+     */
+    public ListenableFuture load() {
+        Object dependency = source;
+        try {
+            if (dependency instanceof ExecutorHelper.Settable) {
+                return (ExecutorHelper.Settable) dependency;
+            }
+            if (dependency instanceof java.util.concurrent.Callable) {
+                return ExecutorHelper.immediateFuture(((java.util.concurrent.Callable) dependency).call());
+            }
+            if (dependency instanceof sdl) {
+                return ExecutorHelper.immediateFuture(((sdl) dependency).a());
+            }
+            return ExecutorHelper.immediateFuture(dependency);
+        } catch (Exception e) {
+            return ExecutorHelper.immediateFailedFuture(e);
+        }
+    }
+
     /** Registers a listener for lifecycle events. */
     public void register(Object listener) {
         synchronized (listeners) {

@@ -50,6 +50,12 @@ public final class GnpComponent implements PromotionProvider {
    * constructor: whoever builds the processor sets them before it handles events.
    */
   public PerAccountProvider executorSupplier;
+  /**
+   * Per-account stores read when an event is processed: the account's promotions, sorted into
+   * candidates, and the account's visual-element (UI) records. Set like {@link #executorSupplier}.
+   */
+  public PerAccountProvider timeSource;
+  public PerAccountProvider uiThreadPoolSupplier;
   public PageRuleEvaluator pageRules;
 
   /**

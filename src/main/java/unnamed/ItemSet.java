@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A set of suggestion items to leave out of results. */
-public interface ItemSet {
+public interface ItemSet extends StacktraceHelper {
 }

@@ -22,6 +22,8 @@ public final class ServiceConfig2 extends qkq implements BaseConfig {
     public Set<ContactDataType> types = new HashSet<>();
     public RankingConfig rankingConfig = new RankingConfig();
     public long cacheTtl;
+    /** The logging parameters logged with this client's results. */
+    public LogParams metadata;
     public long cacheTimeout;
     public String accountId = "";
     public String scopeA = "";
