@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class BarcodeScannerPlugin extends QrScannerPlugin implements FlutterPlugin {
+public final class BarcodeScannerPlugin extends BarhopperScannerListener implements FlutterPlugin {
 
     private final AtomicLong frameCounter = new AtomicLong(0);
     private byte[] optionsBytes;

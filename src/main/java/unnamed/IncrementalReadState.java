@@ -6,7 +6,7 @@ import java.util.Collection;
 public class IncrementalReadState extends qkq implements qlp {
     public static final IncrementalReadState DEFAULT_INSTANCE;
 
-    public qky readIds;
+    public qky readIds = LongListField.EMPTY;
     public qkc metadata;
     public int bitField0;
     public TimestampMessage lastTimestamp;

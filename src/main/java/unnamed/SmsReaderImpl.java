@@ -692,7 +692,7 @@ public final class SmsReaderImpl implements SmsReaderService {
                 qky idSetField = mutablePolicy.readIds;
                 if (!idSetField.c()) {
                     mutablePolicy.readIds =
-                            qkq.A(idSetField);
+                            (qky) qkq.A(idSetField);
                 }
 
                 qjb.g(idList, mutablePolicy.readIds);
