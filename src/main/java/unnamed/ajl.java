@@ -37,6 +37,8 @@ public abstract class ajl {
     /** Same as {@link #c()}. */
     public final void unbindAll() {
         c();
+    }
+
     /**
      * The cameras this provider can bind, one map per camera ("cameraName", "lensFacing",
      * "sensorOrientation"); none by default.
