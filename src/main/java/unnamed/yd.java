@@ -1,22 +1,6 @@
 package unnamed;
 
 /**
- * Information about one camera, as given to camera filters: its observable zoom state
- * ({@link #f}, an {@link aav}) and camera state ({@link #e}).
- */
-public interface yd {
- * Information about one camera, as given to camera filters and by a bound camera: its state
- * ({@link #e}) and its zoom state ({@link #f}, an {@link aav}) as observable values.
- */
-public interface yd {
-    /** The camera's state (opening, open, closed, with any error). */
-    CameraLiveValue e();
-
-    /** The camera's zoom state. */
-    CameraLiveValue f();
-
-    /** Same as {@link #e}. */
-    default CameraLiveValue getStateData() {
  * Information about one camera, as given to camera filters and by a bound camera: its state
  * ({@link #e}) and its zoom state ({@link #f}) as observable values.
  */
