@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * Loads the flags of one configuration for one account from a {@link FlagRegistry}; built for
- * the people cache instead, it is the task that deletes the supplied accounts' database files once
- * they are older than its timeout.
 import android.content.Context;
 
 import java.util.List;
@@ -21,9 +17,6 @@ public final class AccountLoader extends ExpiringTask {
     public final String configName;
     public final String account;
     public final boolean autoCommit;
-    private final android.content.Context context;
-    private final ValueSupplier accounts;
-    private final java.util.concurrent.Executor executor;
 
     /** The clean-up form's context, accounts, executor, sync task and database factory; null otherwise. */
     public final Context context;
@@ -41,10 +34,6 @@ public final class AccountLoader extends ExpiringTask {
         this.context = null;
         this.accounts = null;
         this.executor = null;
-    }
-
-    public AccountLoader(android.content.Context context, ValueSupplier accounts,
-            java.util.concurrent.Executor executor, Object syncTask, Object database) {
         this.syncTask = null;
         this.databaseFactory = null;
     }
@@ -69,19 +58,6 @@ public final class AccountLoader extends ExpiringTask {
 
     @Override
     public void expireNow() {
-        executor.execute(() -> {
-            java.io.File[] files = context.getDatabasePath("people").getParentFile().listFiles();
-            if (files == null) {
-                return;
-            }
-            long cutoff = System.currentTimeMillis() - timeoutMillis;
-            for (Object owner : (java.util.List<?>) accounts.get()) {
-                String name = owner instanceof android.accounts.Account
-                        ? ((android.accounts.Account) owner).name : String.valueOf(owner);
-                for (java.io.File file : files) {
-                    if (file.getName().contains(name) && file.lastModified() < cutoff) {
-                        file.delete();
-                    }
         if (context == null) {
             return;
         }
