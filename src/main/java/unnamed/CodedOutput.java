@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Writes protocol buffer wire format into a fixed byte array. Running out of room throws
- * {@link IOException}.
+ * {@link OutOfSpaceException}.
  */
 public final class CodedOutput {
     private static final int WIRETYPE_VARINT = 0;
@@ -39,73 +38,78 @@ public final class CodedOutput {
         return limit - position;
     }
 
-    public void writeTag(int fieldNumber, int wireType) throws IOException {
+    public void writeTag(int fieldNumber, int wireType) {
         writeUInt32NoTag((fieldNumber << 3) | wireType);
     }
 
-    public void writeInt32(int fieldNumber, int value) throws IOException {
+    public void writeInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         writeInt32NoTag(value);
     }
 
-    public void writeUInt32(int fieldNumber, int value) throws IOException {
+    public void writeUInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         writeUInt32NoTag(value);
     }
 
-    public void writeUInt64(int fieldNumber, long value) throws IOException {
+    public void writeUInt64(int fieldNumber, long value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         writeUInt64NoTag(value);
     }
 
-    public void writeFixed32(int fieldNumber, int value) throws IOException {
+    public void writeFixed32(int fieldNumber, int value) {
         writeTag(fieldNumber, WIRETYPE_FIXED32);
         writeFixed32NoTag(value);
     }
 
-    public void writeFixed64(int fieldNumber, long value) throws IOException {
+    public void writeFixed64(int fieldNumber, long value) {
         writeTag(fieldNumber, WIRETYPE_FIXED64);
         writeFixed64NoTag(value);
     }
 
-    public void writeBool(int fieldNumber, boolean value) throws IOException {
+    public void writeBool(int fieldNumber, boolean value) {
         writeTag(fieldNumber, WIRETYPE_VARINT);
         writeRawByte(value ? 1 : 0);
     }
 
-    public void writeFloat(int fieldNumber, float value) throws IOException {
+    public void writeFloat(int fieldNumber, float value) {
         writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeDouble(int fieldNumber, double value) throws IOException {
+    public void writeDouble(int fieldNumber, double value) {
         writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeString(int fieldNumber, String value) throws IOException {
+    public void writeString(int fieldNumber, String value) {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeUInt32NoTag(bytes.length);
         writeRawBytes(bytes);
     }
 
-    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+    public void writeBytes(int fieldNumber, ByteString value) {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
         writeBytesNoTag(value);
     }
 
-    public void writeBytes(int fieldNumber, ByteSequence value) throws IOException {
+    public void writeBytes(int fieldNumber, ByteSequence value) {
         writeBytes(fieldNumber, ByteString.copyFrom(value.toByteArray()));
     }
 
     /** Writes a nested message as a length-delimited field. */
-    public void writeMessage(int fieldNumber, LiteMessage message) throws IOException {
+    public void writeMessage(int fieldNumber, LiteMessage message) {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
         writeUInt32NoTag(message.getSerializedSize());
-        message.writeTo(this);
+        try {
+            message.writeTo(this);
+        } catch (java.io.IOException e) {
+            // Writing into this array fails only for lack of room, which is unchecked here.
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Writes a MessageSet item (group 1) holding type id {@code fieldNumber} and the message. */
-    public void writeMessageSetExtension(int fieldNumber, LiteMessage message) throws IOException {
+    public void writeMessageSetExtension(int fieldNumber, LiteMessage message) {
         writeTag(1, WIRETYPE_START_GROUP);
         writeUInt32(2, fieldNumber);
         writeMessage(3, message);
@@ -113,20 +117,20 @@ public final class CodedOutput {
     }
 
     /** Writes a MessageSet item whose message is already encoded in {@code value}. */
-    public void writeRawMessageSetExtension(int fieldNumber, ByteString value) throws IOException {
+    public void writeRawMessageSetExtension(int fieldNumber, ByteString value) {
         writeTag(1, WIRETYPE_START_GROUP);
         writeUInt32(2, fieldNumber);
         writeBytes(3, value);
         writeTag(1, WIRETYPE_END_GROUP);
     }
 
-    public void writeBytesNoTag(ByteString value) throws IOException {
+    public void writeBytesNoTag(ByteString value) {
         writeUInt32NoTag(value.size());
         writeRawBytes(value.toByteArray());
     }
 
     /** Negative values are sign-extended to ten bytes, as the wire format requires. */
-    public void writeInt32NoTag(int value) throws IOException {
+    public void writeInt32NoTag(int value) {
         if (value >= 0) {
             writeUInt32NoTag(value);
         } else {
@@ -134,7 +138,7 @@ public final class CodedOutput {
         }
     }
 
-    public void writeUInt32NoTag(int value) throws IOException {
+    public void writeUInt32NoTag(int value) {
         while ((value & ~0x7F) != 0) {
             writeRawByte((value & 0x7F) | 0x80);
             value >>>= 7;
@@ -142,7 +146,7 @@ public final class CodedOutput {
         writeRawByte(value);
     }
 
-    public void writeUInt64NoTag(long value) throws IOException {
+    public void writeUInt64NoTag(long value) {
         while ((value & ~0x7FL) != 0) {
             writeRawByte(((int) value & 0x7F) | 0x80);
             value >>>= 7;
@@ -150,19 +154,19 @@ public final class CodedOutput {
         writeRawByte((int) value);
     }
 
-    public void writeFixed32NoTag(int value) throws IOException {
+    public void writeFixed32NoTag(int value) {
         for (int i = 0; i < 4; i++) {
             writeRawByte(value >> (8 * i));
         }
     }
 
-    public void writeFixed64NoTag(long value) throws IOException {
+    public void writeFixed64NoTag(long value) {
         for (int i = 0; i < 8; i++) {
             writeRawByte((int) (value >> (8 * i)));
         }
     }
 
-    public void writeRawBytes(byte[] bytes) throws IOException {
+    public void writeRawBytes(byte[] bytes) {
         if (limit - position < bytes.length) {
             throw outOfSpace();
         }
@@ -170,15 +174,22 @@ public final class CodedOutput {
         position += bytes.length;
     }
 
-    private void writeRawByte(int value) throws IOException {
+    private void writeRawByte(int value) {
         if (position >= limit) {
             throw outOfSpace();
         }
         buffer[position++] = (byte) value;
     }
 
-    private IOException outOfSpace() {
-        return new IOException("CodedOutput was writing to a flat byte array and ran out of space"
+    /** Thrown when the buffer has no room left for a write. */
+    public static final class OutOfSpaceException extends IllegalStateException {
+        OutOfSpaceException(String message) {
+            super(message);
+        }
+    }
+
+    private OutOfSpaceException outOfSpace() {
+        return new OutOfSpaceException("CodedOutput was writing to a flat byte array and ran out of space"
                 + " (pos " + position + ", limit " + limit + ")");
     }
 }

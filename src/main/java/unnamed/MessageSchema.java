@@ -20,7 +20,7 @@ public class MessageSchema {
     }
 
     /** Writes the schema fields of the message; there are none. */
-    public void writeTo(Object message, Object writer) throws IOException {
+    public void writeTo(Object message, Object writer) {
     }
 
     /**
