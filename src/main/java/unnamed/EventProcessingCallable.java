@@ -102,9 +102,9 @@ public final class EventProcessingCallable implements FutureCallable {
         Locks locks = store.locksA;
         ScopedTask task = new ScopedTask(locks, targeted, null, 1);
         // Targeting runs inside the scope held by locksA before the eligibility step.
-        result = Futures2.transformAsync(ScopeLauncher.launch((TaskScope) locks.value, task), new PromotionEligibilityFunction(store, eventInfo), DirectExecutor.INSTANCE);
+        result = Futures2.transformAsync(ComponentResolver.launchFuture((TaskScope) locks.value, task), new PromotionEligibilityFunction(store, eventInfo), DirectExecutor.INSTANCE);
         // Any Throwable from the whole chain is logged by case 0, and the returned future then
         // completes with false instead of failing.
-        return FutureFallbacks.catching(Futures2.transform(FluentAdapter.from(result), new ProcessingTimeRecorder(promotionsManager, elapsedRealtime, when), DirectExecutor.INSTANCE), Throwable.class, new ProcessingFunction(0), DirectExecutor.INSTANCE);
+        return FutureTransforms.catching(Futures2.transform(FluentAdapter.from(result), new ProcessingTimeRecorder(promotionsManager, elapsedRealtime, when), DirectExecutor.INSTANCE), Throwable.class, new ProcessingFunction(0), DirectExecutor.INSTANCE);
     }
 }
