@@ -87,22 +87,22 @@ public final class SwitchCallable implements Callable {
             return (CronetEngine) ((ndd)target).cd();
 
         case 6:
-            qjc message;
+            ProtoMessage2 message;
             try {
                 List<NotificationChannel> notificationChannels = ((NotificationChannelManager)target).notificationManager.getNotificationChannels();
-                qkl builder = DeviceInfoMessage.DEFAULT_INSTANCE.k();
+                ProtoBuilder builder = DeviceInfoMessage.DEFAULT_INSTANCE.newBuilder();
 
 				FunctionSwitch swc = new FunctionSwitch(6);
 				List transform = Preconditions2.transform(notificationChannels, swc);
-				builder.t();
-				DeviceInfoMessage deviceInfo = (DeviceInfoMessage)builder.b;
-				qkz notificationChannelMessage = deviceInfo.extras;
-				if (!notificationChannelMessage.c()) {
-					deviceInfo.extras = qkq.B(notificationChannelMessage);
+				builder.ensureMutable();
+				DeviceInfoMessage deviceInfo = (DeviceInfoMessage)builder.instance;
+				ProtoList notificationChannelMessage = deviceInfo.extras_;
+				if (!notificationChannelMessage.isModifiable()) {
+					deviceInfo.extras_ = ProtoMessage2.mutableCopy(notificationChannelMessage);
 				}
-				qjb.g(transform, deviceInfo.extras);
+				deviceInfo.extras_.addAll(transform);
 
-				message = (DeviceInfoMessage) builder.q();
+				message = (DeviceInfoMessage) builder.build();
             } catch (NullPointerException e) {
                 LogHelper.log(NotificationChannelManager.logger.c().g(now.a, "flutter.pushmessaging"),
                         "Failed to get notification channels from Android.",
@@ -110,7 +110,7 @@ public final class SwitchCallable implements Callable {
                         "getNotificationChannelsAsProto", '\u009f', "NotificationUtils.java", e);
                 message = DeviceInfoMessage.DEFAULT_INSTANCE;
             }
-            return message.g();
+            return message.toByteArray();
 
         case 7:
             return ((SsoAuthPlugin)target).authManager.g();
