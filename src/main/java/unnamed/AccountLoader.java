@@ -1,18 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
 /**
- * Loads the flags of one configuration for one account from a {@link FlagRegistry}; built for
- * the people cache instead, it is the task that deletes the supplied accounts' database files once
- * they are older than its timeout.
+ * Works on the data of accounts, in one of two forms. Made from a {@link FlagRegistry}, it loads
+ * the flags of one configuration for one account ({@link #load}). Made from a context, it is the
+ * expiring clean-up task of people autocomplete for the accounts its supplier gives: once its
+ * timeout has passed, the people cache databases (peopleCache_*.db) not written within the timeout
+ * are deleted, the same age rule {@link CacheLoader} applies to cache files.
  */
 public final class AccountLoader extends ExpiringTask {
     public final FlagRegistry registry;
     public final String configName;
     public final String account;
     public final boolean autoCommit;
-    private final android.content.Context context;
-    private final ValueSupplier accounts;
-    private final java.util.concurrent.Executor executor;
+
+    /** The clean-up form's context, accounts, executor, sync task and database factory; null otherwise. */
+    public final Context context;
+    final ValueSupplier accounts;
+    public final Executor executor;
+    public final Object syncTask;
+    /** The people database factory (a PeopleDatabaseFactory). */
+    public final Object databaseFactory;
 
     public AccountLoader(FlagRegistry registry, String configName, String account, boolean autoCommit) {
         this.registry = registry;
@@ -22,10 +34,12 @@ public final class AccountLoader extends ExpiringTask {
         this.context = null;
         this.accounts = null;
         this.executor = null;
+        this.syncTask = null;
+        this.databaseFactory = null;
     }
 
-    public AccountLoader(android.content.Context context, ValueSupplier accounts,
-            java.util.concurrent.Executor executor, Object syncTask, PeopleDatabaseFactory database) {
+    AccountLoader(Context context, ValueSupplier accounts, Executor executor, Object syncTask,
+            Object databaseFactory) {
         this.registry = null;
         this.configName = null;
         this.account = null;
@@ -33,23 +47,30 @@ public final class AccountLoader extends ExpiringTask {
         this.context = context;
         this.accounts = accounts;
         this.executor = executor;
+        this.syncTask = syncTask;
+        this.databaseFactory = databaseFactory;
+    }
+
+    /** The accounts the clean-up form was made for; empty for the flag form. */
+    public List<?> accounts() {
+        return accounts == null ? java.util.Collections.emptyList() : (List<?>) accounts.get();
     }
 
     @Override
     public void expireNow() {
+        if (context == null) {
+            return;
+        }
         executor.execute(() -> {
-            java.io.File[] files = context.getDatabasePath("people").getParentFile().listFiles();
-            if (files == null) {
+            String[] names = context.databaseList();
+            if (names == null) {
                 return;
             }
             long cutoff = System.currentTimeMillis() - timeoutMillis;
-            for (Object owner : (java.util.List<?>) accounts.get()) {
-                String name = owner instanceof android.accounts.Account
-                        ? ((android.accounts.Account) owner).name : String.valueOf(owner);
-                for (java.io.File file : files) {
-                    if (file.getName().contains(name) && file.lastModified() < cutoff) {
-                        file.delete();
-                    }
+            for (String name : names) {
+                if (name.startsWith("peopleCache_") && name.endsWith(".db")
+                        && context.getDatabasePath(name).lastModified() < cutoff) {
+                    context.deleteDatabase(name);
                 }
             }
         });
