@@ -64,6 +64,40 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                         new ProtoWriter(new SwitchingProvider(component, 492)));
             case 491:
                 return new PhenotypeSnapshotPlugin();
+            case 480:
+                // The native Clearcut fallback of BaseApplication.logWithNativeClearcutLogger.
+                return component.clearcutLoggerWrapper();
+            case 301:
+                // The factory the Clearcut logger wrapper holds; the interface has no members.
+                return new ClearcutLoggerFactory() {};
+            case 32:
+                return pushMessagingHandler();
+            case 93:
+                return component.session();
+            case 490:
+                return new ActivityAwarePluginWrapper(pushMessagingPlugin());
+            case 493:
+                // The push messaging plugin's notification channel store: channel work runs in
+                // order on the main looper.
+                return new NotificationChannelManager((android.content.Context) component.contextProvider.a(),
+                        new BackgroundExecutor());
+            case 494: {
+                // The preferences the push messaging plugin keeps its device payloads, selection
+                // tokens, language code and action config in (keys "PushMessagingPlugin_...").
+                android.content.Context context = (android.content.Context) component.contextProvider.a();
+                String name = context.getApplicationInfo().name;
+                return context.getSharedPreferences(name != null ? name : context.getPackageName(),
+                        android.content.Context.MODE_PRIVATE);
+            }
+            case 492:
+                return new SodaPlugin(qzw.b(new SwitchingProvider(component, 495)),
+                        qzw.b(new SwitchingProvider(component, 496)),
+                        (SnapshotStore) component.provider286.a());
+            case 495:
+            case 496:
+                // The on-device speech service (its status and model queries, and its recognition
+                // sessions) lives in another app that this device does not have.
+                return new AbsentSpeechService();
             case 484:
                 return new SmsReaderServiceImpl((android.content.Context) component.moduleHolder.value,
                         (Preconditions4) component.preconditions4Provider.a());
@@ -79,6 +113,63 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             default:
                 throw new AssertionError(id);
         }
+    }
+
+    /**
+     * The push messaging plugin's listener: its payload store reads the plugin's preferences (494)
+     * when first used, and the registration store stays lazy over provider34.
+     */
+    private PushMessagingHandler pushMessagingHandler() {
+        android.content.Context context = (android.content.Context) component.contextProvider.a();
+        RegistrationDataStore registrationDataStore = component.registrationDataStore();
+        PushMessagingHandler handler = new PushMessagingHandler(context,
+                new DevicePayloadStore(qzw.b(new SwitchingProvider(component, 494))), new Clock(),
+                (PushMessagingMethodChannel) component.pushMessagingMethodChannel(), registrationDataStore.store,
+                context.getPackageName(), new BackgroundExecutor(), SchedulerHolder.defaultScheduler,
+                registrationDataStore);
+        // Notification taps reach Dart through onNewIntent's own "onClick"/"onAction" calls; no
+        // other dispatch of the opened intent is bound here.
+        handler.intentDispatcher = (application, intent) -> {};
+        return handler;
+    }
+
+    /**
+     * The push messaging plugin. Every session it asks for is the same one, made on first use
+     * (93), so what one call stores the next one finds; the channel store (493) is made on the
+     * first channel call.
+     */
+    private PushMessagingPlugin pushMessagingPlugin() {
+        android.content.Context context = (android.content.Context) component.contextProvider.a();
+        qzq session = qzw.b(component.provider93);
+        SessionProvider sessionProvider = session::a;
+        return new PushMessagingPlugin(context, qzw.b(new SwitchingProvider(component, 493)),
+                (PushMessagingHandler) component.pushMessagingHandlerProvider.a(),
+                new NoActivityCallbacks(), sessionProvider, new ncw(session), new ncw(session), session, session,
+                new ncw(session), BackgroundExecutors.executor, session);
+    }
+
+    /** The plugin's own activity callbacks: no activity event is bound to anything here. */
+    private static final class NoActivityCallbacks implements android.app.Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(android.app.Activity activity, android.os.Bundle savedInstanceState) {}
+
+        @Override
+        public void onActivityStarted(android.app.Activity activity) {}
+
+        @Override
+        public void onActivityResumed(android.app.Activity activity) {}
+
+        @Override
+        public void onActivityPaused(android.app.Activity activity) {}
+
+        @Override
+        public void onActivityStopped(android.app.Activity activity) {}
+
+        @Override
+        public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle outState) {}
+
+        @Override
+        public void onActivityDestroyed(android.app.Activity activity) {}
     }
 
     @Override
