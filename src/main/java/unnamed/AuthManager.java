@@ -86,7 +86,7 @@ public final class AuthManager implements PluginRegistry.ActivityResultListener 
     }
 
     /** The Gaia id of the account with the given email; blocks, so not for the main thread. */
-    public String getAccountId(String email) throws Exception {
+    public String getAccountId(String email) throws java.io.IOException {
         return GoogleAuthUtil.getAccountId(context, email);
     }
 

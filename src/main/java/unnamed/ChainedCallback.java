@@ -85,7 +85,7 @@ public final class ChainedCallback implements nwn {
     }
 
     @Override
-    public final nyj a(Object input) {
+    public final nyj a(Object input) throws Exception {
         // Each case casts the fields to fixed types, so a callback built with the wrong overload
         // or id fails with ClassCastException when the chain runs.
         switch (this.caseId) {

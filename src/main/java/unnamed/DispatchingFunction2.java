@@ -71,7 +71,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 5:
                 {
                     AccountData accountData = (AccountData) obj;
-                    Logger2 logger = PeopleAutocomplete.logger;
+                    AppLogger logger = PeopleAutocomplete.logger;
                     // The account suggestion always comes first. A profile suggestion follows only
                     // when gaiaLoginState is 2 and the effective id is non-null.
                     ListBuilder suggestions = new ListBuilder(4);
@@ -126,7 +126,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 7:
                 {
                     Throwable throwable = (Throwable) obj;
-                    Logger2 logger = PeopleAutocomplete.logger;
+                    AppLogger logger = PeopleAutocomplete.logger;
                     return AbsentValue.instance;
                 }
             case 8:

@@ -50,10 +50,10 @@ public final class DispatchingSupplier implements FlagsProvider {
             case 3:
                 {
                     PeopleAutocomplete autocomplete = (PeopleAutocomplete) this.target;
-                    ClientRegistry cached = autocomplete.peekCachedValue();
+                    OptionalValue cached = autocomplete.getCachedEntry();
                     // Resolves to the cached entry's time, or 0 when nothing is cached or the
                     // cached entry is stale.
-                    result = FutureUtils.immediateFuture(cached.isPresent() && !autocomplete.isCacheExpired(cached) ? ((CachedData) cached.get()).timestampMillis : 0L);
+                    result = FutureUtils.immediateFuture(cached.isPresent() && !autocomplete.isStale(cached) ? ((CachedEntry) cached.get()).time : 0L);
                     break;
                 }
             case 4:

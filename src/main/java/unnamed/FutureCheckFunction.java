@@ -16,7 +16,7 @@ public final class FutureCheckFunction implements nwn {
     }
 
     @Override
-    public final nyj a(Object value) {
+    public final nyj a(Object value) throws Exception {
         Void unused = (Void) value;
         Future handle = this.future;
         Preconditions2.checkState(handle.isDone(), "Future was expected to be done: %s", handle);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Decodes an obfuscated class or method name with a key. */
 public interface NameDecoder {
-    String decode(byte[] key, String encoded);
+    String decode(byte[] key, String encoded) throws DecodeException;
 }

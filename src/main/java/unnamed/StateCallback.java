@@ -138,7 +138,7 @@ public final class StateCallback implements FutureCallback {
                 return;
             }
             case 12: {
-                Object integrityManager = ((PeopleApiSuggester) this.target).timerFactory;
+                IntegrityManagerImpl integrityManager = ((PeopleApiSuggester) this.target).integrityManager;
                 LogEventBuilder event = new LogEventBuilder(integrityManager, LogContext.DEFAULT);
                 event.setAction(30);
                 event.setComponent(31);
@@ -225,7 +225,7 @@ public final class StateCallback implements FutureCallback {
                     event.setAction(4);
                     event.setStatus(status);
                     event.setComponent(41);
-                    event.setDetails(EventHelpers.toDetails(autocomplete.accountData));
+                    event.setDetails(EventHelpers.toDetails(autocomplete.accountState.value));
                     event.log();
                 }
                 return;
