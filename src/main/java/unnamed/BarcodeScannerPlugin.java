@@ -29,10 +29,16 @@ public final class BarcodeScannerPlugin extends BarhopperScannerListener impleme
         } else {
             int size = optionsBytes.length;
             ProtoExtensionRegistry registry = ProtoExtensionRegistry.getInstance();
-            ProtoMessage2 options =
-                    ProtoMessage2.parseFrom(
-                            BarcodeDetectorClientOptions.DEFAULT_INSTANCE, optionsBytes, 0, size, registry);
-            ProtoMessage2.checkInitialized(options);
+            ProtoMessage2 options;
+            try {
+                options =
+                        ProtoMessage2.parseFrom(
+                                BarcodeDetectorClientOptions.DEFAULT_INSTANCE, optionsBytes, 0, size, registry);
+                ProtoMessage2.checkInitialized(options);
+            } catch (ProtoParseException e) {
+                // Unparsable client options make detector creation fail.
+                throw new IllegalArgumentException("Invalid detector client options", e);
+            }
             newDetector.create((BarcodeDetectorClientOptions) options);
         }
 

@@ -11,4 +11,10 @@ public abstract class GeneratedMessageLite extends qkq {
     public static KeyList mutableCopy(KeyList list) {
         return new KeyList(list);
     }
+
+    /** Parses the bytes of a bytes field into a message of the named runtime ({@link ProtoMessage2}). */
+    public static ProtoMessage2 u(ProtoMessage2 defaultInstance, ByteString data, Object registry)
+            throws ProtoParseException {
+        return ProtoMessage2.parseFrom(defaultInstance, data.toByteArray(), registry);
+    }
 }

@@ -50,4 +50,38 @@ public final class ServerResponse extends ProtoMessage2 implements MessageSchema
                 return null;
         }
     }
+
+    /** A builder of this message type. */
+    public EventMessageBuilder k() {
+        return new EventMessageBuilder<>(DEFAULT_INSTANCE);
+    }
+
+    /** The encoding: field 1 the instruction bytes, when bit 0 is set. */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if ((bitField0 & 1) != 0 && instructionsBytes != null) {
+            WireFormat2.writeBytes(out, 1, instructionsBytes.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /** Reads the instruction bytes back. */
+    @Override
+    protected void setWireBytes(byte[] bytes) {
+        super.setWireBytes(bytes);
+        WireFormat2.readFields(bytes, new WireFormat2.FieldVisitor() {
+            @Override
+            public void varint(int field, long value) {
+            }
+
+            @Override
+            public void bytes(int field, byte[] value) {
+                if (field == 1) {
+                    instructionsBytes = ByteString.copyFrom(value);
+                    bitField0 |= 1;
+                }
+            }
+        });
+    }
 }

@@ -27,4 +27,67 @@ public final class WireFormat2 {
         writeVarint(out, value.length);
         out.write(value, 0, value.length);
     }
+
+    /** Receives the fields {@link #readFields} reads. */
+    public interface FieldVisitor {
+        /** A varint field (wire type 0). */
+        void varint(int field, long value);
+
+        /** A length-delimited field (wire type 2). */
+        void bytes(int field, byte[] value);
+    }
+
+    /**
+     * Reads the fields of wire data in order; fixed-width fields are skipped. Throws
+     * IllegalArgumentException on truncated data or an unknown wire type.
+     */
+    public static void readFields(byte[] data, FieldVisitor visitor) {
+        int[] position = {0};
+        while (position[0] < data.length) {
+            long tag = readVarint(data, position);
+            int field = (int) (tag >>> 3);
+            switch ((int) (tag & 7)) {
+                case 0:
+                    visitor.varint(field, readVarint(data, position));
+                    break;
+                case 1:
+                    skip(data, position, 8);
+                    break;
+                case 2: {
+                    int length = (int) readVarint(data, position);
+                    int start = position[0];
+                    skip(data, position, length);
+                    visitor.bytes(field, java.util.Arrays.copyOfRange(data, start, start + length));
+                    break;
+                }
+                case 5:
+                    skip(data, position, 4);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unsupported wire type in tag " + tag);
+            }
+        }
+    }
+
+    private static long readVarint(byte[] data, int[] position) {
+        long value = 0;
+        for (int shift = 0; shift < 64; shift += 7) {
+            if (position[0] >= data.length) {
+                throw new IllegalArgumentException("Truncated varint");
+            }
+            int b = data[position[0]++];
+            value |= (long) (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("Malformed varint");
+    }
+
+    private static void skip(byte[] data, int[] position, int length) {
+        if (length < 0 || position[0] + length > data.length) {
+            throw new IllegalArgumentException("Truncated field");
+        }
+        position[0] += length;
+    }
 }

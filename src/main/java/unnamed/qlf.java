@@ -11,6 +11,10 @@ public class qlf extends InvalidProtocolBufferException {
         super(message);
     }
 
+    public qlf(String message, Throwable cause) {
+        super(message, cause);
+    }
+
     public qlf(IOException cause) {
         super(cause.getMessage(), cause);
     }
