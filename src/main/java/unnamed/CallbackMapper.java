@@ -35,8 +35,8 @@ public final class CallbackMapper implements Function2 {
                 List list = (List) o;
                 ResultBuilder builder = new ResultBuilder(null);
                 SearchRequest request = ((RequestHolder) this.target).request;
-                SearchConfig config = (request == null ? SearchRequest.DEFAULT_INSTANCE : request).config;
-                builder.metadata = (config == null ? SearchConfig.DEFAULT_INSTANCE : config).metadata;
+                ServiceConfig2 config = (request == null ? SearchRequest.DEFAULT_INSTANCE : request).config;
+                builder.metadata = (config == null ? ServiceConfig2.DEFAULT_INSTANCE : config).metadata;
                 builder.setResults(list);
                 builder.statusCode = 2;
                 builder.kind = SuggestionKind.PEOPLE_API_AUTOCOMPLETE;
@@ -93,13 +93,13 @@ public final class CallbackMapper implements Function2 {
             case 5: {
                 // A null or disabled flag returns false and leaves the session untouched; only an
                 // enabled flag marks it initialized.
-                Flag flag = (Flag) o;
+                FlagHolder flag = (FlagHolder) o;
                 if (   flag != null
                     && flag.enabled) {
                     enabled = true;
                 }
                 if (enabled) {
-                    ((MonetSession) this.target).initialized = true;
+                    ((MonetApiConstants) this.target).initialized = true;
                 }
                 return enabled;
             }

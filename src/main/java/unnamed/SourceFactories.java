@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The providers people autocomplete gets its parts from, and the storage factory it builds. */
-public final class SourceFactories {
+public final class SourceFactories implements AppStorage {
     public final InstanceHandle contactSourceProvider;
     public final InstanceHandle controllerProvider;
     public final InstanceHandle preconditionsProvider;
