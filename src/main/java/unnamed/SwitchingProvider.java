@@ -83,7 +83,8 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                         new BackgroundExecutor());
             case 494: {
                 // The preferences the push messaging plugin keeps its device payloads, selection
-                // tokens, language code and action config in (keys "PushMessagingPlugin_...").
+                // tokens, language code and action config in (keys "PushMessagingPlugin_..."),
+                // named after the application class as ModuleFactory's binding 2 names them.
                 android.content.Context context = (android.content.Context) component.contextProvider.a();
                 String name = context.getApplicationInfo().name;
                 return context.getSharedPreferences(name != null ? name : context.getPackageName(),
