@@ -36,8 +36,8 @@ public class AuthClient extends ServiceClient {
         ParcelHelper.writeStrongInterface(parcel, new AuthResultCallback(runner));
         parcel.writeString(account.name);
         parcel.writeStringList(new java.util.ArrayList<>(scopes));
-        proxy.transactVoid(4, parcel);
         try {
+            proxy.transactVoid(4, parcel);
             return (TokenResult) runner.get(30, java.util.concurrent.TimeUnit.SECONDS);
         } catch (Exception e) {
             return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -16,7 +17,7 @@ public final class BarcodeScannerCreatorProxy extends InterfaceProxy {
     }
 
     /** Sends {@code data} as call {@code code} and returns the reply parcel. */
-    public Parcel transact(int code, Parcel data) {
+    public Parcel transact(int code, Parcel data) throws RemoteException {
         return transactForResult(code, data);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -16,17 +17,17 @@ public final class BarcodeScannerProxy extends InterfaceProxy implements Scanner
     }
 
     /** Sends {@code data} as call {@code code} and returns the reply parcel. */
-    public Parcel transact(int code, Parcel data) {
+    public Parcel transact(int code, Parcel data) throws RemoteException {
         return transactForResult(code, data);
     }
 
     /** Prepares the scanner's models. */
-    public void initialize() {
+    public void initialize() throws RemoteException {
         transactVoid(1, obtainParcel());
     }
 
     /** Frees the scanner's resources. */
-    public void release() {
+    public void release() throws RemoteException {
         transactVoid(2, obtainParcel());
     }
 }

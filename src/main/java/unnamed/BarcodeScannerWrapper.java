@@ -31,7 +31,7 @@ public final class BarcodeScannerWrapper {
     * Sends one frame as transaction 4 and turns each detected barcode into a QrScannerOptions
     * event. The scan options are rebuilt on every call with the same values.
     */
-   public static AidSetFactory scanFrame(BarcodeScannerProxy scanner, ImageFrame frame, FrameMetadata metadata, int imageWidth, int imageHeight) {
+   public static AidSetFactory scanFrame(BarcodeScannerProxy scanner, ImageFrame frame, FrameMetadata metadata, int imageWidth, int imageHeight) throws RemoteException {
       ScanOptions options = new ScanOptions(
          new DecodingScales(new float[]{0.25F, 0.125F}, 40, true), new DetectionScales(new float[]{2.0F}), false, false, true, false, false, false
       );
@@ -151,7 +151,7 @@ public final class BarcodeScannerWrapper {
     * Loads the module, creates a scanner through transaction 1 with the context and config, and
     * returns null when the reply holds no binder.
     */
-   static final BarcodeScannerProxy connectScanner(Context context) throws ModuleLoadException {
+   static final BarcodeScannerProxy connectScanner(Context context) throws ModuleLoadException, RemoteException {
       IBinder
          binder =
             DynamiteLoader.load(context, DynamiteLoader.LOADER_VERSION, "com.google.android.gms.vision.barcode")
@@ -272,7 +272,7 @@ public final class BarcodeScannerWrapper {
    /**
     * The field is cleared before release(), so it ends up null even if release() throws.
     */
-   public final synchronized void closeScanner() {
+   public final synchronized void closeScanner() throws RemoteException {
       if (this.scanner != null) {
          BarcodeScannerProxy scannerRef = this.scanner;
          this.scanner = null;
@@ -284,7 +284,7 @@ public final class BarcodeScannerWrapper {
     * The field is assigned only after initialize() succeeds. If connecting or initializing throws,
     * the field keeps its previous value.
     */
-   public final synchronized void openScanner(Context context) throws ModuleLoadException {
+   public final synchronized void openScanner(Context context) throws ModuleLoadException, RemoteException {
       BarcodeScannerProxy
          scannerRef =
             connectScanner(

@@ -19,7 +19,7 @@ public final class CallbackDispatcher implements ResultConsumer {
     }
 
     @Override
-    public final void onCallback(Object client, Object out) {
+    public final void onCallback(Object client, Object out) throws RemoteException {
         switch (this.kind) {
             case 0: {
                 RemoteClient remoteClient = (ComplianceClient) client;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -14,7 +15,7 @@ public final class CredentialClient extends InterfaceProxy implements IInterface
      * Asks the service to save or retrieve credentials; code is the request code. The request's
      * own content is not sent: it has no parcel form.
      */
-    public void submit(CredentialRequest request, boolean save, int code) {
+    public void submit(CredentialRequest request, boolean save, int code) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(save ? 1 : 0);
         parcel.writeInt(code);

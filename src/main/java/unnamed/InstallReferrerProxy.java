@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -10,7 +11,7 @@ public final class InstallReferrerProxy extends InterfaceProxy implements IInter
       super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
    }
 
-   public final Bundle getInstallReferrer(Bundle args) {
+   public final Bundle getInstallReferrer(Bundle args) throws RemoteException {
       Parcel parcel = this.obtainRequestParcel();
       ParcelHelper.writeParcelable(parcel, args);
       parcel = this.transactForResult(1, parcel);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public class InterfaceProxy implements IInterface {
     public final IBinder binder;
@@ -24,7 +25,7 @@ public class InterfaceProxy implements IInterface {
         return this.binder;
     }
 
-    public final Parcel transactForResult(int code, Parcel parcel) {
+    public final Parcel transactForResult(int code, Parcel parcel) throws RemoteException {
         try {
             Parcel obtain = Parcel.obtain();
             try {
@@ -42,7 +43,7 @@ public class InterfaceProxy implements IInterface {
         }
     }
 
-    public final void transactVoid(int code, Parcel parcel) {
+    public final void transactVoid(int code, Parcel parcel) throws RemoteException {
         try {
             Parcel obtain = Parcel.obtain();
             try {
@@ -57,7 +58,7 @@ public class InterfaceProxy implements IInterface {
         }
     }
 
-    public final void transactOneway(int code, Parcel parcel) {
+    public final void transactOneway(int code, Parcel parcel) throws RemoteException {
         try {
             try {
                 this.binder.transact(code, parcel, null, 1);

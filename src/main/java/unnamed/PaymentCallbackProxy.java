@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +14,7 @@ public final class PaymentCallbackProxy extends InterfaceProxy implements IInter
     super(binder, "com.google.android.apps.nbu.paisa.inapp.aidl.IPaymentServiceCallback");
   }
   // onPaymentMethods
-  public final void onPaymentMethods(String error, List paymentMethods, Bundle bundle) {
+  public final void onPaymentMethods(String error, List paymentMethods, Bundle bundle) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
     parcel.writeString(error);
     parcel.writeTypedList(paymentMethods);

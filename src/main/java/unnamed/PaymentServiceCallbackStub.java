@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +14,7 @@ public final class PaymentServiceCallbackStub extends RemoteTransactor implement
         super(iBinder, "com.google.android.apps.nbu.paisa.inapp.aidl.IPaymentServiceCallback");
     }
 
-    public final void notifyPaymentMethods(String str, List list, Bundle bundle) {
+    public final void notifyPaymentMethods(String str, List list, Bundle bundle) throws RemoteException {
         Parcel parcel = obtainData();
         parcel.writeString(str);
         parcel.writeTypedList(list);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -14,7 +15,7 @@ public final class RemoteProxy extends InterfaceProxy {
         return obtainRequestParcel();
     }
 
-    public Parcel transact(int code, Parcel data) {
+    public Parcel transact(int code, Parcel data) throws RemoteException {
         return transactForResult(code, data);
     }
 }

@@ -49,15 +49,8 @@ public class RemoteTransactor implements IInterface {
         return createParcel();
     }
 
-    /**
-     * Sends the request as a one-way call, as {@link #transact} does; a failed call (the remote
-     * process died) is thrown as an unchecked {@link IllegalStateException}.
-     */
-    public void sendTransaction(int code, Parcel data) {
-        try {
-            transact(code, data);
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Same as {@link #transact}: a failed call (the remote process died) throws RemoteException. */
+    public void sendTransaction(int code, Parcel data) throws RemoteException {
+        transact(code, data);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.RemoteException;
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -10,5 +11,5 @@ import android.os.Parcel;
 public interface SearchServiceProxy extends IInterface {
     Parcel obtainRequestParcel();
 
-    void transactVoid(int code, Parcel parcel);
+    void transactVoid(int code, Parcel parcel) throws RemoteException;
 }

@@ -27,7 +27,7 @@ public final class ServiceCall implements ResultConsumer {
      * Reordering the writes changes what the receiver decodes.
      */
     @Override
-    public final void accept(Object client, Object completion) {
+    public final void accept(Object client, Object completion) throws RemoteException {
         boolean notNull = false;
         switch (this.kind) {
             case 0: {
