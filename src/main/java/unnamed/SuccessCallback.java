@@ -8,7 +8,7 @@ import io.flutter.plugin.common.MethodChannel;
  * (is ready to pay) answer it with the value itself, 13 answers a method call with it, 14 caches it as the plugin's compliance result, 15 notes
  * that the SMS consent request started (the answer comes later).
  */
-public final class SuccessCallback implements SuccessListener, TaskSuccessListener {
+public final class SuccessCallback implements TaskSuccessListener {
     public final Object target;
     public final int kind;
 
