@@ -80,15 +80,15 @@ public final class DispatchingSupplier implements FlagsProvider {
                 return ContextFactory.create((Context) this.target);
             case 8:
                 {
-                    ProtoRegistry registry = ProtoDefaults.registry;
+                    ProtoRegistry registry = ProtoRegistry.getDefault();
                     ProtoEntryList entryList = ((ProtoContainer) this.target).entryList;
                     // A null entry list falls back to the default instance's entries.
-                    return ItemList.copyOf((entryList == null ? ProtoEntryList.defaultInstance : entryList).entries);
+                    return AidSetFactory.copyOf((entryList == null ? ProtoEntryList.defaultInstance : entryList).entries);
                 }
             default:
                 {
-                    ProtoRegistry registry = ProtoDefaults.registry;
-                    return ItemList.fromList(((ProtoRecord) this.target).items);
+                    ProtoRegistry registry = ProtoRegistry.getDefault();
+                    return AidSetFactory.copyOf(((ProtoRecord) this.target).items);
                 }
         }
         return result;
