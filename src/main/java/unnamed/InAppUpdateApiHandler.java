@@ -86,7 +86,7 @@ public final class InAppUpdateApiHandler implements MessageHandler {
             }
             case 6: {
                 ArrayList list = new ArrayList();
-                ErrorCallback handler = new ErrorReplyCallback(list, reply, 1);
+                ReplyState handler = new ReplyState(reply, list);
                 Object target = this.target;
                 WebViewPlugin holder = (WebViewPlugin) target;
                 if (holder.context == null) {
@@ -102,7 +102,7 @@ public final class InAppUpdateApiHandler implements MessageHandler {
                 // The message must be a list whose first element is a String; anything else fails
                 // the cast.
                 String argument = (String) ((ArrayList) message).get(0);
-                ErrorReplyCallback resultCallback = new ErrorReplyCallback(list, reply, 0);
+                ReplyState resultCallback = new ReplyState(reply, list);
                 Object target = this.target;
                 RequestFactory requestFactory = new RequestFactory(((WebViewPlugin) target).context, null);
                 RequestTask requestTask = new RequestTask(requestFactory, argument, 13, null);
