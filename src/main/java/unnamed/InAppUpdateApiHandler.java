@@ -92,7 +92,7 @@ public final class InAppUpdateApiHandler implements MessageHandler {
                 if (holder.context == null) {
                     handler.onError(new IllegalStateException("Application context not available"));
                 }
-                // The result is handed back through MainThreadExecutor, because channel replies
+                // The result is handed back on the main looper (BackgroundExecutor), because channel replies
                 // are sent from the main thread.
                 ExecutorHelper.addCallback(holder.delegate.submit(new TaskCallable3(target, 13)), new PluginResultCallback(handler, 5), new BackgroundExecutor());
                 return;
