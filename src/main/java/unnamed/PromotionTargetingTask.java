@@ -113,7 +113,7 @@ public final class PromotionTargetingTask implements Callable {
         // The delta source exists only on API 31 and above. Older devices pass null to
         // DeviceContactsSource.
         ContactsDelta contactsDelta = Build.VERSION.SDK_INT >= 31 ? new ContactsDelta(peopleCacheManager.executor, new ContactsDeltaSource(((LazyHolder) optionalSource).value, resolve.loggedInAccountName, peopleCacheManager.executor, 0)) : null;
-        DeviceContactsSource deviceContactsSource = new DeviceContactsSource(peopleCacheManager.context, peopleCacheManager.config, PeopleAccounts.accountInfo(resolve), peopleCacheManager.localeFormatter, peopleCacheManager.database, peopleCacheManager.executor, peopleCacheManager.peopleCache, resolve2, contactsDelta);
+        DeviceContactsSource deviceContactsSource = new DeviceContactsSource(peopleCacheManager.context, peopleCacheManager.config, resolve, peopleCacheManager.localeFormatter, peopleCacheManager.database, peopleCacheManager.executor, peopleCacheManager.peopleCache, resolve2, contactsDelta);
         // When sources are combined and legacy access applies, the syncer and device source are
         // merged into one ContactCombiner. A set flag override for legacy access wins over
         // config.useLegacyAccess. Otherwise both are added as separate sources.
