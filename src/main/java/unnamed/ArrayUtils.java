@@ -99,8 +99,11 @@ public final class ArrayUtils {
         return ExecutorHelper.getDone(future);
     }
 
-    /** Waits for the future without being interrupted; its failure is rethrown unchecked. */
-    public static Object awaitDone(Future future) {
+    /**
+     * Waits for the future without being interrupted; its failure is thrown as the
+     * ExecutionException.
+     */
+    public static Object awaitDone(Future future) throws ExecutionException {
         boolean interrupted = false;
         try {
             while (true) {
@@ -108,8 +111,6 @@ public final class ArrayUtils {
                     return future.get();
                 } catch (InterruptedException e) {
                     interrupted = true;
-                } catch (ExecutionException e) {
-                    throw new IllegalStateException(e.getCause());
                 }
             }
         } finally {
@@ -119,7 +120,7 @@ public final class ArrayUtils {
         }
     }
 
-    public static void await(Future future) {
+    public static void await(Future future) throws ExecutionException {
         awaitDone(future);
     }
 

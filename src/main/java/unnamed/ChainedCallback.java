@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import android.app.Activity;
 import android.content.Context;
 
@@ -85,7 +86,7 @@ public final class ChainedCallback implements nwn {
     }
 
     @Override
-    public final nyj a(Object input) {
+    public final nyj a(Object input) throws ExecutionException {
         // Each case casts the fields to fixed types, so a callback built with the wrong overload
         // or id fails with ClassCastException when the chain runs.
         switch (this.caseId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class ContactSuggestionBuilder implements FutureProducer {
     }
 
     @Override
-    public final jib produce() {
+    public final jib produce() throws ExecutionException {
         DeviceContactsSource contactsSource = this.contactsSource;
         List interactionsResult = (iup) jbw.Q(this.interactionsFuture);
         Optional2 peopleResult = (Optional2) jbw.Q(this.peopleFuture);

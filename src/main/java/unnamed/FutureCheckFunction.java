@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class FutureCheckFunction implements nwn {
@@ -16,7 +17,7 @@ public final class FutureCheckFunction implements nwn {
     }
 
     @Override
-    public final nyj a(Object value) {
+    public final nyj a(Object value) throws ExecutionException {
         Void unused = (Void) value;
         Future handle = this.future;
         Preconditions2.checkState(handle.isDone(), "Future was expected to be done: %s", handle);

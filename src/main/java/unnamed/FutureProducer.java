@@ -2,5 +2,5 @@ package unnamed;
 
 /** Produces the future of a list of results. */
 public interface FutureProducer {
-    jib produce();
+    jib produce() throws Exception;
 }

@@ -16,9 +16,15 @@ public final class GenericDocumentData {
         return null;
     }
 
-    /** This document as an instance of {@code type}: the document itself when it is one. */
-    public Object convertTo(Class arg0, MappingContext arg1) {
-        return arg0.cast(this);
+    /**
+     * This document as an instance of {@code type}: the document itself when it is one; any other
+     * type fails with {@link ProtoException}.
+     */
+    public Object convertTo(Class arg0, MappingContext arg1) throws ProtoException {
+        if (!arg0.isInstance(this)) {
+            throw new ProtoException("Document cannot be converted to " + arg0.getName());
+        }
+        return this;
     }
 
     public Object getKeys() {

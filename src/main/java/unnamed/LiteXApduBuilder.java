@@ -26,17 +26,17 @@ public final class LiteXApduBuilder {
         return build(data, messageId, messageType);
     }
 
-    /** Reads an APDU; throws {@link IllegalArgumentException} if it is malformed. */
-    public static LiteXApduBuilder parse(byte[] apdu) {
+    /** Reads an APDU; throws {@link LiteXResponseException} if it is malformed. */
+    public static LiteXApduBuilder parse(byte[] apdu) throws LiteXResponseException {
         if (apdu == null || apdu.length < 5) {
-            throw new IllegalArgumentException("LiteX APDU too short");
+            throw new LiteXResponseException("LiteX APDU too short");
         }
         ByteBuffer buffer = ByteBuffer.wrap(apdu);
         byte type = buffer.get();
         short id = buffer.getShort();
         int length = buffer.getShort() & 0xffff;
         if (buffer.remaining() < length) {
-            throw new IllegalArgumentException("LiteX APDU truncated");
+            throw new LiteXResponseException("LiteX APDU truncated");
         }
         byte[] data = new byte[length];
         buffer.get(data);

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** An error a LiteX (ART) response reports. */
-public class LiteXResponseException extends Exception {
+/**
+ * An error a LiteX (ART) message carries, or a LiteX APDU that cannot be read; the name
+ * {@link LiteXMessageSender} and the NFC service catch {@link LiteXException} under.
+ */
+public class LiteXResponseException extends LiteXException {
     public LiteXResponseException(String message) {
         super(message);
     }

@@ -72,15 +72,10 @@ public class ModuleInstance implements SignalClient {
         return requestToken(context, null, activity);
     }
 
+    /** Same as {@link #dispatch}; the caller logs a failure. */
     @Override
-    public void onTouchEvent(MotionEvent event) {
-        try {
-            dispatch(event);
-        } catch (LoadException e) {
-            if (logger != null) {
-                logger.recordFailure(e.code, -1L, e);
-            }
-        }
+    public void onTouchEvent(MotionEvent event) throws LoadException {
+        dispatch(event);
     }
 
     @Override

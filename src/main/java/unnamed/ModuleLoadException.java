@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Thrown when a dynamically loaded module (such as the barcode scanner) cannot be loaded. */
-public class ModuleLoadException extends Exception {
-
+/**
+ * Thrown when a dynamically loaded module (such as the barcode scanner) cannot be loaded; the
+ * module loader's name for {@link ModuleLoadingException}.
+ */
+public class ModuleLoadException extends ModuleLoadingException {
     public ModuleLoadException(String message) {
         super(message);
     }

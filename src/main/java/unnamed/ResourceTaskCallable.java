@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import android.net.Uri;
 
 import com.google.android.libraries.internal.growth.growthkit.internal.debug.TestingToolsBroadcastReceiver;
@@ -22,7 +23,7 @@ public final class ResourceTaskCallable implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() throws IOException {
+    public final ListenableFuture call() throws IOException, ExecutionException {
         switch (this.mode) {
             case 0:
                 ((ElapsedTimer) this.operand).stop();

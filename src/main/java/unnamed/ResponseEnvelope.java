@@ -13,10 +13,6 @@ public final class ResponseEnvelope {
 
     /** Reads a response APDU; a malformed one fails with {@link LiteXException}. */
     public static ResponseEnvelope parse(byte[] data) throws LiteXException {
-        try {
-            return new ResponseEnvelope(LiteXApduBuilder.parse(data).data);
-        } catch (IllegalArgumentException e) {
-            throw new LiteXException(e.getMessage());
-        }
+        return new ResponseEnvelope(LiteXApduBuilder.parse(data).data);
     }
 }

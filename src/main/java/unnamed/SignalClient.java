@@ -6,7 +6,8 @@ import android.view.MotionEvent;
 
 /** The client of the loaded signals module: takes touch events and makes request tokens. */
 public interface SignalClient {
-    void onTouchEvent(MotionEvent event);
+    /** Hands the touch to the module; a module that fails to take it throws {@link LoadException}. */
+    void onTouchEvent(MotionEvent event) throws LoadException;
 
     String requestToken(Context context, String requestHash, Activity activity);
 }

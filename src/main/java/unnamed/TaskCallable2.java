@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import android.app.Activity;
 import android.content.Context;
 
@@ -66,7 +67,7 @@ public final class TaskCallable2 implements Callable {
     }
 
     @Override
-    public final Object call() throws TaskException {
+    public final Object call() throws TaskException, ExecutionException {
         // A caseId that does not match the constructor's layout fails with ClassCastException.
         switch (caseId) {
             case 0: {

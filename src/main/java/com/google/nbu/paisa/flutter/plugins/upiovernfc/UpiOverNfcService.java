@@ -139,7 +139,7 @@ public final class UpiOverNfcService extends HostApduService {
             }
             // The response is sent later by the listener
             this.lastCommand = apdu;
-            LiteXController.send(new String(LiteXApduBuilder.parse(apdu).data, java.nio.charset.StandardCharsets.UTF_8));
+            LiteXController.send(RpcHelper.unwrapResponse(apdu));
             // Android treats null as no reply yet. The reader waits until a response is sent.
             return null;
         } catch (RuntimeException e) {
