@@ -47,14 +47,17 @@ public final class JsonCodec {
     }
 
     /**
-     * Reads JSON text. A {@link JsonObject} target type gives a tree; any other type gives plain
+     * Reads JSON text into the type a {@link TypeRef}, {@link TypeToken} or {@link Type} names. A
+     * {@link JsonElement} target type gives a tree; any other type gives plain
      * maps, lists and primitives. Null text gives null.
      */
     public Object fromJson(String json, Object typeRef) {
         if (json == null) {
             return null;
         }
-        Type type = typeRef instanceof TypeRef ? ((TypeRef) typeRef).type : (Type) null;
+        Type type = typeRef instanceof TypeRef ? ((TypeRef) typeRef).type
+                : typeRef instanceof TypeToken ? ((TypeToken) typeRef).type
+                : typeRef instanceof Type ? (Type) typeRef : (Type) null;
         Class raw = type instanceof Class ? (Class) type
                 : type instanceof ParameterizedType ? (Class) ((ParameterizedType) type).getRawType() : Object.class;
         try {
