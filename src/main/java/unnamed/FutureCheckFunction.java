@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class FutureCheckFunction implements nwn {
@@ -17,7 +16,7 @@ public final class FutureCheckFunction implements nwn {
     }
 
     @Override
-    public final nyj a(Object value) throws ExecutionException {
+    public final nyj a(Object value) throws Exception {
         Void unused = (Void) value;
         Future handle = this.future;
         Preconditions2.checkState(handle.isDone(), "Future was expected to be done: %s", handle);
