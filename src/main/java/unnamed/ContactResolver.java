@@ -9,7 +9,7 @@ import java.util.Locale;
  * or phone variants match, and finds the query tokens that appear in a label. Holds the
  * subscription whose rules apply and the service config.
  */
-public final class ContactResolver {
+public class ContactResolver {
     public final Object subscriptionId;
     public final ServiceConfig serviceConfig;
 

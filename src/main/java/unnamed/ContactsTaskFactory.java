@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes the tasks that read and write contacts in the people cache store. */
-public final class ContactsTaskFactory {
+public final class ContactsTaskFactory implements MetricsRecorder {
     public final ServiceHolder store;
     public final TaskExecutor executor;
 

@@ -314,7 +314,7 @@ public final class ExecutorHelper {
      * An executor service whose submitted work returns futures that every listener style of the
      * app accepts; the work runs on the delegate.
      */
-    public static class Listening extends AbstractExecutorService implements ListeningExecutor, ExecutorPool, nym {
+    public static class Listening extends AbstractExecutorService implements ListeningExecutor, ExecutorPool, nym, jie {
         private final ExecutorService delegate;
 
         Listening(ExecutorService delegate) {

@@ -7,11 +7,12 @@ import java.util.Map;
 import java.util.Set;
 
 /** An unmodifiable map that keeps its entries in insertion order; null keys and values are refused. */
-public final class KeyValueMap<K, V> extends AbstractMap<K, V> {
+public final class KeyValueMap<K, V> extends iuu<K, V> {
     /** The entries, unmodifiable. */
     public final Map<K, V> values;
 
     private KeyValueMap(Map<K, V> entries) {
+        super(entries);
         this.values = Collections.unmodifiableMap(entries);
     }
 

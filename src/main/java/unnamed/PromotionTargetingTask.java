@@ -135,7 +135,7 @@ public final class PromotionTargetingTask implements Callable {
         }
         // The account source is always added, and always last.
         arrayList2.add(new AccountContactsSource(peopleCacheManager.executor, peopleCacheManager.config, (ContactDataBuilder) obj2, resolve, (ClientSettings) obj3, peopleCacheManager.database, resolve2));
-        return new SearchResultsHandler(arrayList2, peopleCacheManager.database, peopleCacheManager.executor, (SearchPipeline) this.settingsFuture, (KeyValueMap) this.promotions);
+        return new SearchResultsHandler(arrayList2, peopleCacheManager.database, new ListeningExecutorImpl(peopleCacheManager.executor), (SearchPipeline) this.settingsFuture, (KeyValueMap) this.promotions);
     }
 
     /**

@@ -8,18 +8,18 @@ public final class RecognitionScheduler {
     public final ClientState clientState;
     public final ServiceConfig2 config;
     public final Executor executor;
-    public final ResultsHolder logger;
-    public final ContactsTaskFactory metrics;
+    public final EventLogger logger;
+    public final MetricsRecorder metrics;
     final AtomicBoolean paused;
     public final ServiceHolder store;
     public final ContactDataBuilder scheduler;
     public final ContactDataBuilder sessionProvider;
-    public final ClientSettings timing;
+    public final TimingConfig timing;
     final AtomicReference pendingResult;
     final AtomicBoolean cancelled;
     public final ContactDataBuilder workQueue;
 
-    public RecognitionScheduler(ClientState clientState, ContactDataBuilder sessionProvider, ServiceConfig2 serviceConfig2, ClientSettings timingConfig, ServiceHolder serviceHolder, ContactDataBuilder scheduler, Executor executor, ContactDataBuilder workQueue, ResultsHolder eventLogger, ContactsTaskFactory metricsRecorder) {
+    public RecognitionScheduler(ClientState clientState, ContactDataBuilder sessionProvider, ServiceConfig2 serviceConfig2, TimingConfig timingConfig, ServiceHolder serviceHolder, ContactDataBuilder scheduler, Executor executor, ContactDataBuilder workQueue, EventLogger eventLogger, MetricsRecorder metricsRecorder) {
         this.clientState = clientState;
         this.sessionProvider = sessionProvider;
         this.config = serviceConfig2;

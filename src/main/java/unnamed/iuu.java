@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** An immutable map that keeps insertion order and rejects null keys and values. */
-public class iuu extends AbstractMap {
+public class iuu<K, V> extends AbstractMap<K, V> {
     private final Map entries;
 
     protected iuu(Map entries) {
@@ -15,7 +15,7 @@ public class iuu extends AbstractMap {
     }
 
     /** A map of one entry. */
-    public static iuu e(Object key, Object value) {
+    public static <K, V> iuu<K, V> e(K key, V value) {
         if (key == null || value == null) {
             throw new NullPointerException("null key or value: " + key + "=" + value);
         }
@@ -33,13 +33,15 @@ public class iuu extends AbstractMap {
     }
 
     @Override
-    public Set entrySet() {
+    @SuppressWarnings("unchecked")
+    public Set<Map.Entry<K, V>> entrySet() {
         return entries.entrySet();
     }
 
     @Override
-    public Object get(Object key) {
-        return entries.get(key);
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
+        return (V) entries.get(key);
     }
 
     @Override
