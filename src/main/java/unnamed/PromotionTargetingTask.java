@@ -113,7 +113,7 @@ public final class PromotionTargetingTask implements Callable {
         // The delta source exists only on API 31 and above. Older devices pass null to
         // DeviceContactsSource.
         ContactsDelta contactsDelta = Build.VERSION.SDK_INT >= 31 ? new ContactsDelta(peopleCacheManager.executor, new ContactsDeltaSource(((LazyHolder) optionalSource).value, resolve.loggedInAccountName, peopleCacheManager.executor, 0)) : null;
-        DeviceContactsSource deviceContactsSource = new DeviceContactsSource(peopleCacheManager.context, peopleCacheManager.config, PeopleAccounts.accountInfo(resolve), peopleCacheManager.localeFormatter, peopleCacheManager.database, peopleCacheManager.executor, peopleCacheManager.peopleCache, resolve2, contactsDelta);
+        DeviceContactsSource deviceContactsSource = new DeviceContactsSource(peopleCacheManager.context, peopleCacheManager.config, resolve, peopleCacheManager.localeFormatter, peopleCacheManager.database, peopleCacheManager.executor, peopleCacheManager.peopleCache, resolve2, contactsDelta);
         // When sources are combined and legacy access applies, the syncer and device source are
         // merged into one ContactCombiner. A set flag override for legacy access wins over
         // config.useLegacyAccess. Otherwise both are added as separate sources.
@@ -135,7 +135,7 @@ public final class PromotionTargetingTask implements Callable {
         }
         // The account source is always added, and always last.
         arrayList2.add(new AccountContactsSource(peopleCacheManager.executor, peopleCacheManager.config, (ContactDataBuilder) obj2, resolve, (ClientSettings) obj3, peopleCacheManager.database, resolve2));
-        return new SearchResultsHandler(arrayList2, peopleCacheManager.database, peopleCacheManager.executor, (SearchPipeline) this.settingsFuture, (KeyValueMap) this.promotions);
+        return new SearchResultsHandler(arrayList2, peopleCacheManager.database, new ListeningExecutorImpl(peopleCacheManager.executor), (SearchPipeline) this.settingsFuture, (KeyValueMap) this.promotions);
     }
 
     /**
