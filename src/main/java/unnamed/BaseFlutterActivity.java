@@ -1,7 +1,8 @@
 package unnamed;
 
-import io.flutter.embedding.android.FlutterFragmentActivity;
-
-/** Base of the app's Flutter activities: a fragment activity hosting the Flutter UI. */
-public abstract class BaseFlutterActivity extends FlutterFragmentActivity {
+/**
+ * The fragment activity the app's activities build on (Flutter's fragment activity among them):
+ * plugins that show their own UI need their activity to be one.
+ */
+public abstract class BaseFlutterActivity extends android.app.Activity {
 }

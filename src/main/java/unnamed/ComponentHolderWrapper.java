@@ -1,8 +1,6 @@
 package unnamed;
 
-/** State and operations used by ContactsUtil. */
-public final class ComponentHolderWrapper {
-    public Object getComponent() {
-        return null;
-    }
+/** Holds a generated component; entry points are looked up from {@link #getComponent}. */
+public interface ComponentHolderWrapper {
+    Object getComponent();
 }

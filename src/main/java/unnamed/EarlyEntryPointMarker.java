@@ -1,6 +1,5 @@
 package unnamed;
 
-/** State and operations used by ContactsUtil. */
-public final class EarlyEntryPointMarker {
-
+/** Marks the generated component of early entry points, which EntryPoints lookups refuse. */
+public interface EarlyEntryPointMarker {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** State and operations used by ContactsUtil. */
-public final class EntryPointMarker {
-
+/** Marks a generated component, whose entry points are looked up by casting it (see ContactsUtil). */
+public interface EntryPointMarker {
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class NotificationsComponent
         implements GnpEntryPoint, GrowthKitEntryPoint, EntryPointProvider, StartupTask, ScanCallbacks,
-        IntentFlagsProvider, ReadableValueSource, qzs {
+        IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint {
     qzz environmentProvider;
     qzz provider1;
     qzz provider4;
@@ -1784,6 +1784,16 @@ public final class NotificationsComponent
         qzz provider370 = this.provider370;
         return new PromoInitializer(context, promoStorage, listeners, provider366, provider367, provider368,
                 provider369, provider370);
+    }
+
+    /**
+     * The web payment plugin's store component (binding 497, not written yet), made only when a
+     * payment needs the Play Store's.
+     */
+    @Override
+    public final IntentHandlerProvider intentHandlerProvider() {
+        SwitchingProvider provider = new SwitchingProvider(this, 497);
+        return provider::a;
     }
 
     public final Object clearcutLoggerWrapper() {

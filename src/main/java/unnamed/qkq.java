@@ -26,7 +26,12 @@ public abstract class qkq extends qjc {
 
     /** The parser of a message class. */
     public static qlu E(Class type) {
-        qkq defaultInstance = defaultFor(type);
+        ProtoMessage2 registered = (ProtoMessage2) getDefaultInstance(type);
+        if (!(registered instanceof qkq)) {
+            // A message of the other short-named runtimes parses through ProtoMessage2.
+            return (data, registry) -> ProtoMessage2.parseFrom(registered, data, registry);
+        }
+        qkq defaultInstance = (qkq) registered;
         return (data, registry) -> y(defaultInstance, data, 0, data.length, registry);
     }
 

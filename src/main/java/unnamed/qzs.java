@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marks a generated dependency-injection component. */
-public interface qzs {
+public interface qzs extends EntryPointMarker {
 }

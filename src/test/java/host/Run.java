@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.IBinder;
@@ -53,6 +54,7 @@ public class Run {
     // The device keystore that the UPI PIN component uses; Robolectric has none.
     AndroidKeyStoreStandIn.install();
     Context context = RuntimeEnvironment.getApplication();
+    grantInstallPermissions(context);
     String png = System.getProperty("png", "target/screen.png");
     Activity top = null;
     if (System.getProperty("service") != null) {
@@ -87,6 +89,19 @@ public class Run {
     }
     if (top != null) {
       save(top, png);
+    }
+  }
+
+  /**
+   * Grants the permissions the manifest asks for, as a phone has them once the app is installed
+   * and the user allowed what it asked (Robolectric's package manager knows no system permission
+   * levels to tell the two apart).
+   */
+  public static void grantInstallPermissions(Context context) throws Exception {
+    String[] requested = context.getPackageManager()
+        .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+    if (requested != null) {
+      shadowOf((Application) context.getApplicationContext()).grantPermissions(requested);
     }
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's Android embedding (not Flutter's code): activity base that shows a cached engine (a plain Activity here, no androidx).
+// Stand-in for Flutter's Android embedding (not Flutter's code): activity base that shows a cached engine, on the app's fragment activity (unnamed.BaseFlutterActivity).
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
  * FlutterUiDisplayListener. Activity callbacks are forwarded to the ActivityPluginBinding
  * listeners; onDestroy detaches.
  */
-public class FlutterFragmentActivity extends Activity {
+public class FlutterFragmentActivity extends unnamed.BaseFlutterActivity {
     private final ActivityHost host = new ActivityHost(this);
 
     @Override
