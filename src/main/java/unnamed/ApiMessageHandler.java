@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /**
  * Answers one pigeon channel of a host API. Kinds 6 to 9 are the microapp plugin's
  * warmUpWebView, injectAuthCookie, clearWebViewCache and initGoogleMapRenderer. Kinds 15 and 16
- * (the network manager's getNetworkInfo and openNetworkSettings) have no host method and answer
- * with an error. Failures are sent back as pigeon error lists.
+ * are the network manager's getNetworkInfo and openNetworkSettings (NetworkInfoReader on the
+ * plugin's context and activity). Failures are sent back as pigeon error lists.
  */
 public final class ApiMessageHandler implements BasicMessageChannel.MessageHandler<Object> {
     private final Object api;
@@ -37,6 +37,13 @@ public final class ApiMessageHandler implements BasicMessageChannel.MessageHandl
                     break;
                 case 9:
                     ((MicroappPluginApi) api).initGoogleMapRenderer();
+                    break;
+                case 15:
+                    result = NetworkInfoReader.getNetworkInfo(((AndroidNetworkManagerPlugin) api).applicationContext);
+                    break;
+                case 16:
+                    NetworkInfoReader.openNetworkSettings(
+                            ((AndroidNetworkManagerPlugin) api).activity, ((AndroidNetworkManagerPlugin) api).applicationContext);
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown channel " + kind);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Filters SMS by sender id: the allowed ids, their format, and whether an empty sender id passes. */
 public class SenderIdFilter extends qkq implements qlp {
     public static final SenderIdFilter DEFAULT_INSTANCE;
 
-    public List senderIds;
+    // Empty, not null, while no id is set, as a message's repeated field is.
+    public List senderIds = new ArrayList<>();
     public boolean allowEmptySenderId;
     public int format;
     public int senderIdFormat;

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.hardware.Camera;
+import android.view.WindowManager;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+/** Device and platform plugins answering the Dart side's calls on the started program's engine. */
+@RunWith(RobolectricTestRunner.class)
+public class DevicePluginsFromStartTest {
+  private MainActivity main;
+  private DartExecutor dart;
+
+  @Before
+  public void startProgram() throws Exception {
+    // Each test is a fresh start of the process: no engine cached by an earlier test.
+    FlutterEngineCache.getInstance().clear();
+    Application app = RuntimeEnvironment.getApplication();
+    host.Run.grantInstallPermissions(app);
+    main = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+        .setClassName(app, MainActivity.class.getName())).setup().get();
+    dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+  }
+
+  private DartExecutor.DartReply call(String channel, String method, Object args) {
+    DartExecutor.DartReply reply = dart.callFromDart(channel, method, args);
+    ShadowLooper.idleMainLooper();
+    return reply.await(3000);
+  }
+
+  private static List<Object> list(Object... items) {
+    return new ArrayList<>(Arrays.asList(items));
+  }
+
+  @Test
+  public void networkManagerReportsTheActiveNetworksTransport() {
+    DartExecutor.DartReply reply = call(
+        "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_android_network_manager.AndroidNetworkManagerApi.getNetworkInfo", null, list());
+    NetworkInfo2 info = (NetworkInfo2) ((List<?>) reply.result).get(0);
+    assertEquals(Collections.singletonList(TransportType.CELLULAR), info.transportTypes);
+  }
+
+  @Test
+  public void smsReaderRejectsACountQueryWithoutSenderIds() {
+    DartExecutor.DartReply reply = call("dev.flutter.pigeon.sms_reader.SmsReaderApi.getMessageCount", null, list((Object) new byte[0]));
+    assertEquals("IllegalArgumentException", ((List<?>) reply.result).get(1));
+  }
+
+  @Test
+  public void smsListenerSaysSenderIdsAreNotSupported() {
+    assertEquals(Boolean.FALSE, call("plugins.gpay.google.com/sms_listener_method", "isSenderIdSupported", null).result);
+  }
+
+  @Test
+  public void securePageFlagSecuresTheWindow() {
+    String api = "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_secure_page.SecurePageApi.";
+    call(api + "setSecureFlag", null, list(true));
+    assertEquals(list(true), call(api + "isSecureFlagEnabled", null, list()).result);
+    assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+  }
+
+  @Test
+  public void cameraListsTheDevicesCameras() {
+    Camera.CameraInfo back = new Camera.CameraInfo();
+    back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+    back.orientation = 90;
+    ShadowCamera.addCameraInfo(0, back);
+    List<?> cameras = (List<?>) call("plugins.flutter.io/camera", "availableCameras", null).result;
+    assertEquals("back", ((Map<?, ?>) cameras.get(0)).get("lensFacing"));
+  }
+
+  @Test
+  public void qrScannerWithoutABackCameraFailsToInitialize() {
+    Map<String, Object> args = new java.util.HashMap<>();
+    args.put("resolutionPreset", "high");
+    assertEquals("initializationFailed", call("plugins.flutter.io/qrscanner", "init", args).errorCode);
+  }
+
+  @Test
+  public void sodaReportsTheSpeechServiceMissing() {
+    assertEquals("Failed to query service status for SODA",
+        call("plugins.gpay.google.com/soda", "queryServiceStatus", new byte[0]).errorCode);
+  }
+
+  @Test
+  public void imageSaverRejectsAnEmptyPath() {
+    Map<String, Object> args = new java.util.HashMap<>();
+    args.put("path", "");
+    assertEquals("invalidPath", call("plugins.flutter.io/image_saver", "save", args).errorCode);
+  }
+
+  @Test
+  public void monetSaysThePayModuleIsMissing() {
+    assertEquals(list(false), call("dev.flutter.pigeon.monet.MonetHostApi.isPayModuleAvailable", null, list()).result);
+  }
+
+  @Test
+  public void cronetInitializesItsEngine() {
+    assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
+  }
+}
