@@ -43,4 +43,13 @@ public final class ProcessUtils {
         }
         return context.registerReceiver(receiver, filter);
     }
+
+    /** As above, taking only broadcasts from senders that hold {@code permission}. */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver,
+            IntentFilter filter, String permission, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, permission, null, flags);
+        }
+        return context.registerReceiver(receiver, filter, permission, null);
+    }
 }

@@ -32,6 +32,17 @@ public final class SuccessCallback implements TaskSuccessListener {
             case 14:
                 ((GmsCompliancePlugin) target).cachedComplianceResult = (Integer) value;
                 return;
+            case 15: {
+                // SMS consent started: the plugin listens for Play services' SMS_RETRIEVED
+                // broadcast, which only Play services (holding its SEND permission) may send.
+                SmsConsentPlugin plugin = (SmsConsentPlugin) target;
+                plugin.unregisterReceiver();
+                plugin.receiver = new SmsBroadcastReceiver(plugin);
+                ProcessUtils.registerReceiver(plugin.context, plugin.receiver,
+                        new android.content.IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                        "com.google.android.gms.auth.api.phone.permission.SEND", 2);
+                return;
+            }
             default:
                 return;
         }

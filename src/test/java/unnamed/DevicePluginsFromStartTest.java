@@ -69,6 +69,28 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void smsConsentRepliesWithTheSmsTheUserAllowed() {
+    DartExecutor.DartReply reply = dart.callFromDart("dev.flutter.pigeon.sms_consent.SmsConsentApi.startSmsConsent", null, list((Object) null));
+    ShadowLooper.idleMainLooper();
+    // Play services sends SMS_RETRIEVED with the consent screen's intent.
+    android.content.Intent consent = new android.content.Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+    android.content.Intent retrieved = new android.content.Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+        .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new com.google.android.gms.common.api.Status(0, null, null, null))
+        .putExtra("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", consent);
+    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
+    RuntimeEnvironment.getApplication().sendBroadcast(retrieved);
+    ShadowLooper.idleMainLooper();
+    org.robolectric.shadows.ShadowActivity.IntentForResult shown =
+        org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+    assertEquals(consent.getAction(), shown.intent.getAction());
+    org.robolectric.Shadows.shadowOf(main).receiveResult(shown.intent, android.app.Activity.RESULT_OK,
+        new android.content.Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your code is 123456"));
+    ShadowLooper.idleMainLooper();
+    assertEquals(list("Your code is 123456"), reply.await(3000).result);
+  }
+
+  @Test
   public void smsListenerSaysSenderIdsAreNotSupported() {
     assertEquals(Boolean.FALSE, call("plugins.gpay.google.com/sms_listener_method", "isSenderIdSupported", null).result);
   }
