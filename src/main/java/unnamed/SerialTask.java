@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A step of a serial executor; {@code kind} tells which. */
+/**
+ * A step of a serial executor; {@code kind} tells which. Kind 7 is one task of a {@link
+ * SerialExecutor} (the owner): it runs the task, then lets the executor start the next one.
+ */
 public final class SerialTask implements Runnable {
     private final Object owner;
     private final Object argument;
@@ -14,6 +17,14 @@ public final class SerialTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 7) {
+            try {
+                ((Runnable) argument).run();
+            } finally {
+                ((SerialExecutor) owner).scheduleNext();
+            }
+            return;
+        }
         if (argument instanceof Runnable) {
             ((Runnable) argument).run();
         }

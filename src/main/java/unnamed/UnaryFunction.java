@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A function of one argument, such as one that maps a failure to the failure to report. */
-public interface UnaryFunction {
+/**
+ * A function of one argument, such as one that maps a failure to the failure to report; the same
+ * kind of function as {@link Callback}, so either can be handed where the other is taken.
+ */
+public interface UnaryFunction extends Callback {
     Object invoke(Object argument);
 }

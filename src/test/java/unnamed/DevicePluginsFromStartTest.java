@@ -134,6 +134,17 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void soundPoolCannotLoadAMissingAsset() throws Exception {
+    DartExecutor.DartReply reply = dart.callFromDart(
+        "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_sound_pool.SoundPoolHostApi.load", null, list("missing.mp3"));
+    for (int i = 0; i < 50 && "pending".equals(reply.kind); i++) {
+      Thread.sleep(20);
+    }
+    assertEquals("Could not open audio asset missing.mp3.", ((List<?>) reply.await(1000).result).get(1).toString()
+        .replace(PluginException3.class.getName() + ": ", ""));
+  }
+
+  @Test
   public void monetSaysThePayModuleIsMissing() {
     assertEquals(list(false), call("dev.flutter.pigeon.monet.MonetHostApi.isPayModuleAvailable", null, list()).result);
   }
