@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /** Gives access to the notifications dependency component. */
 public final class ComponentAccessor {
@@ -23,13 +25,32 @@ public final class ComponentAccessor {
         return new ComponentAccessor((NotificationsComponent) component);
     }
 
-    /** The entrypoint handlers that the component binds, resolved from their providers, keyed by entrypoint. */
+    /**
+     * The entrypoint handlers that the component binds, keyed by entrypoint; each handler is
+     * resolved from its provider when it is asked for, so looking one up builds only that one.
+     */
     public Map intentHandlers() {
-        Map<Object, Object> handlers = new HashMap<>();
-        for (Object entry : component.receiverHandlers().entrySet()) {
-            Map.Entry binding = (Map.Entry) entry;
-            handlers.put(binding.getKey(), ((sdl) binding.getValue()).a());
-        }
-        return handlers;
+        final Map bindings = component.receiverHandlers();
+        return new AbstractMap<Object, Object>() {
+            @Override
+            public Object get(Object key) {
+                Object provider = bindings.get(key);
+                return provider == null ? null : ((sdl) provider).a();
+            }
+
+            @Override
+            public boolean containsKey(Object key) {
+                return bindings.containsKey(key);
+            }
+
+            @Override
+            public Set<Map.Entry<Object, Object>> entrySet() {
+                Map<Object, Object> handlers = new HashMap<>();
+                for (Object key : bindings.keySet()) {
+                    handlers.put(key, get(key));
+                }
+                return handlers.entrySet();
+            }
+        };
     }
 }

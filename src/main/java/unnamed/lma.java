@@ -36,14 +36,6 @@ public final class lma {
      * unmodifiable map with every entry's provider asked for its value.
      */
     public static llc p(HeartbeatStorage builder) {
-        Map entries = new LinkedHashMap(builder.map);
-        return () -> {
-            Map values = new LinkedHashMap(entries.size());
-            for (Object o : entries.entrySet()) {
-                Map.Entry entry = (Map.Entry) o;
-                values.put(entry.getKey(), ((mkp) entry.getValue()).a());
-            }
-            return Collections.unmodifiableMap(values);
-        };
+        return new lla(builder.map);
     }
 }
