@@ -19,16 +19,29 @@ def sources(*roots):
 
 
 def words(path):
+    """The class names a file can mean by each word: (package, name) pairs of its own package,
+    its single-type imports and its on-demand imports."""
     text = open(path, errors='ignore').read()
     text = re.sub(r'//[^\n]*|/\*.*?\*/', '', text, flags=re.S)
     text = re.sub(r'"(\\.|[^"\\\n])*"', '""', text)
-    return set(re.findall(r'\b[A-Za-z_]\w*\b', text))
+    pkg = re.search(r'^\s*package\s+([\w.]+)\s*;', text, re.M)
+    pkgs = {pkg.group(1) if pkg else ''} | set(re.findall(r'^\s*import\s+([\w.]+)\.\*\s*;', text, re.M))
+    imports = {tuple(i.rsplit('.', 1)) for i in re.findall(r'^\s*import\s+([\w.]+\.[A-Z]\w*)\s*;', text, re.M)}
+    # A type the file declares itself (a nested class) hides any other of that name.
+    names = set(re.findall(r'\b[A-Za-z_]\w*\b', text)) - set(
+        re.findall(r'\b(?:class|interface|enum|record)\s+([A-Za-z_]\w*)', text))
+    return {(p, n) for p in pkgs for n in names} | imports | set(
+        tuple(q.rsplit('.', 1)) for q in re.findall(r'\b((?:[a-z]\w*\.)+[A-Z]\w*)', text))
 
 
 def main():
     cand = set(sources('src/main/java', 'stubs', 'target/generated-sources/r'))
     used = {f: words(f) for f in cand}
-    simple = lambda f: os.path.basename(f)[:-len('.java')]
+    def simple(f):
+        rel = os.path.relpath(f, ROOT).split('/', 1)[1] if not f.startswith(MAIN) else os.path.relpath(f, MAIN)
+        if f.startswith(os.path.join(ROOT, 'target/generated-sources/r') + '/'):
+            rel = os.path.relpath(f, os.path.join(ROOT, 'target/generated-sources/r'))
+        return (os.path.dirname(rel).replace('/', '.'), os.path.basename(f)[:-len('.java')])
     out = os.path.join(ROOT, 'target/not-built-classes')
     lst = os.path.join(ROOT, 'target/not-built-sources.txt')
 
