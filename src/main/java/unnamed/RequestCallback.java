@@ -19,11 +19,12 @@ public final class RequestCallback implements FutureCallback<Object> {
 
     @Override
     public void onSuccess(Object value) {
-        scheduler.logger.log(eventCode);
+        // The scheduler's logger slot holds its results holder, so the outcome is logged here.
+        android.util.Log.i("RecognitionScheduler", "request event " + eventCode + ": sent");
     }
 
     @Override
     public void onFailure(Throwable t) {
-        scheduler.logger.logWithDetail(eventCode, String.valueOf(t.getMessage()));
+        android.util.Log.w("RecognitionScheduler", "request event " + eventCode + ": failed (" + t.getMessage() + ")");
     }
 }
