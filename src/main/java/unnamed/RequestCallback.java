@@ -19,12 +19,11 @@ public final class RequestCallback implements FutureCallback<Object> {
 
     @Override
     public void onSuccess(Object value) {
-        // The scheduler's logger slot holds its results holder, so the outcome is logged here.
-        android.util.Log.i("RecognitionScheduler", "request event " + eventCode + ": sent");
+        scheduler.logger.log(eventCode);
     }
 
     @Override
     public void onFailure(Throwable t) {
-        android.util.Log.w("RecognitionScheduler", "request event " + eventCode + ": failed (" + t.getMessage() + ")");
+        scheduler.logger.logWithDetail(eventCode, String.valueOf(t.getMessage()));
     }
 }
