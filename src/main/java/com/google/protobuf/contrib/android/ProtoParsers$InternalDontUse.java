@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.io.IOException;
 
 import unnamed.CodedOutput;
-import unnamed.ParcelCreator;
+import unnamed.ProtoBytesParcelCreator;
 import unnamed.ProtoMessage;
 import unnamed.StringUtils;
 
 public final class ProtoParsers$InternalDontUse<T extends ProtoMessage>
     implements Parcelable {
   public static final Parcelable.Creator<ProtoParsers$InternalDontUse<?>> CREATOR =
-      new ParcelCreator(19);
+      new ProtoBytesParcelCreator();
 
   public volatile byte[] a;
   public volatile ProtoMessage b;
