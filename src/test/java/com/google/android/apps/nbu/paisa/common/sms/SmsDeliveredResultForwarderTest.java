@@ -20,9 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SmsDeliveredResultForwarderTest {
   @Test
-  public void deliveryConfirmationIsForwardedToTheDeliveryReceiverWithItsSmsId() {
+  public void deliveryConfirmationIsForwardedToTheDeliveryReceiverOnlyWithItsSmsId() {
     Application app = RuntimeEnvironment.getApplication();
     app.sendOrderedBroadcast(new Intent().setClass(app, SmsDeliveredResultForwarder.class).putExtra("SmsID", 7),
+        null, null, null, Activity.RESULT_OK, null, null);
+    shadowOf(Looper.getMainLooper()).idle();
+    // A confirmation without its SmsID is only logged.
+    app.sendOrderedBroadcast(new Intent().setClass(app, SmsDeliveredResultForwarder.class),
         null, null, null, Activity.RESULT_OK, null, null);
     shadowOf(Looper.getMainLooper()).idle();
 
