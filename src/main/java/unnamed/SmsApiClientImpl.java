@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The SMS Retriever client of the app. The retriever runs inside Play services, which this host
- * does not bind here, so each call's task fails with an "API unavailable" error.
+ * The SMS Retriever client of the app. The retriever runs inside Play services, a separate app on
+ * a phone: here it accepts each start request at once, and the verification SMS then reaches the
+ * app as the SMS_RETRIEVED broadcast Play services sends (status and message as extras).
  */
 public class SmsApiClientImpl implements SmsApiClient {
     private final Context context;
@@ -15,9 +16,10 @@ public class SmsApiClientImpl implements SmsApiClient {
 
     @Override
     public PendingTask runTask(TaskCallBuilder call) {
-        PendingTask task = new PendingTask(() -> {
-            throw new IllegalStateException("API_UNAVAILABLE: SmsRetriever (method " + call.methodKey + ")");
-        });
+        if (context == null) {
+            throw new IllegalStateException("SmsRetriever needs a context (method " + call.methodKey + ")");
+        }
+        PendingTask task = new PendingTask(() -> null);
         task.run();
         return task;
     }

@@ -104,6 +104,20 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void secureFrameDropsAnObscuredTouchAndReportsIt() {
+    dart.listenFromDart("plugins.gpay.google.com/touch_filtered_stream", null);
+    call("plugins.gpay.google.com/secure_frame", "setFilterTouchesWhenObscured", true);
+    android.view.MotionEvent.PointerProperties finger = new android.view.MotionEvent.PointerProperties();
+    android.view.MotionEvent.PointerCoords at = new android.view.MotionEvent.PointerCoords();
+    android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1,
+        new android.view.MotionEvent.PointerProperties[] {finger}, new android.view.MotionEvent.PointerCoords[] {at},
+        0, 0, 1f, 1f, 0, 0, 0, android.view.MotionEvent.FLAG_WINDOW_IS_OBSCURED);
+    assertTrue(!main.touchFilterHost.onFilterTouchEventForSecurity(touch));
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/touch_filtered_stream");
+    assertEquals("obscured", sent.get(sent.size() - 1)[1]);
+  }
+
+  @Test
   public void cameraListsTheDevicesCameras() {
     Camera.CameraInfo back = new Camera.CameraInfo();
     back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
