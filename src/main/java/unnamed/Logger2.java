@@ -135,13 +135,22 @@ public class Logger2 extends PluginLogger implements ApiLogger {
         Log.e(tag, "error " + code, cause);
     }
 
-    private final class Entry implements LogCall, LogVerifier, LogRecord {
+    /**
+     * One log statement; also an {@link nnl}, the statement type that code written against the
+     * other logging API casts it to, which writes through java.util.logging under the same tag.
+     */
+    private final class Entry extends nnl implements LogCall, LogVerifier, LogRecord {
         private final int priority;
         private Throwable cause;
         private String site = "";
         private final StringBuilder metadata = new StringBuilder();
 
         Entry(int priority) {
+            super(java.util.logging.Logger.getLogger(tag),
+                    priority >= android.util.Log.ERROR ? java.util.logging.Level.SEVERE
+                            : priority >= android.util.Log.WARN ? java.util.logging.Level.WARNING
+                            : priority >= android.util.Log.INFO ? java.util.logging.Level.INFO
+                            : java.util.logging.Level.FINE);
             this.priority = priority;
         }
 

@@ -325,7 +325,7 @@ public final class PigeonMessageHandler implements BasicMessageChannel.MessageHa
                 obj.getClass();
                 Object firstArg = ((List) obj).get(0);
                 firstArg.getClass();
-                long longValue = ((Long) firstArg).longValue();
+                long longValue = ((Number) firstArg).longValue();
                 SwitchingFunction callback = new SwitchingFunction(reply, 4);
                 Object target = this.target;
                 TimedDispatchTask task = new TimedDispatchTask(callback, target, longValue, 9);

@@ -156,6 +156,13 @@ public class DevicePluginsFromStartTest {
     }
     assertEquals("Could not open audio asset missing.mp3.", ((List<?>) reply.await(1000).result).get(1).toString()
         .replace(PluginException3.class.getName() + ": ", ""));
+    // Nothing loaded: play answers false (the Dart side sends the id as a 32-bit int).
+    DartExecutor.DartReply play = dart.callFromDart(
+        "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_sound_pool.SoundPoolHostApi.play", null, list(1));
+    for (int i = 0; i < 50 && "pending".equals(play.kind); i++) {
+      Thread.sleep(20);
+    }
+    assertEquals(list(false), play.await(1000).result);
   }
 
   @Test
