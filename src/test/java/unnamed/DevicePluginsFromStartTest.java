@@ -91,6 +91,22 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void sendSmsOpensTheMessagingAppAndAnswersItsResult() {
+    Map<String, Object> args = new java.util.HashMap<>();
+    args.put("recipient", "5554");
+    args.put("message", "hello");
+    DartExecutor.DartReply reply = dart.callFromDart("plugins.flutter.io/sms", "sendSms", args);
+    org.robolectric.shadows.ShadowActivity.IntentForResult shown =
+        org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+    assertEquals("smsto:5554", shown.intent.getDataString());
+    assertEquals("hello", shown.intent.getStringExtra("sms_body"));
+    org.robolectric.Shadows.shadowOf(main).receiveResult(shown.intent, android.app.Activity.RESULT_CANCELED, null);
+    ShadowLooper.idleMainLooper();
+    // 1: the user went back without sending.
+    assertEquals(1, reply.await(3000).result);
+  }
+
+  @Test
   public void smsListenerSaysSenderIdsAreNotSupported() {
     assertEquals(Boolean.FALSE, call("plugins.gpay.google.com/sms_listener_method", "isSenderIdSupported", null).result);
   }
