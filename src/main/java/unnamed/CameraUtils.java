@@ -29,7 +29,7 @@ public final class CameraUtils {
       throws InterruptedException {
     RunnableWrapper wrapped = new RunnableWrapper(runnable, 4);
     ResultHolder holder = new ResultHolder();
-    activity.runOnUiThread(new TaskRunnable(holder, wrapped, 4));
+    activity.runOnUiThread(new UiThreadTask(holder, wrapped));
 
     synchronized (holder) {
       // The wait loops on done instead of waiting once, so a spurious wakeup cannot end it before
