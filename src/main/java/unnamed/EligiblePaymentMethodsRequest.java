@@ -25,7 +25,7 @@ public class EligiblePaymentMethodsRequest extends ProtoMessage2 implements Mess
             case 3:
                 return new EligiblePaymentMethodsRequest();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new EventMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,6 +43,23 @@ public class EligiblePaymentMethodsRequest extends ProtoMessage2 implements Mess
             default:
                 return null;
         }
+    }
+
+    /**
+     * Fields in presence-bit order: 1 the merchant's second key value, 2 its first, 3 the calling
+     * package, 4 the calling app's signing certificate fingerprint; each a UTF-8 string when set.
+     */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        Object[] values = {secondValue, firstValue, callingPackage, callingAppSignature};
+        for (int i = 0; i < values.length; i++) {
+            if ((bitField & (1 << i)) != 0 && values[i] != null) {
+                WireFormat2.writeBytes(out, i + 1,
+                    String.valueOf(values[i]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return out.toByteArray();
     }
 
     static {

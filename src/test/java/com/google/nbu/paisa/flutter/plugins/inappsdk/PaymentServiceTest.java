@@ -1,0 +1,93 @@
+package com.google.nbu.paisa.flutter.plugins.inappsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.shadow.api.Shadow;
+
+/** A merchant app asks the started program for its user's payment methods (IPaymentService). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentServiceTest {
+  @Test
+  public void paymentMethodsRequestCarriesTheCallerAndTimesOutWithTimeout() throws Exception {
+    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
+    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
+    Robolectric.buildActivity(MainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+    engine.getDartExecutor().callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null);
+
+    // The merchant app that binds: its uid, package and signing certificate.
+    PackageInfo merchant = new PackageInfo();
+    merchant.packageName = "com.example.merchant";
+    merchant.signingInfo = new SigningInfo();
+    ((ShadowSigningInfo) Shadow.extract(merchant.signingInfo))
+        .setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3, 4})});
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(merchant);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .setPackagesForUid(10123, "com.example.merchant");
+    ShadowBinder.setCallingUid(10123);
+
+    Intent bind = new Intent(RuntimeEnvironment.getApplication(), PaymentService.class);
+    PaymentService service = Robolectric.buildService(PaymentService.class, bind).create().get();
+    IBinder binder = service.onBind(bind);
+    List<String> errors = new ArrayList<>();
+    Binder callback = new Binder() {
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface("com.google.android.apps.nbu.paisa.inapp.aidl.IPaymentServiceCallback");
+        errors.add(data.readString());
+        return true;
+      }
+    };
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken("com.google.android.apps.nbu.paisa.inapp.aidl.IPaymentService");
+    data.writeInt(1);
+    data.writeString("merchant-key");
+    data.writeString("merchant-garbler");
+    data.writeInt(1);
+    data.writeBundle(new Bundle());
+    data.writeStrongBinder(callback);
+    data.setDataPosition(0);
+    assertTrue(binder.transact(2, data, null, IBinder.FLAG_ONEWAY));
+    ShadowLooper.idleMainLooper();
+
+    List<Object[]> sent = engine.getDartExecutor().sentToDart("plugins.gpay.google.com/in_app_sdk");
+    Object[] call = sent.get(sent.size() - 1);
+    assertEquals("fetchEligiblePaymentMethods", call[0]);
+    String request = new String((byte[]) call[1], StandardCharsets.ISO_8859_1);
+    assertTrue(request, request.contains("com.example.merchant") && request.contains("merchant-garbler"));
+    // The Dart side stays silent: after two minutes the merchant hears TIMEOUT.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+    assertEquals(List.of("TIMEOUT"), errors);
+  }
+}
