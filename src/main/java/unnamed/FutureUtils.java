@@ -18,10 +18,8 @@ import java.util.concurrent.TimeoutException;
  */
 public class FutureUtils extends ResultFuture implements Future2 {
 
-    /** Same as {@link #addListener}. */
-    public void b(Runnable listener, Executor executor) {
-        addListener(listener, executor);
-    }
+    // b(Runnable, Executor), the listener add that addListener calls, is nyc's: an override here
+    // that called addListener would call itself.
 
     /** A future already completed with {@code value}. */
     public static FutureUtils immediateFuture(Object value) {

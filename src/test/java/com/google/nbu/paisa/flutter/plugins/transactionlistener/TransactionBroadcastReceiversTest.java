@@ -1,0 +1,44 @@
+package com.google.nbu.paisa.flutter.plugins.transactionlistener;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Transaction broadcasts reach the started program's transaction listener channel. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionBroadcastReceiversTest {
+  @Test
+  public void inAppTransactionIsLoggedAndATapWithoutCardInfoIsDropped() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    host.Run.grantInstallPermissions(app);
+    host.FreshProcess.engine(app);
+    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+    assertEquals("success", engine.getDartExecutor()
+        .callFromDart("plugins.gpay.google.com/transaction_listener", "init", null).kind);
+
+    app.sendBroadcast(new Intent().setClass(app, TapBroadcastReceiver.class)
+        .putExtra("account_id_extra", "account").putExtra("tap_info_extra", new byte[0]));
+    app.sendBroadcast(new Intent().setClass(app, InAppTransactionBroadcastReceiver.class));
+    ShadowLooper.idleMainLooper();
+
+    List<Object[]> sent = engine.getDartExecutor().sentToDart("plugins.gpay.google.com/transaction_listener");
+    assertEquals(1, sent.size());
+    assertEquals("logInAppTransaction", sent.get(0)[0]);
+  }
+}
