@@ -26,26 +26,26 @@ public final class SecureKeyCodec extends StandardMessageCodec {
           Object value = readValue(buffer);
           // The enum is found by its position in values(). An index outside 0..values().length-1
           // throws ArrayIndexOutOfBoundsException, and a null payload decodes to null.
-          return (value == null) ? null : EncryptionMethod.values()[((Long) value).intValue()];
+          return (value == null) ? null : EncryptionMethod.values()[((Number) value).intValue()];
         }
       case (byte) 130:
         {
           Object value = readValue(buffer);
           // AesKeySize is written from its index field but read by position here. The two only
           // agree while each index equals its ordinal (BITS256 = 0, BITS128 = 1).
-          return (value == null) ? null : AesKeySize.values()[((Long) value).intValue()];
+          return (value == null) ? null : AesKeySize.values()[((Number) value).intValue()];
         }
       case (byte) 131:
         {
           Object value = readValue(buffer);
-          return (value == null) ? null : RsaKeySize.values()[((Long) value).intValue()];
+          return (value == null) ? null : RsaKeySize.values()[((Number) value).intValue()];
         }
       case (byte) 132:
         {
           Object value = readValue(buffer);
           return (value == null)
               ? null
-              : AsymmetricEncryptionMethod.values()[((Long) value).intValue()];
+              : AsymmetricEncryptionMethod.values()[((Number) value).intValue()];
         }
       case (byte) 133:
         {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Dart side asks the started program's tap_and_pay channel about tap-to-pay on this device. */
+@RunWith(RobolectricTestRunner.class)
+public class TapAndPayPluginTest {
+  @Test
+  public void withoutNfcTheDeviceIsRefusedAndTokenizationIsUnavailable() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    host.Run.grantInstallPermissions(app);
+    host.FreshProcess.engine(app);
+    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    String channel = "plugins.gpay.google.com/tap_and_pay";
+
+    assertEquals("nfcNotSupportedError", dart.callFromDart(channel, "isNfcEnabled", null).errorCode);
+    DartExecutor.DartReply tokenization = dart.callFromDart(channel, "isTokenizationAvailable", null);
+    ShadowLooper.idleMainLooper();
+    assertEquals(false, tokenization.await(1000).result);
+  }
+}
