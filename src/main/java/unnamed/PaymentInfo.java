@@ -8,6 +8,19 @@ public final class PaymentInfo extends ProtoMessage2 {
     public String topLevelOrigin_ = "";
     public ProtoList methodNames_ = EmptyList2.EMPTY;
 
+    /** Field 1 the top-level origin (when non-empty), field 2 each payment method name. */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if (topLevelOrigin_ != null && !topLevelOrigin_.isEmpty()) {
+            WireFormat2.writeBytes(out, 1, topLevelOrigin_.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        for (Object name : methodNames_) {
+            WireFormat2.writeBytes(out, 2, String.valueOf(name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
     static {
         PaymentInfo instance = new PaymentInfo();
         DEFAULT_INSTANCE = instance;

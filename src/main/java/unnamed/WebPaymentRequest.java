@@ -12,6 +12,29 @@ public final class WebPaymentRequest extends ProtoMessage2 {
     public int integrationType_;
     public PaymentInfo paymentInfo_;
 
+    /**
+     * Fields in the order the message info names them: 1 url, 2 method name, 3 calling package,
+     * 4 signature (UTF-8 strings, written when non-empty), 5 integration type (varint, when
+     * non-zero), 6 payment info (the nested message, when set).
+     */
+    @Override
+    protected byte[] wireBytes() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        String[] texts = {url_, methodName_, callingPackage_, signature_};
+        for (int i = 0; i < texts.length; i++) {
+            if (texts[i] != null && !texts[i].isEmpty()) {
+                WireFormat2.writeBytes(out, i + 1, texts[i].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        if (integrationType_ != 0) {
+            WireFormat2.writeInt64(out, 5, integrationType_);
+        }
+        if ((bitField0_ & 1) != 0 && paymentInfo_ != null) {
+            WireFormat2.writeBytes(out, 6, paymentInfo_.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
     static {
         WebPaymentRequest instance = new WebPaymentRequest();
         DEFAULT_INSTANCE = instance;
