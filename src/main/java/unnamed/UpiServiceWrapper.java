@@ -27,6 +27,19 @@ public final class UpiServiceWrapper {
     public UpiServiceWrapper(Context context, ExecutorService executor) {
         this.context = context;
         this.executor = new ServiceExecutor(executor);
+        // The UPI services are bound as the wrapper is made (the CBDC ones only on first use, by
+        // UpiAuthPlugin); a disconnect clears them until the system binds again.
+        CLServices.initService(context, new CLServices.ServiceConnectionListener() {
+            @Override
+            public void serviceConnected(CLServices services) {
+                upiServices = services;
+            }
+
+            @Override
+            public void serviceDisconnected() {
+                upiServices = null;
+            }
+        }, "UPI");
     }
 
     /** The services of the library type; fails when they are not initialized. */
