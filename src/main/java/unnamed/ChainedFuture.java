@@ -99,7 +99,11 @@ public final class ChainedFuture implements Future2, Runnable {
         if (function instanceof AsyncFunction) {
             return ((AsyncFunction) function).apply(input);
         }
-        return ((nwn) function).a(input);
+        if (function instanceof nwn) {
+            return ((nwn) function).a(input);
+        }
+        // A multi-case function (CallbackFunction) whose async cases return the next future.
+        return (java.util.concurrent.Future) apply(function, input);
     }
 
     /** The result of {@code function} applied to this future's value. */

@@ -23,7 +23,8 @@ public final class WidgetTapDetails extends ProtoMessage2 implements MessageSche
             case 3:
                 return new WidgetTapDetails();
             case 4:
-                return new EventMessageBuilder<>(DEFAULT_INSTANCE);
+                // A MessageBuilder (an EventMessageBuilder too): the widget receiver takes it as the former.
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -110,8 +110,7 @@ public class Run {
     Application app = RuntimeEnvironment.getApplication();
     Activity top = null;
     for (int i = 0; intent != null && i < 10; i++) {
-      Class<? extends Activity> cls =
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      Class<? extends Activity> cls = activityClass(app, intent.getComponent());
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
       ShadowLooper.idleMainLooper();
       Activity activity = controller.get();
@@ -122,6 +121,20 @@ public class Run {
       intent = shadowOf(app).getNextStartedActivity();
     }
     return top;
+  }
+
+  /** The class of an activity, or of the activity an activity-alias of the manifest targets. */
+  static Class<? extends Activity> activityClass(Context context, ComponentName component) throws Exception {
+    String name = component.getClassName();
+    try {
+      android.content.pm.ActivityInfo info = context.getPackageManager().getActivityInfo(component, 0);
+      if (info.targetActivity != null) {
+        name = info.targetActivity;
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      // Not declared: started by its class name, as before.
+    }
+    return Class.forName(name).asSubclass(Activity.class);
   }
 
   static void runService(Context context, String spec) throws Exception {
@@ -136,7 +149,7 @@ public class Run {
     System.out.println("service " + cls.getName() + " bound: " + binder);
   }
 
-  /** "pkg.Class[;action=A][;key=value...]" to an explicit intent; values are strings. */
+  /** "pkg.Class[;action=A][;data=URI][;key=value...]" to an explicit intent; values are strings. */
   static Intent intent(Context context, String spec) {
     String[] parts = spec.split(";");
     Intent intent = new Intent().setComponent(new ComponentName(context, parts[0]));
@@ -144,6 +157,8 @@ public class Run {
       String[] kv = parts[i].split("=", 2);
       if (kv[0].equals("action")) {
         intent.setAction(kv[1]);
+      } else if (kv[0].equals("data")) {
+        intent.setData(android.net.Uri.parse(kv[1]));
       } else {
         intent.putExtra(kv[0], kv[1]);
       }
