@@ -63,8 +63,13 @@ public class Run {
     }
     if (System.getProperty("broadcast") != null) {
       Intent intent = intent(context, System.getProperty("broadcast"));
-      BroadcastReceiver receiver =
-          (BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance();
+      Class<?> receiverClass = Class.forName(intent.getComponent().getClassName());
+      if (android.appwidget.AppWidgetProvider.class.isAssignableFrom(receiverClass)
+          && android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())) {
+        placeWidget(context, receiverClass.asSubclass(android.appwidget.AppWidgetProvider.class));
+        return;
+      }
+      BroadcastReceiver receiver = (BroadcastReceiver) receiverClass.getDeclaredConstructor().newInstance();
       receiver.onReceive(context, intent);
       ShadowLooper.idleMainLooper();
       System.out.println("broadcast delivered to " + intent.getComponent().getClassName());
@@ -105,6 +110,61 @@ public class Run {
     }
   }
 
+  /**
+   * Plays the home screen placing one widget of the provider (which sends it the update
+   * broadcast), then taps the first clickable view of what the provider drew and prints the
+   * intent the tap starts.
+   */
+  static void placeWidget(Context context, Class<? extends android.appwidget.AppWidgetProvider> cls)
+      throws Exception {
+    android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(context);
+    android.content.pm.ActivityInfo info = context.getPackageManager()
+        .getReceiverInfo(new ComponentName(context, cls), PackageManager.GET_META_DATA);
+    int layout = initialLayout(context, info.metaData.getInt("android.appwidget.provider"));
+    int id = shadowOf(manager).createWidget(cls, layout);
+    View clicked = null;
+    for (int i = 0; i < 100 && clicked == null; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+      clicked = firstClickable(shadowOf(manager).getViewFor(id));
+    }
+    System.out.println("widget " + id + " of " + cls.getName() + " updated");
+    if (clicked != null) {
+      clicked.performClick();
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      System.out.println("tap starts: " + started + (started == null ? "" : " " + started.getDataString()));
+    }
+  }
+
+  private static int initialLayout(Context context, int xmlId) throws Exception {
+    android.content.res.XmlResourceParser parser = context.getResources().getXml(xmlId);
+    for (int e = parser.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = parser.next()) {
+      if (e == org.xmlpull.v1.XmlPullParser.START_TAG && "appwidget-provider".equals(parser.getName())) {
+        return parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+      }
+    }
+    return 0;
+  }
+
+  private static View firstClickable(View view) {
+    if (view == null) {
+      return null;
+    }
+    if (view.hasOnClickListeners()) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = firstClickable(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   /** Starts an activity and then each activity it starts in turn; returns the last one running. */
   static Activity follow(Intent intent) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -115,6 +175,10 @@ public class Run {
       ShadowLooper.idleMainLooper();
       Activity activity = controller.get();
       System.out.println("started " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
+      if (intent.getExtras() != null) {
+        intent.getExtras().keySet(); // unparcels, so the extras print
+      }
+      System.out.println("  with " + intent.getAction() + " " + intent.getDataString() + " " + intent.getExtras());
       if (!activity.isFinishing()) {
         top = activity;
       }

@@ -110,6 +110,27 @@ public class NavigationPluginsTest {
   }
 
   @Test
+  public void quickActionThatStartedTheAppIsTheLaunchAction() {
+    start(new Intent(app, MainActivity.class)
+        .putExtra(io.flutter.plugins.quickactions.QuickActionsPlugin.EXTRA_ACTION, "action_scan"));
+
+    assertEquals("action_scan", call("plugins.flutter.io/quick_actions", "getLaunchAction", null));
+  }
+
+  @Test
+  public void microappWebViewMadeForDartAnswersOnItsOwnChannel() {
+    start(new Intent(app, MainActivity.class));
+    io.flutter.plugin.platform.PlatformViewFactory factory = FlutterEngineCache.getInstance()
+        .get(main.getCachedEngineId()).getPlatformViewRegistry()
+        .getFactory("plugins.gpay.google.com/microapp/webview");
+
+    factory.create(main, 3, new WebViewParams());
+
+    // A new web view has no page to go back to: Dart handles the back press itself.
+    assertEquals(false, call("plugins.gpay.google.com/microapp/webview_3", "methodMaybeGoBack", null));
+  }
+
+  @Test
   public void customTabOpensTheLinkInABrowserTab() {
     start(new Intent(app, MainActivity.class));
     call("plugins.gpay.google.com/android_custom_tabs", "launchCustomTabMethod",
