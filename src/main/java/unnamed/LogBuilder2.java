@@ -6,7 +6,7 @@ import android.util.Log;
  * One pending log statement of a {@link Logger}: collects the call site and an optional cause,
  * then writes the message to the Android log at the level it was created for.
  */
-public class LogBuilder2 implements LogSiteBuilder, LogEvent {
+public class LogBuilder2 implements LogSiteBuilder, LogEvent, LogBuilder {
     private final String tag;
     private final int priority;
     private Throwable cause;
@@ -30,6 +30,12 @@ public class LogBuilder2 implements LogSiteBuilder, LogEvent {
             this.label = String.valueOf(value);
         }
         return this;
+    }
+
+    /** Same as {@link #with}: callers that take the statement as a {@link LogBuilder} use this name. */
+    @Override
+    public LogBuilder2 withMetadata(Object key, Object value) {
+        return with(key, value);
     }
 
     /** Records the source location (class, method, line, file) of the statement. */

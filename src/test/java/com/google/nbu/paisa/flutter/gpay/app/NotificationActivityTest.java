@@ -27,6 +27,16 @@ public class NotificationActivityTest {
 
   @Test
   public void notificationClickGoesToMainActivityForPushMessaging() throws Exception {
+    // The app is running (a new process for this test: its own engine) when the tap comes.
+    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
+    io.flutter.embedding.engine.FlutterEngineCache.getInstance().clear();
+    unnamed.EngineHolder.instance = new unnamed.EngineHolder(RuntimeEnvironment.getApplication(),
+        (unnamed.PluginRegistrant) RuntimeEnvironment.getApplication());
+    org.robolectric.android.controller.ActivityController<MainActivity> main =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    io.flutter.embedding.engine.dart.DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache
+        .getInstance().get(main.get().getCachedEngineId()).getDartExecutor();
+    dart.callFromDart("plugins.flutter.io/push_messaging", "init", null);
     NotificationActivity activity = start("NOTIFICATION_CLICK");
 
     assertTrue(activity.isFinishing());
@@ -35,6 +45,12 @@ public class NotificationActivityTest {
     assertEquals("7", next.getStringExtra("notificationId"));
     assertEquals(Collections.singletonList(unnamed.PushMessagingHandler.class.getName()),
         next.getStringArrayListExtra("targetNewIntentListenerClassNames"));
+
+    main.newIntent(next);
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    java.util.List<Object[]> toDart = dart.sentToDart("plugins.flutter.io/push_messaging");
+    assertEquals("onClick", toDart.get(toDart.size() - 1)[0]);
+    main.pause().stop().destroy();
   }
 
   @Test
