@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Transaction broadcasts reach the started program's transaction listener channel. */
+/** A tap broadcast without its card info does not reach the transaction listener channel. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionBroadcastReceiversTest {
+public class TapBroadcastReceiverTest {
   @Test
-  public void inAppTransactionIsLoggedAndATapWithoutCardInfoIsDropped() throws Exception {
+  public void aTapWithoutCardInfoIsDropped() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     host.Run.grantInstallPermissions(app);
     host.FreshProcess.engine(app);
@@ -34,11 +34,9 @@ public class TransactionBroadcastReceiversTest {
 
     app.sendBroadcast(new Intent().setClass(app, TapBroadcastReceiver.class)
         .putExtra("account_id_extra", "account").putExtra("tap_info_extra", new byte[0]));
-    app.sendBroadcast(new Intent().setClass(app, InAppTransactionBroadcastReceiver.class));
     ShadowLooper.idleMainLooper();
 
     List<Object[]> sent = engine.getDartExecutor().sentToDart("plugins.gpay.google.com/transaction_listener");
-    assertEquals(1, sent.size());
-    assertEquals("logInAppTransaction", sent.get(0)[0]);
+    assertEquals(0, sent.size());
   }
 }
