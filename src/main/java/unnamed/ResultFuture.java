@@ -27,6 +27,7 @@ public class ResultFuture extends nyc implements ListenableFuture, jib {
     /** Runs the listener on the executor once the future completes (at once if it already has). */
     @Override
     public void addListener(Runnable listener, Executor executor) {
-        b(listener, executor);
+        // nyc's own b: subclasses (FutureUtils) make b call addListener.
+        super.b(listener, executor);
     }
 }

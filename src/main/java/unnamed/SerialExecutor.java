@@ -39,7 +39,13 @@ public final class SerialExecutor implements Executor {
   public final void execute(Runnable runnable) {
     Object object = this.lock;
     synchronized (object) {
-      this.tasks.add(new TaskRunnable(this, runnable, 7, null));
+      this.tasks.add((Runnable) () -> {
+        try {
+          runnable.run();
+        } finally {
+          scheduleNext();
+        }
+      });
       if (this.active == null) {
         this.scheduleNext();
       }
