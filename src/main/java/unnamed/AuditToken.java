@@ -23,7 +23,7 @@ public final class AuditToken extends ProtoMessage2 implements MessageSchemaOwne
             case 3:
                 return new AuditToken();
             case 4:
-                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+                return new EventMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

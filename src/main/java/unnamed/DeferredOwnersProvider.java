@@ -36,7 +36,11 @@ public final class DeferredOwnersProvider implements OwnersProvider {
     // The transform runs on the thread that completed the load, so the function must stay cheap.
     return ChainedFuture.from(ownersProviderFuture)
         .transformAsync(
-            new TaskDispatcher2(this, function, 7),
+            (nwn) provider -> {
+              // TaskDispatcher2's case 7 keeps a phenotype Snapshot; the loaded provider is kept here.
+              this.cachedProvider.set(provider);
+              return (nyj) function.apply(provider);
+            },
             DirectExecutor.INSTANCE);
   }
 

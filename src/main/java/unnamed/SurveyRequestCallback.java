@@ -20,7 +20,21 @@ public final class SurveyRequestCallback implements FutureCallback {
 
     @Override
     public void onSuccess(Object service) {
+        // The survey service is ready: the request is put to the HaTS server for its trigger id.
+        // That server is a host outside the app and none answers here, so the request's listener
+        // hears that no survey is available for the trigger.
+        Object listener = request instanceof SurveyRequest
+                ? ((SurveyRequest) request).listener
+                : request instanceof ArcballFactory ? ((ArcballFactory) request).listener : null;
+        if (listener instanceof SurveyRequestListener) {
+            ((SurveyRequestListener) listener).onRequestFailed(NO_AVAILABLE_SURVEY);
+        } else {
+            result.error("requestSurveyResultError", "No survey listener", null);
+        }
     }
+
+    /** The result code the survey listener gets when the server has no survey for the trigger. */
+    static final String NO_AVAILABLE_SURVEY = "requestSurveyResultNoAvailableSurvey";
 
     @Override
     public void onFailure(Throwable t) {
