@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The Play services and telemetry plugins, each called as the Dart side calls it on the engine
+ * that the program's start (launcher, MainActivity, plugin registrant) leaves running.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GmsTelemetryPluginsFromStartTest {
+  private FlutterEngine engine;
+
+  @Before
+  public void start() throws Exception {
+    // Each test is a fresh start: no engine is left cached from the previous one.
+    FlutterEngineCache.getInstance().clear();
+    Application app = RuntimeEnvironment.getApplication();
+    host.Run.grantInstallPermissions(app);
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    Robolectric.buildActivity(LauncherActivity.class, launch).setup();
+    Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+  }
+
+  /** Makes the call and lets the main looper and background threads run until it is answered. */
+  private DartReply call(String channel, String method, Object args) {
+    DartReply reply = engine.getDartExecutor().callFromDart(channel, method, args);
+    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
+      ShadowLooper.idleMainLooper();
+    }
+    return reply;
+  }
+
+  private static Map<String, Object> args(Object... keysAndValues) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+    }
+    return map;
+  }
+
+  @Test
+  public void gservicesAndroidIdIsZeroWhenNoIdIsStored() {
+    DartReply reply = call("plugins.gpay.google.com/android_gservices", "getAndroidId", null);
+    assertEquals("success", reply.kind);
+    assertEquals(0L, ((Number) reply.result).longValue());
+    assertEquals("notImplemented", call("plugins.gpay.google.com/android_gservices", "getOther", null).kind);
+  }
+
+  @Test
+  public void gmsComplianceAnswersTheDeviceState() {
+    DartReply reply = call("plugins.gpay.google.com/gms_compliance", "isDeviceCompliant", null);
+    assertEquals("success", reply.kind);
+    assertEquals(0, ((Number) reply.result).intValue());
+  }
+
+  @Test
+  public void ssoAuthListsNoIdentitiesWithoutAccounts() {
+    DartReply reply = call("plugins.flutter.io/sso_auth", "getIdentities", null);
+    assertEquals("success", reply.kind);
+    assertTrue(((List<?>) reply.result).isEmpty());
+  }
+
+  @Test
+  public void hatsSurveyRequestHearsNoSurveyAndEmptyTriggerIsRefused() {
+    DartReply reply = call("plugins.flutter.io/hats", "HatsService.requestSurvey",
+        args("triggerId", "trigger", "surveyKey", "k", "apiKey", "a", "enableTestingMode", false));
+    assertEquals("requestSurveyResultNoAvailableSurvey",
+        ((Map<?, ?>) reply.result).get("requestSurveyResultCode"));
+    DartReply refused = call("plugins.flutter.io/hats", "HatsService.requestSurvey",
+        args("triggerId", "", "surveyKey", "k", "apiKey", "a", "enableTestingMode", false));
+    assertEquals("Trigger ID cannot be null or empty.", refused.errorMessage);
+  }
+
+  @Test
+  public void ariFetchesAFreshAuditTokenEachCall() {
+    DartReply first = call("plugins.flutter.io/ari", "AriService.fetchAuditToken", null);
+    DartReply second = call("plugins.flutter.io/ari", "AriService.fetchAuditToken", null);
+    byte[] a = (byte[]) ((Map<?, ?>) first.result).get("fetchAuditTokenResult");
+    byte[] b = (byte[]) ((Map<?, ?>) second.result).get("fetchAuditTokenResult");
+    assertTrue(a.length > 16);
+    assertEquals(false, java.util.Arrays.equals(a, b));
+  }
+
+  @Test
+  public void icingInitNeedsABaseDir() {
+    // InitRequest with base_dir (field 1) = "dir".
+    DartReply ok = call("plugins.flutter.io/icing", "init",
+        args("searchEngineOptions", new byte[] {0x0A, 3, 'd', 'i', 'r'}));
+    assertEquals("success", ok.kind);
+    DartReply missing = call("plugins.flutter.io/icing", "init", args("searchEngineOptions", new byte[0]));
+    assertEquals("errorInvalidArgument", missing.errorCode);
+    assertEquals("base_dir is missing", missing.errorMessage);
+  }
+
+  @Test
+  public void phenotypeRegistersThePackage() {
+    DartReply reply = call("plugins.flutter.io/phenotype", "register",
+        args("package", "com.example.flags", "appVersion", 3, "srcs", new ArrayList<>(), "appParams", new byte[0]));
+    assertEquals(Boolean.TRUE, reply.result);
+  }
+
+  @Test
+  public void populousWarmsUpAKnownClientAndRefusesAnUnknownOne() {
+    DartReply reply = call("plugins.flutter.io/populous", "warmUp",
+        args("accountId", "user@example.com", "clientIdOrdinal", 2, "leanMode", false));
+    assertEquals("success", reply.kind);
+    DartReply unknown = call("plugins.flutter.io/populous", "warmUp",
+        args("accountId", "user@example.com", "clientIdOrdinal", 0, "leanMode", false));
+    assertEquals("client id not supported by flutter populous plugin", unknown.errorMessage);
+  }
+
+  @Test
+  public void crashInfoDebugCrashIsReportedAsAnError() {
+    DartReply reply = call("plugins.flutter.io/crash_info", "crashAppDebug", null);
+    assertEquals("This is debug crash.", reply.errorMessage);
+  }
+
+  @Test
+  public void integrityTokenIsNotAvailable() {
+    DartReply reply = call("plugins.flutter.io/integrity_token", "requestIntegrityToken", args("nonce", "n"));
+    assertEquals("UNAVAILABLE", reply.errorCode);
+  }
+
+  @Test
+  public void verifiedPhoneNumbersFailWithoutConstellation() {
+    DartReply reply = call("plugins.gpay.google.com/constellation", "verifiedPhoneNumbersMethod", null);
+    assertEquals("verifiedPhoneNumbersError", reply.errorCode);
+  }
+
+  @Test
+  public void pushMessagingSupportsNotificationChannels() {
+    DartReply reply = call("plugins.flutter.io/push_messaging", "areNotificationChannelsSupported", null);
+    assertEquals(Boolean.TRUE, reply.result);
+  }
+}
