@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import android.app.Activity;
 
 /** The identity client of an activity. */
@@ -10,5 +12,14 @@ public final class IdentityClientImpl extends IdentityClient {
     public IdentityClientImpl(Activity activity, IdentityClientOptions options) {
         this.activity = activity;
         this.options = options;
+    }
+
+    /**
+     * The intent of Play services' phone number hint screen (a host app here): it answers its
+     * caller's activity with a "status" and, when a number was picked, "phone_number_hint_result".
+     */
+    public Intent getPhoneNumberHintIntent() {
+        return new Intent("com.google.android.gms.auth.api.identity.PHONE_NUMBER_HINT")
+                .setPackage("com.google.android.gms");
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 
 /**
@@ -33,8 +38,52 @@ public final class ReplySuspendBlock extends SuspendLambda implements kotlin.jvm
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 9 && host instanceof PhoneNumberHintPlugin) {
+            requestPhoneNumberHint((PhoneNumberHintPlugin) host);
+            return UnitValue.INSTANCE;
+        }
         ArrayList<Object> error = PigeonHelpers.wrapError(new UnsupportedOperationException(host.getClass().getSimpleName() + " call is not available"));
         reply.reply(error);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 9: registers the pending request with the plugin and shows Play services' phone number
+     * hint screen for result 10091; the plugin's onActivityResult resumes the request with the
+     * chosen number (null when the user backs out) or its error, and that is the reply.
+     */
+    private void requestPhoneNumberHint(PhoneNumberHintPlugin plugin) {
+        Activity activity = plugin.activity;
+        CancellableSuspendedCall call = new CancellableSuspendedCall(value -> {
+            ArrayList<Object> answer = new ArrayList<>();
+            if (value instanceof sdt) {
+                Throwable failure = ((sdt) value).a;
+                if (failure instanceof ChannelDetailedError) {
+                    ChannelDetailedError detailed = (ChannelDetailedError) failure;
+                    answer.add(detailed.code);
+                    answer.add(detailed.message);
+                    answer.add(detailed.details);
+                } else {
+                    answer = PigeonHelpers.wrapError(failure);
+                }
+            } else {
+                answer.add(value);
+            }
+            reply.reply(answer);
+        });
+        PhoneNumberHintErrorCode refused =
+                activity == null ? PhoneNumberHintErrorCode.NO_ACTIVITY : plugin.beginRequest(activity, call);
+        if (refused != null) {
+            ArrayList<Object> error = new ArrayList<>();
+            error.add(refused.name());
+            error.add(refused == PhoneNumberHintErrorCode.ALREADY_ACTIVE
+                    ? "A phone number hint request is already in progress."
+                    : "No activity is attached to request a phone number hint.");
+            error.add(refused);
+            reply.reply(error);
+            return;
+        }
+        Intent hint = ((IdentityClientImpl) plugin.getClient(activity)).getPhoneNumberHintIntent();
+        new Handler(Looper.getMainLooper()).post(() -> activity.startActivityForResult(hint, 10091));
     }
 }

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
 
 import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class GmsTelemetryPluginsFromStartTest {
   private FlutterEngine engine;
+  private MainActivity main;
 
   @Before
   public void start() throws Exception {
@@ -44,7 +50,7 @@ public class GmsTelemetryPluginsFromStartTest {
     host.Run.grantInstallPermissions(app);
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Robolectric.buildActivity(LauncherActivity.class, launch).setup();
-    Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
   }
 
@@ -158,5 +164,35 @@ public class GmsTelemetryPluginsFromStartTest {
   public void pushMessagingSupportsNotificationChannels() {
     DartReply reply = call("plugins.flutter.io/push_messaging", "areNotificationChannelsSupported", null);
     assertEquals(Boolean.TRUE, reply.result);
+  }
+
+  @Test
+  public void phoneNumberHintAnswersTheNumberPickedOnPlayServicesScreen() {
+    DartReply reply = engine.getDartExecutor().callFromDart("dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_"
+        + "phone_number_hint.PhoneNumberHintPigeonApi.requestPhoneNumberHint", null, null);
+    ShadowActivity.IntentForResult hint = null;
+    for (int i = 0; i < 100 && (hint == null || hint.requestCode != 10091); i++) {
+      reply.await(10);
+      ShadowLooper.idleMainLooper();
+      hint = shadowOf(main).getNextStartedActivityForResult();
+    }
+    assertEquals("com.google.android.gms.auth.api.identity.PHONE_NUMBER_HINT", hint.intent.getAction());
+    Parcel status = Parcel.obtain();
+    new Status(0, null, null, null).writeToParcel(status, 0);
+    Intent picked = new Intent().putExtra("status", status.marshall())
+        .putExtra("phone_number_hint_result", "+919876543210");
+    shadowOf(main).receiveResult(hint.intent, Activity.RESULT_OK, picked);
+    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals(java.util.Arrays.asList("+919876543210"), reply.result);
+  }
+
+  @Test
+  public void phenotypeSnapshotLoadsWhatWasStored() {
+    String api = "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_phenotype_snapshot.PhenotypeSnapshotPigeonApi.";
+    assertEquals(java.util.Arrays.asList((Object) null), call(api + "load", null, null).result);
+    call(api + "store", null, new ArrayList<Object>(java.util.Arrays.asList((Object) new byte[] {7, 8})));
+    assertArrayEquals(new byte[] {7, 8}, (byte[]) ((List<?>) call(api + "load", null, null).result).get(0));
   }
 }
