@@ -84,8 +84,11 @@ public class Run {
       Object args = toJava(System.getProperty("args", "null"));
       DartExecutor.DartReply reply =
           engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args);
-      ShadowLooper.idleMainLooper();
-      System.out.println("reply: " + reply.await(5000));
+      // Replies made on a background thread are posted to the main looper: run it while waiting.
+      for (int i = 0; i < 250 && "pending".equals(reply.await(20).kind); i++) {
+        ShadowLooper.idleMainLooper();
+      }
+      System.out.println("reply: " + reply);
     }
     if (top != null) {
       save(top, png);
