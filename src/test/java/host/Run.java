@@ -63,8 +63,13 @@ public class Run {
     }
     if (System.getProperty("broadcast") != null) {
       Intent intent = intent(context, System.getProperty("broadcast"));
-      BroadcastReceiver receiver =
-          (BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance();
+      Class<?> receiverClass = Class.forName(intent.getComponent().getClassName());
+      if (android.appwidget.AppWidgetProvider.class.isAssignableFrom(receiverClass)
+          && android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())) {
+        placeWidget(context, receiverClass.asSubclass(android.appwidget.AppWidgetProvider.class));
+        return;
+      }
+      BroadcastReceiver receiver = (BroadcastReceiver) receiverClass.getDeclaredConstructor().newInstance();
       receiver.onReceive(context, intent);
       ShadowLooper.idleMainLooper();
       System.out.println("broadcast delivered to " + intent.getComponent().getClassName());
@@ -108,23 +113,95 @@ public class Run {
     }
   }
 
+  /**
+   * Plays the home screen placing one widget of the provider (which sends it the update
+   * broadcast), then taps the first clickable view of what the provider drew and prints the
+   * intent the tap starts.
+   */
+  static void placeWidget(Context context, Class<? extends android.appwidget.AppWidgetProvider> cls)
+      throws Exception {
+    android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(context);
+    android.content.pm.ActivityInfo info = context.getPackageManager()
+        .getReceiverInfo(new ComponentName(context, cls), PackageManager.GET_META_DATA);
+    int layout = initialLayout(context, info.metaData.getInt("android.appwidget.provider"));
+    int id = shadowOf(manager).createWidget(cls, layout);
+    View clicked = null;
+    for (int i = 0; i < 100 && clicked == null; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+      clicked = firstClickable(shadowOf(manager).getViewFor(id));
+    }
+    System.out.println("widget " + id + " of " + cls.getName() + " updated");
+    if (clicked != null) {
+      clicked.performClick();
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      System.out.println("tap starts: " + started + (started == null ? "" : " " + started.getDataString()));
+    }
+  }
+
+  private static int initialLayout(Context context, int xmlId) throws Exception {
+    android.content.res.XmlResourceParser parser = context.getResources().getXml(xmlId);
+    for (int e = parser.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = parser.next()) {
+      if (e == org.xmlpull.v1.XmlPullParser.START_TAG && "appwidget-provider".equals(parser.getName())) {
+        return parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+      }
+    }
+    return 0;
+  }
+
+  private static View firstClickable(View view) {
+    if (view == null) {
+      return null;
+    }
+    if (view.hasOnClickListeners()) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = firstClickable(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   /** Starts an activity and then each activity it starts in turn; returns the last one running. */
   static Activity follow(Intent intent) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Activity top = null;
     for (int i = 0; intent != null && i < 10; i++) {
-      Class<? extends Activity> cls =
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      Class<? extends Activity> cls = activityClass(app, intent.getComponent());
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
       ShadowLooper.idleMainLooper();
       Activity activity = controller.get();
       System.out.println("started " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
+      if (intent.getExtras() != null) {
+        intent.getExtras().keySet(); // unparcels, so the extras print
+      }
+      System.out.println("  with " + intent.getAction() + " " + intent.getDataString() + " " + intent.getExtras());
       if (!activity.isFinishing()) {
         top = activity;
       }
       intent = shadowOf(app).getNextStartedActivity();
     }
     return top;
+  }
+
+  /** The class of an activity, or of the activity an activity-alias of the manifest targets. */
+  static Class<? extends Activity> activityClass(Context context, ComponentName component) throws Exception {
+    String name = component.getClassName();
+    try {
+      android.content.pm.ActivityInfo info = context.getPackageManager().getActivityInfo(component, 0);
+      if (info.targetActivity != null) {
+        name = info.targetActivity;
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      // Not declared: started by its class name, as before.
+    }
+    return Class.forName(name).asSubclass(Activity.class);
   }
 
   static void runService(Context context, String spec) throws Exception {
@@ -139,7 +216,7 @@ public class Run {
     System.out.println("service " + cls.getName() + " bound: " + binder);
   }
 
-  /** "pkg.Class[;action=A][;key=value...]" to an explicit intent; values are strings. */
+  /** "pkg.Class[;action=A][;data=URI][;key=value...]" to an explicit intent; values are strings. */
   static Intent intent(Context context, String spec) {
     String[] parts = spec.split(";");
     Intent intent = new Intent().setComponent(new ComponentName(context, parts[0]));
@@ -147,6 +224,8 @@ public class Run {
       String[] kv = parts[i].split("=", 2);
       if (kv[0].equals("action")) {
         intent.setAction(kv[1]);
+      } else if (kv[0].equals("data")) {
+        intent.setData(android.net.Uri.parse(kv[1]));
       } else {
         intent.putExtra(kv[0], kv[1]);
       }
