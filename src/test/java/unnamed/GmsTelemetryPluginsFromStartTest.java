@@ -195,4 +195,19 @@ public class GmsTelemetryPluginsFromStartTest {
     call(api + "store", null, new ArrayList<Object>(java.util.Arrays.asList((Object) new byte[] {7, 8})));
     assertArrayEquals(new byte[] {7, 8}, (byte[]) ((List<?>) call(api + "load", null, null).result).get(0));
   }
+
+  @Test
+  public void clearcutEventsLoggedBeforeInitReachDartOnInit() {
+    EventType type = EventType.values()[0];
+    // The application the engine's plugins were given (the first test's, when tests share a process).
+    ClearcutLogListener app = ((ClearcutHelperPlugin) engine.getPlugins().get(ClearcutHelperPlugin.class)).listener;
+    app.logEvent(IntentEventWrapper.DEFAULT, type);
+    ShadowLooper.idleMainLooper();
+    String channel = "plugins.gpay.google.com/clearcut_helper";
+    assertTrue(engine.getDartExecutor().sentToDart(channel).isEmpty());
+    call(channel, "initMethod", null);
+    List<Object[]> sent = engine.getDartExecutor().sentToDart(channel);
+    assertEquals("logMethod", sent.get(0)[0]);
+    assertEquals(type.eventId, ((Map<?, ?>) sent.get(0)[1]).get("eventCode"));
+  }
 }
