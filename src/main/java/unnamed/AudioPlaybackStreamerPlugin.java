@@ -121,6 +121,70 @@ public final class AudioPlaybackStreamerPlugin implements FlutterPlugin, AudioPl
         dataSource = null;
     }
 
+    /**
+     * Sets up a new player for the config (null fields keep the player's defaults), dropping any
+     * previous player and queued bytes.
+     */
+    public void initialize(AudioPlaybackStreamerConfig config) throws java.io.IOException {
+        if (context == null) {
+            throw new IllegalStateException("AudioPlaybackStreamer is not attached to an engine");
+        }
+        release();
+        resetState();
+        ByteStreamingDataSource src = new ByteStreamingDataSource();
+        dataSource = src;
+        StreamingAudioPlayer p = new StreamingAudioPlayer(new SourceHolder(src), config);
+        p.addListener(playerListener);
+        player = p;
+        p.prepare();
+    }
+
+    /**
+     * Queues one chunk of audio for the player. totalBytesReceived counts every byte enqueued and
+     * peakBufferBytes the most bytes waiting at once.
+     */
+    public void enqueueBytes(byte[] bytes) {
+        ByteStreamingDataSource src = dataSource;
+        if (src == null) {
+            throw new IllegalStateException("AudioPlaybackStreamer is not initialized");
+        }
+        if (bytes.length == 0) return;
+        src.lock.lock();
+        try {
+            if (src.closed) return;
+            src.chunks.add(bytes.clone());
+            src.bytesAvailable += bytes.length;
+            src.bytesWritten += bytes.length;
+            if (src.bytesAvailable > src.bytesRead) {
+                src.bytesRead = src.bytesAvailable;
+            }
+            src.dataAvailable.signalAll();
+        } finally {
+            src.lock.unlock();
+        }
+    }
+
+    /** Starts playback; the time of the request is where the time to first audio counts from. */
+    public void play() {
+        PlayerHost p = player;
+        if (!(p instanceof StreamingAudioPlayer)) {
+            throw new IllegalStateException("AudioPlaybackStreamer is not initialized");
+        }
+        if (requestTimeMs == 0L) {
+            requestTimeMs = ((Number) clock.invoke()).longValue();
+        }
+        ((StreamingAudioPlayer) p).play();
+    }
+
+    /** Stops the player and ends the playback as STOPPED (metrics to Flutter, queue cleared). */
+    public void stop() {
+        PlayerHost p = player;
+        if (p instanceof StreamingAudioPlayer) {
+            ((StreamingAudioPlayer) p).stop();
+        }
+        endPlayback(PlaybackStatus.STOPPED, null);
+    }
+
     public void resetState() {
         bufferingCount = 0L;
         bufferingTotalMs = 0L;

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Handles one channel of the audio playback streamer host API (17 initialize, 18 enqueueBytes, 19
- * play, 20 stop). The reply follows the Pigeon convention: a list with the result, or the error
- * fields.
+ * play, 20 stop). The message is the list of the call's arguments; the reply follows the Pigeon
+ * convention: a list with the result, or the error fields.
  */
 public final class IndexedMessageHandler implements BasicMessageChannel.MessageHandler<Object> {
     private final AudioPlaybackStreamerHostApi api;
@@ -20,21 +20,42 @@ public final class IndexedMessageHandler implements BasicMessageChannel.MessageH
 
     @Override
     public void onMessage(Object message, BasicMessageChannel.Reply<Object> reply) {
-        if (caseId == 20 && api instanceof AudioPlaybackStreamerPlugin) {
-            // stop: the playback ends as STOPPED; the plugin reports its metrics to Flutter
-            // (onPlaybackEnded) and resets them.
-            ((AudioPlaybackStreamerPlugin) api).endPlayback(PlaybackStatus.STOPPED, null);
-            List<Object> ok = new ArrayList<>(1);
-            ok.add(null);
-            reply.reply(ok);
+        if (!(api instanceof AudioPlaybackStreamerPlugin)) {
+            List<Object> error = new ArrayList<>(3);
+            error.add("UnsupportedOperation");
+            error.add(api.getClass().getName() + " does not handle call " + caseId);
+            error.add(null);
+            reply.reply(error);
             return;
         }
-        // The plugin holds no player factory or byte queue of its own for initialize,
-        // enqueueBytes and play.
-        List<Object> error = new ArrayList<>(3);
-        error.add("UnsupportedOperation");
-        error.add(api.getClass().getName() + " does not handle call " + caseId);
-        error.add(null);
-        reply.reply(error);
+        AudioPlaybackStreamerPlugin plugin = (AudioPlaybackStreamerPlugin) api;
+        ArrayList list = new ArrayList<>();
+        try {
+            switch (caseId) {
+                case 17:
+                    plugin.initialize((AudioPlaybackStreamerConfig) ((List) message).get(0));
+                    break;
+                case 18:
+                    {
+                        byte[] bytes = (byte[]) ((List) message).get(0);
+                        // Pigeon's non-null Uint8List argument.
+                        bytes.getClass();
+                        plugin.enqueueBytes(bytes);
+                        break;
+                    }
+                case 19:
+                    plugin.play();
+                    break;
+                default:
+                    // stop: the player stops and the playback ends as STOPPED; the plugin reports
+                    // its metrics to Flutter (onPlaybackEnded) and resets them.
+                    plugin.stop();
+                    break;
+            }
+            list.add(0, null);
+        } catch (Throwable e) {
+            list = ErrorCollector.collect(e);
+        }
+        reply.reply(list);
     }
 }
