@@ -31,6 +31,8 @@ public final class StreamingAudioPlayer implements PlayerHost {
     private final PlaybackSourceFactory sourceFactory;
     private final TrackFormat format;
     private final int sampleRate;
+    /** Bytes buffered before playback starts or resumes after a stall (bufferForPlaybackMs). */
+    private final long bytesForPlayback;
 
     private BaseDataSource source;
     private AudioTrack track;
@@ -45,6 +47,9 @@ public final class StreamingAudioPlayer implements PlayerHost {
         String mimeType = config == null || config.mimeType == null ? "audio/raw" : config.mimeType;
         this.format = new TrackFormat(mimeType);
         this.sampleRate = sampleRate(mimeType);
+        long ms = config == null || config.bufferForPlaybackMs == null ? 0L : Math.max(0L, config.bufferForPlaybackMs);
+        // 16-bit mono: two bytes per sample.
+        this.bytesForPlayback = ms * sampleRate * 2L / 1000L;
     }
 
     static int sampleRate(String mimeType) {
@@ -117,6 +122,10 @@ public final class StreamingAudioPlayer implements PlayerHost {
         boolean started = false;
         try {
             while (playWhenReady && !released && Thread.currentThread() == worker) {
+                if (source instanceof ByteStreamingDataSource
+                        && !awaitBuffered((ByteStreamingDataSource) source, started)) {
+                    return;
+                }
                 int n = source.read(buffer, 0, buffer.length);
                 if (!playWhenReady || released || Thread.currentThread() != worker) return;
                 if (n < 0) {
@@ -126,10 +135,8 @@ public final class StreamingAudioPlayer implements PlayerHost {
                     return;
                 }
                 if (n == 0) continue;
-                if (!started) {
-                    started = true;
-                    setState(STATE_READY);
-                }
+                started = true;
+                setState(STATE_READY);
                 int written = track.write(buffer, 0, n);
                 if (written < 0) {
                     // A renderer error: the audio track refused the bytes.
@@ -140,6 +147,28 @@ public final class StreamingAudioPlayer implements PlayerHost {
         } catch (IOException | RuntimeException e) {
             // A source error: the byte stream could not be read.
             fail(new PlaybackError(0, e, 2000, null, -1, null, 4, null, false));
+        }
+    }
+
+    /**
+     * Before the first bytes, and whenever the queue has run dry before the end of input (a
+     * stall, reported as buffering), waits until bytesForPlayback bytes (at least one) are queued
+     * or the input ends. False when stopped or released while waiting.
+     */
+    private boolean awaitBuffered(ByteStreamingDataSource s, boolean started) {
+        s.lock.lock();
+        try {
+            boolean dry = s.bytesAvailable == 0L && !s.endOfInput && !s.closed;
+            if (started && !dry) return true;
+            if (dry) setState(STATE_BUFFERING);
+            while (s.bytesAvailable < Math.max(bytesForPlayback, 1L) && !s.endOfInput && !s.closed) {
+                s.dataAvailable.await();
+            }
+            return true;
+        } catch (InterruptedException e) {
+            return false;
+        } finally {
+            s.lock.unlock();
         }
     }
 
