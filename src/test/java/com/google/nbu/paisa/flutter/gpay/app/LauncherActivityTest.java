@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LauncherActivityTest {
   @Test
   public void launcherStartsMainActivityOnTheCachedEngineWithThePluginsAttached() throws Exception {
+    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
     host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
