@@ -147,6 +147,11 @@ public final class StreamingAudioPlayer implements PlayerHost {
         } catch (IOException | RuntimeException e) {
             // A source error: the byte stream could not be read.
             fail(new PlaybackError(0, e, 2000, null, -1, null, 4, null, false));
+        } finally {
+            // A finished worker lets the next play start a new one.
+            synchronized (this) {
+                if (worker == Thread.currentThread()) worker = null;
+            }
         }
     }
 
