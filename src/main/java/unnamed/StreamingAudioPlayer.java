@@ -36,7 +36,7 @@ public final class StreamingAudioPlayer implements PlayerHost {
 
     private BaseDataSource source;
     private AudioTrack track;
-    private Thread worker;
+    private volatile Thread worker;
     private volatile boolean playWhenReady;
     private volatile boolean released;
     private volatile int state = STATE_IDLE;
