@@ -28,7 +28,7 @@ public final class RequestSettings extends ProtoMessage2 implements MessageSchem
             case 3:
                 return new RequestSettings();
             case 4:
-                return new ProtoBuilder<>(DEFAULT);
+                return new EventMessageBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6:

@@ -1,0 +1,9 @@
+// Stand-in for Google Play services (not its code): the result codes of a connection to Play services.
+package com.google.android.gms.common;
+
+public final class ConnectionResult {
+    public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
+
+    private ConnectionResult() {}
+}
