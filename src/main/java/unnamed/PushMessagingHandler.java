@@ -112,7 +112,7 @@ public final class PushMessagingHandler
           "PushMessagingHandler.shouldIntercept cannot be called from the Main thread.");
       outcome =
           (MethodOutcome)
-              ((BaseFuture) outcomeFuture).get(timeoutMillis, TimeUnit.MILLISECONDS);
+              outcomeFuture.get(timeoutMillis, TimeUnit.MILLISECONDS);
     } catch (TimeoutException e) {
       logger
           .atWarning()

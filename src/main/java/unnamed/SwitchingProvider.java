@@ -111,6 +111,34 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 486:
                 // The identities cache that the sign-in plugin refreshes at start.
                 return new TokenCache();
+            case 11:
+                // The executor the notification library's entrypoint receivers run their handlers on.
+                return Schedulers.BACKGROUND_EXECUTOR;
+            // 180-201: the entrypoint handlers (receiverHandlers) and tasks (receiverTasks); both
+            // maps bind the same handler under each receiver's key.
+            case 180:
+            case 197:
+                return new AccountChangedHandler((android.content.Context) component.contextProvider.a(),
+                        qzw.b(new SwitchingProvider(component, 494)));
+            case 185:
+            case 198:
+                return new LocaleChangedTask(qzw.b(component.provider93));
+            case 186:
+            case 199:
+                return new GcmMessageHandler((android.content.Context) component.contextProvider.a(),
+                        (PushMessagingHandler) component.pushMessagingHandlerProvider.a());
+            case 191:
+            case 200:
+                return new RescheduleTask((android.content.Context) component.contextProvider.a(),
+                        android.content.Intent.ACTION_BOOT_COMPLETED);
+            case 193:
+            case 201:
+                return new RescheduleTask((android.content.Context) component.contextProvider.a(),
+                        android.content.Intent.ACTION_TIMEZONE_CHANGED);
+            case 194:
+            case 202:
+                return new RescheduleTask((android.content.Context) component.contextProvider.a(),
+                        android.content.Intent.ACTION_MY_PACKAGE_REPLACED);
             default:
                 throw new AssertionError(id);
         }

@@ -1,0 +1,84 @@
+package com.google.android.libraries.notifications.entrypoints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import com.google.android.libraries.notifications.entrypoints.accountchanged.AccountChangedReceiver;
+import com.google.android.libraries.notifications.entrypoints.gcm.GcmBroadcastReceiver;
+import com.google.android.libraries.notifications.entrypoints.timezonechanged.TimezoneChangedReceiver;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The entrypoint receivers, in the started app, reach the handlers the notifications graph binds. */
+@RunWith(RobolectricTestRunner.class)
+public class GnpEntrypointHandlersTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  @Test
+  public void accountChangeDropsThePushDataOfAnAccountNoLongerOnTheDevice() throws Exception {
+    shadowOf(AccountManager.get(app)).addAccount(new Account("kept@example.com", "com.google"));
+    String name = app.getApplicationInfo().name != null ? app.getApplicationInfo().name : app.getPackageName();
+    SharedPreferences prefs = app.getSharedPreferences(name, Context.MODE_PRIVATE);
+    prefs.edit().putString("PushMessagingPlugin_DevicePayload_kept@example.com", "a")
+        .putString("PushMessagingPlugin_DevicePayload_gone@example.com", "b").commit();
+
+    new AccountChangedReceiver().onReceive(app, new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
+
+    await(() -> !prefs.contains("PushMessagingPlugin_DevicePayload_gone@example.com"));
+    assertEquals("a", prefs.getString("PushMessagingPlugin_DevicePayload_kept@example.com", null));
+  }
+
+  @Test
+  public void gcmMessageNotInterceptedIsShownInTheSystemTray() throws Exception {
+    Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+        .putExtra("google.message_id", "m1")
+        .putExtra("gcm.notification.title", "Paid")
+        .putExtra("gcm.notification.body", "You paid 10");
+
+    new GcmBroadcastReceiver().onReceive(app, message);
+
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    await(() -> shadowOf(manager).getAllNotifications().size() == 1);
+    Notification shown = shadowOf(manager).getAllNotifications().get(0);
+    assertEquals("Paid", shown.extras.getString(Notification.EXTRA_TITLE));
+  }
+
+  @Test
+  public void timezoneChangeKeepsPendingJobsScheduled() throws Exception {
+    JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    scheduler.schedule(new JobInfo.Builder(7, new ComponentName(app,
+        "com.google.android.apps.nbu.paisa.user.settings.service.UploadLanguageSettingJobService"))
+        .setMinimumLatency(60_000).build());
+    TimezoneChangedReceiver receiver = new TimezoneChangedReceiver();
+
+    receiver.onReceive(app, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+
+    // The handler is the graph's own (an unbound id would have thrown from onReceive).
+    assertTrue(receiver.getHandler(app) instanceof unnamed.RescheduleTask);
+    assertEquals(60_000, scheduler.getPendingJob(7).getMinLatencyMillis());
+  }
+}
