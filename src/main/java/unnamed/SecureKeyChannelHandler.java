@@ -134,19 +134,19 @@ public final class SecureKeyChannelHandler
   private void handleGenerateAttestedKey(Object message, BasicMessageChannel.Reply reply) {
     ArrayList<Object> wrapped = new ArrayList<Object>();
     java.util.ArrayList<Object> args = (java.util.ArrayList<Object>) message;
-    GenerateAttestedKeyArgs arg_request = (GenerateAttestedKeyArgs) args.get(0);
+    SecureKeyArgs arg_request = (SecureKeyArgs) args.get(0);
     ResultReply resultCallback = new ResultReply(wrapped, reply, 1);
 
     // Generates an attested key in the Android KeyStore.
     final String alias = arg_request.alias;
-    final Long ttlSeconds = arg_request.ttlInSeconds;
+    final Long ttlSeconds = arg_request.ttlSeconds;
     final byte[] nonce = arg_request.nonce;
-    final int encryptionTimeoutSeconds = arg_request.encryptionTimeoutInSeconds.intValue();
+    final int encryptionTimeoutSeconds = arg_request.timeoutSeconds.intValue();
     // A null flag counts as false, and this holds for authentication, attestation and
     // biometric-only alike.
-    final boolean requireAuthentication = arg_request.isUserAuthenticationRequired != null && arg_request.isUserAuthenticationRequired;
-    final boolean isAttested = arg_request.isAttestationRequired != null && arg_request.isAttestationRequired;
-    final boolean requiresBiometricOnly = arg_request.requiresBiometricOnly != null && arg_request.requiresBiometricOnly;
+    final boolean requireAuthentication = arg_request.requireAuthentication != null && arg_request.requireAuthentication;
+    final boolean isAttested = arg_request.isAttested != null && arg_request.isAttested;
+    final boolean requiresBiometricOnly = arg_request.allowOnlyBiometricAuthentication != null && arg_request.allowOnlyBiometricAuthentication;
     try {
       PluginLogger logger = EllipticCurveKeyManager.logger;
       // A null alias fails here with a NullPointerException, and the catch below turns that into

@@ -49,13 +49,13 @@ public final class StaticMessageHandler implements BasicMessageChannel.MessageHa
     static Object currentArgs(Object old) {
         if (old instanceof KeyAttestationOptions) {
             KeyAttestationOptions o = (KeyAttestationOptions) old;
-            GenerateAttestedKeyArgs a = new GenerateAttestedKeyArgs();
+            SecureKeyArgs a = new SecureKeyArgs();
             a.alias = o.alias;
-            a.ttlInSeconds = o.validitySeconds;
+            a.ttlSeconds = o.validitySeconds;
             a.nonce = o.challenge;
-            a.encryptionTimeoutInSeconds = o.timeoutSeconds == null ? 0L : o.timeoutSeconds;
-            a.isUserAuthenticationRequired = o.userAuthRequired;
-            a.isAttestationRequired = o.challenge != null;
+            a.timeoutSeconds = o.timeoutSeconds == null ? 0L : o.timeoutSeconds;
+            a.requireAuthentication = o.userAuthRequired;
+            a.isAttested = o.challenge != null;
             return a;
         }
         if (old instanceof AliasMessage) {
