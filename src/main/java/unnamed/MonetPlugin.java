@@ -179,6 +179,24 @@ public final class MonetPlugin implements ActivityAware, FlutterPlugin {
     }
 
     /**
+     * Starts the intent through the launcher and reports to the Flutter result: success(null) once
+     * it is started, or the MonetError's code when the activity is detached or no app handles it.
+     */
+    public final void startActivity(Consumer2 launcher, Intent intent, io.flutter.plugin.common.MethodChannel.Result result) {
+        startMonetActivity(launcher::accept, intent, new CompletionCallback() {
+            @Override
+            public void onFailure(Throwable error) {
+                result.error(((MonetError) error).code, error.getMessage(), null);
+            }
+
+            @Override
+            public void onSuccess() {
+                result.success(null);
+            }
+        });
+    }
+
+    /**
      * On success the callback is not called. On a parse failure, onFailure is called and null is
      * returned, so callers must stop on null.
      */

@@ -18,7 +18,7 @@ final class OrientationListener extends OrientationEventListener {
       // Snaps to the nearest quarter turn: 44 gives 0, 46 gives 90, and 350 gives 360 rather than
       // 0.
       int quarterTurns = (int)Math.round((double)orientation / 90.0d);
-      this.manager.orientationDegrees = quarterTurns * 90;
+      this.manager.lastOrientation = quarterTurns * 90;
     }
   }
 }

@@ -17,7 +17,7 @@ class ResultCallback8 implements FutureCallback {
 
     @Override
     public void onFailure(Throwable exception) {
-        ((LogBuilder2) ((LogBuilder2) ((LogBuilder2) MonetPlugin.logger.atSevere()).withCause(exception))
+        ((LogBuilder2) ((LogBuilder2) ((LogBuilder2) MonetPlugin.LOG.atSevere()).withCause(exception))
                 .withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$GenericResultCallback", "onFailure", 587,
                 "MonetPlugin.java")).log("Failed to run %s.", methodName);
         result.error("monetApiError", "Failed to run ".concat(String.valueOf(methodName)), null);

@@ -15,7 +15,7 @@ final class SmsSentReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int smsId = intent.getIntExtra("smsId", -1);
         if (smsId == -1) {
-            Object obj = SmsBackgroundSender.LOG.atError();
+            Object obj = SmsBackgroundSender.LOGGER.atError();
             ((LogBuilder) ((LogBuilder) obj).withSource("com/google/android/flutter/plugins/sms/SmsBackgroundSender$SmsSentResultReceiver", "onReceive", 111, "SmsBackgroundSender.java")).log("Received invalid intent: %s", intent);
             return;
         }

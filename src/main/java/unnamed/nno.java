@@ -48,4 +48,10 @@ public class nno {
     public nnl atWarning() {
         return c();
     }
+
+    /** Starts an error statement, written to logcat under the class's simple name. */
+    public LogBuilder2 atError() {
+        String name = logger.getName();
+        return new LogBuilder2(name.substring(name.lastIndexOf('.') + 1), android.util.Log.ERROR);
+    }
 }
