@@ -19,4 +19,9 @@ public final class JsonValidator {
             return false;
         }
     }
+
+    /** The error a failed credential request reports: the platform's error type and message. */
+    public static CredentialError createError(String type, String message) {
+        return new CredentialError(type, message);
+    }
 }
