@@ -22,7 +22,7 @@ final class GetPayCapabilitiesCallback extends ResultCallback8 {
      */
     private final boolean hasHceFeature() {
         try {
-            return plugin.applicationContext.getPackageManager().hasSystemFeature("android.hardware.nfc.hce");
+            return plugin.context.getPackageManager().hasSystemFeature("android.hardware.nfc.hce");
         } catch (NoSuchMethodError e) {
             return false;
         }
@@ -31,7 +31,7 @@ final class GetPayCapabilitiesCallback extends ResultCallback8 {
 
     @Override
     public final void onFailure(Throwable exception) {
-        ((LogBuilder2) ((LogBuilder2) MonetPlugin.logger.atWarning())
+        ((LogBuilder2) ((LogBuilder2) MonetPlugin.LOG.atWarning())
                 .withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/monet/MonetPlugin$GetPayCapabilitiesCallback", "onFailure",
                 484, "MonetPlugin.java")).log("Failed to fetch pay capabilities, returning default values");
         ProtoBuilder builder = PayCapabilitiesResponse.DEFAULT_INSTANCE.newBuilder();
@@ -53,7 +53,7 @@ final class GetPayCapabilitiesCallback extends ResultCallback8 {
         ProtoBuilder mfcBuilder = MfcCapability.DEFAULT_INSTANCE.newBuilder();
         try {
             // The package is only looked up. A NameNotFoundException leaves mfcStatus at 4.
-            plugin.applicationContext.getPackageManager().getPackageInfo("com.felicanetworks.mfc", 0);
+            plugin.context.getPackageManager().getPackageInfo("com.felicanetworks.mfc", 0);
             mfcStatus = 3;
         } catch (PackageManager.NameNotFoundException e) {
             // package missing: status stays 4

@@ -93,6 +93,11 @@ public final class SecureDisplayPlugin implements FlutterPlugin, ActivityAware {
     return count;
   }
 
+  /** The secure display count, or -1 once the plugin has lost its context. */
+  public final long countSecureDisplays() {
+    return applicationContext == null ? -1L : getSecureDisplayCount();
+  }
+
   public final void notifyDisplayCountChanged() {
     ChannelKeyValue api = this.flutterApi;
     Long count = getSecureDisplayCount();
