@@ -44,6 +44,7 @@ public class PhenotypeApiClient implements ApiClientBase {
 
     @Override
     public ApiTask register(String packageName, int appVersion, String[] sources, byte[] appParams) {
+        return execute(packageName);
     }
 
     @Override
