@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
@@ -49,11 +48,6 @@ public final class AccountLoader extends ExpiringTask {
         this.executor = executor;
         this.syncTask = syncTask;
         this.databaseFactory = databaseFactory;
-    }
-
-    /** The accounts the clean-up form was made for; empty for the flag form. */
-    public List<?> accounts() {
-        return accounts == null ? java.util.Collections.emptyList() : (List<?>) accounts.get();
     }
 
     @Override

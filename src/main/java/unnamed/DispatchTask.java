@@ -194,7 +194,7 @@ public final class DispatchTask implements Runnable {
                         }
                         var database = autocomplete.databaseFactory;
                         dateit = AidSetFactory.of(account);
-                        var supplier = new AccountListSupplier(dateit, 1);
+                        var supplier = InstanceProviders.of(dateit);
                         var loader1 = new AccountLoader(appContext, supplier, executor, syncTask, database);
                         tasks.add(loader1);
                     }

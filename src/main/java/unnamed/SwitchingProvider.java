@@ -114,7 +114,7 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 11:
                 // The executor the notification library's entrypoint receivers run their handlers on.
                 return Schedulers.BACKGROUND_EXECUTOR;
-            // 180-201: the entrypoint handlers (receiverHandlers) and tasks (receiverTasks); both
+            // 180-202: the entrypoint handlers (receiverHandlers) and tasks (receiverTasks); both
             // maps bind the same handler under each receiver's key.
             case 180:
             case 197:
