@@ -14,7 +14,7 @@ public class ClientSupervisor {
     /** {@link ServiceKey} to its connection status; guarded by itself. */
     public final HashMap connectionStatuses = new HashMap();
     public Context context;
-    public Object connector;
+    public gyv connector = gyv.a();
 
     /** Forgets a connection status, whatever key it is stored under. Callers hold the map's lock. */
     public void removeStatus(GmsClientSupervisorImpl$GmsClientConnectionStatus status) {

@@ -13,6 +13,9 @@ public final class ContextHolder2 {
     public final Object database;
     /** Second constructor value. */
     public final Object value;
+    /** The first and second values as a key and the value kept for it (a service key and its status). */
+    public final Object ref;
+    public final Object extra;
     /** Cached future and the stopwatch started when it was cached. */
     public Object future;
     public Object stopwatch;
@@ -30,6 +33,8 @@ public final class ContextHolder2 {
         this.database = first;
         this.messageChannelSuffix = second instanceof String ? second : "";
         this.value = second;
+        this.ref = first;
+        this.extra = second;
         this.future = third;
     }
 

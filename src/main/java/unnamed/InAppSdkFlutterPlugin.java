@@ -61,9 +61,9 @@ public final class InAppSdkFlutterPlugin implements MethodCallHandler, FlutterPl
   @Override
   public void onMethodCall(MethodCall call, Result result) {
     if (call.method.equals("init")) {
-      // Throws ClassCastException if the application context is not a PluginHost.
-      PluginHost pluginHost = (PluginHost) context;
-      pluginHost.lookupPlugin("plugins.gpay.google.com/in_app_sdk").attachChannel(channel);
+      // Throws ClassCastException if the application context is not a CallbackQueueProvider.
+      CallbackQueueProvider pluginHost = (CallbackQueueProvider) context;
+      pluginHost.getChannel("plugins.gpay.google.com/in_app_sdk").registerChannel(channel);
       result.success(null);
       return;
     }
@@ -73,7 +73,7 @@ public final class InAppSdkFlutterPlugin implements MethodCallHandler, FlutterPl
       if (activityBinding != null) {
         Activity activity = activityBinding.getActivity();
         if (activity instanceof MainActivity) {
-          isBackgroundTransparentEnabled = ((MainActivity) activity).translucent;
+          isBackgroundTransparentEnabled = ((MainActivity) activity).transparentBackground;
         }
       }
       result.success(isBackgroundTransparentEnabled);

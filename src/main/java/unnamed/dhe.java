@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Null checks of the micro-app web client ({@link #B}). */
+/** Null checks of the micro-app web client ({@link #B}); the test tag of a widget node ({@link #aH}). */
 public final class dhe {
     private dhe() {}
 
@@ -9,5 +9,10 @@ public final class dhe {
             throw new NullPointerException();
         }
         return value;
+    }
+
+    /** Sets the test tag of a widget's node. */
+    public static void aH(SemanticsReceiver receiver, String tag) {
+        SemanticsHelpers.applyTag(receiver, tag);
     }
 }

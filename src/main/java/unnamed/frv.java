@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A widget action. */
-public interface frv {
-
+/** The semantics receiver of a widget's node, as the scan widget's lambdas take it. */
+public interface frv extends SemanticsReceiver {
 }

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 
 /**
  * Process-wide tracker of service bindings; {@link #b} unbinds a connection, tolerating one that
- * is no longer bound.
+ * is no longer bound ({@link #unbindService} is the same call).
  */
 public final class gyv {
     private static volatile gyv instance;
@@ -31,5 +31,10 @@ public final class gyv {
         } catch (IllegalArgumentException | IllegalStateException e) {
             // Not bound (any more): nothing to release.
         }
+    }
+
+    /** Same as {@link #b}. */
+    public final void unbindService(Context context, ServiceConnection connection) {
+        b(context, connection);
     }
 }

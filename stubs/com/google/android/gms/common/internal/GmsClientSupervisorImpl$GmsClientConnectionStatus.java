@@ -22,9 +22,9 @@ public final class GmsClientSupervisorImpl$GmsClientConnectionStatus implements 
     /** The service component once known. */
     public ComponentName f;
     /** The supervisor that owns this status. */
-    public final Object g;
+    public final unnamed.ClientSupervisor g;
 
-    public GmsClientSupervisorImpl$GmsClientConnectionStatus(Object supervisor) {
+    public GmsClientSupervisorImpl$GmsClientConnectionStatus(unnamed.ClientSupervisor supervisor) {
         this.g = supervisor;
     }
 

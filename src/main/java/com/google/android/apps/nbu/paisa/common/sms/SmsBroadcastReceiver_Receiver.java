@@ -2,7 +2,6 @@ package com.google.android.apps.nbu.paisa.common.sms;
 
 import unnamed.ListenerReceiver;
 import unnamed.ListenerRegistration;
-import unnamed.SmsBroadcastReceiver;
 
 /** Broadcast receiver for {@link SmsBroadcastReceiver} events. */
 public final class SmsBroadcastReceiver_Receiver extends ListenerReceiver {

@@ -2,7 +2,6 @@ package com.google.android.apps.nbu.paisa.common.sms;
 
 import unnamed.ListenerHandle;
 import unnamed.ListenerReceiver;
-import unnamed.SmsRetrieverReceiver;
 
 /** Broadcast receiver for {@link SmsRetrieverReceiver} events. */
 public final class SmsRetrieverReceiver_Receiver extends ListenerReceiver {

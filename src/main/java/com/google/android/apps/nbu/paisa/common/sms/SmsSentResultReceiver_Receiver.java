@@ -2,7 +2,6 @@ package com.google.android.apps.nbu.paisa.common.sms;
 
 import unnamed.ListenerReceiver;
 import unnamed.ListenerRegistration;
-import unnamed.SmsSentResultReceiver;
 
 /** Broadcast receiver for {@link SmsSentResultReceiver} events. */
 public final class SmsSentResultReceiver_Receiver extends ListenerReceiver {
