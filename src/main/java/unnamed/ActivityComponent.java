@@ -68,6 +68,12 @@ public interface ActivityComponent {
         return hook::run;
     }
 
+    /** The creation hook as the initializer to run. */
+    default ComponentEntryPoint.Hook lifecycleInitializer() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
     interface CreationHook {
         void onCreate();
     }

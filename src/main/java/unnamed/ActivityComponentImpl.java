@@ -17,7 +17,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
-                AllContactsActivityEntryPoint {
+                AllContactsActivityEntryPoint, ReviewTransactionActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -119,6 +119,11 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public ComponentEntryPoint.Hook lifecycleInitializer() {
+        return ActivityComponent.super.lifecycleInitializer();
+    }
+
+    @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
     }
@@ -156,5 +161,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public AllContactsActivityPeer allContactsActivityPeer() {
         return new AllContactsActivityPeer(activity);
+    }
+
+    @Override
+    public ReviewTransactionActivityPeer reviewTransactionActivityPeer() {
+        return new ReviewTransactionActivityPeer(activity, ExtensionRegistryLite.a());
     }
 }

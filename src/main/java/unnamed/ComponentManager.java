@@ -76,6 +76,11 @@ public final class ComponentManager {
         return generatedComponent();
     }
 
+    /** Same as {@link #get(AccountKey)}. */
+    public Object getComponentForAccount(AccountKey account) {
+        return get(account);
+    }
+
     public Object component() {
         return generatedComponent();
     }

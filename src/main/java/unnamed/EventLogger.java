@@ -71,6 +71,11 @@ public class EventLogger {
         runTraced(code, task);
     }
 
+    /** Marks the activity as the visual element (see {@link VisualElements}). */
+    public static void attachToActivity(android.app.Activity activity, VisualElement element) {
+        VisualElements.attach(activity, element);
+    }
+
     /** Marks the view as the visual element, so its impressions and taps are logged as that element. */
     public static synchronized void attachToView(android.view.View view, VisualElement element) {
         VIEW_ELEMENTS.put(view, element);

@@ -25,7 +25,7 @@ import unnamed.ReviewTransactionActivityPeer;
 import unnamed.ReviewTransactionArgs;
 import unnamed.Trace;
 import unnamed.TraceSection;
-import unnamed.Transaction;
+import unnamed.TransactionMessage;
 import unnamed.TransactionInfo;
 import unnamed.VisualElements;
 
@@ -140,12 +140,12 @@ public final class ReviewTransactionActivity extends BaseActivity
             + " at docs.example/launching");
       }
       ReviewTransactionArgs args = peer.args;
-      Transaction transaction;
+      TransactionMessage transaction;
       // Each nested message falls back to its DEFAULT_INSTANCE, so a missing transaction or
       // payment still yields default info and metadata, and logging is attached instead of failing
       // on null.
       if (args.transaction == null) {
-        transaction = Transaction.DEFAULT_INSTANCE;
+        transaction = TransactionMessage.DEFAULT_INSTANCE;
       } else {
         transaction = args.transaction;
       }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an activity component gives the review-transaction screen: its peer. */
+public interface ReviewTransactionActivityComponent {
+    ReviewTransactionActivityPeer reviewTransactionActivityPeer();
+}
