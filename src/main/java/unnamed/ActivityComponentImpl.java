@@ -17,7 +17,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
-                AllContactsActivityEntryPoint, ReviewTransactionActivityComponent {
+                AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
+                ActivityComponentEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -166,5 +167,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public ReviewTransactionActivityPeer reviewTransactionActivityPeer() {
         return new ReviewTransactionActivityPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public ActivityPeer2 consentActivityPeer() {
+        return new ActivityPeer2(activity);
     }
 }

@@ -15,6 +15,11 @@ public final class TraceSections {
         TraceHelper.endAsync(name, cookie);
     }
 
+    /** Same as {@link #beginSection}. */
+    public static TraceSection2 begin(String name) {
+        return beginSection(name);
+    }
+
     /** A synchronous section under the name, ended when the returned section is closed. */
     public static TraceSection2 beginSection(String name) {
         return new TraceSection2(name);

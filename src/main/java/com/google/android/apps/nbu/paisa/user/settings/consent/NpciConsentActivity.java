@@ -10,13 +10,13 @@ import android.view.MenuItem;
 
 import unnamed.ActivityComponentEntryPoint;
 import unnamed.ActivityLifecycle;
+import unnamed.ActivityLifecycleProvider;
 import unnamed.ActivityPeer2;
 import unnamed.ActivityTracer;
 import unnamed.AndroidInjectionSupport;
 import unnamed.BaseActivity4;
 import unnamed.ComponentEntryPoint;
 import unnamed.ComponentInjector;
-import unnamed.ComponentManager;
 import unnamed.InjectorProvider;
 import unnamed.LifecycleRegistry2;
 import unnamed.LocaleContextWrapper;
@@ -32,7 +32,7 @@ import unnamed.TracedLifecycleRegistry;
  * and result callback in a trace scope.
  */
 public final class NpciConsentActivity extends BaseActivity4
-    implements PeerProvider, InjectorProvider, ComponentManager {
+    implements PeerProvider, InjectorProvider, ActivityLifecycleProvider {
   private final ActivityTracer tracer = new ActivityTracer(this);
 
   private ActivityPeer2 peer;
