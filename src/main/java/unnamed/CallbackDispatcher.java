@@ -27,7 +27,7 @@ public final class CallbackDispatcher implements ResultConsumer {
                 Context context = remoteClient.context;
                 ScanSettings scanSettings = new ScanSettings(-1, -1, 0, true);
                 ServiceProxy proxy = (ComplianceService) remoteClient.getService();
-                SettingsWrapper settingsWrapper = new SettingsWrapper(scanSettings);
+                ScanSettingsWrapper settingsWrapper = new ScanSettingsWrapper(scanSettings);
                 // The write order must match the order the service reads: callback binder first,
                 // then settings.
                 Parcel parcel = proxy.obtainData();
@@ -138,7 +138,7 @@ public final class CallbackDispatcher implements ResultConsumer {
                 return;
             }
             case 9: {
-                ServiceProxy proxy = (PaymentService) ((PaymentClient) client).getService();
+                ServiceProxy proxy = (PaymentService) ((ServiceClient) client).getService();
                 PaymentCallback paymentCallback = new PaymentCallback((AsyncRunner) out);
                 Parcel parcel = proxy.obtainData();
                 ParcelCodec.writeBinder(parcel, paymentCallback);
@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements ResultConsumer {
                 return;
             }
             case 10: {
-                ServiceProxy proxy = (TapAndPayService) ((TapAndPayClient) client).getService();
+                ServiceProxy proxy = (TapService) ((TapClient) client).getService();
                 Parcel reply = proxy.transactForReply(43, proxy.obtainData());
                 Status status = (Status) ParcelCodec.readParcelable(reply, Status.CREATOR);
                 reply.recycle();
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements ResultConsumer {
                 return;
             }
             case 11: {
-                ServiceProxy proxy = (TapAndPayService) ((TapAndPayClient) client).getService();
+                ServiceProxy proxy = (TapService) ((TapClient) client).getService();
                 TapAndPayRequest tapAndPayRequest = new TapAndPayRequest();
                 TapAndPayCallback tapAndPayCallback = new TapAndPayCallback((AsyncRunner) out);
                 Parcel parcel = proxy.obtainData();

@@ -1,18 +1,36 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class CallbackInfo {
-    final int p0;
-    final Object p1;
-    final CallbackStub p2;
-    final Object p3;
-    final Object p4;
+import android.os.Parcel;
 
-    public CallbackInfo(int arg0, Object arg1, CallbackStub arg2, Object arg3, Object arg4) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
-        this.p3 = arg3;
-        this.p4 = arg4;
+/**
+ * How the location service answers a request: the kind of callback, and the callback binder that
+ * gets the answer ({@link CallbackStub}); the other slots (a listener key and two other callback
+ * kinds) are unused by the callers, which pass null.
+ */
+public final class CallbackInfo extends dxd {
+    final int kind;
+    final Object listenerKey;
+    final CallbackStub callback;
+    final Object otherCallback;
+    final Object pendingIntent;
+
+    public CallbackInfo(int kind, Object listenerKey, CallbackStub callback, Object otherCallback, Object pendingIntent) {
+        this.kind = kind;
+        this.listenerKey = listenerKey;
+        this.callback = callback;
+        this.otherCallback = otherCallback;
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = dxr.u(parcel);
+        dxr.C(parcel, 1, kind);
+        if (callback != null) {
+            int field = ParcelHelper.beginObjectHeader(parcel, 3);
+            parcel.writeStrongBinder(callback.asBinder());
+            ParcelHelper.finishObjectHeader(parcel, field);
+        }
+        dxr.w(parcel, start);
     }
 }

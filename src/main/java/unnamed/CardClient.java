@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class CardClient extends RemoteClient {
+import android.content.Context;
 
+/** Client bound to the Play-services card service ({@link CardService}). */
+public final class CardClient extends ServiceClient {
+    public CardClient(Context context) {
+        super(context);
+    }
 }

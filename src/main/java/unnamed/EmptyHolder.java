@@ -1,6 +1,11 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher, SafeParcelCreator. */
-public final class EmptyHolder {
+import android.os.Parcel;
 
+/** A request without fields: it is written as an empty object (see SafeParcelCreator case 18). */
+public final class EmptyHolder extends dxd {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        dxr.w(parcel, dxr.u(parcel));
+    }
 }

@@ -1,16 +1,31 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class LocationRequestParams {
-    final long p0;
-    final int p1;
-    final boolean p2;
-    final Object p3;
+import android.os.Parcel;
 
-    public LocationRequestParams(long arg0, int arg1, boolean arg2, Object arg3) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
-        this.p3 = arg3;
+/**
+ * The last-location request sent to the location service: the oldest fix accepted (in millis),
+ * the granularity, whether to bypass the location settings, and the account impersonated (or
+ * null).
+ */
+public final class LocationRequestParams extends dxd {
+    final long maxAgeMillis;
+    final int granularity;
+    final boolean bypass;
+    final Object impersonation;
+
+    public LocationRequestParams(long maxAgeMillis, int granularity, boolean bypass, Object impersonation) {
+        this.maxAgeMillis = maxAgeMillis;
+        this.granularity = granularity;
+        this.bypass = bypass;
+        this.impersonation = impersonation;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = dxr.u(parcel);
+        dxr.D(parcel, 1, maxAgeMillis);
+        dxr.C(parcel, 2, granularity);
+        dxr.x(parcel, 3, bypass);
+        dxr.w(parcel, start);
     }
 }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Binder proxy of a Play services service: {@link #obtainParcel} starts a request with the
  * interface token and {@link #transact} sends it, rethrowing a remote exception from the reply.
  */
-public class PayServiceProxy extends InterfaceProxy implements IInterface, SearchServiceProxy {
+public class PayServiceProxy extends ServiceProxy implements IInterface, SearchServiceProxy {
     public static final String DESCRIPTOR = "com.google.android.gms.pay.internal.IPayService";
 
     public PayServiceProxy(IBinder remote) {
@@ -23,11 +23,6 @@ public class PayServiceProxy extends InterfaceProxy implements IInterface, Searc
     /** A request parcel holding the interface token. */
     public Parcel obtainParcel() {
         return obtainRequestParcel();
-    }
-
-    /** Sends the request and waits for the reply; the request is recycled. */
-    public void transact(int code, Parcel data) throws RemoteException {
-        transactVoid(code, data);
     }
 
     /** Sends the request without waiting for a reply; the request is recycled. */

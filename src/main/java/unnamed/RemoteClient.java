@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.IInterface;
 
 /**
@@ -7,6 +8,12 @@ import android.os.IInterface;
  * holds the service.
  */
 public class RemoteClient {
+    public final Context context;
+
+    public RemoteClient(Context context) {
+        this.context = context;
+    }
+
     /** The connected service interface, or null while not connected. */
     public IInterface getService() {
         return null;

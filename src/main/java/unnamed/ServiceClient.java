@@ -12,7 +12,6 @@ import android.os.SystemClock;
  * bound {@link #service} directly and records when it last used it.
  */
 public class ServiceClient extends RemoteClient {
-    public final Context context;
     public final Looper looper;
     /** Id of the API in Play services. */
     public final int apiId;
@@ -34,7 +33,7 @@ public class ServiceClient extends RemoteClient {
 
     public ServiceClient(Context context, Looper looper, int apiId, Object settings,
             Object connectionCallbacks, Object connectionFailedListener) {
-        this.context = context;
+        super(context);
         this.looper = looper;
         this.apiId = apiId;
         this.settings = settings;

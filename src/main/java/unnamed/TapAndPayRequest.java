@@ -1,6 +1,11 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class TapAndPayRequest {
+import android.os.Parcel;
 
+/** A tap-and-pay request without fields: it is written as an empty object. */
+public final class TapAndPayRequest extends dxd {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        dxr.w(parcel, dxr.u(parcel));
+    }
 }

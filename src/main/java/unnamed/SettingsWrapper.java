@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State and operations used by CallbackDispatcher. */
-public final class SettingsWrapper {
-
-}
