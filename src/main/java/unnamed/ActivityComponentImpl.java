@@ -17,7 +17,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
-                AllContactsActivityEntryPoint {
+                AllContactsActivityEntryPoint, MainActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -156,5 +156,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public AllContactsActivityPeer allContactsActivityPeer() {
         return new AllContactsActivityPeer(activity);
+    }
+
+    @Override
+    public MainActivityPeer mainActivityPeer() {
+        return new MainActivityPeer();
     }
 }

@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity
    * Returns the existing peer. If there is none, this only succeeds during onCreate; anywhere else
    * createPeer throws.
    */
-  private final MainActivityPeer getPeer() {
+  public final MainActivityPeer getPeer() {
     createPeer();
     return this.peer;
   }
