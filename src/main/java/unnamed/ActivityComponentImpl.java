@@ -17,7 +17,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
-                AllContactsActivityEntryPoint, MainActivityComponent {
+                AllContactsActivityEntryPoint, MainActivityComponent,
+                ConversationComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -161,5 +162,11 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public MainActivityPeer mainActivityPeer() {
         return new MainActivityPeer();
+    }
+
+    @Override
+    public ConversationActivityPeer conversationActivityPeer() {
+        return new ConversationActivityPeer(
+                (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
     }
 }

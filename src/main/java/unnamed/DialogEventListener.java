@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands a screen's dialog events to its peer. */
-public final class DialogEventListener implements ComponentBinder.Listener<DialogEvent> {
+public class DialogEventListener implements ComponentBinder.Listener<DialogEvent> {
     public final DialogHandler peer;
 
     public DialogEventListener(DialogHandler peer) {

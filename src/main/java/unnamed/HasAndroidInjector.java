@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An activity that has a component manager for its object graph. Generated activities name the
- * accessor either {@code getAndroidInjector()} or {@code androidInjector()}: each implements one,
+ * accessor either {@code getAndroidInjector()}, {@code androidInjector()} or {@code getInjector()}: each implements one,
  * and the other hands it on.
  */
 public interface HasAndroidInjector {
@@ -12,6 +12,11 @@ public interface HasAndroidInjector {
 
     /** Same as {@link #getAndroidInjector()}. */
     default AndroidInjector androidInjector() {
+        return getInjector();
+    }
+
+    /** Same as {@link #getAndroidInjector()}. */
+    default AndroidInjector getInjector() {
         return getAndroidInjector();
     }
 }
