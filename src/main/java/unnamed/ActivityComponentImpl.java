@@ -18,7 +18,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
-                ActivityComponentEntryPoint {
+                ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -172,5 +172,16 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public ActivityPeer2 consentActivityPeer() {
         return new ActivityPeer2(activity);
+    }
+
+    @Override
+    public MainActivityPeer mainActivityPeer() {
+        return new MainActivityPeer();
+    }
+
+    @Override
+    public ConversationActivityPeer conversationActivityPeer() {
+        return new ConversationActivityPeer(
+                (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
     }
 }
