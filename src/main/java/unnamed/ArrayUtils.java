@@ -154,6 +154,8 @@ public final class ArrayUtils {
             ((jib) future).b(listener, executor);
         } else if (future instanceof ResultFuture) {
             ((ResultFuture) future).addListener(listener, executor);
+        } else if (future instanceof java.util.concurrent.CompletionStage) {
+            ((java.util.concurrent.CompletionStage<?>) future).whenComplete((value, failure) -> executor.execute(listener));
         } else {
             throw new IllegalArgumentException("not a listenable future: " + future);
         }

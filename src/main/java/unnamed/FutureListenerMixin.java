@@ -9,7 +9,7 @@ import java.util.Set;
  * Delivers the outcome of a plugin's futures to callbacks on the main thread. A callback must be
  * registered (once, while the plugin initializes) before a future is listened to with it.
  */
-public final class FutureListenerMixin {
+public final class FutureListenerMixin implements Scheduler {
     private final Set<FutureCallback<Object>> callbacks = new HashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -32,13 +32,37 @@ public final class FutureListenerMixin {
         ArrayUtils.addCallback(source.getFuture(), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object value) {
-                target.onSuccess(value);
+                if (target instanceof RequestFutureCallback) {
+                    ((RequestFutureCallback<Object>) target).onSuccess(context.request, value);
+                } else {
+                    target.onSuccess(value);
+                }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                target.onFailure(t);
+                if (target instanceof RequestFutureCallback) {
+                    ((RequestFutureCallback<Object>) target).onFailure(context.request, t);
+                } else {
+                    target.onFailure(t);
+                }
             }
         }, mainHandler::post);
+    }
+
+    /** Runs {@code task} on the main thread. */
+    @Override
+    public void schedule(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    @Override
+    public void register(FutureCallback<?> callback) {
+        registerCallback(callback);
+    }
+
+    @Override
+    public void listen(FutureSource source, Object key, FutureCallback<?> callback) {
+        listen(source, CallbackContext.of(key), callback);
     }
 }

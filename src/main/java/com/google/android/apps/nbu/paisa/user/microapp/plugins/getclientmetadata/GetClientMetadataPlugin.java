@@ -13,7 +13,7 @@ import unnamed.MetadataProvider;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
 import unnamed.Request;
-import unnamed.ResultCallback;
+import unnamed.FutureCallback;
 import unnamed.Scheduler;
 import unnamed.Tasks;
 
@@ -23,7 +23,7 @@ public final class GetClientMetadataPlugin implements Plugin, LifecycleMixin {
   public static final Logger logger =
       Logger.forName("com/google/android/apps/nbu/paisa/user/microapp/plugins/getclientmetadata/GetClientMetadataPlugin");
 
-  private final ResultCallback resultCallback = new ClientMetadataCallback(this);
+  private final FutureCallback resultCallback = new ClientMetadataCallback(this);
   private final MetadataProvider metadataProvider;
   private final Scheduler scheduler;
   public final Lifecycle lifecycle;

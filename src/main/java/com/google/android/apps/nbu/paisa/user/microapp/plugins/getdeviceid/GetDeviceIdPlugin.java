@@ -13,7 +13,7 @@ import unnamed.Logger;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
 import unnamed.Request;
-import unnamed.ResultCallback;
+import unnamed.FutureCallback;
 import unnamed.Scheduler;
 import unnamed.Tasks;
 
@@ -23,7 +23,7 @@ public final class GetDeviceIdPlugin implements Plugin, LifecycleMixin {
   public static final Logger logger =
       Logger.forName("com/google/android/apps/nbu/paisa/user/microapp/plugins/getdeviceid/GetDeviceIdPlugin");
 
-  private final ResultCallback resultCallback = new DeviceIdCallback(this);
+  private final FutureCallback resultCallback = new DeviceIdCallback(this);
   private final DeviceIdProvider deviceIdProvider;
   private final Scheduler scheduler;
   public final FragmentHost host;

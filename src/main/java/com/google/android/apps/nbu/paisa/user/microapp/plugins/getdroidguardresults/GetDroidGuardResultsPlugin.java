@@ -21,7 +21,7 @@ import unnamed.MapBuilders;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
 import unnamed.Request;
-import unnamed.ResultCallback;
+import unnamed.FutureCallback;
 import unnamed.Scheduler;
 import unnamed.Tasks;
 
@@ -31,7 +31,7 @@ public final class GetDroidGuardResultsPlugin implements Plugin, LifecycleMixin 
       Logger.forName("com/google/android/apps/nbu/paisa/user/microapp/plugins/getdroidguardresults/GetDroidGuardResultsPlugin");
 
   private final DroidGuardClient droidGuardClient;
-  private final ResultCallback resultCallback = new DroidGuardCallback(this);
+  private final FutureCallback resultCallback = new DroidGuardCallback(this);
   private final Scheduler scheduler;
   public final Lifecycle lifecycle;
   public final Executor executor;

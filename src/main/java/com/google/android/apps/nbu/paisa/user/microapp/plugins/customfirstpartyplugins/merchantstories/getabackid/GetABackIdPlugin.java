@@ -14,7 +14,7 @@ import unnamed.Logger;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
 import unnamed.Request;
-import unnamed.ResultCallback;
+import unnamed.FutureCallback;
 import unnamed.Scheduler;
 import unnamed.ServiceFactory;
 import unnamed.ServiceHandle;
@@ -29,7 +29,7 @@ public final class GetABackIdPlugin implements Plugin, LifecycleMixin {
   /**
    * One callback instance is shared by registration and every listen call.
    */
-  private final ResultCallback resultCallback = new GetABackIdCallback(this);
+  private final FutureCallback resultCallback = new GetABackIdCallback(this);
   private final Scheduler scheduler;
   public final Lifecycle lifecycle;
   public final Executor executor;
