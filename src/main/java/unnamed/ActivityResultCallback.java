@@ -11,7 +11,7 @@ public interface ActivityResultCallback {
     /**
      * @param resultCode the started activity's result code
      * @param data the data it returned, or null
-     * @param payload the payload of the request that started it
+     * @param payload the payload of the request that started it (a microapp plugin's request)
      */
-    void onActivityResult(int resultCode, Intent data, String payload);
+    void onActivityResult(int resultCode, Intent data, Object payload);
 }

@@ -17,4 +17,14 @@ public final class ListenerRegistry {
     public void registerListener(Object listener) {
         register(listener);
     }
+
+    /**
+     * Registers {@code listener} and tells it, on the main thread, the outcome of {@code source}'s
+     * future.
+     */
+    public void register(FutureSource source, Object listener) {
+        register(listener);
+        ArrayUtils.addCallback(source.getFuture(), listener,
+                new android.os.Handler(android.os.Looper.getMainLooper())::post);
+    }
 }

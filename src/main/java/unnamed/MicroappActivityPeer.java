@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
  * <p>The two switches are device flags kept in the app's {@link #FLAGS} preferences; both are on
  * unless turned off there.
  */
-public final class MicroappActivityPeer {
+public final class MicroappActivityPeer implements MicroappHost {
     public static final Logger logger =
             Logger.create("com/google/android/apps/nbu/paisa/user/microapp/shell/MicroappActivityPeer");
 

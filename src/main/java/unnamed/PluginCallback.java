@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Two-argument callback selected by kind. Kind 0 forwards sound pool load completions, kind 1
  * composes content, and any other kind fills an array.
  */
-public final class PluginCallback implements BiCallback {
+public final class PluginCallback implements BiCallback, PluginListener {
     public final Object state;
     private final int kind;
     public final Object holder;
@@ -83,13 +83,52 @@ public final class PluginCallback implements BiCallback {
     }
 
     /**
+     * A callback (and listener) through which microapp plugins answer requests of either kind
+     * ({@link Request} or {@link PluginRequest}): each answer goes to {@code onAnswer} with its
+     * request.
+     */
+    public PluginCallback(java.util.function.BiConsumer<Object, Answer> onAnswer) {
+        this.kind = MICROAPP_ANSWERS;
+        this.holder = onAnswer;
+        this.state = null;
+    }
+
+    /**
      * Answers {@code request}: status 1 carries a result, status 2 an error message.
      */
-    @SuppressWarnings("unchecked")
     public void sendResult(Request request, int status, String value) {
-        request.reference.set(new Answer(status, value));
-        if (holder instanceof java.util.function.Consumer) {
-            ((java.util.function.Consumer<Request>) holder).accept(request);
+        Answer answer = new Answer(status, value);
+        request.reference.set(answer);
+        deliver(request, answer);
+    }
+
+    /** Answers {@code request} with {@code status} and the text sent with it. */
+    @Override
+    public void sendResponse(PluginRequest request, int status, String value) {
+        deliver(request, new Answer(status, value));
+    }
+
+    /** Answers {@code request} with {@code status} alone. */
+    public void sendResponse(PluginRequest request, int status) {
+        sendStatus(request, status);
+    }
+
+    @Override
+    public void sendStatus(PluginRequest request, int status) {
+        deliver(request, new Answer(status, null));
+    }
+
+    @Override
+    public void sendError(PluginRequest request, int errorCode, String message) {
+        deliver(request, new Answer(errorCode, message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliver(Object request, Answer answer) {
+        if (holder instanceof java.util.function.BiConsumer) {
+            ((java.util.function.BiConsumer<Object, Answer>) holder).accept(request, answer);
+        } else if (holder instanceof java.util.function.Consumer && request instanceof Request) {
+            ((java.util.function.Consumer<Request>) holder).accept((Request) request);
         }
     }
 

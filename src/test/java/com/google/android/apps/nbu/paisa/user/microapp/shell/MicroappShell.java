@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.FragmentHost;
@@ -11,7 +13,6 @@ import unnamed.MicroappActivityPeer;
 import unnamed.MicroappPlugin;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
-import unnamed.PluginListener;
 import unnamed.PluginRequest;
 import unnamed.Request;
 
@@ -22,8 +23,10 @@ import unnamed.Request;
 public final class MicroappShell {
     public final MicroappActivity activity;
     public final FragmentHost host = new FragmentHost() {};
-    /** The last status a {@link MicroappPlugin} sent through its listener (error code, or status). */
-    public String lastStatus;
+    /** Every answer the microapp got, by its request. */
+    public final Map<Object, PluginCallback.Answer> answers = new IdentityHashMap<>();
+    /** The shell's side of the plugins: their callback and listener. */
+    public final PluginCallback callback = new PluginCallback((request, answer) -> answers.put(request, answer));
 
     public MicroappShell(String microappId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicroappActivity.class)
@@ -34,30 +37,22 @@ public final class MicroappShell {
 
     /** Sets {@code plugin} up, hands it the microapp's request, and returns its answer. */
     public PluginCallback.Answer call(Plugin plugin, Request request) {
-        plugin.setCallback(new PluginCallback(answered -> {}));
+        plugin.setCallback(callback);
         plugin.initialize();
         plugin.start();
         plugin.handleRequest(request);
         shadowOf(Looper.getMainLooper()).idle();
-        return (PluginCallback.Answer) request.reference.get();
+        return answers.get(request);
     }
 
-    /** Sets {@code plugin} up with a listener and the shell's callback, and hands it {@code request}. */
-    public void call(MicroappPlugin plugin, PluginRequest request) {
-        plugin.setListener(new PluginListener() {
-            @Override
-            public void sendStatus(PluginRequest r, int status) {
-                lastStatus = String.valueOf(status);
-            }
-
-            @Override
-            public void sendError(PluginRequest r, int errorCode, String message) {
-                lastStatus = errorCode + ":" + message;
-            }
-        });
+    /** Sets {@code plugin} up, hands it the microapp's request, and returns its answer (or null). */
+    public PluginCallback.Answer call(MicroappPlugin plugin, PluginRequest request) {
+        plugin.setListener(callback);
+        plugin.setCallback(callback);
         plugin.initialize();
         plugin.start();
         plugin.handle(request);
         shadowOf(Looper.getMainLooper()).idle();
+        return answers.get(request);
     }
 }

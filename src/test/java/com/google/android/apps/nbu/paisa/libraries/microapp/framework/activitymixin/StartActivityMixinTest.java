@@ -19,12 +19,12 @@ import unnamed.ap;
 public class StartActivityMixinTest {
   static final class ScanResult implements ActivityResultCallback {
     @Override
-    public void onActivityResult(int resultCode, Intent data, String payload) {}
+    public void onActivityResult(int resultCode, Intent data, Object payload) {}
   }
 
   static final class OtherResult implements ActivityResultCallback {
     @Override
-    public void onActivityResult(int resultCode, Intent data, String payload) {}
+    public void onActivityResult(int resultCode, Intent data, Object payload) {}
   }
 
   @Test

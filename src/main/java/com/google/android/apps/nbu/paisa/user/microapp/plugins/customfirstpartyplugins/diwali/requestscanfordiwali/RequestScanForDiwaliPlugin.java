@@ -6,7 +6,7 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymi
 
 import unnamed.AccountId;
 import unnamed.ActivityRequestKey;
-import unnamed.ActivityResultHandler;
+import unnamed.ActivityResultCallback;
 import unnamed.FragmentHost;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleMixin;
@@ -27,7 +27,7 @@ public final class RequestScanForDiwaliPlugin implements MicroappPlugin, Lifecyc
     public final FragmentHost host;
     private final AccountId intentBuilder;
     private final StartActivityMixin startActivityMixin;
-    private final ActivityResultHandler resultCallback;
+    private final ActivityResultCallback resultCallback;
     public PluginListener listener;
 
     public RequestScanForDiwaliPlugin(
