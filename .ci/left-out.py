@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites the README's list of first-commit files left out of the build (between the
 `left-out:begin` and `left-out:end` markers), each with why: the first compile error in the file
-itself, or the left-out class it waits on. Run from the root after `.ci/not-built.py`."""
+itself, or the left-out class it waits on. Run from the root after `.ci/not-built.py` (its Kotlin classes and log)."""
 import os, re, subprocess
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
@@ -23,17 +23,21 @@ def main():
     out = os.path.join(ROOT, 'target/left-out-classes')
     subprocess.run(['rm', '-rf', out])
     os.makedirs(out)
-    log = subprocess.run(['javac', '-d', out, '-cp', AA, '-sourcepath', '/nonexistent', '-proc:none', '-nowarn',
+    stdlib = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/kotlin-stdlib/2.4.21/kotlin-stdlib-2.4.21.jar')
+    kotlin_out = os.path.join(ROOT, 'target/not-built-kotlin')
+    log = subprocess.run(['javac', '-d', out, '-cp', ':'.join((AA, stdlib, kotlin_out)), '-sourcepath', '/nonexistent', '-proc:none', '-nowarn',
                           '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '@' + lst],
                          capture_output=True, text=True, cwd=ROOT).stderr
     first = {}
     for m in re.finditer(r'^' + MAIN + r'(\S+?):\d+: error: (.*)\n(?:.*\n){0,2}?(?:\s*symbol:\s+(.*)\n)?', log, re.M):
         first.setdefault(m.group(1), m.group(2) + (' ' + m.group(3) if m.group(3) else ''))
+    # The Kotlin errors that .ci/not-built.py logged.
+    kotlin_log = open(os.path.join(ROOT, 'target/not-built-kotlin.log')).read()
+    for m in re.finditer(r'^(?:' + re.escape(ROOT) + '/)?' + MAIN + r'(\S+?\.kt):\d+:\d+: error: (.*)', kotlin_log, re.M):
+        first.setdefault(m.group(1), m.group(2))
     lines = []
     for f in left:
-        if f.endswith('.kt'):
-            why = 'Kotlin: the Kotlin build is not wired into the pom yet'
-        elif f in first:
+        if f in first:
             why = first[f]
         else:
             text = re.sub(r'//[^\n]*|/\*.*?\*/', '', open(os.path.join(ROOT, MAIN, f), errors='ignore').read(), flags=re.S)

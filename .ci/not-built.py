@@ -3,13 +3,54 @@
 compile yet (`not-built`) and files written for them that compile only once they do (`waiting`).
 It finds a largest set of sources that javac compiles: compile all, drop each file with an error
 and every file that names (outside comments and strings) a class whose file was dropped, repeat
-until none fails; then try the files dropped only for a name again. Run from the root after `mvn -B -q generate-sources`."""
-import os, re, subprocess, sys
+until none fails; then try the files dropped only for a name again. The Kotlin files compile first
+(kotlinc reads the Java sources; a .kt file with an error is dropped until none fails), and javac
+sees their classes; the pom's `kotlin` block names the .kt files kept. Run from the root after
+`mvn -B -q generate-sources` (and one `mvn -B -q compile`, which fetches the Kotlin compiler)."""
+import glob, os, re, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 AA = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
                         'android-all-15-robolectric-14663667-2.jar')
 MAIN = os.path.join(ROOT, 'src/main/java') + '/'
+M2 = os.path.expanduser('~/.m2/repository/')
+KOTLIN = '2.4.21'
+STDLIB = M2 + f'org/jetbrains/kotlin/kotlin-stdlib/{KOTLIN}/kotlin-stdlib-{KOTLIN}.jar'
+KOTLIN_OUT = os.path.join(ROOT, 'target/not-built-kotlin')
+
+
+def kotlinc_classpath():
+    """The Kotlin compiler and what it runs on, as kotlin-maven-plugin fetched them."""
+    jars = [M2 + f'org/jetbrains/kotlin/{a}/{KOTLIN}/{a}-{KOTLIN}.jar' for a in (
+        'kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable')]
+    for pattern in ('org/jetbrains/kotlin/kotlin-reflect/*/*.jar', 'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar',
+                    'org/jetbrains/intellij/deps/trove4j/*/*.jar', 'org/jetbrains/annotations/13.0/*.jar'):
+        found = sorted(glob.glob(M2 + pattern))
+        jars += found[-1:]
+    return ':'.join(jars)
+
+
+def kotlin_files():
+    """Compiles the .kt files of src/main/java, dropping each that has an error until none has;
+    returns the kept ones (their classes are in KOTLIN_OUT) and writes the errors to a log."""
+    keep = sorted(os.path.join(d, f) for d, _, fs in os.walk(MAIN) for f in fs if f.endswith('.kt'))
+    log = ''
+    while keep:
+        subprocess.run(['rm', '-rf', KOTLIN_OUT])
+        p = subprocess.run(['java', '-cp', kotlinc_classpath(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                            '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-cp', AA + ':' + STDLIB,
+                            '-d', KOTLIN_OUT, '-Xjava-source-roots=' + ','.join(
+                                os.path.join(ROOT, r) for r in ('src/main/java', 'stubs', 'target/generated-sources/r'))]
+                           + keep, capture_output=True, text=True, cwd=ROOT)
+        bad = {os.path.join(ROOT, b) for b in re.findall(r'^(\S+\.kt):\d+:\d+: error', p.stderr, re.M)}
+        log += p.stderr
+        if p.returncode == 0:
+            break
+        if not bad & set(keep):
+            sys.exit('kotlinc failed:\n' + p.stderr[-3000:])
+        keep = [k for k in keep if k not in bad]
+    open(os.path.join(ROOT, 'target/not-built-kotlin.log'), 'w').write(log)
+    return keep
 
 
 def sources(*roots):
@@ -35,6 +76,7 @@ def words(path):
 
 
 def main():
+    kotlin = kotlin_files()
     cand = set(sources('src/main/java', 'stubs', 'target/generated-sources/r'))
     used = {f: words(f) for f in cand}
     def simple(f):
@@ -50,7 +92,7 @@ def main():
             f.write('\n'.join(sorted(files)))
         subprocess.run(['rm', '-rf', out])
         os.makedirs(out)
-        p = subprocess.run(['javac', '-d', out, '-cp', AA, '-sourcepath', '/nonexistent', '-proc:none',
+        p = subprocess.run(['javac', '-d', out, '-cp', ':'.join((AA, STDLIB, KOTLIN_OUT)), '-sourcepath', '/nonexistent', '-proc:none',
                             '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '@' + lst],
                            capture_output=True, text=True)
         bad = set(re.findall(r'^(/\S+\.java):\d+: error', p.stderr, re.M))
@@ -90,7 +132,8 @@ def main():
         ['git', '-C', ROOT, 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
         capture_output=True, text=True).stdout.split()}
     left = {os.path.relpath(f, MAIN) for f in set(sources('src/main/java')) - cand}
-    left |= {o for o in orig if o.endswith('.kt') and os.path.exists(MAIN + o)}
+    left |= {os.path.relpath(os.path.join(d, f), MAIN) for d, _, fs in os.walk(MAIN) for f in fs
+             if f.endswith('.kt') and os.path.join(d, f) not in kotlin}
     pom_path = os.path.join(ROOT, 'pom.xml')
     pom = open(pom_path).read()
     for tag, names in (('not-built', sorted(l for l in left if l in orig)),
@@ -99,6 +142,10 @@ def main():
         pom = re.sub(r'(<!-- ' + tag + r':begin -->\n).*?(\s*<!-- ' + tag + r':end -->)',
                      lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
         print(tag, len(names))
+    body = ''.join(f'                <sourceDir>{os.path.relpath(k, ROOT)}</sourceDir>\n' for k in kotlin)
+    pom = re.sub(r'(<!-- kotlin:begin -->\n).*?(\s*<!-- kotlin:end -->)',
+                 lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
+    print('kotlin', len(kotlin))
     open(pom_path, 'w').write(pom)
 
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Where a Phenotype flag value came from, sent over the channel as its raw number. */
+/**
+ * Why a phenotype snapshot call failed, sent over the channel (PhenotypeCodec) as its raw number
+ * in the error's details.
+ */
 public enum PhenotypeSource {
-    DEFAULT(0),
-    SERVER(1),
-    OVERRIDE(2);
+    LOAD_FAILED(0),
+    STORE_FAILED(1);
 
     public final int raw;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import io.flutter.plugin.common.BasicMessageChannel;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * The coroutine block of the pigeon "store" call of the phenotype snapshot API: stores the given
@@ -35,15 +33,7 @@ public final class ReplyBytesCoroutine extends SuspendLambda implements kotlin.j
 
     @Override
     public Object invokeSuspend(Object result) {
-        ArrayList<Object> answer;
-        try {
-            api.store(bytes, null);
-            answer = new ArrayList<>(Arrays.asList((Object) null));
-        } catch (RuntimeException e) {
-            answer = new ArrayList<>(Arrays.asList(e.getClass().getSimpleName(), e.toString(),
-                    "Cause: " + e.getCause()));
-        }
-        reply.reply(answer);
+        SuspendReplies.store(api, bytes, reply);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import io.flutter.plugin.common.BasicMessageChannel;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * The coroutine block of the pigeon "load" call of the phenotype snapshot API: loads the snapshot
@@ -32,15 +30,7 @@ public final class ReplyCoroutine extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public Object invokeSuspend(Object result) {
-        ArrayList<Object> answer;
-        try {
-            answer = new ArrayList<>();
-            answer.add(api.load(null));
-        } catch (RuntimeException e) {
-            answer = new ArrayList<>(Arrays.asList(e.getClass().getSimpleName(), e.toString(),
-                    "Cause: " + e.getCause()));
-        }
-        reply.reply(answer);
+        SuspendReplies.load(api, reply);
         return UnitValue.INSTANCE;
     }
 }

@@ -63,7 +63,9 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                         new ProtoWriter(new SwitchingProvider(component, 491)),
                         new ProtoWriter(new SwitchingProvider(component, 492)));
             case 491:
-                return new PhenotypeSnapshotPlugin();
+                // The phenotype snapshot plugin, on the snapshot that Dart stores in the app's files.
+                return new PhenotypeSnapshotPlugin(new SnapshotStore(new java.io.File(
+                        ((android.content.Context) component.moduleHolder.value).getFilesDir(), "phenotype_snapshot.pb")));
             case 480:
                 // The native Clearcut fallback of BaseApplication.logWithNativeClearcutLogger.
                 return component.clearcutLoggerWrapper();

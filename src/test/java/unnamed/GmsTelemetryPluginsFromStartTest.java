@@ -191,9 +191,10 @@ public class GmsTelemetryPluginsFromStartTest {
   @Test
   public void phenotypeSnapshotLoadsWhatWasStored() {
     String api = "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_phenotype_snapshot.PhenotypeSnapshotPigeonApi.";
-    assertEquals(java.util.Arrays.asList((Object) null), call(api + "load", null, null).result);
-    call(api + "store", null, new ArrayList<Object>(java.util.Arrays.asList((Object) new byte[] {7, 8})));
-    assertArrayEquals(new byte[] {7, 8}, (byte[]) ((List<?>) call(api + "load", null, null).result).get(0));
+    // None stored yet: the empty snapshot.
+    assertArrayEquals(new byte[0], (byte[]) ((List<?>) call(api + "load", null, null).result).get(0));
+    call(api + "store", null, new ArrayList<Object>(java.util.Arrays.asList((Object) new byte[] {8, 7})));
+    assertArrayEquals(new byte[] {8, 7}, (byte[]) ((List<?>) call(api + "load", null, null).result).get(0));
   }
 
   @Test

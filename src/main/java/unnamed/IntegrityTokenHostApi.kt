@@ -1,0 +1,13 @@
+package unnamed
+
+/** The host side of the integrity token channel called from Flutter. */
+interface IntegrityTokenHostApi {
+  /** Warms up the standard integrity token provider. */
+  suspend fun prepareIntegrityToken()
+
+  /** A classic integrity token for the nonce. */
+  suspend fun requestIntegrityToken2(nonce: String?): String
+
+  /** A standard integrity token for the request hash, warming the provider up first if allowed. */
+  suspend fun requestStandardIntegrityToken(requestHash: String?, warmUpIfNeeded: Boolean): String
+}

@@ -1,7 +1,0 @@
-// Stand-in for the Kotlin standard library (not Kotlin's code): the two-argument function type.
-package kotlin.jvm.functions;
-
-/** A function of two arguments. */
-public interface Function2<P1, P2, R> {
-    R invoke(P1 p1, P2 p2);
-}
