@@ -17,7 +17,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
-                AllContactsActivityEntryPoint {
+                AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
+                ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -119,6 +120,11 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public ComponentEntryPoint.Hook lifecycleInitializer() {
+        return ActivityComponent.super.lifecycleInitializer();
+    }
+
+    @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
     }
@@ -156,5 +162,26 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public AllContactsActivityPeer allContactsActivityPeer() {
         return new AllContactsActivityPeer(activity);
+    }
+
+    @Override
+    public ReviewTransactionActivityPeer reviewTransactionActivityPeer() {
+        return new ReviewTransactionActivityPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public ActivityPeer2 consentActivityPeer() {
+        return new ActivityPeer2(activity);
+    }
+
+    @Override
+    public MainActivityPeer mainActivityPeer() {
+        return new MainActivityPeer();
+    }
+
+    @Override
+    public ConversationActivityPeer conversationActivityPeer() {
+        return new ConversationActivityPeer(
+                (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
     }
 }

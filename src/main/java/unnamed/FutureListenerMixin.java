@@ -9,7 +9,7 @@ import java.util.Set;
  * Delivers the outcome of a plugin's futures to callbacks on the main thread. A callback must be
  * registered (once, while the plugin initializes) before a future is listened to with it.
  */
-public final class FutureListenerMixin {
+public final class FutureListenerMixin implements Scheduler {
     private final Set<FutureCallback<Object>> callbacks = new HashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -17,6 +17,11 @@ public final class FutureListenerMixin {
     @SuppressWarnings("unchecked")
     public void registerCallback(FutureCallback<?> callback) {
         callbacks.add((FutureCallback<Object>) callback);
+    }
+
+    /** Same as {@link #registerCallback}. */
+    public void register(FutureCallback<?> callback) {
+        registerCallback(callback);
     }
 
     /**
@@ -32,13 +37,37 @@ public final class FutureListenerMixin {
         ArrayUtils.addCallback(source.getFuture(), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object value) {
-                target.onSuccess(value);
+                if (target instanceof RequestFutureCallback) {
+                    ((RequestFutureCallback<Object>) target).onSuccess(context.request, value);
+                } else {
+                    target.onSuccess(value);
+                }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                target.onFailure(t);
+                if (target instanceof RequestFutureCallback) {
+                    ((RequestFutureCallback<Object>) target).onFailure(context.request, t);
+                } else {
+                    target.onFailure(t);
+                }
             }
         }, mainHandler::post);
+    }
+
+    /** Runs {@code task} on the main thread. */
+    @Override
+    public void schedule(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    @Override
+    public void register(FutureCallback<?> callback) {
+        registerCallback(callback);
+    }
+
+    @Override
+    public void listen(FutureSource source, Object key, FutureCallback<?> callback) {
+        listen(source, CallbackContext.of(key), callback);
     }
 }
