@@ -2,6 +2,14 @@
 package android.support.v7.widget;
 
 public class ActionBarContainer extends android.widget.FrameLayout {
+    /** The bar's background, its stacked-tabs background, and the split bar's background. */
+    public android.graphics.drawable.Drawable mBackground;
+    public android.graphics.drawable.Drawable mStackedBackground;
+    public android.graphics.drawable.Drawable mSplitBackground;
+    /** Whether this container is the split (bottom) bar, and whether tabs are stacked. */
+    public boolean mIsSplit;
+    public boolean mIsStacked;
+
     public ActionBarContainer(android.content.Context context) {
         super(context);
     }
