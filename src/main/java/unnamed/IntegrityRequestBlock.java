@@ -2,11 +2,9 @@ package unnamed;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import java.util.ArrayList;
-
 /**
- * The coroutine block of a standard integrity-token request for a request hash. The host API gives no method for this call, so the block replies with a pigeon error
- * saying the call is not available.
+ * The coroutine block of a standard integrity-token request for a request hash (the flag allows a
+ * warm-up first): replies with the token, or with the call's error.
  */
 public final class IntegrityRequestBlock extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     private final IntegrityTokenHostApi api;
@@ -36,8 +34,7 @@ public final class IntegrityRequestBlock extends SuspendLambda implements kotlin
 
     @Override
     public Object invokeSuspend(Object result) {
-        ArrayList<Object> error = PigeonHelpers.wrapError(new UnsupportedOperationException("The integrity token API is not available"));
-        reply.reply(error);
+        SuspendReplies.requestStandardIntegrityToken(api, requestHash, flag, reply);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /** The host side of the integrity token channel called from Flutter. */
 interface IntegrityTokenHostApi {
   /** Warms up the standard integrity token provider. */
@@ -11,3 +13,7 @@ interface IntegrityTokenHostApi {
   /** A standard integrity token for the request hash, warming the provider up first if allowed. */
   suspend fun requestStandardIntegrityToken(requestHash: String?, warmUpIfNeeded: Boolean): String
 }
+
+/** A client of the standard integrity API; its connection binds the Play Store's service. */
+fun createIntegrityClient(context: Context): IntegrityClient =
+  IntegrityClient(IntegrityService(context, "StandardIntegrityService", IntegrityServiceConnection(context)))

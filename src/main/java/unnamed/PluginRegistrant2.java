@@ -223,7 +223,7 @@ public final class PluginRegistrant2 {
         Trace.endSection();
         String traceName26 = "RegisterFlutterPlugin " + IntegrityTokenPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName26.substring(0, Math.min(127, traceName26.length()))));
-        flutterEngine.getPlugins().add(new IntegrityTokenPlugin(0));
+        flutterEngine.getPlugins().add(new IntegrityTokenPlugin());
         Trace.endSection();
         String traceName27 = "RegisterFlutterPlugin " + ConfigPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName27.substring(0, Math.min(127, traceName27.length()))));

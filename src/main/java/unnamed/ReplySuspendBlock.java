@@ -10,9 +10,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 /**
- * The coroutine block of a no-argument pigeon call on the phone number hint plugin (kind 9) or
- * the integrity token API (kind 10). Neither host gives a method for it, so the block replies
- * with a pigeon error saying the call is not available.
+ * The coroutine block of a no-argument pigeon call on the phone number hint plugin (kind 9: the
+ * phone number hint) or the integrity token API (kind 10: preparing the token provider).
  */
 public final class ReplySuspendBlock extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     private final Object host;
@@ -40,6 +39,10 @@ public final class ReplySuspendBlock extends SuspendLambda implements kotlin.jvm
     public Object invokeSuspend(Object result) {
         if (kind == 9 && host instanceof PhoneNumberHintPlugin) {
             requestPhoneNumberHint((PhoneNumberHintPlugin) host);
+            return UnitValue.INSTANCE;
+        }
+        if (host instanceof IntegrityTokenHostApi) {
+            SuspendReplies.prepareIntegrityToken((IntegrityTokenHostApi) host, reply);
             return UnitValue.INSTANCE;
         }
         ArrayList<Object> error = PigeonHelpers.wrapError(new UnsupportedOperationException(host.getClass().getSimpleName() + " call is not available"));

@@ -2,11 +2,9 @@ package unnamed;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import java.util.ArrayList;
-
 /**
- * The coroutine block of an integrity-token call for a cloud project number. The host API gives no method for this call, so the block replies with a pigeon error
- * saying the call is not available.
+ * The coroutine block of a classic integrity-token call for a nonce: replies with the token, or
+ * with the call's error.
  */
 public final class ReplySuspendTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     private final IntegrityTokenHostApi api;
@@ -34,8 +32,7 @@ public final class ReplySuspendTask extends SuspendLambda implements kotlin.jvm.
 
     @Override
     public Object invokeSuspend(Object result) {
-        ArrayList<Object> error = PigeonHelpers.wrapError(new UnsupportedOperationException("The integrity token API is not available"));
-        reply.reply(error);
+        SuspendReplies.requestIntegrityToken(api, argument, reply);
         return UnitValue.INSTANCE;
     }
 }

@@ -27,6 +27,30 @@ suspend fun <T> nyj<T>.await(): T {
   }
 }
 
+/** Waits for the task without blocking: resumes with its result, or throws its exception. */
+suspend fun <T> PlayTask<T>.await(): T {
+  if (isComplete) {
+    return playResult(this)
+  }
+  return suspendCoroutine { continuation ->
+    addOnCompleteListener {
+      try {
+        continuation.resume(playResult(this))
+      } catch (failure: Throwable) {
+        continuation.resumeWithException(failure)
+      }
+    }
+  }
+}
+
+private fun <T> playResult(task: PlayTask<T>): T {
+  val failure = task.exception
+  if (failure != null) {
+    throw failure
+  }
+  return task.result
+}
+
 private fun <T> result(future: nyj<T>): T =
   try {
     future.get()
@@ -36,7 +60,8 @@ private fun <T> result(future: nyj<T>): T =
 
 /**
  * Runs the suspend call of a pigeon message and answers its reply when the call completes: the
- * value as a one-element list, a ChannelDetailedError as its code, message and details, any other
+ * value as a one-element list, a ChannelDetailedError or IntegrityTokenException as its code,
+ * message and details, any other
  * failure as the pigeon error list.
  */
 object SuspendReplies {
@@ -47,6 +72,7 @@ object SuspendReplies {
         when (failure) {
           null -> arrayListOf(result.getOrNull())
           is ChannelDetailedError -> arrayListOf(failure.code, failure.message, failure.details)
+          is IntegrityTokenException -> arrayListOf(failure.code, failure.message, null)
           else -> PigeonHelpers.wrapError(failure)
         }
       )

@@ -18,6 +18,14 @@ public abstract class TokenProvider {
         this.metrics = metrics;
     }
 
+    /**
+     * A standard integrity token for {@code request}; a provider that makes none fails it as an
+     * invalid provider (-19).
+     */
+    public PlayTask<TokenResponse> request(StandardTokenRequest request) {
+        return PlayTasks.forException(new StandardRequestException(-19, null));
+    }
+
     /** Records a failed token call with its error code and duration in milliseconds (-1 if unknown). */
     public void recordFailure(int code, long durationMillis, Throwable error) {
         android.util.Log.w("TokenProvider", "Token call failed with code " + code + " after " + durationMillis + " ms", error);

@@ -149,12 +149,6 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
-  public void integrityTokenIsNotAvailable() {
-    DartReply reply = call("plugins.flutter.io/integrity_token", "requestIntegrityToken", args("nonce", "n"));
-    assertEquals("UNAVAILABLE", reply.errorCode);
-  }
-
-  @Test
   public void verifiedPhoneNumbersFailWithoutConstellation() {
     DartReply reply = call("plugins.gpay.google.com/constellation", "verifiedPhoneNumbersMethod", null);
     assertEquals("verifiedPhoneNumbersError", reply.errorCode);

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
@@ -14,6 +20,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,6 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Kotlin plugins, called as the Dart side calls them on the engine the program's start leaves running. */
 @RunWith(RobolectricTestRunner.class)
 public class KotlinPluginsFromStartTest {
+  private static final String INTEGRITY =
+      "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_integrity_token.IntegrityTokenPigeonApi.";
   private static final String SNAPSHOT =
       "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_phenotype_snapshot.PhenotypeSnapshotPigeonApi.";
   private FlutterEngine engine;
@@ -60,5 +69,53 @@ public class KotlinPluginsFromStartTest {
     assertEquals("STORE_FAILED", error.get(0));
     assertEquals("Failed to parse phenotype snapshot", error.get(1));
     assertArrayEquals(snapshot, (byte[]) ((List<?>) call(SNAPSHOT + "load", null).result).get(0));
+  }
+
+  @Test
+  public void integrityTokensComeFromThePlayStoresService_withoutItTheCallsFail() {
+    assertEquals(Arrays.asList("INTEGRITY_TOKEN_PROVIDER_NOT_INITIALIZED", "Integrity token provider is not initialized.", null),
+        call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", false)).result);
+    assertEquals(Arrays.asList("PREPARE_INTEGRITY_TOKEN_FAILED", "Failed to prepare integrity token with code: -2.", null),
+        call(INTEGRITY + "prepareIntegrityToken", null).result);
+
+    // The Play Store, whose integrity service answers each call as a test of its own sets it up.
+    Application app = RuntimeEnvironment.getApplication();
+    PackageInfo store = new PackageInfo();
+    store.packageName = PlayStoreInfo.PACKAGE;
+    store.setLongVersionCode(82380000);
+    store.applicationInfo = new ApplicationInfo();
+    store.applicationInfo.packageName = PlayStoreInfo.PACKAGE;
+    shadowOf(app.getPackageManager()).installPackage(store);
+    Binder service = new Binder() {
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface(IntegrityCall.DESCRIPTOR);
+        assertEquals(app.getPackageName(), data.readString());
+        Bundle request = data.readBundle(getClass().getClassLoader());
+        Bundle answer = new Bundle();
+        if (code == 1) {
+          answer.putString("token", "classic:" + new String(request.getByteArray("nonce")));
+        } else if (code == 2) {
+          answer.putLong("warm.up.sid", 7);
+        } else {
+          answer.putString("token", "standard:" + request.getLong("warm.up.sid") + ":" + request.getString("request.hash"));
+        }
+        reply.writeNoException();
+        reply.writeBundle(answer);
+        return true;
+      }
+    };
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        new Intent(IntegrityServiceConnection.ACTION).setPackage(PlayStoreInfo.PACKAGE),
+        new ComponentName(PlayStoreInfo.PACKAGE, "IntegrityService"), service);
+
+    assertEquals(Collections.singletonList("classic:nonce"),
+        call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("bm9uY2U")).result);
+    assertEquals(Collections.singletonList(null), call(INTEGRITY + "prepareIntegrityToken", null).result);
+    assertEquals(Collections.singletonList("standard:7:hash"),
+        call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", true)).result);
+    // A nonce that is not URL-safe Base64 fails before any call (-13).
+    assertEquals("ClassicRequestException",
+        ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("a")).result).get(1));
   }
 }
