@@ -126,6 +126,16 @@ def main():
         if not bad & followers:
             break
         followers -= bad
+    # The Kotlin files read every Java source; check that they need no class javac left out.
+    failing(cand)
+    if kotlin:
+        p = subprocess.run(['java', '-cp', kotlinc_classpath(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                            '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-cp',
+                            ':'.join((AA, STDLIB, out)), '-d', KOTLIN_OUT + '-check'] + kotlin,
+                           capture_output=True, text=True, cwd=ROOT)
+        subprocess.run(['rm', '-rf', KOTLIN_OUT + '-check'])
+        if p.returncode != 0:
+            sys.exit('Kotlin files need classes that javac leaves out:\n' + p.stderr[-3000:])
     first = subprocess.run(['git', '-C', ROOT, 'rev-list', '--max-parents=0', 'HEAD'],
                            capture_output=True, text=True).stdout.split()[-1]
     orig = {l[len('src/main/java/'):] for l in subprocess.run(
