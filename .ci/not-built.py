@@ -139,8 +139,9 @@ def main():
     for tag, names in (('not-built', sorted(l for l in left if l in orig)),
                        ('waiting', sorted(l for l in left if l not in orig))):
         body = ''.join(f'            <exclude>{n}</exclude>\n' for n in names)
-        pom = re.sub(r'(<!-- ' + tag + r':begin -->\n).*?(\s*<!-- ' + tag + r':end -->)',
-                     lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
+        pom, found = re.subn(r'(<!-- ' + tag + r':begin -->\n).*?( *<!-- ' + tag + r':end -->)',
+                             lambda m: m.group(1) + body + m.group(2), pom, flags=re.S)
+        assert found == 1, tag + ' markers missing from the pom'
         print(tag, len(names))
     body = ''.join(f'                <sourceDir>{os.path.relpath(k, ROOT)}</sourceDir>\n' for k in kotlin)
     pom = re.sub(r'(<!-- kotlin:begin -->\n).*?(\s*<!-- kotlin:end -->)',

@@ -19,11 +19,6 @@ public final class FutureListenerMixin implements Scheduler {
         callbacks.add((FutureCallback<Object>) callback);
     }
 
-    /** Same as {@link #registerCallback}. */
-    public void register(FutureCallback<?> callback) {
-        registerCallback(callback);
-    }
-
     /**
      * Listens to the future of {@code source}: its value or failure goes to {@code callback} on
      * the main thread. {@code context} identifies what the future was started for.
