@@ -154,8 +154,9 @@ def main():
         assert found == 1, tag + ' markers missing from the pom'
         print(tag, len(names))
     body = ''.join(f'                <sourceDir>{os.path.relpath(k, ROOT)}</sourceDir>\n' for k in kotlin)
-    pom = re.sub(r'(<!-- kotlin:begin -->\n).*?(\s*<!-- kotlin:end -->)',
-                 lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
+    pom, found = re.subn(r'(<!-- kotlin:begin -->\n).*?( *<!-- kotlin:end -->)',
+                         lambda m: m.group(1) + body + m.group(2), pom, flags=re.S)
+    assert found == 1, 'kotlin markers missing from the pom'
     print('kotlin', len(kotlin))
     open(pom_path, 'w').write(pom)
 
