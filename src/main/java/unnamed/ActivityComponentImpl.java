@@ -18,7 +18,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, MainActivityComponent,
-                ConversationComponent {
+                ConversationComponent, HomeActivityEntryPoint, ActivityStartupEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -168,5 +168,10 @@ public final class ActivityComponentImpl extends UpiComponent
     public ConversationActivityPeer conversationActivityPeer() {
         return new ConversationActivityPeer(
                 (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
+    }
+
+    @Override
+    public HomeActivityPeer homeActivityPeer() {
+        return new HomeActivityPeer();
     }
 }

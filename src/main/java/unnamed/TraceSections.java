@@ -19,4 +19,9 @@ public final class TraceSections {
     public static TraceSection2 beginSection(String name) {
         return new TraceSection2(name);
     }
+
+    /** Same as {@link #beginSection}. */
+    public static SectionHandle begin(String name) {
+        return new SectionHandle(name);
+    }
 }

@@ -13,9 +13,10 @@ import unnamed.ActivityStartupEntryPoint;
 import unnamed.ActivityTracer;
 import unnamed.BackPressedEvent;
 import unnamed.ComponentHandle;
+import unnamed.ComponentBinder;
 import unnamed.ComponentHandles;
 import unnamed.ContextConfigurations;
-import unnamed.EventSender;
+import unnamed.HasComponentHandle;
 import unnamed.HomeActivityBase;
 import unnamed.HomeActivityEntryPoint;
 import unnamed.HomeActivityPeer;
@@ -30,14 +31,13 @@ import unnamed.SuppressedExceptions;
 import unnamed.TikTokComponentHost;
 import unnamed.TraceSections;
 import unnamed.TraceSpan;
-import unnamed.TracedActivity;
 import unnamed.TracedLifecycleRegistry;
 
 /**
  * Home screen host. It creates its peer inside onCreate and wraps lifecycle callbacks in trace
  * spans.
  */
-public final class HomeActivity extends HomeActivityBase implements PeerOwner, TracedActivity, TikTokComponentHost {
+public final class HomeActivity extends HomeActivityBase implements PeerOwner, HasComponentHandle, TikTokComponentHost {
     private final ActivityTracer tracer = new ActivityTracer(this);
     /**
      * Captured when the instance is built, on the elapsed-realtime clock rather than wall time.
@@ -135,7 +135,7 @@ public final class HomeActivity extends HomeActivityBase implements PeerOwner, T
         if (fragment != null) {
             screenState = fragment.state().screenStateSource.current();
         } else {
-            screenState = new ScreenState();
+            screenState = ScreenState.DEFAULT_INSTANCE;
         }
         return screenState;
     }
@@ -165,7 +165,7 @@ public final class HomeActivity extends HomeActivityBase implements PeerOwner, T
             if (fragment == null) {
                 activityPeer.activity.superOnBackPressed();
             } else {
-                EventSender.send(BackPressedEvent.create(), fragment);
+                ComponentBinder.sendEvent(BackPressedEvent.create(), fragment);
             }
         } catch (Throwable error) {
             try {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home page of the home screen. Its state holds where its screen state comes from and who
+ * is told when the user leaves the app from it.
+ */
+public class HomeFragment extends BaseFragment {
+    public static final String TAG = "home_fragment";
+
+    private final State state = new State();
+
+    public State state() {
+        return state;
+    }
+
+    /** The home page's state. */
+    public static final class State {
+        public final ScreenStateSource screenStateSource = new ScreenStateSource();
+        public final LeaveHintListeners leaveHintListeners = new LeaveHintListeners();
+    }
+
+    /** The screen state the page shows now. */
+    public static final class ScreenStateSource {
+        private volatile ScreenState current = ScreenState.DEFAULT_INSTANCE;
+
+        public ScreenState current() {
+            return current;
+        }
+
+        public void set(ScreenState state) {
+            current = state;
+        }
+    }
+}
