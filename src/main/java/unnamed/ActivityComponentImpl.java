@@ -18,7 +18,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, MainActivityComponent,
-                ConversationComponent, HomeActivityEntryPoint, ActivityStartupEntryPoint {
+                ConversationComponent, HomeActivityEntryPoint, ActivityStartupEntryPoint,
+                HomeV2ActivityPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -173,5 +174,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public HomeActivityPeer homeActivityPeer() {
         return new HomeActivityPeer();
+    }
+
+    @Override
+    public HomeV2ActivityPeer getHomeV2ActivityPeer() {
+        return new HomeV2ActivityPeer();
     }
 }

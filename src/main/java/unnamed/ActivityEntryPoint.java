@@ -15,6 +15,11 @@ public interface ActivityEntryPoint {
         return () -> getActivityInitializer().initialize();
     }
 
+    /** The initializer as a hook to run. */
+    default Runnable getOnCreateHook() {
+        return () -> getActivityInitializer().initialize();
+    }
+
     /** Same as {@link #activityComponent()}: marks the activity's component as started. */
     default Marker getMarker() {
         return () -> getActivityInitializer().initialize();

@@ -15,6 +15,10 @@ public class TracedLifecycleRegistry extends ActivityLifecycleRegistry implement
         addObserver(tracer);
     }
 
+    public void register(Object tracer) {
+        addObserver(tracer);
+    }
+
     public void setTracer(Object tracer) {
         addObserver(tracer);
     }

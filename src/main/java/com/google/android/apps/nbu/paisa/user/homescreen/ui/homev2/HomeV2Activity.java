@@ -19,7 +19,7 @@ import unnamed.ComponentBinder;
 import unnamed.DialogEvent;
 import unnamed.FeatureHighlightCallback;
 import unnamed.FeatureHighlightCallbackProvider;
-import unnamed.FragmentBase;
+import unnamed.BaseFragment;
 import unnamed.HasTracingSpanProvider;
 import unnamed.HomeV2ActivityBase;
 import unnamed.HomeV2ActivityPeer;
@@ -134,7 +134,7 @@ public final class HomeV2Activity extends HomeV2ActivityBase implements PeerProv
         // second case is logged.
         MultiPanelHomeRootFragment rootFragment = getPeer().getRootFragment();
         if (rootFragment != null) {
-            FragmentBase tutorialHostFragment = rootFragment.peer().tutorialHostFragment;
+            BaseFragment tutorialHostFragment = rootFragment.peer().tutorialHostFragment;
             if (tutorialHostFragment != null) {
                 // Assumes the tutorial host fragment is always a TutorialHostFragment. Any other
                 // type throws ClassCastException.
