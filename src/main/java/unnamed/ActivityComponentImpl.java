@@ -17,9 +17,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 AddCardActivityPeerComponent, ComponentEntryPoint,
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
-                AllContactsActivityEntryPoint, MainActivityComponent,
-                ConversationComponent, HomeActivityEntryPoint, ActivityStartupEntryPoint,
-                HomeV2ActivityPeerEntryPoint {
+                AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
+                ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
+                HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -121,6 +121,11 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public ComponentEntryPoint.Hook lifecycleInitializer() {
+        return ActivityComponent.super.lifecycleInitializer();
+    }
+
+    @Override
     public HalfScreenPayflowActivityPeer createPeer() {
         return new HalfScreenPayflowActivityPeer(activity);
     }
@@ -158,6 +163,16 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public AllContactsActivityPeer allContactsActivityPeer() {
         return new AllContactsActivityPeer(activity);
+    }
+
+    @Override
+    public ReviewTransactionActivityPeer reviewTransactionActivityPeer() {
+        return new ReviewTransactionActivityPeer(activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public ActivityPeer2 consentActivityPeer() {
+        return new ActivityPeer2(activity);
     }
 
     @Override

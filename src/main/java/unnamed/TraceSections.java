@@ -15,13 +15,13 @@ public final class TraceSections {
         TraceHelper.endAsync(name, cookie);
     }
 
-    /** A synchronous section under the name, ended when the returned section is closed. */
-    public static TraceSection2 beginSection(String name) {
-        return new TraceSection2(name);
-    }
-
     /** Same as {@link #beginSection}. */
     public static SectionHandle begin(String name) {
         return new SectionHandle(name);
+    }
+
+    /** A synchronous section under the name, ended when the returned section is closed. */
+    public static TraceSection2 beginSection(String name) {
+        return new TraceSection2(name);
     }
 }
