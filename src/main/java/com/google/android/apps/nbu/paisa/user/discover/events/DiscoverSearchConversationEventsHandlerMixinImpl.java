@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.paisa.user.discover.events;
 
 import android.view.View;
 
-import unnamed.CallbackDispatcher;
+import unnamed.FutureListenerMixin;
 import unnamed.AnalyticsLogger;
 import unnamed.AccountId;
 import unnamed.ComponentBinder;
@@ -31,7 +31,7 @@ public final class DiscoverSearchConversationEventsHandlerMixinImpl implements D
     public final FragmentHost fragment;
     public final NavigationHelper navigation;
     public final AccountId eventBus;
-    public final CallbackDispatcher dispatcher;
+    public final FutureListenerMixin dispatcher;
     public final AnalyticsLogger analytics;
     public final UiConfig uiConfig;
     public final SearchEventCallback eventCallback;
@@ -71,7 +71,7 @@ public final class DiscoverSearchConversationEventsHandlerMixinImpl implements D
         this.listenersRegistered = true;
     }
     
-    public DiscoverSearchConversationEventsHandlerMixinImpl(final FragmentHost fragment, final NavigationHelper navigation, final AccountId eventBus, final CallbackDispatcher dispatcher, final AnalyticsLogger analytics, final UiConfig uiConfig, final SearchEventCallback eventCallback, final boolean loggingEnabled) {
+    public DiscoverSearchConversationEventsHandlerMixinImpl(final FragmentHost fragment, final NavigationHelper navigation, final AccountId eventBus, final FutureListenerMixin dispatcher, final AnalyticsLogger analytics, final UiConfig uiConfig, final SearchEventCallback eventCallback, final boolean loggingEnabled) {
         this.fragment = fragment;
         this.navigation = navigation;
         this.eventBus = eventBus;
