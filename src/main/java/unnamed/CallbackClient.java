@@ -1,8 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class CallbackClient {
-    public Object getService() {
-        return null;
+import android.content.Context;
+
+/** Client bound to the Play-services callback service ({@link CallbackClientService}). */
+public final class CallbackClient extends ServiceClient {
+    public CallbackClient(Context context) {
+        super(context);
     }
 }

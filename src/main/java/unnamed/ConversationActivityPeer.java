@@ -22,7 +22,11 @@ public final class ConversationActivityPeer implements DialogHandler {
             Logger.create("com/google/android/apps/nbu/paisa/user/conversation/ConversationActivityPeer");
     /** Shared by every conversation screen: it only times the heartbeats. */
     private static final ScheduledExecutorService SCHEDULER =
-            Executors.newSingleThreadScheduledExecutor();
+            Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "conversation-heartbeat");
+                thread.setDaemon(true);
+                return thread;
+            });
 
     public final ConversationActivity activity;
     /** Where the heartbeat is sent from (on the main thread, which {@link #executor} runs). */

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** State and operations used by CallbackDispatcher. */
-public final class FastPayClient {
-    public Object getService() {
-        return null;
+import android.content.Context;
+
+/** Client bound to the Play-services fast pay service ({@link FastPayService}). */
+public final class FastPayClient extends ServiceClient {
+    public FastPayClient(Context context) {
+        super(context);
     }
 }
