@@ -126,6 +126,16 @@ def main():
         if not bad & followers:
             break
         followers -= bad
+    # The Kotlin files read every Java source; check that they need no class javac left out.
+    failing(cand)
+    if kotlin:
+        p = subprocess.run(['java', '-cp', kotlinc_classpath(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                            '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-cp',
+                            ':'.join((AA, STDLIB, out)), '-d', KOTLIN_OUT + '-check'] + kotlin,
+                           capture_output=True, text=True, cwd=ROOT)
+        subprocess.run(['rm', '-rf', KOTLIN_OUT + '-check'])
+        if p.returncode != 0:
+            sys.exit('Kotlin files need classes that javac leaves out:\n' + p.stderr[-3000:])
     first = subprocess.run(['git', '-C', ROOT, 'rev-list', '--max-parents=0', 'HEAD'],
                            capture_output=True, text=True).stdout.split()[-1]
     orig = {l[len('src/main/java/'):] for l in subprocess.run(
@@ -139,12 +149,14 @@ def main():
     for tag, names in (('not-built', sorted(l for l in left if l in orig)),
                        ('waiting', sorted(l for l in left if l not in orig))):
         body = ''.join(f'            <exclude>{n}</exclude>\n' for n in names)
-        pom = re.sub(r'(<!-- ' + tag + r':begin -->\n).*?(\s*<!-- ' + tag + r':end -->)',
-                     lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
+        pom, found = re.subn(r'(<!-- ' + tag + r':begin -->\n).*?( *<!-- ' + tag + r':end -->)',
+                             lambda m: m.group(1) + body + m.group(2), pom, flags=re.S)
+        assert found == 1, tag + ' markers missing from the pom'
         print(tag, len(names))
     body = ''.join(f'                <sourceDir>{os.path.relpath(k, ROOT)}</sourceDir>\n' for k in kotlin)
-    pom = re.sub(r'(<!-- kotlin:begin -->\n).*?(\s*<!-- kotlin:end -->)',
-                 lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
+    pom, found = re.subn(r'(<!-- kotlin:begin -->\n).*?( *<!-- kotlin:end -->)',
+                         lambda m: m.group(1) + body + m.group(2), pom, flags=re.S)
+    assert found == 1, 'kotlin markers missing from the pom'
     print('kotlin', len(kotlin))
     open(pom_path, 'w').write(pom)
 
