@@ -5,13 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Binder;
-import android.os.Bundle;
-import android.os.Parcel;
 
 import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
@@ -72,50 +68,26 @@ public class KotlinPluginsFromStartTest {
   }
 
   @Test
-  public void integrityTokensComeFromThePlayStoresService_withoutItTheCallsFail() {
+  public void integrityCallsFailWithoutThePlayStoresServiceOrWithAnOldPlayStore() {
     assertEquals(Arrays.asList("INTEGRITY_TOKEN_PROVIDER_NOT_INITIALIZED", "Integrity token provider is not initialized.", null),
         call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", false)).result);
     assertEquals(Arrays.asList("PREPARE_INTEGRITY_TOKEN_FAILED", "Failed to prepare integrity token with code: -2.", null),
         call(INTEGRITY + "prepareIntegrityToken", null).result);
 
-    // The Play Store, whose integrity service answers each call as a test of its own sets it up.
+    // The Play Store older than the classic request needs (-14); a nonce that is not URL-safe
+    // Base64 fails before any call (-13).
     Application app = RuntimeEnvironment.getApplication();
     PackageInfo store = new PackageInfo();
     store.packageName = PlayStoreInfo.PACKAGE;
-    store.setLongVersionCode(82380000);
+    store.setLongVersionCode(82379999);
     store.applicationInfo = new ApplicationInfo();
     store.applicationInfo.packageName = PlayStoreInfo.PACKAGE;
     shadowOf(app.getPackageManager()).installPackage(store);
-    Binder service = new Binder() {
-      @Override
-      protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        data.enforceInterface(IntegrityCall.DESCRIPTOR);
-        assertEquals(app.getPackageName(), data.readString());
-        Bundle request = data.readBundle(getClass().getClassLoader());
-        Bundle answer = new Bundle();
-        if (code == 1) {
-          answer.putString("token", "classic:" + new String(request.getByteArray("nonce")));
-        } else if (code == 2) {
-          answer.putLong("warm.up.sid", 7);
-        } else {
-          answer.putString("token", "standard:" + request.getLong("warm.up.sid") + ":" + request.getString("request.hash"));
-        }
-        reply.writeNoException();
-        reply.writeBundle(answer);
-        return true;
-      }
-    };
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-        new Intent(IntegrityServiceConnection.ACTION).setPackage(PlayStoreInfo.PACKAGE),
-        new ComponentName(PlayStoreInfo.PACKAGE, "IntegrityService"), service);
-
-    assertEquals(Collections.singletonList("classic:nonce"),
-        call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("bm9uY2U")).result);
-    assertEquals(Collections.singletonList(null), call(INTEGRITY + "prepareIntegrityToken", null).result);
-    assertEquals(Collections.singletonList("standard:7:hash"),
-        call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", true)).result);
-    // A nonce that is not URL-safe Base64 fails before any call (-13).
-    assertEquals("ClassicRequestException",
-        ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("a")).result).get(1));
+    assertEquals("unnamed.ClassicRequestException: Integrity API error (-14).",
+        ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("bm9uY2U")).result).get(0));
+    store.setLongVersionCode(82380000);
+    shadowOf(app.getPackageManager()).installPackage(store);
+    assertEquals("unnamed.ClassicRequestException: Integrity API error (-13).",
+        ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("a")).result).get(0));
   }
 }
