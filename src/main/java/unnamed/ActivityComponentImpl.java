@@ -18,7 +18,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
-                ActivityComponentEntryPoint {
+                ActivityComponentEntryPoint, PaymentActivityPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -172,5 +172,11 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public ActivityPeer2 consentActivityPeer() {
         return new ActivityPeer2(activity);
+    }
+
+    @Override
+    public PaymentActivityPeer paymentActivityPeer() {
+        return new PaymentActivityPeer(
+                (com.google.android.apps.nbu.paisa.user.pay.ui.PaymentActivity) activity, ExtensionRegistryLite.a());
     }
 }

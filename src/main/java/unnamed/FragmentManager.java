@@ -18,15 +18,34 @@ public class FragmentManager {
     /** The fragment whose children these are, or null for the activity's own manager. */
     BaseFragment parent;
 
-    /** Returns the most recently added fragment placed under this id (or container id). */
-    public BaseFragment findFragmentById(int id) {
+    /**
+     * Returns the most recently added fragment placed under this id (or container id), as the
+     * fragment class the caller expects.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends BaseFragment> T findFragmentById(int id) {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             BaseFragment fragment = fragments.get(i);
             if (fragment.fragmentId == id || fragment.containerId == id) {
-                return fragment;
+                return (T) fragment;
             }
         }
         return null;
+    }
+
+    /** Told when the back stack changes. */
+    public interface OnBackStackChangedListener {
+        void onBackStackChanged();
+    }
+
+    final List<OnBackStackChangedListener> backStackListeners = new ArrayList<>();
+
+    /**
+     * Adds a listener told when the back stack changes. These managers keep no back stack (no
+     * transaction adds to one), so it is not called yet.
+     */
+    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
+        backStackListeners.add(listener);
     }
 
     /** Starts a transaction on this manager. */

@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.paisa.user.pay.halfscreen.HalfScreenPayflowAc
  * the caller; dismissing the sheet leaves it as back does (sliding out); a page's message is shown
  * briefly.
  */
-public final class HalfScreenPayflowActivityPeer {
+public final class HalfScreenPayflowActivityPeer implements PayflowHandler {
     public final Activity activity;
     /** The screen itself, through which back reaches the platform's own back handling. */
     public HalfScreenPayflowActivity payflowActivity;
@@ -19,6 +19,7 @@ public final class HalfScreenPayflowActivityPeer {
         this.activity = activity;
     }
 
+    @Override
     public void onPayflowFinished(PayflowEvent event) {
         activity.setResult(event.resultCode, event.data);
         activity.finish();

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Hands a {@link PayflowEvent} to the half-screen pay flow's peer. */
+/** Hands a {@link PayflowEvent} to the peer of the screen that hosts the pay flow. */
 public final class PayflowEventListener implements ComponentBinder.Listener<PayflowEvent> {
-    private final HalfScreenPayflowActivityPeer peer;
+    private final PayflowHandler peer;
 
-    public PayflowEventListener(HalfScreenPayflowActivityPeer peer) {
+    public PayflowEventListener(PayflowHandler peer) {
         this.peer = peer;
     }
 

@@ -14,6 +14,13 @@ public final class ProtoBundles {
         bundle.putByteArray(key, message.toByteArray());
     }
 
+    /** Same as {@link #put}; a null message is not written (reading it back gives the default). */
+    public static void putMessage(Bundle bundle, String key, ProtoMessage2 message) {
+        if (message != null) {
+            put(bundle, key, message);
+        }
+    }
+
     public static void putProto(Bundle bundle, String key, ProtoMessage2 message) {
         put(bundle, key, message);
     }

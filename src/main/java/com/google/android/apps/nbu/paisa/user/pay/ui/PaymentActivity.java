@@ -35,8 +35,8 @@ import unnamed.OptionalValue;
 import unnamed.OrderModel;
 import unnamed.OrderType;
 import unnamed.ParcelableProtos;
-import unnamed.PayFlowEvent;
-import unnamed.PayFlowEventListener;
+import unnamed.PayflowEvent;
+import unnamed.PayflowEventListener;
 import unnamed.PaymentActivityPeer;
 import unnamed.PaymentActivityPeerEntryPoint;
 import unnamed.PaymentCredential;
@@ -291,7 +291,7 @@ public final class PaymentActivity extends BasePaymentActivity
       ComponentBinder.addListener(this, PaymentUiEvent.class, new PaymentUiEventListener(registeredPeer));
       ComponentBinder.addListener(this, PaymentResultEvent.class, new PaymentResultEventListener(registeredPeer));
       ComponentBinder.addListener(this, RewardsRevealEvent.class, new RewardsRevealEventListener(registeredPeer));
-      ComponentBinder.addListener(this, PayFlowEvent.class, new PayFlowEventListener(registeredPeer));
+      ComponentBinder.addListener(this, PayflowEvent.class, new PayflowEventListener(registeredPeer));
       ComponentBinder.addListener(this, WebPaymentFragment.class, new WebPaymentFragmentListener(registeredPeer));
       ComponentBinder.addListener(this, RewardsDismissEvent.class, new RewardsDismissEventListener(registeredPeer));
       // Reached only on success. From here on ensurePeerCreated accepts calls only because the
