@@ -18,7 +18,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
-                ActivityComponentEntryPoint, PaymentActivityPeerEntryPoint {
+                ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
+                PaymentActivityPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -172,6 +173,17 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public ActivityPeer2 consentActivityPeer() {
         return new ActivityPeer2(activity);
+    }
+
+    @Override
+    public MainActivityPeer mainActivityPeer() {
+        return new MainActivityPeer();
+    }
+
+    @Override
+    public ConversationActivityPeer conversationActivityPeer() {
+        return new ConversationActivityPeer(
+                (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
     }
 
     @Override
