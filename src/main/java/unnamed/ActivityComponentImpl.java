@@ -19,7 +19,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
                 ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
-                PaymentActivityPeerEntryPoint {
+                PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -190,5 +190,10 @@ public final class ActivityComponentImpl extends UpiComponent
     public PaymentActivityPeer paymentActivityPeer() {
         return new PaymentActivityPeer(
                 (com.google.android.apps.nbu.paisa.user.pay.ui.PaymentActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public PaymentAccountsActivityPeer paymentAccountsActivityPeer() {
+        return new PaymentAccountsActivityPeer((BaseActivity) activity, ExtensionRegistryLite.a());
     }
 }

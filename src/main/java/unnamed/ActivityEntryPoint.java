@@ -4,6 +4,11 @@ package unnamed;
 public interface ActivityEntryPoint {
     Initializer getActivityInitializer();
 
+    /** Same as {@link #getActivityInitializer()}. */
+    default Initializer activityInitializer() {
+        return getActivityInitializer();
+    }
+
     /** The initializer as a step to start. */
     default ActivityComponent.CreationStep lifecycleHelper() {
         Initializer initializer = getActivityInitializer();

@@ -31,6 +31,11 @@ public final class DisplayQrCodeComponentImpl
     }
 
     @Override
+    public Initializer activityInitializer() {
+        return getActivityInitializer();
+    }
+
+    @Override
     public ActivityComponent.CreationStep lifecycleHelper() {
         return ActivityComponent.super.lifecycleHelper();
     }

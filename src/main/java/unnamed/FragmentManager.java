@@ -58,12 +58,13 @@ public class FragmentManager {
         return beginTransaction();
     }
 
-    /** Returns the most recently added fragment with this tag. */
-    public BaseFragment findFragmentByTag(String tag) {
+    /** Returns the most recently added fragment with this tag, as the class the caller expects. */
+    @SuppressWarnings("unchecked")
+    public <T extends BaseFragment> T findFragmentByTag(String tag) {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             BaseFragment fragment = fragments.get(i);
             if (tag != null && tag.equals(fragment.tag)) {
-                return fragment;
+                return (T) fragment;
             }
         }
         return null;

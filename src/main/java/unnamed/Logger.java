@@ -41,6 +41,11 @@ public class Logger {
         return create(name);
     }
 
+    /** Same as {@link #atInfo()}. */
+    public LogBuilder2 logApi() {
+        return atInfo();
+    }
+
     public LogBuilder2 atInfo() {
         return new LogBuilder2(tag, Log.INFO);
     }

@@ -17,17 +17,6 @@ public class SupportFragmentManager extends FragmentManager {
         this.host = host;
     }
 
-    /** Returns the most recently added support fragment with the tag, or null. */
-    public SupportFragment findFragmentByTag(String tag) {
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            BaseFragment fragment = fragments.get(i);
-            if (fragment instanceof SupportFragment && tag != null && tag.equals(fragment.tag)) {
-                return (SupportFragment) fragment;
-            }
-        }
-        return null;
-    }
-
     /** Removes the fragments; state is never saved here, so allowStateLoss changes nothing. */
     public void removeFragments(List<HostedFragment> fragments, boolean allowStateLoss) {
         for (HostedFragment fragment : fragments) {

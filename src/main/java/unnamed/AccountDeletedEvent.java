@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bank account was removed. */
+public final class AccountDeletedEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user asked to add a card. */
+public final class AddCardClickedEvent {
+}

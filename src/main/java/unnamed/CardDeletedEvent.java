@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A card was removed. */
+public final class CardDeletedEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user opened a card's details. */
+public final class CardDetailsRequestedEvent {
+}

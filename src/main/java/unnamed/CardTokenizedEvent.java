@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A card was tokenized (added for payments). */
+public final class CardTokenizedEvent {
+}
