@@ -57,6 +57,11 @@ public final class FutureListenerMixin implements Scheduler {
     }
 
     @Override
+    public void register(FutureCallback<?> callback) {
+        registerCallback(callback);
+    }
+
+    @Override
     public void listen(FutureSource source, Object key, FutureCallback<?> callback) {
         listen(source, CallbackContext.of(key), callback);
     }
