@@ -19,7 +19,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
                 ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
-                PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint {
+                PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint,
+                SubscriptionActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -195,5 +196,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public PaymentAccountsActivityPeer paymentAccountsActivityPeer() {
         return new PaymentAccountsActivityPeer((BaseActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public SubscriptionActivityPeer subscriptionActivityPeer() {
+        return new SubscriptionActivityPeer((BaseActivity) activity, ExtensionRegistryLite.a());
     }
 }

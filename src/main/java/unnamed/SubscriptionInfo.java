@@ -1,0 +1,44 @@
+package unnamed;
+
+/** A subscription (a recurring bill payment) as the subscription screen shows it. */
+public final class SubscriptionInfo extends ProtoMessage2 implements MessageSchemaOwner {
+    private static volatile ProtoParser PARSER;
+    public static final SubscriptionInfo DEFAULT_INSTANCE;
+
+    private SubscriptionInfo() {}
+
+    @Override
+    public final Object dynamicMethod(int operation, Object argument) {
+        switch (operation - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SubscriptionInfo();
+            case 4:
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SubscriptionInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SubscriptionInfo();
+        ProtoMessage2.registerDefaultInstance(SubscriptionInfo.class, DEFAULT_INSTANCE);
+    }
+}
