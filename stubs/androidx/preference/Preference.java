@@ -10,6 +10,8 @@ public class Preference {
     private CharSequence title;
     private CharSequence summary;
     private Drawable icon;
+    /** The row's layout. */
+    protected int mLayoutResId;
 
     public Preference(Context context) {
         this(context, null);
@@ -17,6 +19,10 @@ public class Preference {
 
     public Preference(Context context, AttributeSet attrs) {
         this.context = context;
+    }
+
+    public int getLayoutResource() {
+        return mLayoutResId;
     }
 
     public Context getContext() {

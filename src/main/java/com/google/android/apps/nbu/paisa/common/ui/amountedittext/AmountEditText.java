@@ -20,13 +20,13 @@ import unnamed.AmountEditTextStyleable;
 import unnamed.AmountTextWatcher;
 import unnamed.Checks;
 import unnamed.DisabledSelectionCallback;
-import unnamed.Money;
+import unnamed.CurrencyAmount;
 import unnamed.MoneyConverter;
 import unnamed.MoneyUtils;
 import unnamed.ProtoBuilder;
 
 /**
- * EditText that formats a Money amount with the grouping and decimal separators of the current
+ * EditText that formats a money amount with the grouping and decimal separators of the current
  * locale. The cursor is always kept at the end of the text.
  */
 public final class AmountEditText extends EditText {
@@ -88,9 +88,9 @@ public final class AmountEditText extends EditText {
     setTextIsSelectable(false);
   }
 
-  public Money getAmount() {
+  public CurrencyAmount getAmount() {
     if (getText().length() == 0) {
-      return Money.DEFAULT_INSTANCE;
+      return CurrencyAmount.DEFAULT_INSTANCE;
     }
 
     String text = getText().toString();
@@ -121,12 +121,12 @@ public final class AmountEditText extends EditText {
     long units = value.longValue();
     int nanos = value.subtract(BigDecimal.valueOf(units)).movePointRight(9).intValue();
 
-    ProtoBuilder builder = Money.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = CurrencyAmount.DEFAULT_INSTANCE.createBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    Money money = (Money) builder.instance;
+    CurrencyAmount money = (CurrencyAmount) builder.instance;
     money.units = units;
     money.nanos = nanos;
     String currencyCode = currency.getCurrencyCode();
@@ -134,13 +134,13 @@ public final class AmountEditText extends EditText {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    money = (Money) builder.instance;
+    money = (CurrencyAmount) builder.instance;
     money.currencyCode = currencyCode;
 
-    return (Money) builder.build();
+    return (CurrencyAmount) builder.build();
   }
 
-  public void setAmount(Money amount) {
+  public void setAmount(CurrencyAmount amount) {
     // Locale and currency are applied first so the formatter and separator match the new amount.
     applyLocale(amount);
 
@@ -213,7 +213,7 @@ public final class AmountEditText extends EditText {
     setSelection(getText().length());
   }
 
-  private void applyLocale(Money amount) {
+  private void applyLocale(CurrencyAmount amount) {
     // The locale is reset to the default each time; the currency changes only when the amount
     // carries a code. Currency.getInstance throws IllegalArgumentException for an unknown code.
     locale = Locale.getDefault();

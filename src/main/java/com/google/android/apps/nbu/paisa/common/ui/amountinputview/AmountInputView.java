@@ -170,7 +170,7 @@ public final class AmountInputView extends RelativeLayout {
     NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(locale);
     currencyFormat.setCurrency(currency);
     // Show no decimal place if amount is integer, otherwise show decimal places
-    if (amount.fractionalUnits == 0) {
+    if (amount.nanos == 0) {
       currencyFormat.setMaximumFractionDigits(0);
     } else {
       currencyFormat.setMaximumFractionDigits(2);

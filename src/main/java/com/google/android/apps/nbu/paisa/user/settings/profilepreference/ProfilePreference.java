@@ -14,7 +14,7 @@ import unnamed.ClickEvents;
 import unnamed.ClickLogger;
 import unnamed.ImageLoader;
 import unnamed.OptionalValue;
-import unnamed.PreferenceItemHolder;
+import unnamed.PreferenceViewHolder;
 import unnamed.VpaCopyListener;
 
 /** Menu item with profile info in settings. */
@@ -28,7 +28,7 @@ public final class ProfilePreference extends Preference {
   public View.OnClickListener clickListener;
 
   @Override
-  public void onBindViewHolder(PreferenceItemHolder holder) {
+  public void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     ImageView avatar = (ImageView) holder.findViewById(R.id.avatar);
 
@@ -83,7 +83,7 @@ public final class ProfilePreference extends Preference {
       ImageLoader imageLoader, ClickLogger clickLogger) {
     super(context);
     // Starts absent so that binding and setVpa can call orNull() without a null check.
-    vpa = AbsentValue.INSTANCE;
+    vpa = AbsentValue.instance;
 
     mLayoutResId = R.layout.preference_profile;
     this.imageLoader = imageLoader;
