@@ -57,6 +57,16 @@ public interface ActivityComponent {
         void register();
     }
 
+    /** The creation hook as the set-up step run before the activity's own onCreate work. */
+    default SetupHelper getSetupHelper() {
+        CreationHook hook = activityCreationHook();
+        return hook::onCreate;
+    }
+
+    interface SetupHelper {
+        void setUp();
+    }
+
     interface CreationStep {
         void start();
     }

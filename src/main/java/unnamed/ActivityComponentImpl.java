@@ -7,7 +7,7 @@ import android.app.Activity;
  * hooks that run while an activity is created (these screens install none).
  */
 public final class ActivityComponentImpl extends UpiComponent
-        implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
+        implements ActivityComponent, PhoneNumberSettingComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
                 InAppPaymentActivityComponent, BillDetailsComponent,
@@ -157,6 +157,11 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public OfferPeer offerPeer() {
         return new OfferPeer(activity, new AnalyticsLogger());
+    }
+
+    @Override
+    public PhoneNumberSettingPeer getPeerInstance() {
+        return new PhoneNumberSettingPeer(activity);
     }
 
     @Override

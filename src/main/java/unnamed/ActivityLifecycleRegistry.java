@@ -10,9 +10,4 @@ public class ActivityLifecycleRegistry extends LifecycleRegistry {
     public ActivityLifecycleRegistry(Activity owner) {
         super(owner);
     }
-
-    /** Adds the activity's tracer as an observer. */
-    public void attachTracer(Object tracer) {
-        addObserver(tracer);
-    }
 }

@@ -24,6 +24,15 @@ public class ClickLogger {
         setClickListener(view, listener, description, event);
     }
 
+    /** {@code listener} wrapped so that each click on {@code view} is logged first. */
+    public View.OnClickListener wrapOnClick(
+            View view, View.OnClickListener listener, String description, Object event) {
+        return clicked -> {
+            Log.d(TAG, description + " [" + event + "]");
+            listener.onClick(clicked);
+        };
+    }
+
     /** Logs that {@code view} was shown, at {@code position} in its list (-1 if none). */
     public void logImpression(View view, int position) {
         Log.d(TAG, "Impression of " + view + " at " + position);

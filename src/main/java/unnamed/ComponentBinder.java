@@ -36,6 +36,11 @@ public final class ComponentBinder {
     }
 
     /** Same as {@link #register}. */
+    public static <T> void registerListener(Object host, Class<T> eventClass, Listener<? super T> listener) {
+        bind(host, eventClass, listener);
+    }
+
+    /** Same as {@link #register}. */
     public static <T> void addListener(Object host, Class<T> eventClass, Listener<? super T> listener) {
         bind(host, eventClass, listener);
     }

@@ -7,4 +7,9 @@ public class LifecycleRegistry extends LifecycleRegistryBase {
     public LifecycleRegistry(Activity owner) {
         super(owner);
     }
+
+    /** Adds the activity's tracer as an observer. */
+    public void attachTracer(Object tracer) {
+        addObserver(tracer);
+    }
 }

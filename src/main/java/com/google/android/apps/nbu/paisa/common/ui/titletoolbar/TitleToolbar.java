@@ -276,6 +276,16 @@ public final class TitleToolbar extends AppBarLayout {
     backButton.setOnClickListener(listener);
   }
 
+  /** Same as {@link #setBackClickListener}. */
+  public void setBackButtonListener(OnClickListener listener) {
+    setBackClickListener(listener);
+  }
+
+  /** Makes this the activity's title bar: it shows the activity's title. */
+  public void setUpWithActivity(android.app.Activity activity) {
+    setTitle(String.valueOf(activity.getTitle()));
+  }
+
   public void setBackEnabled(boolean enabled) {
     backButton.setEnabled(enabled);
     // The enabled state and the icon always change together.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The activity graph's entry point of the phone number setting screen: its peer. */
+public interface PhoneNumberSettingComponent {
+    PhoneNumberSettingPeer getPeerInstance();
+}

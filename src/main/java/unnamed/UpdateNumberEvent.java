@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The user asked to change the phone number shown. */
+public final class UpdateNumberEvent {
+    public UpdateNumberEvent() {}
+}
