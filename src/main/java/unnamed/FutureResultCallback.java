@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Told the outcome of a future: its value or its failure. */
-public interface FutureResultCallback extends FutureCallback {
+public interface FutureResultCallback extends FutureCallback<Object> {
 }

@@ -66,7 +66,7 @@ public final class GetContactsForDiwaliPlugin implements MicroappPlugin, Lifecyc
     public void handle(PluginRequest request) {
         // Every request reads the same combined source with CacheFreshness.DONT_CARE; the
         // request's own args are not read.
-        dispatcher.listen(new FutureSource(futureTransformer.fetch(this.contactsFuture,
+        dispatcher.listen(FutureSource.fromFuture(futureTransformer.fetch(this.contactsFuture,
                 CacheFreshness.DONT_CARE)),
                 CallbackContext.of(request), resultCallback);
     }

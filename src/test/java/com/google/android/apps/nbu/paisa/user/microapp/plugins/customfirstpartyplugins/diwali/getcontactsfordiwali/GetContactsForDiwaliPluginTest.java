@@ -1,0 +1,60 @@
+package com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.getcontactsfordiwali;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.ContactsSourceFactory;
+import unnamed.DataSources;
+import unnamed.FutureListenerMixin;
+import unnamed.PermissionSourceFactory;
+import unnamed.PluginRequest;
+import unnamed.ProtoRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetContactsForDiwaliPluginTest {
+    /** The device's contacts: one person with a mobile number. */
+    public static final class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {1L, Phone.CONTENT_ITEM_TYPE, "Asha", "+919876543210", Phone.TYPE_MOBILE, null, null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Without the contacts permission the microapp is refused; with it, it gets the contacts. */
+    @Test
+    public void answersTheContactsOnceAllowed() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        MicroappShell shell = new MicroappShell("diwali");
+        GetContactsForDiwaliPlugin plugin = new GetContactsForDiwaliPlugin(shell.host, new FutureListenerMixin(),
+                new ContactsSourceFactory(shell.activity), new PermissionSourceFactory(shell.activity),
+                ProtoRegistry.getDefault(), new DataSources(), Runnable::run);
+
+        assertEquals("2:Contacts permission not granted",
+                shell.call(plugin, PluginRequest.DEFAULT_INSTANCE.newMutableInstance()).toString());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PluginRequest request = PluginRequest.DEFAULT_INSTANCE.newMutableInstance();
+        plugin.handle(request);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1:[{\"name\":\"Asha\",\"phoneNumbers\":[\"+919876543210\"]}]", shell.answers.get(request).toString());
+    }
+}
