@@ -20,6 +20,7 @@ public final class FutureListenerMixin implements Scheduler {
     }
 
     /** Same as {@link #registerCallback}. */
+    @Override
     public void register(FutureCallback<?> callback) {
         registerCallback(callback);
     }
@@ -59,11 +60,6 @@ public final class FutureListenerMixin implements Scheduler {
     @Override
     public void schedule(Runnable task) {
         mainHandler.post(task);
-    }
-
-    @Override
-    public void register(FutureCallback<?> callback) {
-        registerCallback(callback);
     }
 
     @Override
