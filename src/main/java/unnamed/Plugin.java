@@ -20,4 +20,8 @@ public interface Plugin {
 
     default void handleRequest(Request request) {
     }
+
+    /** Handles a request of the microapp's API ({@link RequestEnvelope}). */
+    default void handle(RequestEnvelope envelope) {
+    }
 }

@@ -123,6 +123,16 @@ public final class PluginCallback implements BiCallback, PluginListener {
         deliver(request, new Answer(errorCode, message));
     }
 
+    /** Answers the API request {@code envelope} with {@code status} and the text sent with it. */
+    public void reportStatus(RequestEnvelope envelope, int status, String value) {
+        deliver(envelope, new Answer(status, value));
+    }
+
+    /** Tells the microapp that its API request {@code requestId} could not be read (status 2). */
+    public void reportFailure(int requestId) {
+        deliver(Integer.valueOf(requestId), new Answer(2, null));
+    }
+
     @SuppressWarnings("unchecked")
     private void deliver(Object request, Answer answer) {
         if (holder instanceof java.util.function.BiConsumer) {

@@ -8,7 +8,7 @@ public final class RequestEnvelope extends ProtoMessage2 implements MessageSchem
     private static volatile ProtoParser PARSER;
     public static final RequestEnvelope DEFAULT_INSTANCE;
 
-    public String requestId = "";
+    public int requestId;
     public RequestArgs args;
     /** The request's JSON payload. */
     public String payload = "";

@@ -9,12 +9,15 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.FragmentHost;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleMixin;
 import unnamed.MicroappActivityPeer;
 import unnamed.MicroappPlugin;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
 import unnamed.Request;
+import unnamed.RequestEnvelope;
 
 /**
  * Test host: the microapp shell started from an intent, with a plugin host fragment in it; a
@@ -54,5 +57,18 @@ public final class MicroappShell {
         plugin.handle(request);
         shadowOf(Looper.getMainLooper()).idle();
         return answers.get(request);
+    }
+
+    /** Sets {@code plugin} up (created with the shell), hands it the API request, and returns its answer. */
+    public PluginCallback.Answer call(Plugin plugin, RequestEnvelope envelope) {
+        if (plugin instanceof LifecycleMixin) {
+            ((LifecycleMixin) plugin).dispatch(LifecycleEvent.ON_CREATE, null);
+        }
+        plugin.setCallback(callback);
+        plugin.initialize();
+        plugin.start();
+        plugin.handle(envelope);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answers.get(envelope);
     }
 }
