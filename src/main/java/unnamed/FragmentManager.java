@@ -11,7 +11,7 @@ import java.util.List;
  * transactions and those inflated from {@code <fragment>} tags in a layout. Finds them by the id
  * they were placed under.
  */
-public class FragmentManager {
+public class FragmentManager implements FragmentManagerHandle {
     final List<BaseFragment> fragments = new ArrayList<>();
     /** The activity that hosts these fragments, directly or through a parent fragment. */
     ap host;
@@ -48,6 +48,12 @@ public class FragmentManager {
             }
         }
         return null;
+    }
+
+    /** Same as {@link #findFragmentByTag}. */
+    @Override
+    public BaseFragment findByTag(String tag) {
+        return findFragmentByTag(tag);
     }
 
     /** The fragments currently held, oldest first. */

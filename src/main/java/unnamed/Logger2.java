@@ -139,7 +139,7 @@ public class Logger2 extends PluginLogger implements ApiLogger {
      * One log statement; also an {@link nnl}, the statement type that code written against the
      * other logging API casts it to, which writes through java.util.logging under the same tag.
      */
-    private final class Entry extends nnl implements LogCall, LogVerifier, LogRecord {
+    private final class Entry extends nnl implements LogEntryBuilder, LogVerifier, LogRecord {
         private final int priority;
         private Throwable cause;
         private String site = "";
