@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HexFormat;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,14 +39,6 @@ public class GetSmsTokenPluginTest {
         return envelope;
     }
 
-    private static byte[] bytes(String hex) {
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
-
     /** The microapp waits for its SMS: a second wait is refused meanwhile, and the SMS's token answers. */
     @Test
     public void answersWithTheTokenOfTheAwaitedSms() {
@@ -57,8 +50,9 @@ public class GetSmsTokenPluginTest {
         shell.call(plugin, waiting);
         assertEquals("2:Previous call still listening.",
                 shell.call(plugin, request(2, "hellohellohellohello", "", 60)).toString());
+        byte[] pdu = HexFormat.of().parseHex(PDU);
         shell.activity.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-                .putExtra("pdus", new Object[] {bytes(PDU), bytes(PDU), bytes(PDU), bytes(PDU)})
+                .putExtra("pdus", new Object[] {pdu, pdu, pdu, pdu})
                 .putExtra("format", "3gpp"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1:{\"token\":\"llo\"}", shell.answers.get(waiting).toString());
