@@ -23,4 +23,18 @@ public interface MicroappPlugin {
 
     default void handle(PluginRequest request) {
     }
+
+    /** Registers the plugin's callbacks (while its host is being created). */
+    default void register() {
+    }
+
+    default void unregister() {
+    }
+
+    default void release() {
+    }
+
+    /** Handles a lifecycle event the microapp reports. */
+    default void handle(MicroappLifecycleEvent event) {
+    }
 }

@@ -104,7 +104,7 @@ public final class PluginCallback implements BiCallback, PluginListener {
 
     /** Answers {@code request} with {@code status} and the text sent with it. */
     @Override
-    public void sendResponse(PluginRequest request, int status, String value) {
+    public void sendResponse(Object request, int status, String value) {
         deliver(request, new Answer(status, value));
     }
 
@@ -114,12 +114,12 @@ public final class PluginCallback implements BiCallback, PluginListener {
     }
 
     @Override
-    public void sendStatus(PluginRequest request, int status) {
+    public void sendStatus(Object request, int status) {
         deliver(request, new Answer(status, null));
     }
 
     @Override
-    public void sendError(PluginRequest request, int errorCode, String message) {
+    public void sendError(Object request, int errorCode, String message) {
         deliver(request, new Answer(errorCode, message));
     }
 

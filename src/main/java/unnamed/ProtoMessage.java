@@ -51,6 +51,11 @@ public class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
         return (byte) 1;
     }
 
+    /** Answers the runtime operation {@code method} without an argument (5: a new builder). */
+    public final Object dynamicMethod(int method) {
+        return dynamicMethod(method, null);
+    }
+
     /**
      * Parses a whole byte array into a message of the default instance's type; malformed bytes
      * fail with {@link qlf}.

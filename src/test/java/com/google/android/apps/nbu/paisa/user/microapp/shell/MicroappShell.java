@@ -12,6 +12,7 @@ import unnamed.FragmentHost;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleMixin;
 import unnamed.MicroappActivityPeer;
+import unnamed.MicroappLifecycleEvent;
 import unnamed.MicroappPlugin;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
@@ -70,5 +71,16 @@ public final class MicroappShell {
         plugin.handle(envelope);
         shadowOf(Looper.getMainLooper()).idle();
         return answers.get(envelope);
+    }
+
+    /** Sets {@code plugin} up, hands it a lifecycle event of the microapp, and returns its answer (or null). */
+    public PluginCallback.Answer call(MicroappPlugin plugin, MicroappLifecycleEvent event) {
+        plugin.setListener(callback);
+        plugin.register();
+        plugin.initialize();
+        plugin.start();
+        plugin.handle(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answers.get(event);
     }
 }

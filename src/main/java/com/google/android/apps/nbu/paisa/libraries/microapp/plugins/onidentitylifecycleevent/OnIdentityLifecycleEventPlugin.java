@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import unnamed.TelemetryLogger;
 import unnamed.CallbackArgs;
 import unnamed.PendingResult;
-import unnamed.CallbackDispatcher;
-import unnamed.ResultCallback;
+import unnamed.FutureListenerMixin;
+import unnamed.FutureCallback;
 import unnamed.ViewEvent;
 import unnamed.ComponentBinder;
 import unnamed.SameThreadExecutor;
@@ -55,18 +55,18 @@ public final class OnIdentityLifecycleEventPlugin
   public final Lifecycle lifecycle;
   final PermissionStore identityManager;
   public PluginListener listener;
-  private final CallbackDispatcher requestDispatcher;
+  private final FutureListenerMixin requestDispatcher;
   private final FragmentHost fragment;
   private final TelemetryLogger eventSender;
   private final Context context;
   public final PluginConfig eventConfig;
-  private final ResultCallback resultCallback = new PermissionUpdateCallback();
-  private final ResultCallback
+  private final FutureCallback resultCallback = new PermissionUpdateCallback();
+  private final FutureCallback
       lifecycleCallback = new PermissionCheckCallback(this);
 
   public OnIdentityLifecycleEventPlugin(
       PluginConfig eventConfig,
-      CallbackDispatcher requestDispatcher,
+      FutureListenerMixin requestDispatcher,
       FragmentHost fragment,
       PermissionStore identityManager,
       TelemetryLogger eventSender,

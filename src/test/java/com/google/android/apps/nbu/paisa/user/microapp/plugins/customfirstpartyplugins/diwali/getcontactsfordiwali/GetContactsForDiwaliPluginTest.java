@@ -49,8 +49,8 @@ public class GetContactsForDiwaliPluginTest {
                 new ContactsSourceFactory(shell.activity), new PermissionSourceFactory(shell.activity),
                 ProtoRegistry.getDefault(), new DataSources(), Runnable::run);
 
-        assertEquals("2:Contacts permission not granted",
-                shell.call(plugin, PluginRequest.DEFAULT_INSTANCE.newMutableInstance()).toString());
+        PluginRequest refused = PluginRequest.DEFAULT_INSTANCE.newMutableInstance();
+        assertEquals("2:Contacts permission not granted", shell.call(plugin, refused).toString());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PluginRequest request = PluginRequest.DEFAULT_INSTANCE.newMutableInstance();
         plugin.handle(request);

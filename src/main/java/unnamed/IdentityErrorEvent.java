@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the shell's views that the identity request failed. */
+public final class IdentityErrorEvent extends ViewEvent {
+}

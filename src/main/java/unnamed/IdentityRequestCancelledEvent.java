@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the shell's views that the user declined to share their identity with a microapp. */
+public final class IdentityRequestCancelledEvent extends ViewEvent {
+}
