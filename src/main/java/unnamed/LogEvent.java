@@ -23,6 +23,11 @@ public interface LogEvent {
         return withLogSite(className, methodName, line, fileName);
     }
 
+    /** Same as {@link #withLogSite}. */
+    default LogBuilder2 withInjectedLogSite(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
     /** Same as {@link #withCause}. */
     default LogBuilder2 setCause(Throwable cause) {
         return withCause(cause);

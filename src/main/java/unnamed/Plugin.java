@@ -21,6 +21,10 @@ public interface Plugin {
     default void handleRequest(Request request) {
     }
 
+    /** Handles a microapp's request for the device's location. */
+    default void handleRequest(LocationRequest request) {
+    }
+
     /** Handles a request of the microapp's API ({@link RequestEnvelope}). */
     default void handle(RequestEnvelope envelope) {
     }

@@ -123,6 +123,11 @@ public final class PluginCallback implements BiCallback, PluginListener {
         deliver(request, new Answer(errorCode, message));
     }
 
+    /** Tells the microapp that {@code request} failed with {@code code}, and why. */
+    public void onError(Object request, String message, ErrorCode code) {
+        deliver(request, new Answer(code.getNumber(), message));
+    }
+
     /** Answers the API request {@code envelope} with {@code status} and the text sent with it. */
     public void reportStatus(RequestEnvelope envelope, int status, String value) {
         deliver(envelope, new Answer(status, value));

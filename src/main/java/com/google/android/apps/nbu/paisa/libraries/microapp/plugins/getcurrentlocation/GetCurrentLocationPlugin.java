@@ -19,7 +19,7 @@ import unnamed.LocationClient;
 import unnamed.AccountId;
 import unnamed.PermissionScope;
 import unnamed.IntentPermissions;
-import unnamed.PermissionGrant;
+import unnamed.TraceFlags;
 import unnamed.Checks;
 import unnamed.LogEvent;
 import unnamed.Logger;
@@ -166,7 +166,7 @@ public final class GetCurrentLocationPlugin implements Plugin, LifecycleMixin {
       FragmentHost fragment = mixin.fragment;
       // The permission scope wraps only the launch call and is closed once it returns.
       try (PermissionScope permissionScope =
-          IntentPermissions.grant(intent, PermissionGrant.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
+          IntentPermissions.grant(intent, TraceFlags.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
         fragment.startIntentSenderForResult(
             settingsIntentSender, requestCode, intent, 0, 0, 0, bundle);
       }

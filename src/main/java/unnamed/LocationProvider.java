@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
+
+/**
+ * Whether an account consented to share a kind of data (the location) with microapps, as the
+ * consent screen recorded it on the device (preferences {@link #PREFERENCES}).
+ */
+public final class LocationProvider {
+    public static final String PREFERENCES = "microapp_consents";
+
+    private final SharedPreferences preferences;
+
+    public LocationProvider(Context context) {
+        this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    public static String key(String accountId, ConsentType type) {
+        return accountId + "/" + type.getNumber();
+    }
+
+    public Future<Boolean> checkConsent(String accountId, ConsentType type) {
+        return CompletableFuture.completedFuture(preferences.getBoolean(key(accountId, type), false));
+    }
+}
