@@ -22,6 +22,22 @@ public final class DevicePayloadStore {
         return "PushMessagingPlugin_DevicePayload_".concat(String.valueOf(str));
     }
 
+    /** The language the account was last registered with (Session.updateLocale). */
+    public static String registeredLanguageKey(String str) {
+        return "PushMessagingPlugin_RegisteredLanguage_".concat(String.valueOf(str));
+    }
+
+    /**
+     * The preferences the push messaging plugin keeps its device payloads, selection tokens,
+     * language code and action config in, named after the application class as ModuleFactory's
+     * binding 2 names them.
+     */
+    public static SharedPreferences preferences(android.content.Context context) {
+        String name = context.getApplicationInfo().name;
+        return context.getSharedPreferences(name != null ? name : context.getPackageName(),
+                android.content.Context.MODE_PRIVATE);
+    }
+
     public static String selectionTokensKey(String str) {
         return "PushMessagingPlugin_SelectionTokens_".concat(String.valueOf(str));
     }

@@ -1583,7 +1583,7 @@ public final class NotificationsComponent
     }
 
     public final Session session() {
-        return new Session(mainContextProvider, preconditions4Provider, null);
+        return new Session(mainContextProvider, preconditions4Provider, contextProvider);
     }
 
     public final DependencyHolder configHolder() {
@@ -2043,12 +2043,12 @@ public final class NotificationsComponent
     }
 
     /**
-     * Uses the same eight keys, in the same order, as receiverTasks. A key added to one map and
+     * Uses the same nine keys, in the same order, as receiverTasks. A key added to one map and
      * not the other leaves the two lookups out of step.
      */
     @Override
     public final Map receiverHandlers() {
-        nha builder = nhc.b(8);
+        nha builder = nhc.b(9);
         builder.c("blockstatechanged", provider172);
         builder.c("systemtray", provider178);
         builder.c("accountchanged", provider180);
@@ -2057,12 +2057,13 @@ public final class NotificationsComponent
         builder.c("restart", provider191);
         builder.c("timezonechanged", provider193);
         builder.c("update", provider194);
+        builder.c("phenotype", new SwitchingProvider(this, 498));
         return builder.a(true);
     }
 
     @Override
     public final Map receiverTasks() {
-        nha builder = nhc.b(8);
+        nha builder = nhc.b(9);
         builder.c("blockstatechanged", provider195);
         builder.c("systemtray", provider196);
         builder.c("accountchanged", provider197);
@@ -2071,6 +2072,7 @@ public final class NotificationsComponent
         builder.c("restart", provider200);
         builder.c("timezonechanged", provider201);
         builder.c("update", provider202);
+        builder.c("phenotype", new SwitchingProvider(this, 498));
         return builder.a(true);
     }
 

@@ -17,8 +17,12 @@ public final class Session extends qkq implements qlp {
     private Session() {
     }
 
-    /** The notification graph's session: built on its main context and preconditions providers. */
-    public Session(qzz mainContextProvider, qzz preconditionsProvider, Object parent) {
+    /** The application context (binding 9), read when the session registers again. */
+    private qzz contextProvider;
+
+    /** The notification graph's session: built on its main context, preconditions and application context providers. */
+    public Session(qzz mainContextProvider, qzz preconditionsProvider, qzz contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -63,8 +67,29 @@ public final class Session extends qkq implements qlp {
         return inbox.submit(request);
     }
 
-    /** Applies the app language stored for push messaging; done at once, as a finished task. */
+    /**
+     * Registers each account that has a device payload again with the language now in force: the
+     * app language that setAppLocale stored, else the device's. No notification backend is
+     * reachable from here, so the registration is the language recorded per account
+     * ({@link DevicePayloadStore#registeredLanguageKey}); done at once, as a finished task.
+     */
     public nyj updateLocale() {
+        if (contextProvider != null) {
+            android.content.SharedPreferences prefs =
+                    DevicePayloadStore.preferences((android.content.Context) contextProvider.a());
+            String language = prefs.getString("PushMessagingPlugin_LanguageCode", null);
+            if (language == null) {
+                language = java.util.Locale.getDefault().toLanguageTag();
+            }
+            String payloadPrefix = DevicePayloadStore.devicePayloadKey("");
+            android.content.SharedPreferences.Editor editor = prefs.edit();
+            for (String key : prefs.getAll().keySet()) {
+                if (key.startsWith(payloadPrefix)) {
+                    editor.putString(DevicePayloadStore.registeredLanguageKey(key.substring(payloadPrefix.length())), language);
+                }
+            }
+            editor.commit();
+        }
         return ExecutorHelper.immediateFuture(FinishedTask.success(null));
     }
 

@@ -81,15 +81,9 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                 // order on the main looper.
                 return new NotificationChannelManager((android.content.Context) component.contextProvider.a(),
                         new BackgroundExecutor());
-            case 494: {
-                // The preferences the push messaging plugin keeps its device payloads, selection
-                // tokens, language code and action config in (keys "PushMessagingPlugin_..."),
-                // named after the application class as ModuleFactory's binding 2 names them.
-                android.content.Context context = (android.content.Context) component.contextProvider.a();
-                String name = context.getApplicationInfo().name;
-                return context.getSharedPreferences(name != null ? name : context.getPackageName(),
-                        android.content.Context.MODE_PRIVATE);
-            }
+            case 494:
+                // The push messaging plugin's preferences (keys "PushMessagingPlugin_...").
+                return DevicePayloadStore.preferences((android.content.Context) component.contextProvider.a());
             case 492:
                 return new SodaPlugin(qzw.b(new SwitchingProvider(component, 495)),
                         qzw.b(new SwitchingProvider(component, 496)),
@@ -139,6 +133,9 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 202:
                 return new RescheduleTask((android.content.Context) component.contextProvider.a(),
                         android.content.Intent.ACTION_MY_PACKAGE_REPLACED);
+            case 498:
+                // The "phenotype" entrypoint handler (receiverHandlers and receiverTasks).
+                return new PhenotypeUpdateHandler();
             default:
                 throw new AssertionError(id);
         }

@@ -18,7 +18,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import com.google.android.libraries.notifications.entrypoints.accountchanged.AccountChangedReceiver;
 import com.google.android.libraries.notifications.entrypoints.gcm.GcmBroadcastReceiver;
+import com.google.android.libraries.notifications.entrypoints.localechanged.LocaleChangedReceiver;
+import com.google.android.libraries.notifications.entrypoints.phenotype.PhenotypeUpdateReceiver;
+import com.google.android.libraries.notifications.entrypoints.restart.RestartReceiver;
 import com.google.android.libraries.notifications.entrypoints.timezonechanged.TimezoneChangedReceiver;
+import com.google.android.libraries.notifications.entrypoints.update.UpdateReceiver;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +84,47 @@ public class GnpEntrypointHandlersTest {
     // The handler is the graph's own (an unbound id would have thrown from onReceive).
     assertTrue(receiver.getHandler(app) instanceof unnamed.RescheduleTask);
     assertEquals(60_000, scheduler.getPendingJob(7).getMinLatencyMillis());
+  }
+
+  @Test
+  public void localeChangeRegistersTheAccountsAgainWithTheAppLanguage() throws Exception {
+    SharedPreferences prefs = unnamed.DevicePayloadStore.preferences(app);
+    prefs.edit().putString("PushMessagingPlugin_DevicePayload_a@example.com", "a")
+        .putString("PushMessagingPlugin_LanguageCode", "hi-IN").commit();
+
+    new LocaleChangedReceiver().onReceive(app, new Intent(Intent.ACTION_LOCALE_CHANGED));
+
+    await(() -> "hi-IN".equals(prefs.getString("PushMessagingPlugin_RegisteredLanguage_a@example.com", null)));
+  }
+
+  @Test
+  public void phenotypeUpdateCommitsTheNotificationFlags() throws Exception {
+    SharedPreferences phenotype = app.getSharedPreferences("phenotype_api", Context.MODE_PRIVATE);
+    // The start's own pending update may commit another package's snapshot after this one.
+    java.util.List<String> committed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> committed.add(prefs.getString(key, ""));
+    phenotype.registerOnSharedPreferenceChangeListener(listener);
+
+    new PhenotypeUpdateReceiver().onReceive(app, new Intent("com.google.android.gms.phenotype.UPDATE")
+        .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.google.android.libraries.notifications"));
+
+    await(() -> committed.stream().anyMatch(token -> token.startsWith("com.google.android.libraries.notifications:")));
+  }
+
+  @Test
+  public void bootAndPackageUpdateKeepPendingJobsScheduled() throws Exception {
+    JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    scheduler.schedule(new JobInfo.Builder(8, new ComponentName(app,
+        "com.google.android.apps.nbu.paisa.user.settings.service.UploadLanguageSettingJobService"))
+        .setMinimumLatency(30_000).build());
+    RestartReceiver restart = new RestartReceiver();
+    UpdateReceiver update = new UpdateReceiver();
+
+    restart.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+    update.onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+
+    assertTrue(restart.getHandler(app) instanceof unnamed.RescheduleTask);
+    assertTrue(update.getHandler(app) instanceof unnamed.RescheduleTask);
+    await(() -> scheduler.getPendingJob(8) != null && scheduler.getPendingJob(8).getMinLatencyMillis() == 30_000);
   }
 }
