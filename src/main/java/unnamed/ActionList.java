@@ -6,6 +6,9 @@ public class ActionList extends kvu implements qlp {
 
 
 
+    /** The thread's actions, each a PayloadProto whose value is the action's encoded message. */
+    public java.util.List actions = new java.util.ArrayList();
+
     protected ActionList() {
     }
 
@@ -21,7 +24,7 @@ public class ActionList extends kvu implements qlp {
             case 3:
                 return new ActionList();
             case 4:
-                return new qkl<>(DEFAULT_INSTANCE);
+                return new kvp<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** An immutable list (of AIDs, names, threads, rules...) built once from its elements. */
-public class AidList<E> extends AbstractList<E> implements RandomAccess {
+/* It is one of the immutable lists ({@link iup}) that the notification library passes around. */
+public class AidList<E> extends iup<E> {
     private final List<E> elements;
 
     protected AidList(Collection<? extends E> elements) {
@@ -23,8 +24,8 @@ public class AidList<E> extends AbstractList<E> implements RandomAccess {
     }
 
     /** A list of the single element. */
-    public static <E> AidList<E> q(E element) {
-        return new AidList<E>(Collections.singletonList(element));
+    public static AidList q(Object element) {
+        return new AidList(Collections.singletonList(element));
     }
 
     @Override
@@ -35,6 +36,11 @@ public class AidList<E> extends AbstractList<E> implements RandomAccess {
     @Override
     public int size() {
         return elements.size();
+    }
+
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return elements.iterator();
     }
 
     /** Same as {@link #iterator()}. */

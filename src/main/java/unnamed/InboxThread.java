@@ -20,9 +20,11 @@ public class InboxThread {
     public String updateThreadStateToken;
     /** When the thread expires, in milliseconds since the epoch; 0 means never. */
     public long expirationTimestamp;
+    /** When the thread was last stored, in milliseconds since the epoch. */
+    public long storedTimestamp;
     public kuw opaqueBackendData;
     public RenderedMessage renderedMessage;
     /** The thread's actions, as {@link ActionConverter}s. */
     public List actions;
-    public ProtoMessage payload;
+    public PayloadProto payload;
 }

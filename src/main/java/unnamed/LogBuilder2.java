@@ -25,6 +25,21 @@ public class LogBuilder2 implements LogSiteBuilder, LogEvent, LogBuilder {
     }
 
     /** Adds a metadata value; the tag metadata ({@link LogMetadata#TAG}) prefixes the message. */
+    /** Same as {@link #withCause}. */
+    public LogBuilder2 h(Throwable cause) {
+        return withCause(cause);
+    }
+
+    /** Same as {@link #withInjectedLogSite}. */
+    public LogBuilder2 i(String className, String methodName, int line, String fileName) {
+        return withInjectedLogSite(className, methodName, line, fileName);
+    }
+
+    /** Same as {@link #logWithArgument}. */
+    public void u(String format, Object argument) {
+        logWithArgument(format, argument);
+    }
+
     public LogBuilder2 with(Object key, Object value) {
         if (LogMetadata.TAG.equals(key) && value != null) {
             this.label = String.valueOf(value);

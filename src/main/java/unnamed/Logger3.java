@@ -37,8 +37,8 @@ public final class Logger3 {
     }
 
     /** A statement at the error level. */
-    public Object g() {
-        return delegate.atError();
+    public LogBuilder2 g() {
+        return new LogBuilder2(tag, Log.ERROR);
     }
 
     /** A statement at the info level. */

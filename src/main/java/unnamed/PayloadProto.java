@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A typed payload: serialized {@link #payload} bytes, or one of the detail messages named by {@link #detailsCase_}. */
-public final class PayloadProto extends ProtoMessage2 {
+public final class PayloadProto extends kvu {
     public static final PayloadProto DEFAULT_INSTANCE;
 
     static {
@@ -14,16 +14,22 @@ public final class PayloadProto extends ProtoMessage2 {
     public Object details_;
     public Object value;
 
-    /** Generated-message operations: 4 new instance, 5 builder, 6 default instance. */
+    /** method - 1 selects: 2 schema info, 3 new instance, 4 builder, 5 default instance, 6 parser. */
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
-        switch (method) {
-            case 4:
+    public Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new qly(DEFAULT_INSTANCE, "", null);
+            case 3:
                 return new PayloadProto();
+            case 4:
+                return new kvp<>(DEFAULT_INSTANCE);
             case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return qkq.E(PayloadProto.class);
             default:
                 return null;
         }

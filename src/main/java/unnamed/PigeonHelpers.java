@@ -38,6 +38,36 @@ public class PigeonHelpers {
 
   public PigeonHelpers() {}
 
+  /**
+   * The thread states of a ChimeThread (read state, deletion status, count and system-tray
+   * behaviour, storage mode) are enum numbers counted from 1, 0 meaning unset; the first commit
+   * names none of their constants, so each is shown as its number ("null" when unset).
+   */
+  public static String enumKindToString(int value) {
+    return value == 0 ? "null" : Integer.toString(value);
+  }
+
+  /** The read state stored as its proto number (0 to 4), as the 1-based code of its constant; 0 for none. */
+  public static int mapToCodeFive(int number) {
+    return ObjectUtils.forNumber(number, 5);
+  }
+
+  public static String enumTypeToString(int value) {
+    return enumKindToString(value);
+  }
+
+  public static String enumStateToString(int value) {
+    return enumKindToString(value);
+  }
+
+  public static String enumCodeToString(int value) {
+    return enumKindToString(value);
+  }
+
+  public static String enumValueToString(int value) {
+    return enumKindToString(value);
+  }
+
   public static int mapSixSevenCode(int code) {
     if (code != 6) {
       if (code != 7) {

@@ -13,8 +13,30 @@ public class SqlQueryBuilder {
     public Object entries;
     private final Map<String, ScorerEntry> fieldEntries = new HashMap<>();
 
+    /** The SQL text appended so far and the arguments bound to its placeholders. */
+    private final StringBuilder sql = new StringBuilder();
+    private final java.util.List<Object> arguments = new java.util.ArrayList<>();
+
     public SqlQueryBuilder() {
         this(null);
+    }
+
+    /** Appends SQL text that binds no value. */
+    public SqlQueryBuilder append(String text) {
+        sql.append(text);
+        return this;
+    }
+
+    /** Appends SQL text whose "?" placeholders take {@code values}, in order. */
+    public SqlQueryBuilder appendWithArgs(String text, Object... values) {
+        sql.append(text);
+        arguments.addAll(java.util.Arrays.asList(values));
+        return this;
+    }
+
+    /** The query built: its selection (empty: every row) and arguments. */
+    public SqlQuery build() {
+        return new SqlQuery(sql.length() == 0 ? null : sql.toString(), arguments.toArray());
     }
 
     public SqlQueryBuilder(Object supplier) {

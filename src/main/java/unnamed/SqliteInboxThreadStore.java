@@ -189,9 +189,9 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 			// Each action's serialized proto is wrapped as the value of a PayloadProto inside one
 			// ActionList. With no actions the column is not written.
 			if (!thread.actions.isEmpty()) {
-				ProtoBuilder actionsBuilder = ActionList.DEFAULT_INSTANCE.m();
+				kvp actionsBuilder = ActionList.DEFAULT_INSTANCE.m();
 				for (ActionConverter action : (List<ActionConverter>) thread.actions) {
-					ProtoBuilder payloadBuilder = PayloadProto.DEFAULT_INSTANCE.m();
+					kvp payloadBuilder = PayloadProto.DEFAULT_INSTANCE.m();
 					kuw actionBytes = action.toProto().g();
 					if (!payloadBuilder.b.B()) {
 						payloadBuilder.t();
@@ -202,7 +202,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 				values.put("actions", ((ActionList) actionsBuilder.q()).i());
 			}
 
-			ProtoMessage payload = thread.payload;
+			PayloadProto payload = thread.payload;
 			if (payload != null) {
 				values.put("payload", payload.i());
 			}

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * An immutable, ordered list that rejects nulls. {@link ixc} is its array-backed form; the static
  * methods build instances and {@link #j} starts a builder.
  */
-public abstract class iup extends AbstractList implements RandomAccess {
+public abstract class iup<E> extends AbstractList<E> implements RandomAccess {
     /** Default initial capacity of a builder. */
     public static final int d = 4;
 

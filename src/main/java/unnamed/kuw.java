@@ -23,6 +23,11 @@ public final class kuw {
         return data == null || data.length == 0 ? b : new kuw(data.clone());
     }
 
+    /** A copy of the bytes. */
+    public byte[] z() {
+        return bytes.clone();
+    }
+
     /** The bytes decoded as UTF-8 text. */
     public String v() {
         return new String(bytes, StandardCharsets.UTF_8);

@@ -58,6 +58,11 @@ public class kvp<T> implements kxc {
         throw new IllegalStateException("No repeated field in " + b.getClass().getName());
     }
 
+    /** Same as {@link #ab}. */
+    public final kvp Q(Object value) {
+        return ab(value);
+    }
+
     /** Sets the message's enum field (its first int field after the presence bits) to the number. */
     public final kvp ac(int number) {
         t();
