@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.HandlerBroadcastReceiver;
 
 /** The entrypoint receivers, in the started app, reach the handlers the notifications graph binds. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,18 +73,21 @@ public class GnpEntrypointHandlersTest {
   }
 
   @Test
-  public void timezoneChangeKeepsPendingJobsScheduled() throws Exception {
+  public void timezoneBootAndPackageUpdateKeepPendingJobsScheduled() throws Exception {
     JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     scheduler.schedule(new JobInfo.Builder(7, new ComponentName(app,
         "com.google.android.apps.nbu.paisa.user.settings.service.UploadLanguageSettingJobService"))
         .setMinimumLatency(60_000).build());
-    TimezoneChangedReceiver receiver = new TimezoneChangedReceiver();
+    HandlerBroadcastReceiver[] receivers = {new TimezoneChangedReceiver(), new RestartReceiver(), new UpdateReceiver()};
+    String[] actions = {Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_MY_PACKAGE_REPLACED};
 
-    receiver.onReceive(app, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+    for (int i = 0; i < receivers.length; i++) {
+      receivers[i].onReceive(app, new Intent(actions[i]));
+      // The handler is the graph's own (an unbound id would have thrown from onReceive).
+      assertTrue(receivers[i].getHandler(app) instanceof unnamed.RescheduleTask);
+    }
 
-    // The handler is the graph's own (an unbound id would have thrown from onReceive).
-    assertTrue(receiver.getHandler(app) instanceof unnamed.RescheduleTask);
-    assertEquals(60_000, scheduler.getPendingJob(7).getMinLatencyMillis());
+    await(() -> scheduler.getPendingJob(7) != null && scheduler.getPendingJob(7).getMinLatencyMillis() == 60_000);
   }
 
   @Test
@@ -109,22 +113,5 @@ public class GnpEntrypointHandlersTest {
         .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.google.android.libraries.notifications"));
 
     await(() -> committed.stream().anyMatch(token -> token.startsWith("com.google.android.libraries.notifications:")));
-  }
-
-  @Test
-  public void bootAndPackageUpdateKeepPendingJobsScheduled() throws Exception {
-    JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-    scheduler.schedule(new JobInfo.Builder(8, new ComponentName(app,
-        "com.google.android.apps.nbu.paisa.user.settings.service.UploadLanguageSettingJobService"))
-        .setMinimumLatency(30_000).build());
-    RestartReceiver restart = new RestartReceiver();
-    UpdateReceiver update = new UpdateReceiver();
-
-    restart.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-    update.onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
-
-    assertTrue(restart.getHandler(app) instanceof unnamed.RescheduleTask);
-    assertTrue(update.getHandler(app) instanceof unnamed.RescheduleTask);
-    await(() -> scheduler.getPendingJob(8) != null && scheduler.getPendingJob(8).getMinLatencyMillis() == 30_000);
   }
 }
