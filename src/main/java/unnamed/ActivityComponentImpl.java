@@ -18,7 +18,8 @@ public final class ActivityComponentImpl extends UpiComponent
                 FulfillmentDisputePeerEntryPoint, DiwaliScanResultComponent,
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
-                ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent {
+                ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
+                HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -183,5 +184,15 @@ public final class ActivityComponentImpl extends UpiComponent
     public ConversationActivityPeer conversationActivityPeer() {
         return new ConversationActivityPeer(
                 (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
+    }
+
+    @Override
+    public HomeActivityPeer homeActivityPeer() {
+        return new HomeActivityPeer();
+    }
+
+    @Override
+    public HomeV2ActivityPeer getHomeV2ActivityPeer() {
+        return new HomeV2ActivityPeer();
     }
 }

@@ -16,8 +16,8 @@ public final class TraceSections {
     }
 
     /** Same as {@link #beginSection}. */
-    public static TraceSection2 begin(String name) {
-        return beginSection(name);
+    public static SectionHandle begin(String name) {
+        return new SectionHandle(name);
     }
 
     /** A synchronous section under the name, ended when the returned section is closed. */
