@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * The schema of a generated lite message: its default instance, the encoded field-info string
  * and the objects the string refers to. The field-info strings of these messages are empty, so
- * a message has no schema fields: writing emits nothing, merging reads nothing into fields and
- * the serialized size is 0.
+ * the fields are written and read as {@link FieldCodec} numbers them, through the message's own
+ * encoding.
  */
 public class MessageSchema {
     public final Object defaultInstance;
@@ -19,14 +19,20 @@ public class MessageSchema {
         this.objects = objects;
     }
 
-    /** Writes the schema fields of the message; there are none. */
+    /** Writes the message's encoding to a {@link CodedOutput} or a {@link ProtoWriter} on one. */
     public void writeTo(Object message, Object writer) {
+        if (writer instanceof ProtoWriter) {
+            writer = ((ProtoWriter) writer).delegate;
+        }
+        if (message instanceof ProtoMessage2 && writer instanceof CodedOutput) {
+            ((CodedOutput) writer).writeRawBytes(((ProtoMessage2) message).toByteArray());
+        }
     }
 
     /**
-     * Merges what the reader holds into the message. There are no schema fields to decode into;
-     * when the reader is a {@link CodedInput} the rest of its wire data is appended to the
-     * message's wire bytes (kept as parsed, as {@link ProtoMessage2#parsePartialFrom} does).
+     * Merges what the reader holds into the message: when the reader is a {@link CodedInput},
+     * the rest of its wire data is read after the message's own encoding (later values win,
+     * repeated fields add up).
      */
     public void mergeFrom(Object message, Object reader, Object extensionRegistry) throws IOException {
         if (reader instanceof CodedInput && message instanceof ProtoMessage2) {
@@ -35,7 +41,11 @@ public class MessageSchema {
             byte[] current = target.wireBytes();
             byte[] merged = java.util.Arrays.copyOf(current, current.length + rest.length);
             System.arraycopy(rest, 0, merged, current.length, rest.length);
-            target.setWireBytes(merged);
+            try {
+                target.setWireBytes(merged);
+            } catch (IllegalArgumentException e) {
+                throw new ProtoParseException(e.getMessage());
+            }
         }
     }
 
@@ -46,8 +56,8 @@ public class MessageSchema {
         }
     }
 
-    /** The encoded size of the message's schema fields. */
+    /** The encoded size of the message. */
     public int serializedSize(Object message) {
-        return 0;
+        return message instanceof ProtoMessage2 ? ((ProtoMessage2) message).toByteArray().length : 0;
     }
 }

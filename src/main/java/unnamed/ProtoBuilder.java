@@ -38,7 +38,7 @@ public class ProtoBuilder<M extends ProtoMessage2> {
     /** Replaces the instance with a private copy so that a built message stays unchanged. */
     public void copyOnWrite() {
         M copy = newInstance(defaultInstance);
-        copyFields(instance, copy, false);
+        ProtoMessage2.copyContent(instance, copy);
         setInstance(copy);
     }
 
@@ -78,6 +78,13 @@ public class ProtoBuilder<M extends ProtoMessage2> {
     public ProtoBuilder<M> mergeFrom(M other) {
         ensureMutable();
         copyFields(other, instance, true);
+        byte[] unknown = other.unknownFieldBytes();
+        if (unknown.length > 0) {
+            byte[] current = instance.unknownFieldBytes();
+            byte[] merged = java.util.Arrays.copyOf(current, current.length + unknown.length);
+            System.arraycopy(unknown, 0, merged, current.length, unknown.length);
+            instance.setUnknownFieldBytes(merged);
+        }
         return this;
     }
 
@@ -149,8 +156,10 @@ public class ProtoBuilder<M extends ProtoMessage2> {
     }
 
     /**
-     * Copies the message's own fields from one instance to another. When merging, only set
-     * (non-default) values are copied and repeated fields are appended when the target is mutable.
+     * Copies the message's own fields from one instance to another. A list that may still be
+     * added to is copied, so that changing the copy leaves the original unchanged. When merging,
+     * only set (non-default) values are copied and repeated fields are appended when the target
+     * is mutable.
      */
     @SuppressWarnings("unchecked")
     static void copyFields(Object from, Object to, boolean merge) {
@@ -161,6 +170,12 @@ public class ProtoBuilder<M extends ProtoMessage2> {
             field.setAccessible(true);
             try {
                 Object value = field.get(from);
+                if (value instanceof java.util.List && FieldCodec.isModifiable((java.util.List<?>) value)) {
+                    Object copy = FieldCodec.modifiableCopy(field, (java.util.List<?>) value);
+                    if (copy != null) {
+                        value = copy;
+                    }
+                }
                 if (!merge) {
                     field.set(to, value);
                     continue;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,8 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base class of the generated protobuf-lite messages. Each message registers its default
  * instance, answers the numbered {@link #dynamicMethod} operations (1 is-initialized, 3 message
  * info, 4 new instance, 5 new builder, 6 default instance, 7 parser) and inherits the parse,
- * copy and hashing helpers here. Parsed messages keep their wire bytes, which are written back
- * by {@link #toByteArray()}.
+ * copy and hashing helpers here. {@link #toByteArray()} writes the message's fields and parsing
+ * fills them ({@link FieldCodec} says how they are numbered and encoded); wire data that matches
+ * no field is kept and written back. Equality and hashing follow the encoding.
  */
 public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
     private static final Map<Class<?>, ProtoMessage2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
@@ -21,16 +21,39 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
     /** Same cache as {@link #memoizedHash}, under the name some callers use. */
     public int memoizedHashCode;
     private boolean mutable = true;
-    private byte[] wireBytes = new byte[0];
+    private byte[] unknownBytes = new byte[0];
 
-    /** The wire bytes this message holds; messages that keep them elsewhere answer here. */
+    /**
+     * The message's encoding: its fields as {@link FieldCodec} numbers them, then the wire data
+     * that matched none of them. Messages that encode themselves answer here.
+     */
     protected byte[] wireBytes() {
-        return wireBytes;
+        return FieldCodec.write(this);
     }
 
-    /** Keeps parsed wire bytes; messages that keep them elsewhere store them there. */
+    /**
+     * Makes the message hold what the wire data says ({@link FieldCodec}); messages that read
+     * their fields themselves read them here. Throws {@link IllegalArgumentException} for
+     * malformed data.
+     */
     protected void setWireBytes(byte[] bytes) {
-        wireBytes = bytes;
+        FieldCodec.read(this, bytes);
+    }
+
+    /** The wire data that matched none of the message's fields (all of it for self-encoding ones). */
+    byte[] unknownFieldBytes() {
+        return unknownBytes;
+    }
+
+    /** Replaces the unknown wire data. */
+    void setUnknownFieldBytes(byte[] bytes) {
+        unknownBytes = bytes;
+    }
+
+    /** Copies the message's own fields and unknown bytes into another of its type, for a write. */
+    static void copyContent(ProtoMessage2 from, ProtoMessage2 to) {
+        ProtoBuilder.copyFields(from, to, false);
+        to.setUnknownFieldBytes(from.unknownFieldBytes().clone());
     }
 
     /** Runs one of the numbered generated-message operations. */
@@ -234,14 +257,13 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
         return mutable;
     }
 
-    /** Computes the hash code from the message's own fields and wire bytes. */
+    /**
+     * Computes the hash code from the message's encoding and the fields the encoding does not
+     * carry, so that equal messages ({@link #equals}) hash alike.
+     */
     public final int computeHash() {
         int hash = getClass().hashCode() * 31 + Arrays.hashCode(wireBytes());
-        for (Field field : getClass().getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            field.setAccessible(true);
+        for (Field field : FieldCodec.schema(getClass()).compared) {
             try {
                 Object value = field.get(this);
                 hash = hash * 53 + (value == null ? 0 : value.hashCode());
@@ -281,15 +303,9 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
         if (!Arrays.equals(wireBytes(), that.wireBytes())) {
             return false;
         }
-        for (Field field : getClass().getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            field.setAccessible(true);
+        for (Field field : FieldCodec.schema(getClass()).compared) {
             try {
-                Object a = field.get(this);
-                Object b = field.get(that);
-                if (a == null ? b != null : !a.equals(b)) {
+                if (!java.util.Objects.equals(field.get(this), field.get(that))) {
                     return false;
                 }
             } catch (IllegalAccessException e) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The base of generated protocol-buffer messages. Subclasses answer {@link #a} for the operations
  * the runtime needs (3: schema, 4: new instance, 5: builder, 6: default instance, 7: parser) and
- * register their default instance with {@link #I}. The schema of these messages is not available,
- * so a message keeps its encoded content as unknown fields: parsing stores the bytes and
- * {@link #g} writes them back.
+ * register their default instance with {@link #I}. {@link #g} encodes the message's fields and
+ * parsing fills them as {@link ProtoMessage2} does; wire data that matches no field is kept in
+ * {@link #unknownFields} and written back.
  */
 public abstract class qkq extends qjc {
     /** Fields kept as encoded bytes. */
@@ -41,13 +41,13 @@ public abstract class qkq extends qjc {
     }
 
     @Override
-    protected byte[] wireBytes() {
+    byte[] unknownFieldBytes() {
         return unknownFields.toByteArray();
     }
 
     @Override
-    protected void setWireBytes(byte[] bytes) {
-        unknownFields = new qkr(bytes);
+    void setUnknownFieldBytes(byte[] bytes) {
+        unknownFields = bytes.length == 0 ? qkr.a : new qkr(bytes);
     }
 
     /** A builder of this message's type. */
@@ -65,14 +65,13 @@ public abstract class qkq extends qjc {
     /** A new, changeable copy of this message: its own fields and the wire bytes it holds. */
     final qkq copyForWrite() {
         qkq copy = (qkq) newMutableInstance();
-        ProtoBuilder.copyFields(this, copy, false);
-        copy.setWireBytes(wireBytes().clone());
+        copyContent(this, copy);
         return copy;
     }
 
     @Override
     public byte[] g() {
-        return unknownFields.toByteArray();
+        return wireBytes();
     }
 
     /** Parses bytes into a new message of the default instance's type. */
@@ -82,8 +81,11 @@ public abstract class qkq extends qjc {
         }
         qkq message = (qkq) defaultInstance.newMutableInstance();
         if (length > 0) {
-            message.unknownFields = new qkr(new byte[0]);
-            message.unknownFields.append(data, offset, length);
+            try {
+                message.setWireBytes(java.util.Arrays.copyOfRange(data, offset, offset + length));
+            } catch (IllegalArgumentException e) {
+                throw new qlf(e.getMessage());
+            }
         }
         message.makeImmutable();
         return message;
@@ -118,16 +120,5 @@ public abstract class qkq extends qjc {
     /** A modifiable copy of a list field, with room to grow. */
     public static qkz B(qkz list) {
         return A(list);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o != null && o.getClass() == getClass()
-                && java.util.Arrays.equals(g(), ((qkq) o).g());
-    }
-
-    @Override
-    public int hashCode() {
-        return getClass().hashCode() * 31 + java.util.Arrays.hashCode(g());
     }
 }

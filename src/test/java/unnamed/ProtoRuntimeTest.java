@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotSame;
 
 import org.junit.Test;
 
-/** Messages on the short-named runtime are ProtoMessage2s: one registry, one way of keeping bytes. */
+/**
+ * Messages on either runtime API are ProtoMessage2s: their fields are written and parsed in their
+ * declared order (FieldCodec), and wire data that matches no field is kept.
+ */
 public class ProtoRuntimeTest {
   @Test
   public void aShortNamedMessageParsesAndWritesItsBytesThroughProtoMessage2() throws Exception {
@@ -30,5 +33,52 @@ public class ProtoRuntimeTest {
     assertNotSame(built, changed);
     assertEquals("pay", changed.packageName);
     assertEquals(0, built.platform);
+  }
+
+  @Test
+  public void aBuiltMessageWithNestedRepeatedAndOneofFieldsRoundTrips() throws Exception {
+    MessageBuilder phone = LabeledValue.DEFAULT_INSTANCE.createBuilder();
+    phone.copyOnWrite();
+    ((LabeledValue) phone.instance).value = "+91 98765 43210";
+    ((LabeledValue) phone.instance).presenceBits = 1;
+    LabeledValue builtPhone = (LabeledValue) phone.build();
+    MessageBuilder person = PersonPayload.DEFAULT_INSTANCE.createBuilder();
+    person.copyOnWrite();
+    PersonPayload payload = (PersonPayload) person.instance;
+    payload.names = ProtoMessage.mutableCopy(payload.names);
+    payload.names.add("Ravi Kumar");
+    payload.labeledPhones = ProtoMessage.mutableCopy(payload.labeledPhones);
+    payload.labeledPhones.add(builtPhone);
+    payload.profileId = "p-1";
+    PersonPayload built = (PersonPayload) person.build();
+
+    PersonPayload parsed = ProtoMessage2.parseFrom(PersonPayload.DEFAULT_INSTANCE, built.toByteArray());
+    assertEquals(java.util.Arrays.asList("Ravi Kumar"), parsed.names);
+    assertEquals("+91 98765 43210", ((LabeledValue) parsed.labeledPhones.get(0)).value);
+    assertEquals(1, ((LabeledValue) parsed.labeledPhones.get(0)).presenceBits);
+    assertEquals("p-1", parsed.profileId);
+    assertEquals(built, parsed);
+    assertEquals(built.hashCode(), parsed.hashCode());
+
+    person.copyOnWrite();
+    ((PersonPayload) person.instance).names.add("Anita Shah");
+    assertEquals(1, built.names.size());
+
+    SurveyEvent event = SurveyEvent.DEFAULT_INSTANCE.newMutableInstance();
+    event.eventCase = 3;
+    event.event = builtPhone;
+    SurveyEvent parsedEvent = ProtoMessage2.parseFrom(SurveyEvent.DEFAULT_INSTANCE, event.toByteArray());
+    assertEquals(3, parsedEvent.eventCase);
+    assertEquals(builtPhone, parsedEvent.event);
+  }
+
+  @Test
+  public void unknownFieldsAndFieldsOfAnotherWireTypeAreKept() throws Exception {
+    // Field 1 (clientType, an int) given as a string does not fit it; field 99 is no field.
+    byte[] wire = {0x12, 0x03, 'p', 'a', 'y', 0x0a, 0x01, 'x', (byte) 0x98, 0x06, 0x05};
+    ClientInfo parsed = ProtoMessage2.parseFrom(ClientInfo.DEFAULT_INSTANCE, wire, null);
+    assertEquals("pay", parsed.packageName);
+    assertEquals(0, parsed.platform);
+    assertArrayEquals(wire, parsed.toByteArray());
   }
 }
