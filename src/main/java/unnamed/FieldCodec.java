@@ -104,9 +104,8 @@ final class FieldCodec {
             this.ownCodec = encodesItself(type);
             this.compared = ownCodec ? new ArrayList<>() : unwritten;
             if (ownCodec) {
-                for (Field field : type.getDeclaredFields()) {
-                    if (!Modifier.isStatic(field.getModifiers()) && !field.getName().startsWith("memoized")) {
-                        field.setAccessible(true);
+                for (Field field : instanceFields(type)) {
+                    if (!field.getName().startsWith("memoized")) {
                         compared.add(field);
                     }
                 }
@@ -115,13 +114,12 @@ final class FieldCodec {
             List<Field> data = new ArrayList<>();
             List<Field> bits = new ArrayList<>();
             Map<String, Field> fields = new HashMap<>();
-            for (Field field : type.getDeclaredFields()) {
-                int modifiers = field.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()) {
-                    continue;
+            List<Field> declared = new ArrayList<>();
+            for (Field field : instanceFields(type)) {
+                if (!Modifier.isTransient(field.getModifiers()) && !field.isSynthetic()) {
+                    declared.add(field);
+                    fields.put(field.getName(), field);
                 }
-                field.setAccessible(true);
-                fields.put(field.getName(), field);
             }
             Map<Field, Field> caseOf = new HashMap<>();
             for (Field field : fields.values()) {
@@ -137,8 +135,8 @@ final class FieldCodec {
                     caseFields.add(field);
                 }
             }
-            for (Field field : type.getDeclaredFields()) {
-                if (!fields.containsValue(field) || caseFields.contains(field)) {
+            for (Field field : declared) {
+                if (caseFields.contains(field)) {
                     continue;
                 }
                 String name = field.getName();
@@ -189,6 +187,36 @@ final class FieldCodec {
         }
     }
 
+    /**
+     * The instance fields of a message class, made accessible: those of the message classes it
+     * extends first (a class that extends another message is that message under another name),
+     * then its own, each in declared order.
+     */
+    static List<Field> instanceFields(Class<?> type) {
+        return INSTANCE_FIELDS.get(type);
+    }
+
+    private static final ClassValue<List<Field>> INSTANCE_FIELDS = new ClassValue<List<Field>>() {
+        @Override
+        protected List<Field> computeValue(Class<?> type) {
+            return java.util.Collections.unmodifiableList(collectFields(type));
+        }
+    };
+
+    private static List<Field> collectFields(Class<?> type) {
+        List<Field> fields = new ArrayList<>();
+        if (type.getSuperclass() != null && !isRuntimeBase(type.getSuperclass())) {
+            fields.addAll(collectFields(type.getSuperclass()));
+        }
+        for (Field field : type.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                fields.add(field);
+            }
+        }
+        return fields;
+    }
+
     private static boolean encodesItself(Class<?> type) {
         if (ProtoParser.FieldReader.class.isAssignableFrom(type)) {
             return true;
@@ -207,7 +235,7 @@ final class FieldCodec {
 
     private static boolean isRuntimeBase(Class<?> c) {
         return c == ProtoMessage2.class || c == qjc.class || c == qkq.class || c == kvu.class
-                || c == GeneratedMessageLite.class || c == Object.class;
+                || c == GeneratedMessageLite.class || c == ExtendableProtoMessage.class || c == Object.class;
     }
 
     private static Slot slotOf(Field field, int number, Field caseField) {
@@ -614,11 +642,17 @@ final class FieldCodec {
         }
     }
 
+    /** A message of exactly this class holding the bytes; null when they do not make one. */
     private static ProtoMessage2 parseMessage(Class<?> type, byte[] bytes) {
         try {
-            @SuppressWarnings("unchecked")
-            ProtoMessage2 prototype = ProtoMessage2.getDefaultInstance((Class<ProtoMessage2>) type);
-            ProtoMessage2 message = prototype.newMutableInstance();
+            ProtoMessage2 message;
+            try {
+                message = (ProtoMessage2) newInstance(type);
+            } catch (IllegalStateException e) {
+                @SuppressWarnings("unchecked")
+                ProtoMessage2 prototype = ProtoMessage2.getDefaultInstance((Class<ProtoMessage2>) type);
+                message = prototype.newMutableInstance();
+            }
             message.setWireBytes(bytes);
             message.makeImmutable();
             return message;

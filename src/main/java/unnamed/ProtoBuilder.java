@@ -163,11 +163,7 @@ public class ProtoBuilder<M extends ProtoMessage2> {
      */
     @SuppressWarnings("unchecked")
     static void copyFields(Object from, Object to, boolean merge) {
-        for (Field field : from.getClass().getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            field.setAccessible(true);
+        for (Field field : FieldCodec.instanceFields(from.getClass())) {
             try {
                 Object value = field.get(from);
                 if (value instanceof java.util.List && FieldCodec.isModifiable((java.util.List<?>) value)) {

@@ -68,6 +68,52 @@ public class DevicePluginsFromStartTest {
     assertEquals("IllegalArgumentException", ((List<?>) reply.result).get(1));
   }
 
+  /** The SMS inbox: rows whose address matches one of the LIKE arguments the query gives. */
+  public static final class Inbox extends android.content.ContentProvider {
+    private static final String[] ADDRESSES = {"VM-XYZBNK", "AD-XYZBNK", "VM-OTHERB"};
+
+    @Override public boolean onCreate() { return true; }
+    @Override public String getType(android.net.Uri uri) { return null; }
+    @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+    @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+    @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+
+    @Override
+    public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+        String[] args, String sort) {
+      android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+      for (int i = 0; i < ADDRESSES.length; i++) {
+        for (String like : args) {
+          if (ADDRESSES[i].matches(like.replace("_", ".").replace("%", ".*"))) {
+            cursor.addRow(new Object[] {i});
+            break;
+          }
+        }
+      }
+      return cursor;
+    }
+  }
+
+  @Test
+  public void smsReaderCountsTheMessagesOfTheQueriedSender() throws Exception {
+    Robolectric.setupContentProvider(Inbox.class, "sms");
+    SenderIdFilter senders = SenderIdFilter.DEFAULT_INSTANCE.newMutableInstance();
+    senders.senderIds.add("XYZBNK");
+    senders.format = 1; // SENDER_ID_FORMAT_INDIA
+    SmsInboxQuery query = SmsInboxQuery.DEFAULT_INSTANCE.newMutableInstance();
+    query.senderIdFilter = senders;
+    byte[] queryBytes = query.toByteArray();
+    // SmsFilterConfig: field 1 the query.
+    java.io.ByteArrayOutputStream config = new java.io.ByteArrayOutputStream();
+    config.write(0x0a);
+    config.write(queryBytes.length);
+    config.write(queryBytes);
+
+    DartExecutor.DartReply reply = call("dev.flutter.pigeon.sms_reader.SmsReaderApi.getMessageCount", null,
+        list((Object) config.toByteArray()));
+    assertEquals(Collections.singletonList(2L), reply.result);
+  }
+
   @Test
   public void smsConsentRepliesWithTheSmsTheUserAllowed() {
     DartExecutor.DartReply reply = dart.callFromDart("dev.flutter.pigeon.sms_consent.SmsConsentApi.startSmsConsent", null, list((Object) null));

@@ -56,4 +56,29 @@ public class SmsRetrieverReceiverTest {
     assertEquals("end", events.get(1));
     assertEquals("smsRetrieverTimeout: SMS retriever timed out", events.get(2));
   }
+
+  @Test
+  public void theListenerReadsItsRequestFromDart_countAndAddress() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    host.Run.grantInstallPermissions(app);
+    host.FreshProcess.engine(app);
+    org.robolectric.Robolectric.buildActivity(com.google.nbu.paisa.flutter.gpay.app.MainActivity.class,
+        new Intent(app, com.google.nbu.paisa.flutter.gpay.app.MainActivity.class)).setup();
+    io.flutter.embedding.engine.dart.DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache
+        .getInstance().get("SingleIsolateEngine").getDartExecutor();
+    // SmsRetrieverRequest as Dart sends it: 1 count (two messages), 2 withAddress.
+    dart.listenFromDart("plugins.gpay.google.com/sms_listener", new byte[] {0x08, 0x02, 0x10, 0x01});
+    ShadowLooper.idleMainLooper();
+
+    app.sendBroadcast(retrieved(0, "Your code is 123456"));
+    ShadowLooper.idleMainLooper();
+    app.sendBroadcast(retrieved(0, "Your code is 654321"));
+    ShadowLooper.idleMainLooper();
+
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/sms_listener");
+    byte[] first = ("\n\u0013Your code is 123456\u0012\tVM-BANKIN").getBytes(StandardCharsets.UTF_8);
+    assertArrayEquals(first, (byte[]) sent.get(0)[1]);
+    assertEquals(3, sent.size());
+    assertEquals("endOfStream", sent.get(2)[0]);
+  }
 }
