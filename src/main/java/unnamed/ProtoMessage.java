@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
+public class ProtoMessage<M, B> extends ProtoMessage2 implements MessageSchemaOwner {
     public static final ProtoMessage DEFAULT_INSTANCE;
     public Object data;
     public Object name;

@@ -109,6 +109,11 @@ public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
         return parser(type);
     }
 
+    /** Same as {@link #parser}. */
+    public static <T extends ProtoMessage2> ParserFactory createParser(Class<T> type) {
+        return parser(type);
+    }
+
     /** Parses a whole byte array into a new message of the default instance's type. */
     public static <T extends ProtoMessage2> T parseFrom(T defaultInstance, byte[] bytes)
             throws ProtoParseException {

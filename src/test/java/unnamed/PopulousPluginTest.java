@@ -149,6 +149,10 @@ public class PopulousPluginTest {
         args("personIds", java.util.Arrays.asList(personId, new byte[] {0x0A, 1, 'x', 0x10, 1}),
             "accountId", "user@gmail.com", "clientIdOrdinal", 2, "leanMode", false)));
     assertEquals(java.util.Collections.singleton("ravi@example.com"), found.keySet());
+    PersonPayload ravi = ProtoMessage2.parseFrom(PersonPayload.DEFAULT_INSTANCE, (byte[]) found.get("ravi@example.com"));
+    assertEquals(java.util.Arrays.asList("Ravi Kumar"), ravi.names);
+    assertEquals(java.util.Arrays.asList("ravi@example.com"), ravi.emails);
+    assertEquals("+91 98765 43210", ((LabeledValue) ravi.labeledPhones.get(0)).value);
   }
 
   @Test
