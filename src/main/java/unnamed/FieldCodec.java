@@ -276,23 +276,25 @@ final class FieldCodec {
         return null;
     }
 
+    /** The kinds of the primitive types and their boxes. */
+    private static final Map<Class<?>, Kind> SCALARS = new HashMap<>();
+
+    static {
+        Object[][] scalars = {
+            {int.class, Integer.class, Kind.INT}, {long.class, Long.class, Kind.LONG},
+            {boolean.class, Boolean.class, Kind.BOOLEAN}, {short.class, Short.class, Kind.SHORT},
+            {byte.class, Byte.class, Kind.BYTE}, {char.class, Character.class, Kind.CHAR},
+            {float.class, Float.class, Kind.FLOAT}, {double.class, Double.class, Kind.DOUBLE},
+        };
+        for (Object[] scalar : scalars) {
+            SCALARS.put((Class<?>) scalar[0], (Kind) scalar[2]);
+            SCALARS.put((Class<?>) scalar[1], (Kind) scalar[2]);
+        }
+    }
+
     private static Kind kindOf(Class<?> type) {
-        if (type == int.class || type == Integer.class) {
-            return Kind.INT;
-        } else if (type == long.class || type == Long.class) {
-            return Kind.LONG;
-        } else if (type == boolean.class || type == Boolean.class) {
-            return Kind.BOOLEAN;
-        } else if (type == short.class || type == Short.class) {
-            return Kind.SHORT;
-        } else if (type == byte.class || type == Byte.class) {
-            return Kind.BYTE;
-        } else if (type == char.class || type == Character.class) {
-            return Kind.CHAR;
-        } else if (type == float.class || type == Float.class) {
-            return Kind.FLOAT;
-        } else if (type == double.class || type == Double.class) {
-            return Kind.DOUBLE;
+        if (SCALARS.containsKey(type)) {
+            return SCALARS.get(type);
         } else if (type.isEnum()) {
             return Kind.ENUM;
         } else if (type == String.class) {
@@ -482,11 +484,7 @@ final class FieldCodec {
     }
 
     private static void varint(ByteArrayOutputStream out, long value) {
-        while ((value & ~0x7fL) != 0) {
-            out.write((int) ((value & 0x7f) | 0x80));
-            value >>>= 7;
-        }
-        out.write((int) value);
+        WireFormat2.writeVarint(out, value);
     }
 
     private static void fixed(ByteArrayOutputStream out, long value, int size) {
@@ -838,18 +836,7 @@ final class FieldCodec {
     }
 
     private static long readVarint(byte[] data, int[] position) {
-        long value = 0;
-        for (int shift = 0; shift < 64; shift += 7) {
-            if (position[0] >= data.length) {
-                throw new IllegalArgumentException("While parsing a protocol message, the input ended unexpectedly.");
-            }
-            byte b = data[position[0]++];
-            value |= (long) (b & 0x7f) << shift;
-            if ((b & 0x80) == 0) {
-                return value;
-            }
-        }
-        throw new IllegalArgumentException("CodedInputStream encountered a malformed varint.");
+        return WireFormat2.readVarint(data, position);
     }
 
     // ---------------------------------------------------------------- copying and equality

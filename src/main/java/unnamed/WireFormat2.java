@@ -69,7 +69,8 @@ public final class WireFormat2 {
         }
     }
 
-    private static long readVarint(byte[] data, int[] position) {
+    /** Reads a varint at {@code position[0]} and moves past it; throws on truncated data. */
+    static long readVarint(byte[] data, int[] position) {
         long value = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (position[0] >= data.length) {
