@@ -18,23 +18,25 @@ import java.util.Objects;
 /**
  * Writes and reads the fields of a protocol-buffer message whose schema the code does not give
  * (the field-info strings of its schema are empty). The field numbers are the declared order of
- * the message class's own instance fields, numbered 1..n, leaving out the bookkeeping that can be
- * recognized by name: memoized values, presence bits and a oneof's case. Presence bits (named
- * {@code bitField*}, {@code presenceBits}, {@code bits}) follow the data fields as n+1, n+2..., so
- * has-checks survive a round trip; a oneof's case travels with its value. Each field is encoded
- * with the standard wire type of its Java type: int, long, boolean, short, byte and char as
- * varints (an int, like an enum number, sign-extended), a Java enum as the varint of its ordinal,
- * float as fixed32, double as fixed64, String, CharSequence and the byte-sequence classes as
- * length-delimited, a message as its length-delimited encoding, and a list as one field per
- * element (unpacked). A value whose Java type does not say what it holds (an {@code Object}
- * field, an interface- or abstract-typed field, the elements of a list without a type argument)
- * is written as a nested message: 1 the value's class name, 2 the value by its class, 3 the
- * oneof case when the field is a oneof's value ({@code xCase} with {@code x}); a String there
- * (outside a oneof) is written as a string field, and data that is no such message reads back
- * as a String when it is UTF-8 text. A field holding
- * its value of a new instance is not written. Fields of other types (maps, sets, plain classes)
- * are not written; copies and equality still carry them. Wire data that matches no field, or a
- * field of another wire type, is kept as unknown bytes and written after the fields.
+ * the message class's own instance fields (those of a message class it extends first), numbered
+ * 1..n, leaving out the bookkeeping that can be recognized by name: memoized values, presence
+ * bits and a oneof's case. Presence bits (named {@code bitField*}, {@code presenceBits},
+ * {@code bits}) follow the data fields as n+1, n+2..., so has-checks survive a round trip; a
+ * oneof's case travels with its value.
+ *
+ * <p>Each field is encoded with the standard wire type of its Java type: int, long, boolean,
+ * short, byte and char as varints (an int, like an enum number, sign-extended), a Java enum as
+ * the varint of its ordinal, float as fixed32, double as fixed64, String, CharSequence and the
+ * byte-sequence classes as length-delimited, a message as its length-delimited encoding, and a
+ * list as one field per element (packed scalars are read too). A value whose Java type does not
+ * say what it holds (an {@code Object} field, an interface- or abstract-typed field, the elements
+ * of a list without a type argument) is written as a nested message: 1 the value's class name, 2
+ * the value by its class, 3 the oneof case when the field is a oneof's value ({@code xCase} with
+ * {@code x}); a String there (outside a oneof) is written as a string field, and data that is no
+ * such message reads back as a String when it is UTF-8 text. A field holding its value of a new
+ * instance is not written. Fields of other types (maps, sets, plain classes) are not written;
+ * copies and equality still carry them. Wire data that matches no field, or a field of another
+ * wire type, is kept as unknown bytes and written after the fields.
  *
  * <p>Messages that encode themselves (they declare {@code wireBytes()} or {@code setWireBytes()},
  * with field numbers their code gives, or read their fields as {@link ProtoParser.FieldReader})
@@ -548,9 +550,29 @@ final class FieldCodec {
     @SuppressWarnings("unchecked")
     private static boolean store(ProtoMessage2 message, Slot slot, int wireType, Object raw,
             Map<Slot, List<Object>> lists) throws IllegalAccessException {
+        if (slot.repeated && wireType == DELIMITED && packable(slot.kind)) {
+            // A packed repeated scalar: its values one after another, as a parser must accept.
+            byte[] packed = (byte[]) raw;
+            int elementType = slot.kind == Kind.FLOAT ? FIXED32 : slot.kind == Kind.DOUBLE ? FIXED64 : VARINT;
+            int[] position = {0};
+            List<Object> values = new ArrayList<>();
+            while (position[0] < packed.length) {
+                Object element = decode(slot.kind, slot.type, elementType, readRaw(packed, position, elementType, slot.number));
+                if (element == null) {
+                    return false;
+                }
+                values.add(element);
+            }
+            for (Object element : values) {
+                store(message, slot, -1, element, lists);
+            }
+            return true;
+        }
         Object value;
         int oneofCase = 0;
-        if (slot.kind == Kind.DYNAMIC) {
+        if (wireType == -1) {
+            value = raw;
+        } else if (slot.kind == Kind.DYNAMIC) {
             Object[] opened = wireType == DELIMITED ? openDynamic((byte[]) raw, message.getClass()) : null;
             if (opened == null) {
                 return false;
@@ -588,6 +610,11 @@ final class FieldCodec {
             slot.caseField.setInt(message, oneofCase);
         }
         return true;
+    }
+
+    private static boolean packable(Kind kind) {
+        return kind != Kind.STRING && kind != Kind.CHARS && kind != Kind.BYTES && kind != Kind.MESSAGE
+                && kind != Kind.DYNAMIC && kind != Kind.OTHER;
     }
 
     private static ProtoMessage2 mergeMessages(ProtoMessage2 first, ProtoMessage2 second) {
@@ -873,11 +900,13 @@ final class FieldCodec {
             if (copy == null || (copy instanceof ProtoList && !((ProtoList<?>) copy).isModifiable())) {
                 if (fieldType.isAssignableFrom(ProtoArrayList.class)) {
                     copy = new ProtoArrayList<>(true);
-                    if (list != null) {
-                        copy.addAll(list);
-                    }
+                } else if (fieldType.isAssignableFrom(ProtoIntArrayList.class)) {
+                    copy = (List<Object>) (List<?>) new ProtoIntArrayList();
                 } else if (fieldType.isAssignableFrom(ArrayList.class)) {
-                    copy = new ArrayList<>(list == null ? List.of() : list);
+                    copy = new ArrayList<>();
+                }
+                if (copy != null && list != null) {
+                    copy.addAll(list);
                 }
             }
         }

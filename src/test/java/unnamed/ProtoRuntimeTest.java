@@ -81,4 +81,12 @@ public class ProtoRuntimeTest {
     assertEquals(0, parsed.platform);
     assertArrayEquals(wire, parsed.toByteArray());
   }
+
+  @Test
+  public void packedRepeatedIntsAreRead() throws Exception {
+    // SmsInboxQuery's columns (its 8th field) packed: 1 and 2.
+    SmsInboxQuery query = ProtoMessage2.parseFrom(SmsInboxQuery.DEFAULT_INSTANCE, new byte[] {0x42, 0x02, 0x01, 0x02}, null);
+    assertEquals(java.util.Arrays.asList(1, 2), query.columns);
+    assertArrayEquals(new byte[] {0x40, 0x01, 0x40, 0x02}, query.toByteArray());
+  }
 }
