@@ -19,6 +19,12 @@ public final class FutureListenerMixin implements Scheduler {
         callbacks.add((FutureCallback<Object>) callback);
     }
 
+    /** Same as {@link #registerCallback}. */
+    @Override
+    public void register(FutureCallback<?> callback) {
+        registerCallback(callback);
+    }
+
     /**
      * Listens to the future of {@code source}: its value or failure goes to {@code callback} on
      * the main thread. {@code context} identifies what the future was started for.
@@ -54,11 +60,6 @@ public final class FutureListenerMixin implements Scheduler {
     @Override
     public void schedule(Runnable task) {
         mainHandler.post(task);
-    }
-
-    @Override
-    public void register(FutureCallback<?> callback) {
-        registerCallback(callback);
     }
 
     @Override
