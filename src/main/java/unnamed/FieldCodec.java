@@ -96,8 +96,6 @@ final class FieldCodec {
         final List<Field> unwritten = new ArrayList<>();
         /** The fields equality compares besides the encoding. */
         final List<Field> compared;
-        /** The oneof case fields that travel with their value. */
-        final List<Field> caseFields = new ArrayList<>();
         private final Class<?> type;
         private Object fresh;
 
@@ -124,6 +122,7 @@ final class FieldCodec {
                 }
             }
             Map<Field, Field> caseOf = new HashMap<>();
+            List<Field> caseFields = new ArrayList<>();
             for (Field field : fields.values()) {
                 String name = field.getName();
                 String base = name.endsWith("Case_") ? name.substring(0, name.length() - 5)
@@ -370,7 +369,7 @@ final class FieldCodec {
                 break;
             case LONG:
                 tag(out, number, VARINT);
-                varint(out, (Long) value);
+                varint(out, ((Number) value).longValue());
                 break;
             case BOOLEAN:
                 tag(out, number, VARINT);
@@ -382,11 +381,11 @@ final class FieldCodec {
                 break;
             case FLOAT:
                 tag(out, number, FIXED32);
-                fixed(out, Float.floatToRawIntBits((Float) value), 4);
+                fixed(out, Float.floatToRawIntBits(((Number) value).floatValue()), 4);
                 break;
             case DOUBLE:
                 tag(out, number, FIXED64);
-                fixed(out, Double.doubleToRawLongBits((Double) value), 8);
+                fixed(out, Double.doubleToRawLongBits(((Number) value).doubleValue()), 8);
                 break;
             case STRING:
             case CHARS:
@@ -423,7 +422,7 @@ final class FieldCodec {
     /** A value of undeclared type: 1 its class name, 2 the value, 3 the oneof case (when not 0). */
     private static byte[] envelope(Object value, int oneofCase) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Class<?> type = value.getClass();
+        Class<?> type = value instanceof Enum ? ((Enum<?>) value).getDeclaringClass() : value.getClass();
         if (value instanceof List) {
             delimited(out, 1, "java.util.List".getBytes(StandardCharsets.UTF_8));
             for (Object element : (List<?>) value) {
@@ -447,7 +446,7 @@ final class FieldCodec {
         return out.toByteArray();
     }
 
-    static byte[] bytesOf(Object value) {
+    private static byte[] bytesOf(Object value) {
         if (value instanceof byte[]) {
             return (byte[]) value;
         } else if (value instanceof qjs) {
