@@ -4,6 +4,11 @@ package unnamed;
 public interface ActivityEntryPoint {
     Initializer getActivityInitializer();
 
+    /** Same as {@link #getActivityInitializer()}. */
+    default Initializer activityInitializer() {
+        return getActivityInitializer();
+    }
+
     /** The initializer as a step to start. */
     default ActivityComponent.CreationStep lifecycleHelper() {
         Initializer initializer = getActivityInitializer();
@@ -12,6 +17,11 @@ public interface ActivityEntryPoint {
 
     /** The activity's start: runs its initializer (see {@link #getActivityInitializer()}). */
     default ActivityStart activityComponent() {
+        return () -> getActivityInitializer().initialize();
+    }
+
+    /** The initializer as a hook to run. */
+    default Runnable getOnCreateHook() {
         return () -> getActivityInitializer().initialize();
     }
 

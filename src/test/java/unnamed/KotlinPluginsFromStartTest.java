@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
@@ -14,6 +16,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Kotlin plugins, called as the Dart side calls them on the engine the program's start leaves running. */
 @RunWith(RobolectricTestRunner.class)
 public class KotlinPluginsFromStartTest {
+  private static final String INTEGRITY =
+      "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_integrity_token.IntegrityTokenPigeonApi.";
   private static final String SNAPSHOT =
       "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_phenotype_snapshot.PhenotypeSnapshotPigeonApi.";
   private FlutterEngine engine;
@@ -60,5 +65,29 @@ public class KotlinPluginsFromStartTest {
     assertEquals("STORE_FAILED", error.get(0));
     assertEquals("Failed to parse phenotype snapshot", error.get(1));
     assertArrayEquals(snapshot, (byte[]) ((List<?>) call(SNAPSHOT + "load", null).result).get(0));
+  }
+
+  @Test
+  public void integrityCallsFailWithoutThePlayStoresServiceOrWithAnOldPlayStore() {
+    assertEquals(Arrays.asList("INTEGRITY_TOKEN_PROVIDER_NOT_INITIALIZED", "Integrity token provider is not initialized.", null),
+        call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", false)).result);
+    assertEquals(Arrays.asList("PREPARE_INTEGRITY_TOKEN_FAILED", "Failed to prepare integrity token with code: -2.", null),
+        call(INTEGRITY + "prepareIntegrityToken", null).result);
+
+    // The Play Store older than the classic request needs (-14); a nonce that is not URL-safe
+    // Base64 fails before any call (-13).
+    Application app = RuntimeEnvironment.getApplication();
+    PackageInfo store = new PackageInfo();
+    store.packageName = PlayStoreInfo.PACKAGE;
+    store.setLongVersionCode(82379999);
+    store.applicationInfo = new ApplicationInfo();
+    store.applicationInfo.packageName = PlayStoreInfo.PACKAGE;
+    shadowOf(app.getPackageManager()).installPackage(store);
+    assertEquals("unnamed.ClassicRequestException: Integrity API error (-14).",
+        ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("bm9uY2U")).result).get(0));
+    store.setLongVersionCode(82380000);
+    shadowOf(app.getPackageManager()).installPackage(store);
+    assertEquals("unnamed.ClassicRequestException: Integrity API error (-13).",
+        ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("a")).result).get(0));
   }
 }

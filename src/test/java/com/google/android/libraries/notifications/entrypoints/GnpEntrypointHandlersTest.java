@@ -18,12 +18,17 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import com.google.android.libraries.notifications.entrypoints.accountchanged.AccountChangedReceiver;
 import com.google.android.libraries.notifications.entrypoints.gcm.GcmBroadcastReceiver;
+import com.google.android.libraries.notifications.entrypoints.localechanged.LocaleChangedReceiver;
+import com.google.android.libraries.notifications.entrypoints.phenotype.PhenotypeUpdateReceiver;
+import com.google.android.libraries.notifications.entrypoints.restart.RestartReceiver;
 import com.google.android.libraries.notifications.entrypoints.timezonechanged.TimezoneChangedReceiver;
+import com.google.android.libraries.notifications.entrypoints.update.UpdateReceiver;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.HandlerBroadcastReceiver;
 
 /** The entrypoint receivers, in the started app, reach the handlers the notifications graph binds. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,17 +73,45 @@ public class GnpEntrypointHandlersTest {
   }
 
   @Test
-  public void timezoneChangeKeepsPendingJobsScheduled() throws Exception {
+  public void timezoneBootAndPackageUpdateKeepPendingJobsScheduled() throws Exception {
     JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     scheduler.schedule(new JobInfo.Builder(7, new ComponentName(app,
         "com.google.android.apps.nbu.paisa.user.settings.service.UploadLanguageSettingJobService"))
         .setMinimumLatency(60_000).build());
-    TimezoneChangedReceiver receiver = new TimezoneChangedReceiver();
+    HandlerBroadcastReceiver[] receivers = {new TimezoneChangedReceiver(), new RestartReceiver(), new UpdateReceiver()};
+    String[] actions = {Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_MY_PACKAGE_REPLACED};
 
-    receiver.onReceive(app, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+    for (int i = 0; i < receivers.length; i++) {
+      receivers[i].onReceive(app, new Intent(actions[i]));
+      // The handler is the graph's own (an unbound id would have thrown from onReceive).
+      assertTrue(receivers[i].getHandler(app) instanceof unnamed.RescheduleTask);
+    }
 
-    // The handler is the graph's own (an unbound id would have thrown from onReceive).
-    assertTrue(receiver.getHandler(app) instanceof unnamed.RescheduleTask);
-    assertEquals(60_000, scheduler.getPendingJob(7).getMinLatencyMillis());
+    await(() -> scheduler.getPendingJob(7) != null && scheduler.getPendingJob(7).getMinLatencyMillis() == 60_000);
+  }
+
+  @Test
+  public void localeChangeRegistersTheAccountsAgainWithTheAppLanguage() throws Exception {
+    SharedPreferences prefs = unnamed.DevicePayloadStore.preferences(app);
+    prefs.edit().putString("PushMessagingPlugin_DevicePayload_a@example.com", "a")
+        .putString("PushMessagingPlugin_LanguageCode", "hi-IN").commit();
+
+    new LocaleChangedReceiver().onReceive(app, new Intent(Intent.ACTION_LOCALE_CHANGED));
+
+    await(() -> "hi-IN".equals(prefs.getString("PushMessagingPlugin_RegisteredLanguage_a@example.com", null)));
+  }
+
+  @Test
+  public void phenotypeUpdateCommitsTheNotificationFlags() throws Exception {
+    SharedPreferences phenotype = app.getSharedPreferences("phenotype_api", Context.MODE_PRIVATE);
+    // The start's own pending update may commit another package's snapshot after this one.
+    java.util.List<String> committed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> committed.add(prefs.getString(key, ""));
+    phenotype.registerOnSharedPreferenceChangeListener(listener);
+
+    new PhenotypeUpdateReceiver().onReceive(app, new Intent("com.google.android.gms.phenotype.UPDATE")
+        .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.google.android.libraries.notifications"));
+
+    await(() -> committed.stream().anyMatch(token -> token.startsWith("com.google.android.libraries.notifications:")));
   }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Asks a warmed-up provider's session for a standard integrity token. */
+public final class StandardTokenCall extends IntegrityCall {
+    public StandardTokenCall(IntegrityService service, PlayTaskSource<TokenResponse> source, long sessionId,
+            StandardTokenRequest request) {
+        super(service, source);
+    }
+
+    @Override
+    protected Exception error(int code, Throwable cause) {
+        return new StandardRequestException(code, cause);
+    }
+}
