@@ -2,7 +2,6 @@ package unnamed;
 
 /** Asks the user to consent: for an account and package, to a consent type, with or without a screen. */
 public final class ConsentRequest extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final ConsentRequest DEFAULT_INSTANCE;
 
     public int bitField0_;
@@ -27,17 +26,7 @@ public final class ConsentRequest extends ProtoMessage2 implements MessageSchema
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ConsentRequest.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(ConsentRequest.class);
             default:
                 return null;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** Asks the microapps service which features a microapp is allowed: the microapp's id. */
 public final class FeaturesRequest extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final FeaturesRequest DEFAULT_INSTANCE;
 
     public String microappId = "";
@@ -23,17 +22,7 @@ public final class FeaturesRequest extends ProtoMessage2 implements MessageSchem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (FeaturesRequest.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(FeaturesRequest.class);
             default:
                 return null;
         }

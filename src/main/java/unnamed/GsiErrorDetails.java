@@ -2,7 +2,6 @@ package unnamed;
 
 /** The error Google sign-in answered a microapp's identity request with: its response code and where it came from (GsiErrorSource). */
 public final class GsiErrorDetails extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final GsiErrorDetails DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -25,17 +24,7 @@ public final class GsiErrorDetails extends ProtoMessage2 implements MessageSchem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (GsiErrorDetails.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(GsiErrorDetails.class);
             default:
                 return null;
         }

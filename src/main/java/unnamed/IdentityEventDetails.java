@@ -2,7 +2,6 @@ package unnamed;
 
 /** What happened to a microapp's identity request: the method, whether it succeeded, why not (FailureReason), and the sign-in error (errorDetailsCase 4: GsiErrorDetails). */
 public final class IdentityEventDetails extends ProtoMessage implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final IdentityEventDetails DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -28,17 +27,7 @@ public final class IdentityEventDetails extends ProtoMessage implements MessageS
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (IdentityEventDetails.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(IdentityEventDetails.class);
             default:
                 return null;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** A telemetry event of a microapp: its id and the details of what happened (an identity request). */
 public final class MicroappEvent extends ProtoMessage implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final MicroappEvent DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -25,17 +24,7 @@ public final class MicroappEvent extends ProtoMessage implements MessageSchemaOw
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (MicroappEvent.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(MicroappEvent.class);
             default:
                 return null;
         }

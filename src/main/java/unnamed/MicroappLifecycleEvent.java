@@ -2,7 +2,6 @@ package unnamed;
 
 /** A lifecycle event a microapp reports to the shell: the microapp it comes from and its payload, JSON with the event's `name` and `data`. */
 public final class MicroappLifecycleEvent extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final MicroappLifecycleEvent DEFAULT_INSTANCE;
 
     public MicroappMetadata metadata;
@@ -24,17 +23,7 @@ public final class MicroappLifecycleEvent extends ProtoMessage2 implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (MicroappLifecycleEvent.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(MicroappLifecycleEvent.class);
             default:
                 return null;
         }

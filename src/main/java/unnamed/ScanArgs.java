@@ -2,7 +2,6 @@ package unnamed;
 
 /** The arguments of the Diwali scan screen a microapp opens (no fields: every scan is the same). */
 public final class ScanArgs extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final ScanArgs DEFAULT_INSTANCE;
 
     private ScanArgs() {}
@@ -21,17 +20,7 @@ public final class ScanArgs extends ProtoMessage2 implements MessageSchemaOwner 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ScanArgs.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(ScanArgs.class);
             default:
                 return null;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** A share a microapp asks the sharing service to make for it: its owner, the text, title, website and image. */
 public final class ShareRequest extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final ShareRequest DEFAULT_INSTANCE;
 
     public String ownerId = "";
@@ -27,17 +26,7 @@ public final class ShareRequest extends ProtoMessage2 implements MessageSchemaOw
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ShareRequest.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(ShareRequest.class);
             default:
                 return null;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** The scenario of a share made for a microapp: the microapp owner's id. */
 public final class ShareScenario extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final ShareScenario DEFAULT_INSTANCE;
 
     public int presenceBits;
@@ -24,17 +23,7 @@ public final class ShareScenario extends ProtoMessage2 implements MessageSchemaO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ShareScenario.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(ShareScenario.class);
             default:
                 return null;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** What a share sheet offers to share: title, text, image and website links, how it is shared (ShareType), the action and project it comes from, and the scenario (6: a microapp's, ShareScenario). */
 public final class ShareSheetData extends ProtoMessage2 implements MessageSchemaOwner {
-    private static volatile ProtoParser PARSER;
     public static final ShareSheetData DEFAULT_INSTANCE;
 
     public int presenceBits;
@@ -34,17 +33,7 @@ public final class ShareSheetData extends ProtoMessage2 implements MessageSchema
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ShareSheetData.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ParserFactory(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
+                return ProtoMessage2.parser(ShareSheetData.class);
             default:
                 return null;
         }
