@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 
 /**
  * The share sheet a microapp opens: once shown it offers the share's text (the text, then the
@@ -23,12 +22,7 @@ public final class ShareSheetPopup extends PopupFragment {
             return;
         }
         String link = !data.shortenedUrl.isEmpty() ? data.shortenedUrl : data.websiteUrl;
-        String text = TextUtils.join("\n", java.util.Arrays.stream(new String[] {data.text, link})
-                .filter(s -> !s.isEmpty()).toArray());
-        Intent send = new Intent(Intent.ACTION_SEND)
-                .setType("text/plain")
-                .putExtra(Intent.EXTRA_SUBJECT, data.title)
-                .putExtra(Intent.EXTRA_TEXT, text);
-        activity.startActivity(Intent.createChooser(send, data.title));
+        activity.startActivity(Intent.createChooser(
+                ShareSheetController.sendIntent(data.title, data.text, link), data.title));
     }
 }

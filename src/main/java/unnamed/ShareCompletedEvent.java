@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A share has been made. */
+public final class ShareCompletedEvent extends ViewEvent {
+}
