@@ -5,7 +5,8 @@ import android.os.Bundle;
 
 /**
  * Two-argument callback selected by kind. Kind 0 forwards sound pool load completions, kind 1
- * composes content, and any other kind fills an array.
+ * composes content, and any other kind fills an array. Made for the microapp shell, it is the
+ * callback and listener through which microapp plugins answer the microapp's requests.
  */
 public final class PluginCallback implements BiCallback, PluginListener {
     public final Object state;
@@ -73,19 +74,9 @@ public final class PluginCallback implements BiCallback, PluginListener {
     private static final int MICROAPP_ANSWERS = -1;
 
     /**
-     * A callback through which a microapp plugin answers requests: each answer is stored in the
-     * request's {@link Request#reference} and then handed to {@code onAnswer} (the shell's side).
-     */
-    public PluginCallback(java.util.function.Consumer<Request> onAnswer) {
-        this.kind = MICROAPP_ANSWERS;
-        this.holder = onAnswer;
-        this.state = null;
-    }
-
-    /**
-     * A callback (and listener) through which microapp plugins answer requests of either kind
-     * ({@link Request} or {@link PluginRequest}): each answer goes to {@code onAnswer} with its
-     * request.
+     * A callback (and listener) through which microapp plugins answer requests of any kind
+     * ({@link Request}, {@link PluginRequest}, {@link RequestEnvelope}, ...): each answer goes to
+     * {@code onAnswer} (the shell's side) with its request.
      */
     public PluginCallback(java.util.function.BiConsumer<Object, Answer> onAnswer) {
         this.kind = MICROAPP_ANSWERS;
@@ -94,7 +85,8 @@ public final class PluginCallback implements BiCallback, PluginListener {
     }
 
     /**
-     * Answers {@code request}: status 1 carries a result, status 2 an error message.
+     * Answers {@code request} (kept in its {@link Request#reference}): status 1 carries a result,
+     * status 2 an error message.
      */
     public void sendResult(Request request, int status, String value) {
         Answer answer = new Answer(status, value);
@@ -140,11 +132,7 @@ public final class PluginCallback implements BiCallback, PluginListener {
 
     @SuppressWarnings("unchecked")
     private void deliver(Object request, Answer answer) {
-        if (holder instanceof java.util.function.BiConsumer) {
-            ((java.util.function.BiConsumer<Object, Answer>) holder).accept(request, answer);
-        } else if (holder instanceof java.util.function.Consumer && request instanceof Request) {
-            ((java.util.function.Consumer<Request>) holder).accept((Request) request);
-        }
+        ((java.util.function.BiConsumer<Object, Answer>) holder).accept(request, answer);
     }
 
     /** A plugin's answer to one request: its status and the text sent with it. */
