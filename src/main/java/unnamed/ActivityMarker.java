@@ -11,8 +11,9 @@ import android.view.LayoutInflater;
  */
 public final class ActivityMarker extends ContextWrapper
         implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext,
-        FragmentContextMarker, FragmentComponentContext {
+        FragmentContextMarker, FragmentComponentContext, CreationTimed {
     private final LayoutInflater baseInflater;
+    private final long createdAt = android.os.SystemClock.elapsedRealtime();
     private LayoutInflater inflater;
 
     public ActivityMarker(Context base) {
@@ -36,5 +37,11 @@ public final class ActivityMarker extends ContextWrapper
             return inflater;
         }
         return getBaseContext().getSystemService(name);
+    }
+
+    /** When this fragment context was made. */
+    @Override
+    public long getCreationTime() {
+        return createdAt;
     }
 }

@@ -117,6 +117,12 @@ public class ViewPeersComponent
             BaseMicroappsToolbarView toolbar = (BaseMicroappsToolbarView) view;
             return (MicroappsToolbarViewEntryPoint) () -> new MicroappsToolbarViewPeer(toolbar);
         }
+        if (view instanceof com.google.android.apps.nbu.paisa.user.peoplepicker.ContactRecipientAutoCompleteView) {
+            com.google.android.apps.nbu.paisa.user.peoplepicker.ContactRecipientAutoCompleteView field =
+                    (com.google.android.apps.nbu.paisa.user.peoplepicker.ContactRecipientAutoCompleteView) view;
+            return (ContactRecipientAutoCompleteViewEntryPoint)
+                    () -> new ContactRecipientAutoCompleteViewPeer(field);
+        }
         if (view instanceof AutofillPhoneNumberEditTextBase) {
             return (PeerEntryPoint) () -> {
                 AutofillPhoneNumberEditTextPeer peer = new AutofillPhoneNumberEditTextPeer();
