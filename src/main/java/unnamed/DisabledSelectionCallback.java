@@ -1,26 +1,5 @@
 package unnamed;
 
-import android.view.ActionMode;
-import android.view.Menu;
-import android.view.MenuItem;
-
-/** Refuses the text selection menu (copy, paste, select all) of a field. */
-public final class DisabledSelectionCallback implements ActionMode.Callback {
-    @Override
-    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        return false;
-    }
-
-    @Override
-    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        return false;
-    }
-
-    @Override
-    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        return false;
-    }
-
-    @Override
-    public void onDestroyActionMode(ActionMode mode) {}
+/** Refuses the text selection menu (copy, paste, select all) of a field: the callback under the name the amount field uses. */
+public final class DisabledSelectionCallback extends NoSelectionActionModeCallback {
 }

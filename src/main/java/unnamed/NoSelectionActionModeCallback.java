@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /** Refuses to start the text selection action mode, so no copy/cut/paste bar appears. */
-public final class NoSelectionActionModeCallback implements ActionMode.Callback {
+public class NoSelectionActionModeCallback implements ActionMode.Callback {
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         return false;
