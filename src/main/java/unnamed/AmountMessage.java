@@ -31,7 +31,7 @@ public final class AmountMessage extends kvu implements kxc {
             case 3:
                 return new AmountMessage();
             case 4:
-                return new kvp<>(DEFAULT_INSTANCE);
+                return new ProtoBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

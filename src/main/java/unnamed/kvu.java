@@ -26,7 +26,7 @@ public abstract class kvu extends qkq {
 
     /** A new builder of this message's type. */
     public final kvp m() {
-        return (kvp) a(5, null);
+        return new kvp<>(this);
     }
 
     /** Whether this message can still be changed (it is a builder's private copy). */

@@ -89,4 +89,17 @@ public class ProtoRuntimeTest {
     assertEquals(java.util.Arrays.asList(1, 2), query.columns);
     assertArrayEquals(new byte[] {0x40, 0x01, 0x40, 0x02}, query.toByteArray());
   }
+
+  @Test
+  public void amountsBuiltThroughTheGenericBuilderKeepTheirFields_nanosOfTheOtherSignAreRefused() {
+    AmountMessage amount = DurationUtil.newDuration(12, 500000000, CardNetwork.INR);
+    assertEquals(12, amount.units);
+    assertEquals(500000000, amount.nanos);
+    assertEquals("INR", amount.unit);
+    try {
+      DurationUtil.newDuration(1, -1, CardNetwork.INR);
+      org.junit.Assert.fail();
+    } catch (IllegalArgumentException expected) {
+    }
+  }
 }
