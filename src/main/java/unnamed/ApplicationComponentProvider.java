@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * Implemented by the host Application. UpiAuthPlugin throws on engine attach if it is not.
+ * Implemented by the host Application (the release application's form of
+ * {@link UpiServiceProvider}): its UPI component gives the UPI service that UpiAuthPlugin takes
+ * on engine attach.
  */
-public interface ApplicationComponentProvider {
+public interface ApplicationComponentProvider extends UpiServiceProvider {
     UpiComponent getUpiComponent();
+
+    @Override
+    default UpiServiceWrapper getUpiService() {
+        return getUpiComponent().upiService();
+    }
 }

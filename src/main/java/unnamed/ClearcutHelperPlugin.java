@@ -31,6 +31,20 @@ public final class ClearcutHelperPlugin implements FlutterPlugin, MethodChannel.
         }
     }
 
+    /**
+     * Sends a log message that the application queued (the release application's form): its
+     * bytes and event code go to Dart as logEvent's do.
+     */
+    public final void logEvent(ProtoMessage2 message, int eventCode) {
+        MethodChannel methodChannel = this.channel;
+        if (methodChannel != null) {
+            Map arguments = new HashMap<>();
+            arguments.put("message", message.toByteArray());
+            arguments.put("eventCode", eventCode);
+            methodChannel.invokeMethod("logMethod", arguments);
+        }
+    }
+
     @Override
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "plugins.gpay.google.com/clearcut_helper");

@@ -11,4 +11,24 @@ public final class DefaultPrimesPlugin extends PrimesPlugin implements FlutterPl
       MetricHolder metricHolder) {
     super(accountProvider, jankMetricService, metricHolder, new NoPiiLabelSupplier(noPiiLabels, 2));
   }
+
+  /**
+   * The release application's form: the no-PII labels are the allowlisted method names, each the
+   * label of itself.
+   */
+  public DefaultPrimesPlugin(
+      AccountNameProvider accountProvider,
+      JankMetricService jankMetricService,
+      java.util.Set<?> allowlist,
+      MetricHolder metricHolder) {
+    this(accountProvider, jankMetricService, () -> labelsOf(allowlist), metricHolder);
+  }
+
+  private static ReadOnlyMap labelsOf(java.util.Set<?> allowlist) {
+    ReadOnlyMapBuilder<String, MethodName> labels = new ReadOnlyMapBuilder<>(allowlist.size());
+    for (Object name : allowlist) {
+      labels.put(((MethodName) name).name, (MethodName) name);
+    }
+    return labels.build(false);
+  }
 }

@@ -13,6 +13,14 @@ public final class ErrorMapper implements ncj {
         return null;
     }
 
+    /**
+     * The name of an RPC error code. No file gives the names of these codes, so the lookup answers
+     * with what it has: the code's number, as text.
+     */
+    public static String getErrorName(int errorCode) {
+        return Integer.toString(errorCode);
+    }
+
     /** The nonzero code of a known error-code number 0..16, or 0 if unknown. */
     public static int codeForNumber(int number) {
         return ObjectUtils.forNumber(number, 17);

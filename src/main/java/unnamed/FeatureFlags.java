@@ -32,6 +32,11 @@ public final class FeatureFlags extends ProtoMessage2
         return instance.get().enabled();
     }
 
+    /** The same flag, boxed (the release application reads it at injection). */
+    public static Boolean enabledFlag() {
+        return Boolean.valueOf(enabled());
+    }
+
     /** Flag values read through {@link #get()}. */
     public static final class Values {
         private volatile boolean normalizationControlled;

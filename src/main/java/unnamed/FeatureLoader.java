@@ -1,7 +1,9 @@
 package unnamed;
 
-/** State and operations used by FlutterBaseApplication, InjectingApplication. */
-public final class FeatureLoader {
-    public void loadFeatures() {
-    }
+/**
+ * Loads the app's features before its plugins are registered (FlutterBaseApplication calls it
+ * while the engine is configured).
+ */
+public interface FeatureLoader {
+    void loadFeatures();
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class FlutterBaseApplication
     extends Application
-    implements PluginHost,
+    implements PluginRegistrant,
         CronetEngineInitializerProvider,
         ApplicationComponentProvider,
         DependencyProvider,
@@ -86,7 +86,7 @@ public abstract class FlutterBaseApplication
   private final List pendingCallbacks = new ArrayList();
   private final MapWrapper lazyHolder =
       MapWrapper.lazy(
-          new CronetEngineFactory(this));
+          new ContextSupplier(this, 9));
 
   public static final String[] allowedHosts =
       new String[] {
@@ -140,15 +140,21 @@ public abstract class FlutterBaseApplication
         "gstatic.com"
       };
 
+  /** The application's injected component (the application provides it to what asks). */
+  @Override
+  public final Object get() {
+    return component();
+  }
+
   @Override
   public final MapWrapper provideInitializer() {
     return lazyHolder;
   }
 
   @Override
-  public final void configureEngine(FlutterEngine flutterEngine) {
-    MethodCall plugin;
-    ClearcutLogger logger;
+  public final void registerPlugins(FlutterEngine flutterEngine) {
+    SsoAuthPlugin plugin;
+    OwnersProvider logger;
 
     ParcelWriter.recordEventDetail("FLUTTER_ENGINE_INIT", 1);
     CustomTimestampLogger.INSTANCE.recordTimestamp(106);
@@ -174,26 +180,20 @@ public abstract class FlutterBaseApplication
       }
     }
     PrimesComponent.sharedConfig = new PigeonHelpers((char[]) null);
-    ThemeConfig themeConfig = new ThemeConfig();
+    WalletCustomTheme themeConfig = new WalletCustomTheme();
     themeConfig.getBundle().putInt("customThemeStyle", 2);
     themeConfig.getBundle().putInt("windowTransitionsStyle", 2);
     PaymentsPlugin.customTheme = themeConfig;
-    StartupInitializer.initialize(this);
+    ClientConfigBuilder.initialize(this);
     this.featureLoader.loadFeatures();
     CustomTimestampLogger.INSTANCE.recordTimestamp(107);
     this.pluginRegistry.register(flutterEngine);
     CustomTimestampLogger.INSTANCE.recordTimestamp(108);
-    plugin = (MethodCall) flutterEngine.getPlugins().get(MethodCall.class);
-    logger = plugin.apiClient;
-    // Throws NullPointerException here if apiClient is null.
+    plugin = (SsoAuthPlugin) flutterEngine.getPlugins().get(SsoAuthPlugin.class);
+    logger = plugin.ownersProvider;
+    // Throws NullPointerException here if ownersProvider is null.
     logger.getClass();
-    MapWrapper lazy = plugin.identityCache;
-    // The cast throws ClassCastException if lazy.value is not an IdentityStore.
-    lazy.guard =
-        new Locks(
-            plugin.fetchRecommendedIdentity(),
-            (IdentityStore)
-                lazy.value);
+    plugin.tokenCache.refresh(plugin.getIdentities());
   }
 
   @Override
@@ -237,8 +237,8 @@ public abstract class FlutterBaseApplication
   }
 
   @Override
-  public final ErrorMapper getBarcodeRecognizer() {
-    return new ErrorMapper();
+  public final ServiceRegistry getRecognizer() {
+    return new ServiceRegistry(0);
   }
 
   @Override
@@ -281,12 +281,12 @@ public abstract class FlutterBaseApplication
     context = getApplicationContext();
     packageName = context.getPackageName();
     ApiOptions apiOptions = ApiConfig.defaultOptions;
-    SharedPrefsStore extras = new SharedPrefsStore(context);
+    ContextHolder extras = new ContextHolder(context);
     // The namespace ends in the package name, for example "nbu.paisa.gpay.app.consumer.oobe#"
     // followed by it.
-    PhenotypePlugin.cacheConfiguration(extras,
+    PhenotypeFlutterPlugin.addPendingUpdate(extras,
         "nbu.paisa.gpay.app.consumer.oobe#".concat(String.valueOf(packageName)));
-    PhenotypePlugin.cacheConfiguration(extras, "nbu.paisa.gpay.app.consumer.application#".concat(String.valueOf(packageName)));
+    PhenotypeFlutterPlugin.addPendingUpdate(extras, "nbu.paisa.gpay.app.consumer.application#".concat(String.valueOf(packageName)));
     // Configures the logger backend once, optionally from the ConfigService manifest meta-data.
     if (!loggingInitialized.getAndSet(true)) {
       // Throws if the backend was configured elsewhere, even though loggingInitialized was claimed
@@ -346,14 +346,14 @@ public abstract class FlutterBaseApplication
     }
     // A repeated initialization fails, with the exception recorded by the earlier one as its
     // cause.
-    if ((FlutterEngineConfiguration.instance != null)) {
+    if ((EngineHolder.instance != null)) {
       throw new IllegalStateException(
           "FlutterEngineConfiguration already initialized. See cause for previous initialization.",
-          FlutterEngineConfiguration.staticInitError);
+          EngineHolder.initError);
     }
     StringUtils.checkState(true, "Cannot mix static FlutterEngineConfiguration with dependency injection");
-    FlutterEngineConfiguration.staticInitError = new IllegalStateException("FlutterEngineConfiguration already statically initialized");
-    FlutterEngineConfiguration.instance = new FlutterEngineConfiguration(this, this);
+    EngineHolder.initError = new IllegalStateException("FlutterEngineConfiguration already statically initialized");
+    EngineHolder.instance = new EngineHolder(this, this);
     // Uses whichever injector is installed at this point, so it must follow setInstance.
     FlutterInjector.instance().flutterLoader().startInitialization(this);
     if (this.hiltEnabled) {
@@ -363,7 +363,7 @@ public abstract class FlutterBaseApplication
       ModuleRegistry.register(this, new ModuleWrapper(step));
     }
     if (this.useDependencyInjection) {
-      FlutterEngineConfiguration.getInstance().start();
+      EngineHolder.getInstance().ensureEngineOnMainThread();
     }
     // Closes a trace section that this method does not open.
     Trace.endSection();

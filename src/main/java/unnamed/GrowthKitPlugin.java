@@ -56,6 +56,26 @@ public final class GrowthKitPlugin
     this.timeoutProvider = timeoutProvider;
   }
 
+  /**
+   * The release application's form: the promo renderer is the shared state (it renders through
+   * the plugin's channel), with the lifecycle helper, the store of user actions and the event
+   * logger, each given as it is.
+   */
+  public GrowthKitPlugin(
+      PromoRenderer renderer, AccountHelper lifecycle, Locks userActions, EventKeeper events) {
+    this(() -> renderer, () -> lifecycle, () -> userActions, () -> events);
+  }
+
+  /** Hands the plugin's channel (null on detach) to the shared state: a PluginState or a PromoRenderer. */
+  private void setStateChannel(MethodChannel methodChannel) {
+    Object state = stateProvider.get();
+    if (state instanceof PromoRenderer) {
+      ((PromoRenderer) state).channel = methodChannel;
+    } else {
+      ((PluginState) state).channel = methodChannel;
+    }
+  }
+
   @Override
   public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
     BinaryMessenger messenger = flutterPluginBinding.getBinaryMessenger();
@@ -69,7 +89,7 @@ public final class GrowthKitPlugin
     // unregisters this handler before dropping the channel, so no call reaches a detached plugin.
     activity = null;
     handler = null;
-    ((PluginState) stateProvider.get()).channel = null;
+    setStateChannel(null);
     channel.setMethodCallHandler(null);
     channel = null;
   }
@@ -268,7 +288,7 @@ public final class GrowthKitPlugin
   }
 
   private void setUpHandler() {
-    ((PluginState) stateProvider.get()).channel = channel;
+    setStateChannel(channel);
     // Requires a BaseFlutterActivity; any other activity makes attach fail here.
     Checks.checkArgument(
         activity instanceof BaseFlutterActivity, "Your activity needs to be FragmentActivity.");

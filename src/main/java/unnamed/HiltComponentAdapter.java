@@ -1,6 +1,10 @@
 package unnamed;
 
-/** State and operations used by FlutterBaseApplication. */
+/** The application's Hilt component, given as the creation extras of its module's slot. */
 public final class HiltComponentAdapter {
+    public final UpiChannelHandler component;
 
+    public HiltComponentAdapter(UpiChannelHandler component) {
+        this.component = component;
+    }
 }

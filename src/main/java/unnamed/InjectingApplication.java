@@ -28,7 +28,7 @@ public abstract class InjectingApplication extends FlutterBaseApplication implem
             // Throws ClassCastException unless this application is a GpayReleaseApplication.
             FlutterBaseApplication app = (GpayReleaseApplication) this;
 
-            GnpComponent2 component = (GnpComponent2) c;
+            NotificationsComponent component = (NotificationsComponent) c;
             // The flag is read but its value is not used.
             FeatureFlags.enabledFlag().booleanValue();
             app.injectorSetByUser = true;
@@ -51,29 +51,29 @@ public abstract class InjectingApplication extends FlutterBaseApplication implem
 
             GrowthKitPlugin growthKitPlugin = new GrowthKitPlugin(promoRenderer, accountHelper, locks,
                     eventKeeper);
-            GrowthKitHandler growthKitHandler = new GrowthKitHandler(growthKitPlugin);
+            IntentHandlerProvider growthKitHandler = () -> growthKitPlugin;
 
-            OptionalValueSupplier optionalSupplier = (OptionalValueSupplier) component.optionalSupplierProvider.get();
-            JankMetricConfig jankMetricConfig = new JankMetricConfig(component.jankConfigProvider);
+            AccountNameProvider optionalSupplier = (AccountNameProvider) component.optionalSupplierProvider.get();
+            JankMetricService jankMetricConfig = new JankMetricService(component.jankConfigProvider);
 
-            ReadOnlyList allowlist = FrontendMethodAllowlist.allowlistMethods;
+            ive allowlist = FrontendMethodAllowlist.allowlistMethods;
             allowlist.getClass();
             // The plugin gets its own copy of the allowlist.
-            allowlist = ReadOnlyList.copyOf(allowlist);
-            CameraUpdateAdapter cameraUpdateAdapter = (CameraUpdateAdapter) component.cameraUpdateProvider.get();
+            allowlist = ive.m(allowlist);
+            MetricHolder cameraUpdateAdapter = (MetricHolder) component.cameraUpdateProvider.get();
             DefaultPrimesPlugin defaultPrimesPlugin = new DefaultPrimesPlugin(
                     optionalSupplier, jankMetricConfig, allowlist, cameraUpdateAdapter);
 
             MetricsEmitter metricsEmitter = new MetricsEmitter(defaultPrimesPlugin);
 
             PushMessagingPlugin pushMessagingPlugin = (PushMessagingPlugin) component.pushMessagingProvider.get();
-            PushMessagingHandler pushMessagingHandler = new PushMessagingHandler(pushMessagingPlugin);
+            IntentHandlerProvider pushMessagingHandler = () -> pushMessagingPlugin;
             SecondData clearcutLoggingHandler = new SecondData(pushMessagingHandler);
-            app.dynamicLinksClient = new DynamicLinksClient(growthKitHandler, metricsEmitter,
+            app.pluginRegistry = new DynamicLinksClient(growthKitHandler, metricsEmitter,
                     clearcutLoggingHandler);
 
-            InstallState installState = (InstallState) component.installStateProvider.get();
-            app.installState = installState;
+            DependencyRegistry installState = (DependencyRegistry) component.installStateProvider.get();
+            app.dependencyRegistry = installState;
         }
         super.onCreate();
     }

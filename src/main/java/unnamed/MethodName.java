@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Name of a service method. */
-public class MethodName {
+/** Name of a service method; an allowlisted one is a label with no personal data. */
+public class MethodName implements NoPiiFlag {
     public final String name;
 
     public MethodName(String name) {

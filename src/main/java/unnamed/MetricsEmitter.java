@@ -1,9 +1,15 @@
 package unnamed;
 
-/** Sends the app's startup and performance metrics through the Primes plugin. */
-public class MetricsEmitter {
+/** Supplies the Primes plugin that sends the app's startup and performance metrics. */
+public class MetricsEmitter implements IntentHandlerProvider {
     private final DefaultPrimesPlugin defaultPrimesPlugin;
+
     public MetricsEmitter(DefaultPrimesPlugin defaultPrimesPlugin) {
         this.defaultPrimesPlugin = defaultPrimesPlugin;
+    }
+
+    @Override
+    public DefaultPrimesPlugin get() {
+        return defaultPrimesPlugin;
     }
 }

@@ -535,6 +535,23 @@ public final class NotificationsComponent
     final qzz deviceHeuristicsProvider;
     final qzz sharedPrefBackendProvider;
     final qzz networkPolicyProvider;
+    /**
+     * Bindings the release application injects into itself (InjectingApplication reads these
+     * names): its feature loader is the preferences registrar, its registrant's plugins come from
+     * the rest, its startup work is the metrics service's.
+     */
+    public final qzz featureLoaderProvider;
+    public final qzz promoRendererProvider;
+    public final qzz accountHelperProvider;
+    public final qzz locksProvider;
+    public final qzz eventKeeperProvider;
+    public final qzz notificationUtilsProvider;
+    public final qzz optionalSupplierProvider;
+    /** The reason the jank service would discard a frame: none, as the start's Primes plugin has. */
+    public final sdl jankConfigProvider = () -> null;
+    public final qzz cameraUpdateProvider;
+    public final qzz pushMessagingProvider;
+    public final qzz installStateProvider;
 
     /**
      * Order matters here. moduleHolder is set first, then the non-final core fields, then the
@@ -888,6 +905,16 @@ public final class NotificationsComponent
         deviceHeuristicsProvider = qzw.c(new SwitchingProvider(this, 487));
         sharedPrefBackendProvider = qzw.c(new SwitchingProvider(this, 488));
         networkPolicyProvider = qzw.c(new SwitchingProvider(this, 489));
+        featureLoaderProvider = preferencesRegistrarProvider;
+        promoRendererProvider = qzw.c(new SwitchingProvider(this, 520));
+        accountHelperProvider = qzw.c(new SwitchingProvider(this, 521));
+        locksProvider = qzw.c(new SwitchingProvider(this, 522));
+        eventKeeperProvider = qzw.c(new SwitchingProvider(this, 523));
+        notificationUtilsProvider = qzw.c(new SwitchingProvider(this, 524));
+        optionalSupplierProvider = qzw.c(new SwitchingProvider(this, 525));
+        cameraUpdateProvider = qzw.c(new SwitchingProvider(this, 526));
+        pushMessagingProvider = qzw.c(new SwitchingProvider(this, 527));
+        installStateProvider = qzw.c(new SwitchingProvider(this, 528));
     }
 
     /**

@@ -101,6 +101,28 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                 // The on-device speech service (its status and model queries, and its recognition
                 // sessions) lives in another app that this device does not have.
                 return new AbsentSpeechService();
+            // The release application's bindings (InjectingApplication): the growth plugin's promo
+            // renderer, lifecycle helper, user-action store and event logger, as FirebasePlugins
+            // makes them for the start; the Primes plugin's account and metric holders; the push
+            // plugin; the metrics service's startup work.
+            case 520:
+                return new PromoRenderer((Locks) component.locksProvider.a());
+            case 521:
+                return new AccountHelper(component.promoRendererProvider.a());
+            case 522:
+                return new Locks(component.moduleHolder.value);
+            case 523:
+                return new EventKeeper("GrowthKit", Schedulers.BACKGROUND_EXECUTOR, component.promoRendererProvider.a());
+            case 524:
+                return new NotificationUtils(null);
+            case 525:
+                return new AccountNameProvider();
+            case 526:
+                return new MetricHolder();
+            case 527:
+                return pushMessagingPlugin();
+            case 528:
+                return new DependencyRegistry((ServiceRegistry2) component.startupConfigProvider.a());
             case 484:
                 return new SmsReaderServiceImpl((android.content.Context) component.moduleHolder.value,
                         (Preconditions4) component.preconditions4Provider.a());

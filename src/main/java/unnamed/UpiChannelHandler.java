@@ -15,4 +15,14 @@ public class UpiChannelHandler {
     public UpiChannelHandler(Object owner) {
         this.owner = owner;
     }
+
+    private ChannelCallbackQueue callbackQueue;
+
+    /** The callback queue of the channel this component was made for, made on first use. */
+    public synchronized ChannelCallbackQueue callbackQueue() {
+        if (callbackQueue == null) {
+            callbackQueue = new ChannelCallbackQueue((android.app.Application) owner);
+        }
+        return callbackQueue;
+    }
 }

@@ -12,6 +12,12 @@ public class UpiComponent {
         this.p0 = owner;
     }
 
+    /** The UPI service of the application's component: the one its graph binds. */
+    public UpiServiceWrapper upiService() {
+        NotificationsComponent graph = (NotificationsComponent) ((ComponentHolderWrapper) p0).getComponent();
+        return (UpiServiceWrapper) graph.upiServiceProvider.a();
+    }
+
     /** Runs before an activity's own onCreate work; the application's component installs none. */
     public PreCreateAction preCreateAction() {
         return () -> {
