@@ -7,7 +7,7 @@ import android.app.Activity;
  * hooks that run while an activity is created (these screens install none).
  */
 public final class ActivityComponentImpl extends UpiComponent
-        implements ActivityComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
+        implements ActivityComponent, PhoneNumberSettingComponent, ActivityEntryPoint, UpiCredentialsActivityComponent,
                 UpiMockActivityEntryPoint,
                 KillBackgroundPaisaActivityComponent, FopInvalidatedActivityComponent, PeerComponent,
                 InAppPaymentActivityComponent, BillDetailsComponent,
@@ -19,7 +19,9 @@ public final class ActivityComponentImpl extends UpiComponent
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
                 ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
-                HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint {
+                HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint,
+                PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint,
+                SubscriptionActivityComponent {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -161,6 +163,11 @@ public final class ActivityComponentImpl extends UpiComponent
     }
 
     @Override
+    public PhoneNumberSettingPeer getPeerInstance() {
+        return new PhoneNumberSettingPeer(activity);
+    }
+
+    @Override
     public AllContactsActivityPeer allContactsActivityPeer() {
         return new AllContactsActivityPeer(activity);
     }
@@ -194,5 +201,21 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public HomeV2ActivityPeer getHomeV2ActivityPeer() {
         return new HomeV2ActivityPeer();
+    }
+
+    @Override
+    public PaymentActivityPeer paymentActivityPeer() {
+        return new PaymentActivityPeer(
+                (com.google.android.apps.nbu.paisa.user.pay.ui.PaymentActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public PaymentAccountsActivityPeer paymentAccountsActivityPeer() {
+        return new PaymentAccountsActivityPeer((BaseActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public SubscriptionActivityPeer subscriptionActivityPeer() {
+        return new SubscriptionActivityPeer((BaseActivity) activity, ExtensionRegistryLite.a());
     }
 }
