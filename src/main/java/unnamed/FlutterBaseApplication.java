@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Application entry point. onCreate sets up startup timing, logging, the Flutter injector and the
- * engine configuration, and configureEngine prepares each engine. Log events are held back until a
+ * engine configuration, and registerPlugins prepares each engine. Log events are held back until a
  * plugin registers to receive them.
  */
 public abstract class FlutterBaseApplication
