@@ -19,6 +19,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 MicroappActivityComponent, ScanDiwaliEntryPoint, OfferActivityComponent,
                 AllContactsActivityEntryPoint, ReviewTransactionActivityComponent,
                 ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
+                HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint,
                 PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint,
                 SubscriptionActivityComponent {
     public final Activity activity;
@@ -185,6 +186,16 @@ public final class ActivityComponentImpl extends UpiComponent
     public ConversationActivityPeer conversationActivityPeer() {
         return new ConversationActivityPeer(
                 (com.google.android.apps.nbu.paisa.user.conversation.ConversationActivity) activity);
+    }
+
+    @Override
+    public HomeActivityPeer homeActivityPeer() {
+        return new HomeActivityPeer();
+    }
+
+    @Override
+    public HomeV2ActivityPeer getHomeV2ActivityPeer() {
+        return new HomeV2ActivityPeer();
     }
 
     @Override
