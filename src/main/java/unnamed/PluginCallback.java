@@ -104,7 +104,7 @@ public final class PluginCallback implements BiCallback, PluginListener {
 
     /** Answers {@code request} with {@code status} and the text sent with it. */
     @Override
-    public void sendResponse(PluginRequest request, int status, String value) {
+    public void sendResponse(Object request, int status, String value) {
         deliver(request, new Answer(status, value));
     }
 
@@ -114,13 +114,28 @@ public final class PluginCallback implements BiCallback, PluginListener {
     }
 
     @Override
-    public void sendStatus(PluginRequest request, int status) {
+    public void sendStatus(Object request, int status) {
         deliver(request, new Answer(status, null));
     }
 
     @Override
-    public void sendError(PluginRequest request, int errorCode, String message) {
+    public void sendError(Object request, int errorCode, String message) {
         deliver(request, new Answer(errorCode, message));
+    }
+
+    /** Tells the microapp that {@code request} failed with {@code code}, and why. */
+    public void onError(Object request, String message, ErrorCode code) {
+        deliver(request, new Answer(code.getNumber(), message));
+    }
+
+    /** Answers the API request {@code envelope} with {@code status} and the text sent with it. */
+    public void reportStatus(RequestEnvelope envelope, int status, String value) {
+        deliver(envelope, new Answer(status, value));
+    }
+
+    /** Tells the microapp that its API request {@code requestId} could not be read (status 2). */
+    public void reportFailure(int requestId) {
+        deliver(Integer.valueOf(requestId), new Answer(2, null));
     }
 
     @SuppressWarnings("unchecked")

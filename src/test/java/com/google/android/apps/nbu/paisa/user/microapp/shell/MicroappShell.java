@@ -9,12 +9,16 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.FragmentHost;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleMixin;
 import unnamed.MicroappActivityPeer;
+import unnamed.MicroappLifecycleEvent;
 import unnamed.MicroappPlugin;
 import unnamed.Plugin;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
 import unnamed.Request;
+import unnamed.RequestEnvelope;
 
 /**
  * Test host: the microapp shell started from an intent, with a plugin host fragment in it; a
@@ -54,5 +58,29 @@ public final class MicroappShell {
         plugin.handle(request);
         shadowOf(Looper.getMainLooper()).idle();
         return answers.get(request);
+    }
+
+    /** Sets {@code plugin} up (created with the shell), hands it the API request, and returns its answer. */
+    public PluginCallback.Answer call(Plugin plugin, RequestEnvelope envelope) {
+        if (plugin instanceof LifecycleMixin) {
+            ((LifecycleMixin) plugin).dispatch(LifecycleEvent.ON_CREATE, null);
+        }
+        plugin.setCallback(callback);
+        plugin.initialize();
+        plugin.start();
+        plugin.handle(envelope);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answers.get(envelope);
+    }
+
+    /** Sets {@code plugin} up, hands it a lifecycle event of the microapp, and returns its answer (or null). */
+    public PluginCallback.Answer call(MicroappPlugin plugin, MicroappLifecycleEvent event) {
+        plugin.setListener(callback);
+        plugin.register();
+        plugin.initialize();
+        plugin.start();
+        plugin.handle(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answers.get(event);
     }
 }
