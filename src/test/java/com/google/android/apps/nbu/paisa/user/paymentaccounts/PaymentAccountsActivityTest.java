@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.android.apps.nbu.paisa.user.R;
@@ -15,14 +16,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.AccountSelectedEvent;
 import unnamed.AddCardClickedEvent;
+import unnamed.AddFopResult;
 import unnamed.CardDeletedEvent;
 import unnamed.ComponentBinder;
+import unnamed.FormOfPayment;
+import unnamed.NavigationKeys;
 import unnamed.PaymentAccountsActivityPeer;
+import unnamed.PaymentAccountsArgs;
 import unnamed.PaymentAccountsFragment;
+import unnamed.PaymentAccountsMode;
+import unnamed.ProtoBuilder;
+import unnamed.ProtoBundles;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAccountsActivityTest {
@@ -57,5 +67,26 @@ public class PaymentAccountsActivityTest {
         assertTrue(peer.accountsStale);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Opened to pick a form of payment, the screen hands the picked account back with OK. */
+    @Test
+    public void pickedAccountGoesBack() {
+        ProtoBuilder args = PaymentAccountsArgs.DEFAULT_INSTANCE.createBuilder();
+        args.copyOnWrite();
+        ((PaymentAccountsArgs) args.instance).mode = PaymentAccountsMode.SELECT_FOP_MODEL.getNumber();
+        Bundle extras = new Bundle();
+        ProtoBundles.put(extras, NavigationKeys.ARGS_KEY, (PaymentAccountsArgs) args.build());
+        PaymentAccountsActivity activity = Robolectric.buildActivity(PaymentAccountsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentAccountsActivity.class).putExtras(extras))
+                .setup().get();
+
+        ComponentBinder.bind(new AccountSelectedEvent(FormOfPayment.DEFAULT_INSTANCE),
+                activity.findViewById(android.R.id.content));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        AddFopResult result = (AddFopResult) ProtoBundles.get(Shadows.shadowOf(activity).getResultIntent().getExtras(),
+                PaymentAccountsActivityPeer.RESULT_KEY, AddFopResult.DEFAULT_INSTANCE, null);
+        assertEquals(1, result.resultCase);
     }
 }

@@ -7,16 +7,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComponentBinder;
+import unnamed.NavigationKeys;
+import unnamed.OrderModel;
+import unnamed.OrderType;
 import unnamed.PaymentActivityPeer;
+import unnamed.PaymentFlowRequest;
+import unnamed.PaymentLatencyEvent;
 import unnamed.PaymentResultEvent;
+import unnamed.PaymentSource;
+import unnamed.PaymentVisualElementData;
+import unnamed.ProtoBuilder;
+import unnamed.ProtoBundles;
 import unnamed.VisualElement;
 import unnamed.VisualElementIds;
 import unnamed.VisualElements;
@@ -63,6 +74,33 @@ public class PaymentActivityTest {
         recreated.onBackPressed();
         assertTrue(recreated.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(recreated).getResultCode());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A P2P request paid from a scanned QR code (the navigator's args): the screen is logged as
+     * the P2P request screen with the order's id, and its QR code latency ends when it resumes.
+     */
+    @Test
+    public void p2pRequestFromQrCode() {
+        ProtoBuilder order = OrderModel.DEFAULT_INSTANCE.createBuilder();
+        order.copyOnWrite();
+        ((OrderModel) order.instance).orderId = "order-7";
+        ((OrderModel) order.instance).orderType = OrderType.P2P_REQUEST.getNumber();
+        ((OrderModel) order.instance).source = PaymentSource.QR_CODE.getNumber();
+        ProtoBuilder request = PaymentFlowRequest.DEFAULT_INSTANCE.createBuilder();
+        request.copyOnWrite();
+        ((PaymentFlowRequest) request.instance).order = (OrderModel) order.build();
+        Bundle extras = new Bundle();
+        ProtoBundles.put(extras, NavigationKeys.ARGS_KEY, (PaymentFlowRequest) request.build());
+        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtras(extras)).setup();
+        PaymentActivity activity = controller.get();
+
+        PaymentVisualElementData element = (PaymentVisualElementData) VisualElements.of(activity);
+        assertSame(VisualElementIds.P2P_REQUEST_SCREEN, element.id);
+        assertEquals("order-7", element.orderId);
+        assertNotNull(((PaymentActivityPeer) activity.peer()).latencyLogger.latency(PaymentLatencyEvent.QR_CODE_PAYMENT));
         controller.pause().stop().destroy();
     }
 }
