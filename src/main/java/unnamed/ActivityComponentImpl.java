@@ -21,7 +21,7 @@ public final class ActivityComponentImpl extends UpiComponent
                 ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
                 HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint,
                 PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint,
-                SubscriptionActivityComponent {
+                SubscriptionActivityComponent, AddFopActivityPeerEntryPoint {
     public final Activity activity;
 
     public ActivityComponentImpl(Activity activity) {
@@ -217,5 +217,10 @@ public final class ActivityComponentImpl extends UpiComponent
     @Override
     public SubscriptionActivityPeer subscriptionActivityPeer() {
         return new SubscriptionActivityPeer((BaseActivity) activity, ExtensionRegistryLite.a());
+    }
+
+    @Override
+    public AddFopActivityPeer addFopActivityPeer() {
+        return new AddFopActivityPeer(activity, ExtensionRegistryLite.a());
     }
 }

@@ -24,6 +24,11 @@ public final class AnalyticsLogger {
         event.log();
     }
 
+    /** Logs a flow's named event under its logging context. */
+    public void log(Object context, AnalyticsEvent event) {
+        Log.i(TAG, context + ": " + event.name);
+    }
+
     /** Logs an analytics event of a screen, naming the screen. */
     public void logEvent(android.app.Activity activity, UiEvent event) {
         Log.i(TAG, activity.getClass().getSimpleName() + ": " + event);

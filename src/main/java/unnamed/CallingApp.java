@@ -66,6 +66,11 @@ public class CallingApp<T> extends Optional<T> {
     }
 
     /** Same as {@link #isPresent()}. */
+    public boolean a() {
+        return isPresent();
+    }
+
+    /** Same as {@link #isPresent()}. */
     public boolean f() {
         return isPresent();
     }

@@ -9,7 +9,7 @@ import android.content.Context;
  * it is made on first use and dropped by {@link #clear} or {@link #release}. The optional classes
  * name the component interfaces the host expects.
  */
-public final class ComponentManager {
+public final class ComponentManager implements AndroidInjector {
     private final Object host;
     private final Class componentClass;
     private final Class secondaryClass;
@@ -27,6 +27,7 @@ public final class ComponentManager {
     }
 
     /** The component, created on first use. */
+    @Override
     public Object generatedComponent() {
         Object result = component;
         if (result == null) {

@@ -7,4 +7,9 @@ package unnamed;
 public interface ComponentManagerHolder {
     /** The component, created on first use. */
     Object generatedComponent();
+
+    /** The manager of this holder's component. */
+    default ComponentManager getComponentManager() {
+        return new ComponentManager(Object.class, null, this);
+    }
 }

@@ -7,8 +7,8 @@ public final class ComponentManagers {
     private ComponentManagers() {
     }
 
-    /** The activity's component manager (see {@link AndroidInjectorHolder#injectorOf}). */
-    public static AndroidInjector forActivity(Activity activity) {
-        return AndroidInjectorHolder.injectorOf(activity);
+    /** The activity's component manager: it gives the activity's own component (see {@link AndroidInjectorHolder#injectorOf}). */
+    public static ComponentManager forActivity(Activity activity) {
+        return new ComponentManager(Object.class, null, activity);
     }
 }

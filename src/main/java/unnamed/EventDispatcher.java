@@ -14,6 +14,14 @@ public class EventDispatcher {
         void deliver(Event event, Listener listener);
     }
 
+    /** Where {@link #dispatch} sends events: the listeners bound on it (see {@link ComponentBinder}). */
+    public Object target;
+
+    /** Sends the event to the listeners bound on {@link #target}; false when none took it. */
+    public boolean dispatch(Object event) {
+        return target != null && ComponentBinder.dispatch(event, target);
+    }
+
     public static ViewHolder get(Context context) {
         return ViewHolderRegistry.of(context);
     }

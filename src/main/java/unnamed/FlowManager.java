@@ -15,6 +15,16 @@ public final class FlowManager {
         currentState = state;
     }
 
+    /** Same as {@link #saveState()}. */
+    public Bundle save() {
+        return saveState();
+    }
+
+    /** Same as {@link #restoreState}. */
+    public void restore(Bundle bundle) {
+        restoreState(bundle);
+    }
+
     public Bundle saveState() {
         Bundle bundle = new Bundle();
         bundle.putInt(CURRENT_STATE, currentState);

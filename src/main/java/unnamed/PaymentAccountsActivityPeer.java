@@ -5,9 +5,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.apps.nbu.paisa.user.paycore.india.addfop.ui.UpiAddFopActivity;
 import com.google.android.apps.nbu.paisa.user.paymentaccounts.PaymentAccountsActivity;
 import com.google.android.apps.nbu.paisa.user.paymentaccounts.addcard.AddCardActivity;
+import com.google.android.apps.nbu.paisa.user.paymentaccounts.addfop.ui.AddFopActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * The logic of the payment accounts screen: what it was opened for ({@link #args}, the
  * navigator's args), the user's forms of payment as its page loaded them, and what its page's
- * events start: adding a bank account (request 1) or a card (request 2), or handing a picked form
- * of payment back to the caller.
+ * events start: adding a bank account ({@code AddFopActivity}, request 1) or a card (request 2),
+ * or handing a picked form of payment back to the caller.
  */
 public final class PaymentAccountsActivityPeer {
     /** The request codes of the screens this one starts for a result. */
@@ -144,12 +144,12 @@ public final class PaymentAccountsActivityPeer {
     }
 
     public void onAddBankAccountClicked(AddBankAccountClickedEvent event) {
-        startForResult(UpiAddFopActivity.class, REQUEST_ADD_BANK_ACCOUNT);
+        startForResult(AddFopActivity.class, REQUEST_ADD_BANK_ACCOUNT);
     }
 
     /** Adding a payment account adds a bank account (the add-bank flow). */
     public void onAddPaymentAccountClicked(AddPaymentAccountClickedEvent event) {
-        startForResult(UpiAddFopActivity.class, REQUEST_ADD_BANK_ACCOUNT);
+        startForResult(AddFopActivity.class, REQUEST_ADD_BANK_ACCOUNT);
     }
 
     public void onAddCardClicked(AddCardClickedEvent event) {

@@ -28,7 +28,7 @@ import unnamed.aidq;
 import unnamed.aiqo;
 import unnamed.ajfs;
 import unnamed.UiElement;
-import unnamed.ClientSessionMetadata;
+import unnamed.SessionMetadata;
 import unnamed.PhoneNumber;
 import unnamed.UpiAccountInfo;
 import unnamed.aodg;
@@ -69,7 +69,7 @@ import unnamed.CancelEventListener;
 import unnamed.PspRegisteredEventListener;
 import unnamed.BankSelectedEventListener;
 import unnamed.BankAccountSelectedEventListener;
-import unnamed.ErrorEventListener;
+import unnamed.AddFopErrorEventListener;
 import unnamed.BankListDisplayEventListener;
 import unnamed.CardDetailsEnteredEventListener;
 import unnamed.AddFopActivityPeerEntryPoint;
@@ -371,7 +371,7 @@ public final class AddFopActivity extends AddFopActivityBase
             store.addFopProgressState = state;
           }
           if (bundle.containsKey("key_client_session_metadata")) {
-            ClientSessionMetadata metadata = bundle.containsKey("key_client_session_metadata") ? (ClientSessionMetadata) ProtoBundles.get(bundle, "key_client_session_metadata", store.clientSessionMetadata, store.extensionRegistry) : store.clientSessionMetadata;
+            SessionMetadata metadata = bundle.containsKey("key_client_session_metadata") ? (SessionMetadata) ProtoBundles.get(bundle, "key_client_session_metadata", store.clientSessionMetadata, store.extensionRegistry) : store.clientSessionMetadata;
             store.clientSessionMetadata = metadata;
           }
         }
@@ -407,7 +407,7 @@ public final class AddFopActivity extends AddFopActivityBase
         ComponentBinder.addListener(this, PspRegisteredEvent.class, new PspRegisteredEventListener(listenerPeer));
         ComponentBinder.addListener(this, BankSelectedEvent.class, new BankSelectedEventListener(listenerPeer));
         ComponentBinder.addListener(this, BankAccountSelectedEvent.class, new BankAccountSelectedEventListener(listenerPeer));
-        ComponentBinder.addListener(this, ErrorEvent.class, new ErrorEventListener(listenerPeer));
+        ComponentBinder.addListener(this, ErrorEvent.class, new AddFopErrorEventListener(listenerPeer));
         ComponentBinder.addListener(this, BankListDisplayEvent.class, new BankListDisplayEventListener(listenerPeer));
         ComponentBinder.addListener(this, CardDetailsEnteredEvent.class, new CardDetailsEnteredEventListener(listenerPeer));
         ComponentBinder.addListener(this, UpiPinSetEvent.class, new UpiPinSetEventListener(listenerPeer));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The UI elements whose interactions the add-bank flow logs. */
+public enum UiElement {
+    BACK_PRESS
+}
