@@ -60,6 +60,9 @@ public class FragmentTransactionRecord {
             registry.removeFragments(new ArrayList<>(removed), allowStateLoss);
             return 0;
         }
+        for (HostedFragment fragment : removed) {
+            manager.remove((BaseFragment) fragment);
+        }
         for (Object[] op : ops) {
             boolean replace = (Boolean) op[0];
             int containerId = (Integer) op[1];

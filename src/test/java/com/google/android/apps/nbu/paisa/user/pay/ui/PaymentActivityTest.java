@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.paisa.user.pay.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComponentBinder;
+import unnamed.DialogEvent;
 import unnamed.NavigationKeys;
 import unnamed.OrderModel;
 import unnamed.OrderType;
@@ -28,6 +34,7 @@ import unnamed.PaymentSource;
 import unnamed.PaymentVisualElementData;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoBundles;
+import unnamed.SupportFragment;
 import unnamed.VisualElement;
 import unnamed.VisualElementIds;
 import unnamed.VisualElements;
@@ -55,7 +62,10 @@ public class PaymentActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** Recreated, the screen restores the pay flow's state; back without a dialog cancels. */
+    /**
+     * Recreated, the screen restores the pay flow's state; back goes to a visible dialog over the
+     * flow, and without one it cancels.
+     */
     @Test
     public void keepsFlowStateAndBackCancels() {
         ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class).setup();
@@ -71,6 +81,21 @@ public class PaymentActivityTest {
         assertEquals(3, restored.state.flowManager.getCurrentState());
         assertNotNull(restored.state.orderModel);
 
+        // A visible dialog over the flow takes back as a DialogEvent; the screen stays.
+        SupportFragment dialog = new SupportFragment() {
+            @Override
+            public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+                return new FrameLayout(inflater.getContext());
+            }
+        };
+        boolean[] dialogGotBack = new boolean[1];
+        ComponentBinder.bind(dialog, DialogEvent.class, event -> dialogGotBack[0] = true);
+        recreated.getSupportFragmentManager().beginTransaction().b(R.id.dialog_container, dialog, "dialog").b();
+        recreated.onBackPressed();
+        assertTrue(dialogGotBack[0]);
+        assertFalse(recreated.isFinishing());
+
+        recreated.getSupportFragmentManager().beginTransaction().remove(dialog).commit();
         recreated.onBackPressed();
         assertTrue(recreated.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(recreated).getResultCode());
