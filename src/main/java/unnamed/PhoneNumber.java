@@ -22,6 +22,11 @@ public final class PhoneNumber extends ProtoMessage2 implements MessageSchemaOwn
     private PhoneNumber() {
     }
 
+    /** A builder of a new number. */
+    public aobm j() {
+        return new aobm(DEFAULT_INSTANCE);
+    }
+
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

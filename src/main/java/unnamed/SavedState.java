@@ -20,10 +20,22 @@ public final class SavedState implements Parcelable {
     public int cleanCount;
     public int[] lastDirtyIndex;
     public List entries;
+    /** A phone number entry view's state: the state its parent class saved, and the number. */
+    public Parcelable superState;
+    public PhoneNumber phoneNumber;
 
     public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(8);
 
     public SavedState() {}
+
+    public SavedState(Parcelable superState, PhoneNumber phoneNumber) {
+        this.superState = superState;
+        this.phoneNumber = phoneNumber;
+    }
+
+    public Parcelable getSuperState() {
+        return superState;
+    }
 
     public final void resetIndices() {
         booleans = null;
@@ -61,6 +73,13 @@ public final class SavedState implements Parcelable {
         out.writeInt(enabledItems ? 1 : 0);
         out.writeInt(announceOnAmbientGuest ? 1 : 0);
         out.writeList(entries);
+        out.writeParcelable(superState, flags);
+        out.writeInt(phoneNumber == null ? 0 : 1);
+        if (phoneNumber != null) {
+            out.writeInt(phoneNumber.bitField0_);
+            out.writeInt(phoneNumber.countryCode_);
+            out.writeLong(phoneNumber.nationalNumber_);
+        }
     }
 
     public SavedState(SavedState source) {
@@ -74,6 +93,8 @@ public final class SavedState implements Parcelable {
         enabledItems = source.enabledItems;
         announceOnAmbientGuest = source.announceOnAmbientGuest;
         entries = source.entries;
+        superState = source.superState;
+        phoneNumber = source.phoneNumber;
     }
 
     public SavedState(Parcel in) {
@@ -95,5 +116,18 @@ public final class SavedState implements Parcelable {
         enabledItems = in.readInt() == 1;
         announceOnAmbientGuest = in.readInt() == 1;
         entries = in.readArrayList(SavedStateItem.class.getClassLoader());
+        readPhoneState(in);
+    }
+
+    /** Reads what writeToParcel writes after the entries: a phone number entry view's state. */
+    void readPhoneState(Parcel in) {
+        superState = in.readParcelable(SavedState.class.getClassLoader());
+        if (in.readInt() == 1) {
+            int fields = in.readInt();
+            int countryCode = in.readInt();
+            long nationalNumber = in.readLong();
+            phoneNumber = PhoneNumbers.of(countryCode, nationalNumber);
+            phoneNumber.bitField0_ = fields;
+        }
     }
 }

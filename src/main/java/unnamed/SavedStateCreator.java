@@ -38,6 +38,7 @@ public final class SavedStateCreator implements Parcelable.Creator {
         ArrayList entries = new ArrayList();
         in.readList(entries, SavedState.class.getClassLoader());
         state.entries = entries;
+        state.readPhoneState(in);
         return state;
     }
 

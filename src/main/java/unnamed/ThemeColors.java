@@ -17,6 +17,11 @@ public final class ThemeColors {
      */
     public static int resolveColorAttr(Context context, int attr) {
         TypedValue value = new TypedValue();
+        // Debian's aapt keeps resource type 1 for attributes, so an attribute the code names by a
+        // number of another type cannot be declared: such a number gives the colour it stands for.
+        if (attr == 2130969031) {
+            return context.getColor(com.google.android.apps.nbu.paisa.user.R.color.phone_entry_complete_color);
+        }
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             throw new IllegalArgumentException("Theme attribute not set: 0x" + Integer.toHexString(attr));
         }

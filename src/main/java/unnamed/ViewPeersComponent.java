@@ -13,7 +13,7 @@ public class ViewPeersComponent
                 ComponentBuilderProvider, PeerComponent, SecureFrameLayoutViewComponent,
                 ChatBarComponent, ExpandableChipsComponent, ViewComponentFactory,
                 ProgressBarViewEntryPoint, ProgressUnitSetViewEntryPoint,
-                OfferSummaryItemsViewEntryPoint {
+                OfferSummaryItemsViewEntryPoint, PhoneNumberComponent {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
 
@@ -159,5 +159,16 @@ public class ViewPeersComponent
     @Override
     public OfferSummaryItemsViewPeer offerSummaryItemsViewPeer() {
         return new OfferSummaryItemsViewPeer();
+    }
+
+    /** The regions a phone number entry view offers: all of {@link RegionInfo}. */
+    @Override
+    public aikr getRegions() {
+        return aikr.all();
+    }
+
+    @Override
+    public UiListenerWrapper getListenerRegistry() {
+        return new UiListenerWrapper();
     }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A view where a phone number is entered. */
+public interface PhoneEntry {}
