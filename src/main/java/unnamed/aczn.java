@@ -95,13 +95,7 @@ public class aczn {
 
     /** Chooses a grouping for the digits so far and shows them with it; with none that fits, shows the input as typed. */
     public String e() {
-        loadGroupings();
-        a(i.toString());
-        if (j.isEmpty()) {
-            return b.toString();
-        }
-        grouping = j.get(0);
-        return b(group(i));
+        return c();
     }
 
     /** The national number grouped with the grouping in use, after a digit was added; "" once it no longer fits. */
