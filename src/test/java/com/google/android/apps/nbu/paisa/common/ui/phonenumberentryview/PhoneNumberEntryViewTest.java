@@ -61,4 +61,22 @@ public class PhoneNumberEntryViewTest {
         assertEquals("12345678901234567890", view.phoneEditText.getText().toString());
         assertThrows(NumberTooLongException.class, view::buildPhoneNumber);
     }
+
+    /** A number typed with the trunk 0 is complete without it, and comes back from the saved state. */
+    @Test
+    public void savedNumberIsRestored() {
+        Activity activity = ControlsExample.show();
+        PhoneNumberEntryView view = activity.findViewById(R.id.example_phone_entry);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.phoneEditText.setText("09876543210");
+        assertEquals("0 98765 43210", view.phoneEditText.getText().toString());
+        assertEquals(true, view.keypadShown);
+
+        android.util.SparseArray<android.os.Parcelable> state = new android.util.SparseArray<>();
+        view.saveHierarchyState(state);
+        view.phoneEditText.setText("");
+        view.restoreHierarchyState(state);
+        assertEquals("98765 43210", view.phoneEditText.getText().toString());
+        assertEquals(true, view.keypadShown);
+    }
 }
