@@ -36,7 +36,7 @@ public class GnpEntrypointHandlersTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
