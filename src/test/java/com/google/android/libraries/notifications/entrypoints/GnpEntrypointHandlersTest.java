@@ -36,7 +36,9 @@ public class GnpEntrypointHandlersTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    // Up to 30 s: the Phenotype client stand-in runs its calls one at a time on a thread that the
+    // whole test run shares.
+    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
@@ -113,5 +115,7 @@ public class GnpEntrypointHandlersTest {
         .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.google.android.libraries.notifications"));
 
     await(() -> committed.stream().anyMatch(token -> token.startsWith("com.google.android.libraries.notifications:")));
+    // Preferences hold their listeners weakly: this keeps it reachable until the check is done.
+    phenotype.unregisterOnSharedPreferenceChangeListener(listener);
   }
 }
