@@ -5,7 +5,8 @@ import android.os.Bundle;
 
 /**
  * Two-argument callback selected by kind. Kind 0 forwards sound pool load completions, kind 1
- * composes content, and any other kind fills an array.
+ * composes content, and any other kind fills an array. Made for the microapp shell, it is the
+ * callback and listener through which microapp plugins answer the microapp's requests.
  */
 public final class PluginCallback implements BiCallback, PluginListener {
     public final Object state;
@@ -73,19 +74,9 @@ public final class PluginCallback implements BiCallback, PluginListener {
     private static final int MICROAPP_ANSWERS = -1;
 
     /**
-     * A callback through which a microapp plugin answers requests: each answer is stored in the
-     * request's {@link Request#reference} and then handed to {@code onAnswer} (the shell's side).
-     */
-    public PluginCallback(java.util.function.Consumer<Request> onAnswer) {
-        this.kind = MICROAPP_ANSWERS;
-        this.holder = onAnswer;
-        this.state = null;
-    }
-
-    /**
-     * A callback (and listener) through which microapp plugins answer requests of either kind
-     * ({@link Request} or {@link PluginRequest}): each answer goes to {@code onAnswer} with its
-     * request.
+     * A callback (and listener) through which microapp plugins answer requests of any kind
+     * ({@link Request}, {@link PluginRequest}, {@link RequestEnvelope}, ...): each answer goes to
+     * {@code onAnswer} (the shell's side) with its request.
      */
     public PluginCallback(java.util.function.BiConsumer<Object, Answer> onAnswer) {
         this.kind = MICROAPP_ANSWERS;
@@ -94,7 +85,8 @@ public final class PluginCallback implements BiCallback, PluginListener {
     }
 
     /**
-     * Answers {@code request}: status 1 carries a result, status 2 an error message.
+     * Answers {@code request} (kept in its {@link Request#reference}): status 1 carries a result,
+     * status 2 an error message.
      */
     public void sendResult(Request request, int status, String value) {
         Answer answer = new Answer(status, value);
@@ -104,7 +96,7 @@ public final class PluginCallback implements BiCallback, PluginListener {
 
     /** Answers {@code request} with {@code status} and the text sent with it. */
     @Override
-    public void sendResponse(PluginRequest request, int status, String value) {
+    public void sendResponse(Object request, int status, String value) {
         deliver(request, new Answer(status, value));
     }
 
@@ -114,22 +106,33 @@ public final class PluginCallback implements BiCallback, PluginListener {
     }
 
     @Override
-    public void sendStatus(PluginRequest request, int status) {
+    public void sendStatus(Object request, int status) {
         deliver(request, new Answer(status, null));
     }
 
     @Override
-    public void sendError(PluginRequest request, int errorCode, String message) {
+    public void sendError(Object request, int errorCode, String message) {
         deliver(request, new Answer(errorCode, message));
+    }
+
+    /** Tells the microapp that {@code request} failed with {@code code}, and why. */
+    public void onError(Object request, String message, ErrorCode code) {
+        deliver(request, new Answer(code.getNumber(), message));
+    }
+
+    /** Answers the API request {@code envelope} with {@code status} and the text sent with it. */
+    public void reportStatus(RequestEnvelope envelope, int status, String value) {
+        deliver(envelope, new Answer(status, value));
+    }
+
+    /** Tells the microapp that its API request {@code requestId} could not be read (status 2). */
+    public void reportFailure(int requestId) {
+        deliver(Integer.valueOf(requestId), new Answer(2, null));
     }
 
     @SuppressWarnings("unchecked")
     private void deliver(Object request, Answer answer) {
-        if (holder instanceof java.util.function.BiConsumer) {
-            ((java.util.function.BiConsumer<Object, Answer>) holder).accept(request, answer);
-        } else if (holder instanceof java.util.function.Consumer && request instanceof Request) {
-            ((java.util.function.Consumer<Request>) holder).accept((Request) request);
-        }
+        ((java.util.function.BiConsumer<Object, Answer>) holder).accept(request, answer);
     }
 
     /** A plugin's answer to one request: its status and the text sent with it. */
