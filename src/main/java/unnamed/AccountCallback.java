@@ -11,15 +11,12 @@ public final class AccountCallback extends InterfaceStub implements IInterface {
     private final AsyncRunner runner;
 
     public AccountCallback(AsyncRunner runner) {
-        super("com.google.android.gms.auth.account.IAccountCallback");
+        super(AccountCallback.class.getName());
         this.runner = runner;
     }
 
     @Override
     protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
-        if (code != 2) {
-            return false;
-        }
         Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
         Bundle result = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);

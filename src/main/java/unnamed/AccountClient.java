@@ -14,17 +14,12 @@ public class AccountClient extends ServiceClient {
 
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.auth.account.IAccountService");
+        IInterface local = binder.queryLocalInterface(AccountServiceProxy.DESCRIPTOR);
         return local instanceof AccountServiceProxy ? local : new AccountServiceProxy(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
-        return "com.google.android.gms.auth.account.IAccountService";
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.gms.auth.account.START";
+        return AccountServiceProxy.DESCRIPTOR;
     }
 }

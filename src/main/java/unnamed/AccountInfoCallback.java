@@ -11,15 +11,12 @@ public final class AccountInfoCallback extends InterfaceStub implements IInterfa
     private final AsyncRunner runner;
 
     public AccountInfoCallback(AsyncRunner runner) {
-        super("com.google.android.gms.pay.internal.IAccountInfoCallback");
+        super(AccountInfoCallback.class.getName());
         this.runner = runner;
     }
 
     @Override
     protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
-        if (code != 2) {
-            return false;
-        }
         Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
         Bundle result = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);

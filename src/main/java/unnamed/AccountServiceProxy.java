@@ -5,7 +5,10 @@ import android.os.IInterface;
 
 /** Calls the account service through its binder. */
 public final class AccountServiceProxy extends InterfaceProxy implements IInterface {
+    /** Interface descriptor of the account service's binder (this project's own name). */
+    public static final String DESCRIPTOR = AccountServiceProxy.class.getName();
+
     public AccountServiceProxy(IBinder binder) {
-        super(binder, "com.google.android.gms.auth.account.IAccountService");
+        super(binder, DESCRIPTOR);
     }
 }

@@ -19,7 +19,7 @@ public class ActivityCallback extends InterfaceStub implements IInterface {
     private final int requestCode;
 
     public ActivityCallback(AsyncRunner runner) {
-        super("com.google.android.gms.location.internal.IActivityCallback");
+        super(ActivityCallback.class.getName());
         this.runner = runner;
         this.activity = null;
         this.requestCode = 0;

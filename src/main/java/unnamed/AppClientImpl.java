@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 /** Binder proxy of the pay app service. */
 public final class AppClientImpl extends PayServiceProxy {
-    public static final String DESCRIPTOR = "com.google.android.gms.pay.internal.IPayAppService";
+    public static final String DESCRIPTOR = AppClientImpl.class.getName();
 
     public AppClientImpl(IBinder remote) {
         super(remote, DESCRIPTOR);

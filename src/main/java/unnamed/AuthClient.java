@@ -23,11 +23,6 @@ public class AuthClient extends ServiceClient {
         return "com.google.android.gms.auth.account.data.IGoogleAuthService";
     }
 
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.gms.auth.account.data.service.START";
-    }
-
     /** Fetches an OAuth token for the account and scopes; null when none can be had. */
     public TokenResult fetchToken(AuthAccount account, java.util.Set<String> scopes) {
         AsyncRunner runner = new AsyncRunner();

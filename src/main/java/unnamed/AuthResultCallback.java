@@ -11,15 +11,12 @@ public final class AuthResultCallback extends InterfaceStub implements IInterfac
     private final AsyncRunner runner;
 
     public AuthResultCallback(AsyncRunner runner) {
-        super("com.google.android.gms.auth.account.data.IGetTokenCallback");
+        super(AuthResultCallback.class.getName());
         this.runner = runner;
     }
 
     @Override
     protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
-        if (code != 2) {
-            return false;
-        }
         Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
         Bundle result = (Bundle) ParcelHelper.readTypedObject(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);

@@ -5,7 +5,7 @@ import android.content.Context;
 /** Builds the intent that opens the buy flow (purchases and billing-account screens). */
 public class BuyFlowIntentBuilder extends WalletIntentBuilder {
     public BuyFlowIntentBuilder(Context context) {
-        super(context, EXTRA_PREFIX + "firstparty.ACTION_BUY_FLOW");
+        super(context, BuyFlowIntentBuilder.class.getName());
     }
 
     /** Which buy flow to run, for example 2 (UPI) or 15 (billing account manager). */

@@ -14,17 +14,12 @@ public class ClientBase extends ServiceClient {
 
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IClientService");
+        IInterface local = binder.queryLocalInterface(ClientProxy.DESCRIPTOR);
         return local instanceof ClientProxy ? local : new ClientProxy(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
-        return "com.google.android.gms.common.internal.IClientService";
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.gms.common.internal.START";
+        return ClientProxy.DESCRIPTOR;
     }
 }

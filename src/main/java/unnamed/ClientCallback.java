@@ -11,15 +11,12 @@ public final class ClientCallback extends InterfaceStub implements IInterface {
     private final AsyncRunner runner;
 
     public ClientCallback(AsyncRunner runner) {
-        super("com.google.android.gms.common.internal.IStatusCallback");
+        super(ClientCallback.class.getName());
         this.runner = runner;
     }
 
     @Override
     protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
-        if (code != 1) {
-            return false;
-        }
         Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         AccountsClientImpl.handleResult(status, null, runner);

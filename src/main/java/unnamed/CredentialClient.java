@@ -7,8 +7,11 @@ import android.os.Parcel;
 
 /** Calls the credentials service through its binder. */
 public final class CredentialClient extends InterfaceProxy implements IInterface {
+    /** Interface descriptor of the credentials service's binder (this project's own name). */
+    public static final String DESCRIPTOR = CredentialClient.class.getName();
+
     public CredentialClient(IBinder binder) {
-        super(binder, "com.google.android.gms.auth.api.credentials.internal.ICredentialsService");
+        super(binder, DESCRIPTOR);
     }
 
     /**
@@ -19,6 +22,6 @@ public final class CredentialClient extends InterfaceProxy implements IInterface
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(save ? 1 : 0);
         parcel.writeInt(code);
-        transactOneway(save ? 2 : 1, parcel);
+        transactOneway(IBinder.FIRST_CALL_TRANSACTION, parcel);
     }
 }

@@ -14,17 +14,12 @@ public class CredentialClientBase extends ServiceClient {
 
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.auth.api.credentials.internal.ICredentialsService");
+        IInterface local = binder.queryLocalInterface(CredentialClient.DESCRIPTOR);
         return local instanceof CredentialClient ? local : new CredentialClient(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
-        return "com.google.android.gms.auth.api.credentials.internal.ICredentialsService";
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.gms.auth.api.credentials.service.START";
+        return CredentialClient.DESCRIPTOR;
     }
 }

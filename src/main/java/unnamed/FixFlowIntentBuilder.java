@@ -5,6 +5,6 @@ import android.content.Context;
 /** Builds the intent that opens the fix flow, which repairs a payment instrument. */
 public class FixFlowIntentBuilder extends WalletIntentBuilder {
     public FixFlowIntentBuilder(Context context) {
-        super(context, EXTRA_PREFIX + "firstparty.ACTION_FIX_FLOW");
+        super(context, FixFlowIntentBuilder.class.getName());
     }
 }

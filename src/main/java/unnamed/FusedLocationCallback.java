@@ -10,7 +10,7 @@ public final class FusedLocationCallback extends InterfaceStub implements IInter
     private final AsyncRunner runner;
 
     public FusedLocationCallback(AsyncRunner runner) {
-        super("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+        super(FusedLocationCallback.class.getName());
         this.runner = runner;
     }
 

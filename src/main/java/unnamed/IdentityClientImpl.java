@@ -6,6 +6,9 @@ import android.app.Activity;
 
 /** The identity client of an activity. */
 public final class IdentityClientImpl extends IdentityClient {
+    /** Action of the phone number hint intent (this project's own name). */
+    public static final String ACTION_PHONE_NUMBER_HINT = IdentityClientImpl.class.getName() + ".PHONE_NUMBER_HINT";
+
     public final Activity activity;
     public final IdentityClientOptions options;
 
@@ -19,7 +22,7 @@ public final class IdentityClientImpl extends IdentityClient {
      * caller's activity with a "status" and, when a number was picked, "phone_number_hint_result".
      */
     public Intent getPhoneNumberHintIntent() {
-        return new Intent("com.google.android.gms.auth.api.identity.PHONE_NUMBER_HINT")
+        return new Intent(ACTION_PHONE_NUMBER_HINT)
                 .setPackage("com.google.android.gms");
     }
 }

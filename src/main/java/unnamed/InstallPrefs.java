@@ -28,7 +28,7 @@ public final class InstallPrefs {
     public final LongPref e;
 
     public InstallPrefs(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
-        this.e = new LongPref(prefs, "install_begin_ms");
+        SharedPreferences prefs = context.getSharedPreferences(PreferenceStore.PREFS_NAME, Context.MODE_PRIVATE);
+        this.e = new LongPref(prefs, "install_begin_millis");
     }
 }

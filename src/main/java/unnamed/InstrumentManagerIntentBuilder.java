@@ -5,6 +5,6 @@ import android.content.Context;
 /** Builds the intent that opens the instrument manager, which lists and edits payment instruments. */
 public class InstrumentManagerIntentBuilder extends WalletIntentBuilder {
     public InstrumentManagerIntentBuilder(Context context) {
-        super(context, EXTRA_PREFIX + "firstparty.ACTION_INSTRUMENT_MANAGER");
+        super(context, InstrumentManagerIntentBuilder.class.getName());
     }
 }

@@ -11,7 +11,7 @@ public class LocationClient extends ServiceClient {
 
     public LocationClient(Context context, Looper looper, Object settings, Object connectionCallbacks,
             Object connectionFailedListener) {
-        super(context, looper, 23, settings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, 0, settings, connectionCallbacks, connectionFailedListener);
     }
 
     /** Wraps the bound binder; calls go through {@link #getService()} from then on. */
@@ -22,7 +22,7 @@ public class LocationClient extends ServiceClient {
     /** The bound service interface; fails while the client is not connected. */
     public final IInterface getService() {
         if (service == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+            throw new IllegalStateException("The location service is not bound");
         }
         recordActivity();
         return service;
@@ -30,17 +30,12 @@ public class LocationClient extends ServiceClient {
 
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.location.internal.IGoogleLocationManagerService");
+        IInterface local = binder.queryLocalInterface(LocationServiceProxy.DESCRIPTOR);
         return local instanceof LocationServiceProxy ? local : new LocationServiceProxy(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
-        return "com.google.android.gms.location.internal.IGoogleLocationManagerService";
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.location.internal.GoogleLocationManagerService.START";
+        return LocationServiceProxy.DESCRIPTOR;
     }
 }

@@ -10,7 +10,7 @@ public final class LocationUpdateCallback extends InterfaceStub implements IInte
     private final AsyncRunner runner;
 
     public LocationUpdateCallback(AsyncRunner runner) {
-        super("com.google.android.gms.location.internal.ILocationUpdateCallback");
+        super(LocationUpdateCallback.class.getName());
         this.runner = runner;
     }
 

@@ -4,7 +4,10 @@ import android.os.IBinder;
 
 /** Binder proxy of the Clearcut logger service of Play services. */
 public final class LoggerProxy extends InterfaceProxy {
+    /** Interface descriptor of the logger service's binder (this project's own name). */
+    public static final String DESCRIPTOR = LoggerProxy.class.getName();
+
     public LoggerProxy(IBinder binder) {
-        super(binder, "com.google.android.gms.clearcut.internal.IClearcutLoggerService");
+        super(binder, DESCRIPTOR);
     }
 }

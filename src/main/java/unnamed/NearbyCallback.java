@@ -10,7 +10,7 @@ public final class NearbyCallback extends InterfaceStub implements IInterface {
     private final AsyncRunner runner;
 
     public NearbyCallback(AsyncRunner runner) {
-        super("com.google.android.gms.pay.internal.IPayServiceCallbacks");
+        super(NearbyCallback.class.getName());
         this.runner = runner;
     }
 

@@ -10,7 +10,7 @@ public final class PhotoCallback extends InterfaceStub implements IInterface {
     private final AsyncRunner runner;
 
     public PhotoCallback(AsyncRunner runner) {
-        super("com.google.android.gms.pay.internal.IPayServiceCallbacks");
+        super(PhotoCallback.class.getName());
         this.runner = runner;
     }
 

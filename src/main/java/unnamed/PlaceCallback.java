@@ -10,7 +10,7 @@ public final class PlaceCallback extends InterfaceStub implements IInterface {
     private final AsyncRunner runner;
 
     public PlaceCallback(AsyncRunner runner) {
-        super("com.google.android.gms.pay.internal.IPayServiceCallbacks");
+        super(PlaceCallback.class.getName());
         this.runner = runner;
     }
 

@@ -10,7 +10,7 @@ public final class PlaceDetailsCallback extends InterfaceStub implements IInterf
     private final AsyncRunner runner;
 
     public PlaceDetailsCallback(AsyncRunner runner) {
-        super("com.google.android.gms.pay.internal.IPayServiceCallbacks");
+        super(PlaceDetailsCallback.class.getName());
         this.runner = runner;
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * {@link #initialize()}, or directly over given shared preferences.
  */
 public final class PreferenceStore {
-    static final String PREFS_NAME = "com.google.android.gms.measurement.prefs";
+    static final String PREFS_NAME = "measurement_prefs";
 
     private final UploadController controller;
     private SharedPreferences preferences;
@@ -36,6 +36,6 @@ public final class PreferenceStore {
 
     private void open(SharedPreferences preferences) {
         this.preferences = preferences;
-        this.initTimestamp = new LongPreference(preferences, "first_open_time", 0L);
+        this.initTimestamp = new LongPreference(preferences, "first_open_millis", 0L);
     }
 }

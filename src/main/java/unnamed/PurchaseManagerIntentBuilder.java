@@ -5,6 +5,6 @@ import android.content.Context;
 /** Builds the intent that opens the purchase manager. */
 public class PurchaseManagerIntentBuilder extends WalletIntentBuilder {
     public PurchaseManagerIntentBuilder(Context context) {
-        super(context, EXTRA_PREFIX + "firstparty.ACTION_PURCHASE_MANAGER");
+        super(context, PurchaseManagerIntentBuilder.class.getName());
     }
 }

@@ -10,7 +10,7 @@ public final class ServiceBinder extends InterfaceStub implements IInterface {
     public final MeasurementStore consumer;
 
     public ServiceBinder(MeasurementStore consumer) {
-        super("com.google.android.gms.measurement.internal.IMeasurementService");
+        super(ServiceBinder.class.getName());
         this.consumer = consumer;
     }
 }

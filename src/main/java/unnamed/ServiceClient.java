@@ -56,7 +56,7 @@ public class ServiceClient extends RemoteClient {
     public IInterface getService() {
         IInterface connected = boundService;
         if (connected == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+            throw new IllegalStateException("The service is not bound");
         }
         recordActivity();
         return connected;

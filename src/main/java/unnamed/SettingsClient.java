@@ -10,14 +10,14 @@ import android.os.Looper;
  * the newest transaction the bound service supports.
  */
 public class SettingsClient extends ServiceClient {
-    private static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
+    private static final String DESCRIPTOR = SettingsProxy.DESCRIPTOR;
 
     private IInterface service;
     private Feature[] availableFeatures = new Feature[0];
 
     public SettingsClient(Context context, Looper looper, Object settings, Object connectionCallbacks,
             Object connectionFailedListener) {
-        super(context, looper, 23, settings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, 0, settings, connectionCallbacks, connectionFailedListener);
     }
 
     /** Wraps the bound binder and records the features the service reported. */
@@ -29,7 +29,7 @@ public class SettingsClient extends ServiceClient {
     /** The bound service interface; fails while the client is not connected. */
     public final IInterface getService() {
         if (service == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+            throw new IllegalStateException("The location settings service is not bound");
         }
         recordActivity();
         return service;
@@ -48,16 +48,11 @@ public class SettingsClient extends ServiceClient {
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local != null ? local : new InterfaceProxy(binder, DESCRIPTOR) {};
+        return local instanceof SettingsProxy ? local : new SettingsProxy(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
         return DESCRIPTOR;
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.location.internal.GoogleLocationManagerService.START";
     }
 }

@@ -20,7 +20,7 @@ public final class SignInCallback extends InterfaceStub {
 
     public SignInCallback(Object owner, MethodChannel.Result result, MethodChannel.Result errorResult,
             Map<String, Object> values) {
-        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
+        super(SignInCallback.class.getName());
         this.owner = owner;
         this.delegate = owner instanceof SignInDelegate ? (SignInDelegate) owner : null;
         this.result = result;
@@ -35,7 +35,7 @@ public final class SignInCallback extends InterfaceStub {
      * {@code runner} (with true on success, else with the status's failure).
      */
     public SignInCallback(android.content.Context context, AsyncRunner runner) {
-        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
+        super(SignInCallback.class.getName());
         this.owner = context;
         this.delegate = null;
         this.result = null;

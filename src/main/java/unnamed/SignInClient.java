@@ -10,7 +10,7 @@ import android.os.IInterface;
  * offers, and calls the bound sign-in service.
  */
 public class SignInClient extends ServiceClient {
-    private static final String DESCRIPTOR = "com.google.android.gms.auth.api.signin.internal.ISignInService";
+    private static final String DESCRIPTOR = SignInProxy.DESCRIPTOR;
 
     /** Implementation through Play services. */
     public static final int IMPLEMENTATION_PLAY_SERVICES = 4;
@@ -43,7 +43,7 @@ public class SignInClient extends ServiceClient {
     /** The bound service interface; fails while the client is not connected. */
     public final IInterface getService() {
         if (service == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+            throw new IllegalStateException("The sign-in service is not bound");
         }
         recordActivity();
         return service;
@@ -52,16 +52,11 @@ public class SignInClient extends ServiceClient {
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local != null ? local : new InterfaceProxy(binder, DESCRIPTOR) {};
+        return local instanceof SignInProxy ? local : new SignInProxy(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
         return DESCRIPTOR;
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.gms.auth.api.signin.service.START";
     }
 }

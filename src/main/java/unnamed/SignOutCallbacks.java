@@ -12,15 +12,12 @@ public final class SignOutCallbacks extends InterfaceStub implements IInterface 
     private final ResultListener listener;
 
     public SignOutCallbacks(ResultListener listener) {
-        super("com.google.android.gms.auth.api.identity.internal.IStatusCallback");
+        super(SignOutCallbacks.class.getName());
         this.listener = listener;
     }
 
     @Override
     protected boolean dispatchTransact(int code, Parcel data, Parcel reply) {
-        if (code != 1) {
-            return false;
-        }
         Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         if (status != null && status.e()) {

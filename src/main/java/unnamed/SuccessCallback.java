@@ -34,13 +34,12 @@ public final class SuccessCallback implements TaskSuccessListener {
                 return;
             case 15: {
                 // SMS consent started: the plugin listens for Play services' SMS_RETRIEVED
-                // broadcast, which only Play services (holding its SEND permission) may send.
+                // broadcast.
                 SmsConsentPlugin plugin = (SmsConsentPlugin) target;
                 plugin.unregisterReceiver();
                 plugin.receiver = new SmsBroadcastReceiver(plugin);
                 ProcessUtils.registerReceiver(plugin.context, plugin.receiver,
-                        new android.content.IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                        "com.google.android.gms.auth.api.phone.permission.SEND", 2);
+                        new android.content.IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
                 return;
             }
             default:

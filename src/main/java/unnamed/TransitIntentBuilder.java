@@ -4,12 +4,13 @@ import android.accounts.Account;
 import android.content.Intent;
 
 /**
- * Builds the intent that opens a transit e-money card in Google Play services: the account, and
- * the card's provider and label held in {@link #stack}.
+ * Builds the intent that opens a transit e-money card in Google Play services (a host app, not
+ * installed here): the account, and the card's provider and label held in {@link #stack}.
+ * The action and extra names are this project's own.
  */
 public final class TransitIntentBuilder {
-    static final String ACTION = "com.google.android.gms.pay.VIEW_TRANSIT_CARD";
-    static final String EXTRA_PREFIX = "com.google.android.gms.pay.";
+    static final String ACTION = TransitIntentBuilder.class.getName();
+    static final String EXTRA_PREFIX = TransitIntentBuilder.class.getName() + ".";
 
     private final Intent intent = new Intent(ACTION).setPackage("com.google.android.gms");
     /** Holds the {@link StoredValueInfo} (provider and label) of the card. */

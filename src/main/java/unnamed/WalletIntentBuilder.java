@@ -6,10 +6,11 @@ import android.content.Intent;
 
 /**
  * Builds the intent that opens a Wallet screen: the account, the payments environment and the
- * flow parameters (theme, theme mode, popover settings) travel as extras.
+ * flow parameters (theme, theme mode, popover settings) travel as extras. The screens are Play
+ * services' (a host app, not installed here); the action and extra names are this project's own.
  */
 public abstract class WalletIntentBuilder {
-    static final String EXTRA_PREFIX = "com.google.android.gms.wallet.";
+    static final String EXTRA_PREFIX = WalletIntentBuilder.class.getName() + ".";
 
     public final Intent intent;
     /** Holds the {@link WalletFlowParams} of the flow in its {@code value}. */

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 /** Binder proxy of the wallet service. */
 public final class WalletService extends PayServiceProxy {
-    public static final String DESCRIPTOR = "com.google.android.gms.wallet.internal.IWalletService";
-    /** Transaction code of the key configuration call. */
-    static final int CONFIGURE = 2;
+    public static final String DESCRIPTOR = WalletService.class.getName();
+    /** Transaction code of the key configuration call, the service's first. */
+    static final int CONFIGURE = IBinder.FIRST_CALL_TRANSACTION;
 
     public WalletService(IBinder remote) {
         super(remote, DESCRIPTOR);

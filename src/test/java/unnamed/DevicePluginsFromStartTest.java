@@ -73,12 +73,10 @@ public class DevicePluginsFromStartTest {
     DartExecutor.DartReply reply = dart.callFromDart("dev.flutter.pigeon.sms_consent.SmsConsentApi.startSmsConsent", null, list((Object) null));
     ShadowLooper.idleMainLooper();
     // Play services sends SMS_RETRIEVED with the consent screen's intent.
-    android.content.Intent consent = new android.content.Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+    android.content.Intent consent = new android.content.Intent("test.SMS_CONSENT_SCREEN");
     android.content.Intent retrieved = new android.content.Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new com.google.android.gms.common.api.Status(0, null, null, null))
         .putExtra("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", consent);
-    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND");
     RuntimeEnvironment.getApplication().sendBroadcast(retrieved);
     ShadowLooper.idleMainLooper();
     org.robolectric.shadows.ShadowActivity.IntentForResult shown =

@@ -170,7 +170,7 @@ public class GmsTelemetryPluginsFromStartTest {
       ShadowLooper.idleMainLooper();
       hint = shadowOf(main).getNextStartedActivityForResult();
     }
-    assertEquals("com.google.android.gms.auth.api.identity.PHONE_NUMBER_HINT", hint.intent.getAction());
+    assertEquals(IdentityClientImpl.ACTION_PHONE_NUMBER_HINT, hint.intent.getAction());
     Parcel status = Parcel.obtain();
     new Status(0, null, null, null).writeToParcel(status, 0);
     Intent picked = new Intent().putExtra("status", status.marshall())
