@@ -22,11 +22,11 @@ public final class AnalyticsHelper {
     public static void handleIntent(Context context, Intent intent) {
         AnalyticsLogger logger = AnalyticsContext.getInstance(context).getLogger();
         if (intent == null || !ACTION_DISPATCH.equals(intent.getAction())) {
-            logger.warn("AnalyticsReceiver called with unexpected intent");
+            logger.warn("Ignored a broadcast that is not the analytics dispatch");
             return;
         }
         Intent service = new Intent(ACTION_DISPATCH)
-                .setClassName(context, "com.google.android.gms.analytics.AnalyticsService");
+                .setClass(context, com.google.android.gms.analytics.AnalyticsService.class);
         boolean mayWake = context.checkCallingOrSelfPermission(Manifest.permission.WAKE_LOCK) == PackageManager.PERMISSION_GRANTED;
         synchronized (lock) {
             context.startService(service);
@@ -34,7 +34,7 @@ public final class AnalyticsHelper {
                 return;
             }
             if (wakeLock == null) {
-                wakeLock = new WakeLockHolder(context, "Analytics WakeLock");
+                wakeLock = new WakeLockHolder(context, AnalyticsHelper.class.getName());
             }
             wakeLock.acquire(WAKE_LOCK_TIMEOUT_MILLIS);
         }

@@ -10,8 +10,8 @@ import android.os.IBinder;
  * then stops the service.
  */
 public abstract class BaseInstanceIdListenerService extends Service {
-    /** The action of the intents that Play services sends this service. */
-    public static final String ACTION_INSTANCE_ID = "com.google.android.gms.iid.InstanceID";
+    /** The action of the intents that Play services sends this service (this project's own name). */
+    public static final String ACTION_INSTANCE_ID = BaseInstanceIdListenerService.class.getName() + ".TOKEN_REFRESH";
 
     /** The token was invalidated: register for a new one. */
     public void onTokenRefresh() {

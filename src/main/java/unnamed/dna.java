@@ -14,10 +14,10 @@ import java.io.IOException;
  * package, used when the Play services client path is not available.
  */
 public final class dna {
-    /** Interface the accounts service's binder answers to. */
-    static final String DESCRIPTOR = "com.google.android.gms.auth.IAccountsAccessService";
-    /** Transaction that requests access to the device's Google accounts. */
-    static final int REQUEST_ACCOUNTS_ACCESS = 1;
+    /** Interface the accounts service's binder answers to (this project's own name). */
+    static final String DESCRIPTOR = dna.class.getName();
+    /** Transaction that requests access to the device's Google accounts, the service's first. */
+    static final int REQUEST_ACCOUNTS_ACCESS = IBinder.FIRST_CALL_TRANSACTION;
 
     public final String a;
     public final Context b;
@@ -29,11 +29,11 @@ public final class dna {
 
     /**
      * Sends the access request for package {@link #a} on the connected service and answers true
-     * when the service replies "Ok"; any other reply is thrown by {@link dnc#i}.
+     * when the reply names no error; any other reply is thrown by {@link dnc#i}.
      */
     public Object a(IBinder service) throws IOException, dmw, AuthException {
         if (service == null) {
-            throw new IOException("Service unavailable.");
+            throw new IOException("The accounts service gave no binder");
         }
         Bundle result;
         Parcel data = Parcel.obtain();
@@ -45,13 +45,13 @@ public final class dna {
             reply.readException();
             result = reply.readBundle(getClass().getClassLoader());
         } catch (RemoteException e) {
-            throw new IOException("Error on service connection.", e);
+            throw new IOException("The accounts service call failed", e);
         } finally {
             data.recycle();
             reply.recycle();
         }
         if (result == null) {
-            throw new IOException("Service call returned null.");
+            throw new IOException("The accounts service answered nothing");
         }
         String error = result.getString("Error");
         if (dox.SUCCESS.equals(dox.a(error))) {

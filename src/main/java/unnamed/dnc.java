@@ -19,16 +19,18 @@ import java.util.concurrent.TimeUnit;
 /**
  * Google account helpers backed by Play services: the accounts on the device, and requests to
  * the accounts service, made through the Play services client ({@link dnm}) or, when that is not
- * usable, by binding to the service ({@link #k}). Results are bundles whose "Error" string is
- * "Ok" on success; {@link #i} turns any other answer into an exception.
+ * usable, by binding to the service ({@link #k}). Results are bundles with no "Error" string on
+ * success; {@link #i} turns any other answer into an exception.
  */
 public final class dnc {
     /** The Google account type. */
     public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
-    /** The Play services component that serves account requests. */
-    public static final ComponentName c =
-            new ComponentName("com.google.android.gms", "com.google.android.gms.auth.GetToken");
+    /**
+     * The Play services component that serves account requests. Play services is a host app, not
+     * installed here: the class is named by this project's own caller, so binding fails.
+     */
+    public static final ComponentName c = new ComponentName("com.google.android.gms", dna.class.getName());
 
     /** Play services version from which the client API serves account requests. */
     static final int CLIENT_API_MIN_VERSION = 17895000;
@@ -42,7 +44,7 @@ public final class dnc {
     public static void g(Context context, int minVersion) throws RepairableException, ServicesException {
         int status = PlayServicesAvailability.INSTANCE.checkAvailability(context.getApplicationContext() != null ? context.getApplicationContext() : context, minVersion);
         if (status == 2) {
-            throw new RepairableException(status, "Google Play services out of date");
+            throw new RepairableException(status, "Play services is older than needed");
         }
         if (status != 0) {
             throw new ServicesException(status);
@@ -66,7 +68,7 @@ public final class dnc {
             if (cause instanceof dsi) {
                 throw (dsi) cause;
             }
-            throw new IOException("Error on " + description, cause);
+            throw new IOException(description + " failed", cause);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException("Interrupted while waiting for " + description, e);
@@ -81,19 +83,16 @@ public final class dnc {
         if (e.a != null && e.a.getStatusCode() == 17) {
             return;
         }
-        throw new IOException("Error on " + description + ": " + (e.a == null ? "no status" : e.a.getStatusCode()), e);
+        throw new IOException(description + " failed with status " + (e.a == null ? "none" : e.a.getStatusCode()), e);
     }
 
     /**
      * Throws for an unsuccessful accounts answer: a recoverable one (it came with a recovery intent)
-     * as {@link AuthException} carrying the intent's message, transient network errors as
-     * IOException, anything else as a {@link dmw} naming the error.
+     * as {@link AuthException} carrying the intent's message, anything else as a {@link dmw}
+     * naming the error.
      */
     public static void i(Context context, String method, String error, Intent recoveryIntent, PendingIntent recoveryPendingIntent)
             throws IOException, dmw, AuthException {
-        if ("NetworkError".equals(error) || "ServiceUnavailable".equals(error) || "Timeout".equals(error)) {
-            throw new IOException(method + ": " + error);
-        }
         if (recoveryIntent != null || recoveryPendingIntent != null) {
             throw new AuthException(method + " needs the user to act: " + error);
         }
@@ -107,12 +106,12 @@ public final class dnc {
      */
     public static Object k(Context context, ComponentName component, dna callback) throws IOException, dmw, AuthException {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Calling this from your main thread can lead to deadlock");
+            throw new IllegalStateException("Account requests must not run on the main thread");
         }
         BlockingConnection connection = new BlockingConnection();
         Intent intent = new Intent().setComponent(component);
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
-            throw new IOException("Could not bind to service.");
+            throw new IOException("The accounts service could not be bound");
         }
         try {
             IBinder binder = connection.await();

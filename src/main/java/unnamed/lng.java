@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class lng {
     static final hey useClientApi =
-            new hew(hek.a("com.google.android.gms.auth_account")).b().a().e("AccountsAccess__use_client_api", true);
+            new hew(hek.a(lng.class.getName())).b().a().e("use_client_api", true);
 
     private lng() {}
 

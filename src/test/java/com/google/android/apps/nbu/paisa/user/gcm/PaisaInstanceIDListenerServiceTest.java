@@ -69,7 +69,7 @@ public class PaisaInstanceIDListenerServiceTest {
     }
 
     private static Intent tokenRefresh() {
-        return new Intent("com.google.android.gms.iid.InstanceID")
+        return new Intent(unnamed.BaseInstanceIdListenerService.ACTION_INSTANCE_ID)
                 .setClassName(RuntimeEnvironment.getApplication(), PaisaInstanceIDListenerService.class.getName());
     }
 
