@@ -30,14 +30,14 @@ public abstract class AppMeasurement {
     /** Throws unless called on the main thread. */
     public void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Call expected from main thread");
+            throw new IllegalStateException("This call must run on the main thread");
         }
     }
 
     /** Throws when called on the main thread. */
     public static void assertNotMainThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Call not expected from main thread");
+            throw new IllegalStateException("This call must not run on the main thread");
         }
     }
 

@@ -132,7 +132,7 @@ public abstract class BaseFuture<V> implements Future2<V> {
     private V outcome() throws ExecutionException {
         Object v = value;
         if (v instanceof CancelledValue) {
-            CancellationException e = new CancellationException("Task was cancelled.");
+            CancellationException e = new CancellationException("The task was canceled");
             e.initCause(((CancelledValue) v).cause);
             throw e;
         }

@@ -17,7 +17,7 @@ public final class ComponentBuilder2 {
 
     public ComponentBuilder2 add(ComponentDependency dependency) {
         if (provided.contains(dependency.type)) {
-            throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
+            throw new IllegalArgumentException("A component cannot depend on a type it provides itself");
         }
         dependencies.add(dependency);
         return this;

@@ -52,7 +52,7 @@ public final class EventRecorder {
     /** Fails when called on the main thread. */
     public void assertOnWorkerThread() {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            throw new IllegalStateException("Call expected from worker thread");
+            throw new IllegalStateException("This call must run on the worker thread");
         }
     }
 

@@ -35,7 +35,7 @@ public final class LocalDatabase {
 
     public void assertOnWorkerThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Call expected from worker thread");
+            throw new IllegalStateException("This call must run on the worker thread");
         }
     }
 

@@ -166,11 +166,11 @@ public class ParcelHelper {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if ((char) header != OBJECT_HEADER) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+            throw new IllegalArgumentException("No object header at this parcel position: 0x" + Integer.toHexString(header));
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
+            throw new IllegalArgumentException("Object size out of range, start=" + start + " end=" + end);
         }
         return end;
     }
@@ -188,7 +188,7 @@ public class ParcelHelper {
     /** Checks that the object was read up to its end. */
     public static void finishRead(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
+            throw new IllegalArgumentException("Read past the end of the object at " + end);
         }
     }
 
@@ -290,7 +290,7 @@ public class ParcelHelper {
     public static void enforceNoDataAvail(Parcel parcel) {
         int remaining = parcel.dataAvail();
         if (remaining > 0) {
-            throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + remaining);
+            throw new android.os.BadParcelableException("Bytes left unread in the parcel: " + remaining);
         }
     }
 
@@ -351,7 +351,7 @@ public class ParcelHelper {
             case 20: return "CONNECTION_SUSPENDED_DURING_CALL";
             case 21: return "RECONNECTION_TIMED_OUT_DURING_UPDATE";
             case 22: return "RECONNECTION_TIMED_OUT";
-            default: return "unknown status code: " + statusCode;
+            default: return "status " + statusCode;
         }
     }
 

@@ -51,7 +51,7 @@ public final class ParcelUtil {
     public static void checkFullyRead(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+            throw new BadParcelableException("Bytes left unread in the parcel: " + left);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class PlayTask<T> {
     public T getResult() {
         synchronized (lock) {
             if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
+                throw new IllegalStateException("The task has not finished");
             }
             if (exception != null) {
                 throw new RuntimeExecutionException(exception);

@@ -58,7 +58,7 @@ public class ResultTask {
         List<TaskSuccessListener> listeners;
         synchronized (this) {
             if (complete) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("The task has already finished");
             }
             complete = true;
             result = value;
@@ -76,7 +76,7 @@ public class ResultTask {
         List<Object> listeners;
         synchronized (this) {
             if (complete) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("The task has already finished");
             }
             complete = true;
             exception = e;

@@ -28,11 +28,11 @@ public final class SafeParcelReader {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (getFieldId(header) != SafeParcelWriter.OBJECT_HEADER) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+            throw new IllegalArgumentException("No object header at this parcel position: 0x" + Integer.toHexString(header));
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
+            throw new IllegalArgumentException("Object size out of range, start=" + start + " end=" + end);
         }
         return end;
     }
@@ -40,7 +40,7 @@ public final class SafeParcelReader {
     /** Throws unless the object was read exactly up to its end. */
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
+            throw new IllegalArgumentException("Read past the end of the object at " + end);
         }
     }
 

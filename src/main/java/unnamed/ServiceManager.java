@@ -41,7 +41,7 @@ public abstract class ServiceManager implements AdsContext {
     /** Throws unless called on the worker thread. */
     public void checkThread() {
         if (Looper.myLooper() != workerLooper) {
-            throw new IllegalStateException("Call expected from worker thread");
+            throw new IllegalStateException("This call must run on the worker thread");
         }
     }
 

@@ -5,7 +5,7 @@ public class ServicesException extends Exception {
     public final int errorCode;
 
     public ServicesException(int errorCode) {
-        super("Google Play services not available: " + errorCode);
+        super("Play services is missing or unusable: " + errorCode);
         this.errorCode = errorCode;
     }
 }

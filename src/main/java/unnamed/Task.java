@@ -29,7 +29,7 @@ public class Task<T> extends PendingResult<T> {
     /** Returns the result of a successful operation; throws otherwise. */
     public final T getResult() {
         if (!isDone()) {
-            throw new IllegalStateException("Task is not yet complete");
+            throw new IllegalStateException("The task has not finished");
         }
         try {
             return get();
@@ -77,7 +77,7 @@ public class Task<T> extends PendingResult<T> {
     public final Task<T> addOnFailureListener(Executor executor, FailureListener listener) {
         addListener(() -> {
             if (isCancelled()) {
-                listener.onFailure(new CancellationException("Task was cancelled."));
+                listener.onFailure(new CancellationException("The task was canceled"));
             } else if (getException() != null) {
                 listener.onFailure(getException());
             }

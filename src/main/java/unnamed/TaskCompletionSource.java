@@ -12,14 +12,14 @@ public final class TaskCompletionSource {
     /** Sets the result; the task must not be complete yet. */
     public void b(Object result) {
         if (!future.complete(result)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("The task has already finished");
         }
     }
 
     /** Fails the task with {@code e}; the task must not be complete yet. */
     public void c(Exception e) {
         if (!future.completeExceptionally(e)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("The task has already finished");
         }
     }
 

@@ -44,7 +44,7 @@ public final class TaskHandle {
     public void setResult(Object value) {
         synchronized (this) {
             if (done) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("The task has already finished");
             }
             done = true;
             result = value;
@@ -58,7 +58,7 @@ public final class TaskHandle {
     public void setException(Exception e) {
         synchronized (this) {
             if (done) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("The task has already finished");
             }
             done = true;
             failure = e;

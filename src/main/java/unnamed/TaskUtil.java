@@ -25,7 +25,7 @@ public final class TaskUtil {
     /** Blocks until the task completes and returns its result; must not run on the main thread. */
     public static Object await(Future task) throws ExecutionException, InterruptedException {
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            throw new IllegalStateException("Must not be called on the main application thread");
+            throw new IllegalStateException("Waiting for a task must not block the main thread");
         }
         return task.get();
     }

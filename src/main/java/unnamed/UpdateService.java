@@ -21,7 +21,7 @@ public class UpdateService {
     /** A task that has already failed because the update service is not available. */
     public static Object unavailableTask() {
         PendingTask<Object> task = new PendingTask<>(() -> {
-            throw new IllegalStateException("Install Error(-9): The Play Store app is not installed or not the official version.");
+            throw new IllegalStateException("The Play Store is not installed here, so no update can be asked for");
         });
         task.run();
         return task;

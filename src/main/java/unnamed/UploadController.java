@@ -52,7 +52,7 @@ public class UploadController {
     /** Fails when called on the main thread. */
     public void checkOnWorkerThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Call expected from worker thread");
+            throw new IllegalStateException("This call must run on the worker thread");
         }
     }
 

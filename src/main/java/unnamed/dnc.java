@@ -118,7 +118,7 @@ public final class dnc {
             return callback.a(binder);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new IOException("Error on service connection.", e);
+            throw new IOException("Interrupted while waiting for the accounts service", e);
         } finally {
             context.unbindService(connection);
         }

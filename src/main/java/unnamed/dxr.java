@@ -158,11 +158,11 @@ public final class dxr {
         int start = parcel.dataPosition();
         if (Z(header) != OBJECT_HEADER) {
             throw new IllegalArgumentException(
-                    "Expected object header. Got 0x" + Integer.toHexString(header));
+                    "No object header at this parcel position: 0x" + Integer.toHexString(header));
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
+            throw new IllegalArgumentException("Object size out of range, start=" + start + " end=" + end);
         }
         return end;
     }
@@ -170,7 +170,7 @@ public final class dxr {
     /** Fails unless the whole object was read. */
     public static void ar(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
+            throw new IllegalArgumentException("Read past the end of the object at " + end);
         }
     }
 
@@ -235,7 +235,7 @@ public final class dxr {
 
     public static String aL(String value) {
         if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("The string is null or empty");
         }
         return value;
     }

@@ -28,7 +28,7 @@ public final class fdg {
             }
             int status = PlayServicesAvailability.INSTANCE.checkAvailability(ctx, MIN_VERSION);
             if (status == 2) {
-                throw new RepairableException(status, "Google Play services out of date");
+                throw new RepairableException(status, "Play services is older than needed");
             }
             if (status != 0) {
                 throw new ServicesException(status);

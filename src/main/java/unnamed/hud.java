@@ -23,7 +23,7 @@ public final class hud {
     /** Checks that the service is set up (it is from construction on). */
     public final void p() {
         if (a == null) {
-            throw new IllegalStateException("Measurement service not initialized");
+            throw new IllegalStateException("The measurement service is not set up");
         }
     }
 

@@ -50,7 +50,7 @@ public final class ims {
                 throw new IllegalStateException("Result has already been consumed.");
             }
             if (!ready) {
-                throw new IllegalStateException("Result is not ready.");
+                throw new IllegalStateException("The result is not there yet");
             }
             g = true;
             return result;

@@ -7,14 +7,14 @@ public final class iqg<T> {
     /** Completes the task with the result. */
     public void b(Object result) {
         if (!a.complete(result, null, false)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("The task has already finished");
         }
     }
 
     /** Completes the task with the failure. */
     public void a(Exception exception) {
         if (!a.complete(null, exception, false)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("The task has already finished");
         }
     }
 }

@@ -26,10 +26,10 @@ public final class iqk extends iqe {
     @Override
     public synchronized Object g() {
         if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
+            throw new IllegalStateException("The task has not finished");
         }
         if (c) {
-            throw new java.util.concurrent.CancellationException("Task is already canceled.");
+            throw new java.util.concurrent.CancellationException("The task was canceled already");
         }
         if (exception != null) {
             throw new RuntimeException(exception);

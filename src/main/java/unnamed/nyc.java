@@ -310,7 +310,7 @@ public class nyc implements nyj {
 
     private static Object report(Object result) throws ExecutionException {
         if (result instanceof Cancelled) {
-            throw new CancellationException("Task was cancelled.");
+            throw new CancellationException("The task was canceled");
         }
         if (result instanceof Failure) {
             throw new ExecutionException(((Failure) result).cause);

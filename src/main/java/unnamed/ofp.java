@@ -29,7 +29,7 @@ public class ofp {
         synchronized (a_2) {
             ofp app = b.get("[DEFAULT]");
             if (app == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+                throw new IllegalStateException("No default Firebase app was set up in this process");
             }
             return app;
         }
@@ -40,7 +40,7 @@ public class ofp {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         synchronized (a_2) {
             if (b.containsKey(name)) {
-                throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
+                throw new IllegalStateException("A Firebase app named " + name + " exists already");
             }
             ofp app = new ofp(appContext, name, options);
             b.put(name, app);

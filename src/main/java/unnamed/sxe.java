@@ -18,7 +18,7 @@ public final class sxe implements Consumer {
         if (exception != null) {
             continuation.resumeWith(new sdt(exception));
         } else if (task instanceof iqk && ((iqk) task).c) {
-            continuation.e(new CancellationException("Task was cancelled."));
+            continuation.e(new CancellationException("The task was canceled"));
         } else {
             continuation.resumeWith(task.g());
         }
