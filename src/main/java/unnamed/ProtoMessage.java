@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
+public class ProtoMessage<M, B> extends ProtoMessage2 implements MessageSchemaOwner {
     public static final ProtoMessage DEFAULT_INSTANCE;
     public Object data;
     public Object name;
@@ -49,6 +49,11 @@ public class ProtoMessage extends ProtoMessage2 implements MessageSchemaOwner {
             return protoParser;
         }
         return (byte) 1;
+    }
+
+    /** Answers the runtime operation {@code method} without an argument (5: a new builder). */
+    public final Object dynamicMethod(int method) {
+        return dynamicMethod(method, null);
     }
 
     /**
