@@ -12,11 +12,15 @@ import android.os.IBinder;
  * start is handled on the calling thread and then the service stops.
  */
 public abstract class BaseGcmListenerService extends Service {
-    public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
-    /** The extra naming the kind of message; absent (or "gcm") for a downstream message. */
+    /** The action of the message intents (this project's own name; Play services is a host app). */
+    public static final String ACTION_RECEIVE = BaseGcmListenerService.class.getName() + ".RECEIVE";
+    /** The extra naming the kind of message: absent (or {@link #TYPE_MESSAGE}) for a downstream one. */
     public static final String EXTRA_MESSAGE_TYPE = "message_type";
+    public static final String TYPE_MESSAGE = "message";
+    public static final String TYPE_SENT = "sent";
+    public static final String TYPE_SEND_ERROR = "send_error";
     public static final String EXTRA_FROM = "from";
-    public static final String EXTRA_MESSAGE_ID = "google.message_id";
+    public static final String EXTRA_MESSAGE_ID = "message_id";
     public static final String EXTRA_ERROR = "error";
 
     public void onMessageReceived(String from, Bundle data) {
@@ -34,14 +38,14 @@ public abstract class BaseGcmListenerService extends Service {
             if (intent != null && ACTION_RECEIVE.equals(intent.getAction())) {
                 Bundle extras = intent.getExtras() == null ? new Bundle() : new Bundle(intent.getExtras());
                 String type = extras.getString(EXTRA_MESSAGE_TYPE);
-                if (type == null || "gcm".equals(type)) {
+                if (type == null || TYPE_MESSAGE.equals(type)) {
                     String from = extras.getString(EXTRA_FROM);
                     extras.remove(EXTRA_FROM);
                     extras.remove(EXTRA_MESSAGE_TYPE);
                     onMessageReceived(from, extras);
-                } else if ("send_event".equals(type)) {
+                } else if (TYPE_SENT.equals(type)) {
                     onMessageSent(extras.getString(EXTRA_MESSAGE_ID));
-                } else if ("send_error".equals(type)) {
+                } else if (TYPE_SEND_ERROR.equals(type)) {
                     onSendError(extras.getString(EXTRA_MESSAGE_ID), extras.getString(EXTRA_ERROR));
                 }
             }

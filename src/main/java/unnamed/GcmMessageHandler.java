@@ -16,7 +16,7 @@ import java.util.UUID;
  * send-error and send-event notices from the GCM service carry no message and are ignored.
  */
 public final class GcmMessageHandler implements GcmHandler {
-    static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    static final String ACTION_RECEIVE = BaseGcmListenerService.ACTION_RECEIVE;
     static final String DEFAULT_CHANNEL = "default";
 
     private final Context context;
@@ -33,8 +33,8 @@ public final class GcmMessageHandler implements GcmHandler {
             return;
         }
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String messageType = extras.getString("message_type");
-        if (messageType != null && !"gcm".equals(messageType)) {
+        String messageType = extras.getString(BaseGcmListenerService.EXTRA_MESSAGE_TYPE);
+        if (messageType != null && !BaseGcmListenerService.TYPE_MESSAGE.equals(messageType)) {
             return;
         }
         PushMessage message = toPushMessage(extras);
@@ -42,16 +42,16 @@ public final class GcmMessageHandler implements GcmHandler {
         if (result.shouldIntercept) {
             return;
         }
-        String title = first(extras, "gcm.notification.title", "title");
-        String body = first(extras, "gcm.notification.body", "body");
+        String title = extras.getString("title");
+        String body = extras.getString("body");
         if (title == null && body == null) {
             return;
         }
-        show(message.messageId, first(extras, "gcm.notification.android_channel_id", "channel_id"), title, body);
+        show(message.messageId, extras.getString("channel_id"), title, body);
     }
 
     private PushMessage toPushMessage(Bundle extras) {
-        String messageId = first(extras, "google.message_id", "message_id");
+        String messageId = extras.getString(BaseGcmListenerService.EXTRA_MESSAGE_ID);
         if (messageId == null) {
             messageId = UUID.randomUUID().toString();
         }
@@ -59,11 +59,11 @@ public final class GcmMessageHandler implements GcmHandler {
         metadata.packageName = context.getPackageName();
         String processName = context.getApplicationInfo().processName;
         metadata.processName = processName != null ? processName : context.getPackageName();
-        String category = first(extras, "category", "collapse_key");
+        String category = extras.getString("category");
         metadata.category = category != null ? category : "";
-        long sentMillis = extras.getLong("google.sent_time", 0L);
+        long sentMillis = extras.getLong("sent_time", 0L);
         if (sentMillis == 0L) {
-            String sent = extras.getString("google.sent_time");
+            String sent = extras.getString("sent_time");
             sentMillis = sent != null ? Long.parseLong(sent) : System.currentTimeMillis();
         }
         return new PushMessage(messageId, metadata, sentMillis * 1000L, 1, null);
@@ -92,8 +92,4 @@ public final class GcmMessageHandler implements GcmHandler {
         manager.notify(messageId, 0, builder.build());
     }
 
-    private static String first(Bundle extras, String key, String fallback) {
-        String value = extras.getString(key);
-        return value != null ? value : extras.getString(fallback);
-    }
 }

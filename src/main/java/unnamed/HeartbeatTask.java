@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Sends one GCM heartbeat: Play services' push connection is asked to ping its server now, so a
- * stale connection is noticed and remade while a conversation is open.
+ * Sends one GCM heartbeat: Play services' push connection (a host app, not installed here) is
+ * asked to ping its server now, so a stale connection is noticed and remade while a conversation
+ * is open. The action is this project's own name.
  */
 public final class HeartbeatTask implements Runnable {
-    static final String GTALK_HEARTBEAT = "com.google.android.intent.action.GTALK_HEARTBEAT";
-    static final String MCS_HEARTBEAT = "com.google.android.intent.action.MCS_HEARTBEAT";
+    public static final String ACTION_HEARTBEAT = HeartbeatTask.class.getName() + ".HEARTBEAT";
 
     private final Context context;
 
@@ -19,7 +19,6 @@ public final class HeartbeatTask implements Runnable {
 
     @Override
     public void run() {
-        context.sendBroadcast(new Intent(GTALK_HEARTBEAT));
-        context.sendBroadcast(new Intent(MCS_HEARTBEAT));
+        context.sendBroadcast(new Intent(ACTION_HEARTBEAT));
     }
 }

@@ -7,7 +7,7 @@ public final class MeasurementFlags {
      * is checked for a click time when its medium is not organic (off, the default).
      */
     public static final Flag campaignFlag =
-            new Flag("measurement.referrer.enable_server_click_timestamp", Boolean.FALSE, null);
+            new Flag("measurement.referrer.server_click_time_on", Boolean.FALSE, null);
 
     private MeasurementFlags() {}
 }

@@ -13,8 +13,8 @@ import java.util.concurrent.ExecutionException;
 public final class PhenotypeUpdateHandler implements IntentHandler, ReceiverHandler {
     /** The Phenotype package of the notification library's flags. */
     static final String PACKAGE = "com.google.android.libraries.notifications";
-    /** The extra naming the package whose flags changed. */
-    static final String EXTRA_PACKAGE_NAME = "com.google.android.gms.phenotype.PACKAGE_NAME";
+    /** The extra naming the package whose flags changed (this project's own name). */
+    public static final String EXTRA_PACKAGE_NAME = PhenotypeUpdateHandler.class.getName() + ".PACKAGE_NAME";
 
     @Override
     public String getTargetClassName() {

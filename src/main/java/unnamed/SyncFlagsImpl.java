@@ -5,7 +5,7 @@ package unnamed;
  * (the sync period in millis) of the sync package.
  */
 public final class SyncFlagsImpl implements SyncFlagValues {
-    private static final String PACKAGE = "com.google.android.libraries.sync";
+    private static final String PACKAGE = SyncFlagsImpl.class.getName();
 
     /** A sync configuration that reads its flag when asked. */
     private static final class Config implements SyncConfig {
@@ -26,7 +26,7 @@ public final class SyncFlagsImpl implements SyncFlagValues {
     private static final SyncConfig FLAG_C;
 
     static {
-        ive logSources = ive.p("ANDROID_SYNC", "ANDROID_SYNC_COUNTERS", "ANDROID_SYNC_PRIMES");
+        ive logSources = ive.m(java.util.Collections.singleton("SYNC"));
         FLAG_A = new Config(hgv.c("Sync__sync_flag_a", 86_400_000L, PACKAGE, logSources, true, false));
         FLAG_B = new Config(hgv.c("Sync__sync_flag_b", 86_400_000L, PACKAGE, logSources, true, false));
         FLAG_C = new Config(hgv.c("Sync__sync_flag_c", 86_400_000L, PACKAGE, logSources, true, false));

@@ -118,9 +118,9 @@ public class EntrypointReceiversTest {
 
     @Test
     public void gcmMessageReachesThePushHandler() throws Exception {
-        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+        Intent message = new Intent(unnamed.BaseGcmListenerService.ACTION_RECEIVE)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.google.android.libraries.notifications.entrypoints.gcm.GcmBroadcastReceiver");
-        assertEquals("push:com.google.android.c2dm.intent.RECEIVE", broadcast(message));
+        assertEquals("push:" + unnamed.BaseGcmListenerService.ACTION_RECEIVE, broadcast(message));
     }
 
     @Test

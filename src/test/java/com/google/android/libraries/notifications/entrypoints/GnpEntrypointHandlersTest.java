@@ -59,10 +59,10 @@ public class GnpEntrypointHandlersTest {
 
   @Test
   public void gcmMessageNotInterceptedIsShownInTheSystemTray() throws Exception {
-    Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
-        .putExtra("google.message_id", "m1")
-        .putExtra("gcm.notification.title", "Paid")
-        .putExtra("gcm.notification.body", "You paid 10");
+    Intent message = new Intent(unnamed.BaseGcmListenerService.ACTION_RECEIVE)
+        .putExtra("message_id", "m1")
+        .putExtra("title", "Paid")
+        .putExtra("body", "You paid 10");
 
     new GcmBroadcastReceiver().onReceive(app, message);
 
@@ -109,8 +109,8 @@ public class GnpEntrypointHandlersTest {
     SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> committed.add(prefs.getString(key, ""));
     phenotype.registerOnSharedPreferenceChangeListener(listener);
 
-    new PhenotypeUpdateReceiver().onReceive(app, new Intent("com.google.android.gms.phenotype.UPDATE")
-        .putExtra("com.google.android.gms.phenotype.PACKAGE_NAME", "com.google.android.libraries.notifications"));
+    new PhenotypeUpdateReceiver().onReceive(app, new Intent("test.PHENOTYPE_UPDATE")
+        .putExtra(unnamed.PhenotypeUpdateHandler.EXTRA_PACKAGE_NAME, "com.google.android.libraries.notifications"));
 
     await(() -> committed.stream().anyMatch(token -> token.startsWith("com.google.android.libraries.notifications:")));
   }

@@ -35,8 +35,7 @@ public class ConversationActivityTest {
         }
         List<String> actions = Shadows.shadowOf(app).getBroadcastIntents().stream()
                 .map(Intent::getAction).collect(Collectors.toList());
-        assertEquals(List.of("com.google.android.intent.action.GTALK_HEARTBEAT",
-                "com.google.android.intent.action.MCS_HEARTBEAT"), actions);
+        assertEquals(List.of(unnamed.HeartbeatTask.ACTION_HEARTBEAT), actions);
         controller.pause();
         assertTrue(peer.heartbeatFuture.isCancelled());
     }

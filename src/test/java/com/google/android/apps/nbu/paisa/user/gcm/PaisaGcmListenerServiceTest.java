@@ -88,7 +88,7 @@ public class PaisaGcmListenerServiceTest {
     }
 
     private static Intent push(byte[] notification) {
-        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+        return new Intent(unnamed.BaseGcmListenerService.ACTION_RECEIVE)
                 .setClassName(RuntimeEnvironment.getApplication(), PaisaGcmListenerService.class.getName())
                 .putExtra("from", "1234")
                 .putExtra("paisa_notification", Base64.encodeToString(notification, Base64.DEFAULT));
