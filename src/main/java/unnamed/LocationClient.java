@@ -25,7 +25,7 @@ public class LocationClient extends ServiceClient {
 
     public LocationClient(Context context, Looper looper, Object settings, Object connectionCallbacks,
             Object connectionFailedListener) {
-        super(context, looper, 23, settings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, 0, settings, connectionCallbacks, connectionFailedListener);
     }
 
     /** Wraps the bound binder; calls go through {@link #getService()} from then on. */
@@ -36,7 +36,7 @@ public class LocationClient extends ServiceClient {
     /** The bound service interface; fails while the client is not connected. */
     public final IInterface getService() {
         if (service == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+            throw new IllegalStateException("The location service is not bound");
         }
         recordActivity();
         return service;
@@ -44,18 +44,13 @@ public class LocationClient extends ServiceClient {
 
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.location.internal.IGoogleLocationManagerService");
+        IInterface local = binder.queryLocalInterface(LocationServiceProxy.DESCRIPTOR);
         return local instanceof LocationServiceProxy ? local : new LocationServiceProxy(binder);
     }
 
     @Override
     protected final String getServiceDescriptor() {
-        return "com.google.android.gms.location.internal.IGoogleLocationManagerService";
-    }
-
-    @Override
-    protected final String getStartServiceAction() {
-        return "com.google.android.location.internal.GoogleLocationManagerService.START";
+        return LocationServiceProxy.DESCRIPTOR;
     }
 
     /** Registers {@code listener} so that tasks may later be listened to with it. */
