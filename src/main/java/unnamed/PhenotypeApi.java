@@ -42,8 +42,11 @@ public class PhenotypeApi implements PhenotypePackage {
         return run(() -> snapshot(packageName, userId));
     }
 
+    /** Commits a snapshot: its package (the token's part before the first ':') keeps it as current. */
     public PendingTask commitToConfiguration(String snapshotToken) {
-        return run(() -> prefs.edit().putString("committed", snapshotToken).commit());
+        String token = String.valueOf(snapshotToken);
+        String packageName = token.substring(0, Math.max(0, token.indexOf(':')));
+        return run(() -> prefs.edit().putString("committed:" + packageName, token).commit());
     }
 
     public PendingTask setExternalExperimentIds(Object experimentIds, String namespace, String logSource) {

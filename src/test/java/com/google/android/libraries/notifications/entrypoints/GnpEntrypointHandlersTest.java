@@ -106,16 +106,11 @@ public class GnpEntrypointHandlersTest {
   @Test
   public void phenotypeUpdateCommitsTheNotificationFlags() throws Exception {
     SharedPreferences phenotype = app.getSharedPreferences("phenotype_api", Context.MODE_PRIVATE);
-    // The start's own pending update may commit another package's snapshot after this one.
-    java.util.List<String> committed = new java.util.concurrent.CopyOnWriteArrayList<>();
-    SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> committed.add(prefs.getString(key, ""));
-    phenotype.registerOnSharedPreferenceChangeListener(listener);
 
     new PhenotypeUpdateReceiver().onReceive(app, new Intent("test.PHENOTYPE_UPDATE")
         .putExtra(unnamed.PhenotypeUpdateHandler.EXTRA_PACKAGE_NAME, "com.google.android.libraries.notifications"));
 
-    await(() -> committed.stream().anyMatch(token -> token.startsWith("com.google.android.libraries.notifications:")));
-    // Preferences hold their listeners weakly: this keeps it reachable until the check is done.
-    phenotype.unregisterOnSharedPreferenceChangeListener(listener);
+    await(() -> phenotype.getString("committed:com.google.android.libraries.notifications", "")
+        .startsWith("com.google.android.libraries.notifications:"));
   }
 }
