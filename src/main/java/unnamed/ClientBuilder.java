@@ -52,7 +52,13 @@ public abstract class ClientBuilder extends ParcelWriter {
     public static void registerEighthPlugin(FlutterEngine arg0) {
     }
 
+    /**
+     * The ads plugin. The engine gives no application here, so its session tracker is not
+     * registered for activity lifecycle callbacks.
+     */
     public static void registerNinthPlugin(FlutterEngine arg0) {
+        CorePlugins.register(arg0, new AdsPlugin(new ActivitySessionTracker(
+                new ContextHolder2(new java.lang.ref.WeakReference<android.app.Application>(null)))));
     }
 
     /** Sets up the in-app updates channel handler ({@code null} removes it); takes the plugin. */

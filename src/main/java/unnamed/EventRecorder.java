@@ -72,4 +72,9 @@ public final class EventRecorder {
     public RemoteServiceClient getServiceClient() {
         return serviceClient;
     }
+
+    /** Sets up the ads host API for {@code plugin} ({@code null} removes it). */
+    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, AdsPlugin plugin) {
+        AdsHostApi.setUp(messenger, plugin);
+    }
 }

@@ -72,6 +72,14 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
+  public void adsEndingAVisibilitySessionRecordsItsTagAsEnded() {
+    DartReply reply = call(AdsHostApi.PREFIX + "endVisibilitySession", null,
+        new ArrayList<Object>(java.util.Collections.singletonList("ad-1")));
+    assertEquals(java.util.Collections.singletonList(null), reply.result);
+    assertTrue(((AdsPlugin) engine.getPlugins().get(AdsPlugin.class)).delegate.endedIds.contains("ad-1"));
+  }
+
+  @Test
   public void gservicesAndroidIdIsZeroWhenNoIdIsStored() {
     DartReply reply = call("plugins.gpay.google.com/android_gservices", "getAndroidId", null);
     assertEquals("success", reply.kind);
