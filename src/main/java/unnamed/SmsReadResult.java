@@ -1,9 +1,13 @@
 package unnamed;
 
-/** The result of an incremental SMS read: whether the inbox was read to the end, and the state to resume from. */
+/**
+ * The result of an SMS read: the messages read (CursorRows, which the builder's Y adds), whether the
+ * inbox was read to the end, and the state to resume an incremental read from.
+ */
 public class SmsReadResult extends qkq implements qlp {
     public static final SmsReadResult DEFAULT_INSTANCE;
 
+    public qkz messages = qlx.a;
     public int bitField0;
     public boolean complete;
     public IncrementalReadState readState;

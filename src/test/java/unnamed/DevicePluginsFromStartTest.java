@@ -71,6 +71,7 @@ public class DevicePluginsFromStartTest {
   /** The SMS inbox: rows whose address matches one of the LIKE arguments the query gives. */
   public static final class Inbox extends android.content.ContentProvider {
     private static final String[] ADDRESSES = {"VM-XYZBNK", "AD-XYZBNK", "VM-OTHERB"};
+    private static final long[] DATES = {3000L, 1000L, 2000L};
 
     @Override public boolean onCreate() { return true; }
     @Override public String getType(android.net.Uri uri) { return null; }
@@ -82,10 +83,16 @@ public class DevicePluginsFromStartTest {
     public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
         String[] args, String sort) {
       android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
-      for (int i = 0; i < ADDRESSES.length; i++) {
+      // The rows newest first, as "date DESC" asks.
+      for (int i : new int[] {0, 2, 1}) {
         for (String like : args) {
           if (ADDRESSES[i].matches(like.replace("_", ".").replace("%", ".*"))) {
-            cursor.addRow(new Object[] {i});
+            Object[] row = new Object[projection.length];
+            for (int c = 0; c < row.length; c++) {
+              row[c] = projection[c].equals("address") ? ADDRESSES[i] : projection[c].equals("body") ? "sms " + i
+                  : projection[c].equals("date") ? (Object) DATES[i] : (Object) i;
+            }
+            cursor.addRow(row);
             break;
           }
         }
@@ -112,6 +119,33 @@ public class DevicePluginsFromStartTest {
     DartExecutor.DartReply reply = call("dev.flutter.pigeon.sms_reader.SmsReaderApi.getMessageCount", null,
         list((Object) config.toByteArray()));
     assertEquals(Collections.singletonList(2L), reply.result);
+  }
+
+  @Test
+  public void smsReaderReadsTheQueriedSendersMessagesOldestFirst() throws Exception {
+    Robolectric.setupContentProvider(Inbox.class, "sms");
+    SenderIdFilter senders = SenderIdFilter.DEFAULT_INSTANCE.newMutableInstance();
+    senders.senderIds.add("XYZBNK");
+    senders.format = 1; // SENDER_ID_FORMAT_INDIA
+    SmsInboxQuery query = SmsInboxQuery.DEFAULT_INSTANCE.newMutableInstance();
+    query.senderIdFilter = senders;
+    query.orderBy = 1; // SMS_QUERY_ORDER_BY_TIMESTAMP_DESC
+    query.columns = new ProtoIntArrayList();
+    query.columns.addAll(Arrays.asList(1, 2, 3, 4)); // date, sender, body, id
+    byte[] queryBytes = query.toByteArray();
+    // SmsFilterConfig: field 1 the query, field 2 its flags (4: how to query is set).
+    java.io.ByteArrayOutputStream config = new java.io.ByteArrayOutputStream();
+    config.write(0x0a);
+    config.write(queryBytes.length);
+    config.write(queryBytes);
+    config.write(new byte[] {0x10, 4});
+
+    List<?> reply = (List<?>) call("dev.flutter.pigeon.sms_reader.SmsReaderApi.encodeRequest", null,
+        list((Object) config.toByteArray())).result;
+    SmsReadResult read = (SmsReadResult) qkq.w(SmsReadResult.DEFAULT_INSTANCE, (byte[]) reply.get(0), qke.a());
+    assertEquals(2, read.messages.size());
+    assertEquals("AD-XYZBNK", ((CursorRow) read.messages.get(0)).address);
+    assertEquals("sms 0", ((CursorRow) read.messages.get(1)).body);
   }
 
   @Test
