@@ -31,6 +31,11 @@ public final class CallbackNotifier implements FutureCallback<Object> {
             return;
         }
         Result result = takeResult((TapAndPayPlugin) target);
+        if (kind == 10 && value instanceof android.content.Intent) {
+            // The diagnostics step gives the screen's intent: it is shown, and Dart told so.
+            ((TapAndPayPlugin) target).activity.startActivity((android.content.Intent) value);
+            value = null;
+        }
         if (result != null) {
             result.success(value);
         }

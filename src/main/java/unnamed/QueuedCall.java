@@ -16,8 +16,9 @@ public final class QueuedCall implements Callable<Object> {
         this.kind = kind;
     }
 
+    /** Runs the step; the steps take no input (each reads it as Void) and give a future. */
     @Override
     public Object call() throws Exception {
-        return step.a(key);
+        return step.a(null);
     }
 }

@@ -83,9 +83,55 @@ public final class TokenCache {
         return result;
     }
 
-    /** Same as {@link #enqueue}. */
+    /**
+     * Like {@link #enqueue}, for a task that gives a future (the payment client's queued steps):
+     * the returned future completes with that future's value, and the next task starts once it
+     * has. A task giving a plain value completes with that value.
+     */
     public Future2 submit(Callable<?> task, Executor executor) {
-        return enqueue(task, executor);
+        ExecutorHelper.Settable result = new ExecutorHelper.Settable();
+        FutureCallback<Object> done = new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                result.set(value);
+                runNext();
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                result.setException(failure);
+                runNext();
+            }
+        };
+        Runnable step = () -> {
+            try {
+                executor.execute(() -> {
+                    Object value;
+                    try {
+                        value = task.call();
+                    } catch (Throwable t) {
+                        done.onFailure(t);
+                        return;
+                    }
+                    if (value instanceof java.util.concurrent.Future) {
+                        ArrayUtils.addCallback((java.util.concurrent.Future) value, done, Runnable::run);
+                    } else {
+                        done.onSuccess(value);
+                    }
+                });
+            } catch (RuntimeException e) {
+                done.onFailure(e);
+            }
+        };
+        synchronized (queue) {
+            if (running) {
+                queue.add(step);
+                return result;
+            }
+            running = true;
+        }
+        step.run();
+        return result;
     }
 
     private void runNext() {

@@ -34,4 +34,25 @@ public class TapAndPayPluginTest {
     ShadowLooper.idleMainLooper();
     assertEquals(false, tokenization.await(1000).result);
   }
+
+  @Test
+  public void diagnosticsOpenThePlayServicesScreen() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    host.Run.grantInstallPermissions(app);
+    host.FreshProcess.engine(app);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    java.util.Map<String, Object> args = new java.util.HashMap<>();
+    args.put("account", "user@example.com");
+    args.put("userId", "42");
+    DartExecutor.DartReply reply = dart.callFromDart("plugins.gpay.google.com/tap_and_pay", "viewTapDiagnosticsScreen", args);
+    for (int i = 0; i < 50 && "pending".equals(reply.kind); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      reply.await(10);
+    }
+    assertEquals("success", reply.kind);
+    assertEquals("com.google.android.gms.tapandpay.TAP_DIAGNOSTICS",
+        org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getAction());
+  }
 }
