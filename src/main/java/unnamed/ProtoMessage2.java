@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * fills them ({@link FieldCodec} says how they are numbered and encoded); wire data that matches
  * no field is kept and written back. Equality and hashing follow the encoding.
  */
-public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage {
+public abstract class ProtoMessage2 implements MessageSchemaOwner, LiteMessage, SerializableMessage {
     private static final Map<Class<?>, ProtoMessage2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Cached hash code; 0 means not computed yet. */

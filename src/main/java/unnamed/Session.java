@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Session extends qkq implements qlp {
+public final class Session extends qkq implements qlp, PushRegistration {
     public String host_ = "";
     public String path_ = "";
     public String sessionToken_ = "";
@@ -73,6 +73,7 @@ public final class Session extends qkq implements qlp {
      * reachable from here, so the registration is the language recorded per account
      * ({@link DevicePayloadStore#registeredLanguageKey}); done at once, as a finished task.
      */
+    @Override
     public nyj updateLocale() {
         if (contextProvider != null) {
             android.content.SharedPreferences prefs =
@@ -91,6 +92,15 @@ public final class Session extends qkq implements qlp {
             editor.commit();
         }
         return ExecutorHelper.immediateFuture(FinishedTask.success(null));
+    }
+
+    /**
+     * Loads the registration of the stored accounts again: each account with a device payload is
+     * registered with the language now in force, as {@link #updateLocale} does.
+     */
+    @Override
+    public Future2 load() {
+        return (Future2) updateLocale();
     }
 
     /** Removes all notifications the session holds. */

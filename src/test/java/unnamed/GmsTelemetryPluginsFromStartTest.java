@@ -161,6 +161,19 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
+  public void pushMessagingRegistersTheAccounts() {
+    DartReply reply = call("plugins.flutter.io/push_messaging", "registerAccounts",
+        args("accountName", java.util.Arrays.asList("user@example.com")));
+    assertEquals("success", reply.kind);
+  }
+
+  @Test
+  public void pushMessagingInboxOfANewAccountIsEmpty() {
+    DartReply reply = call("plugins.flutter.io/push_messaging", "getInboxNotifications", args("accountName", "user@example.com"));
+    assertEquals(0, ((byte[]) reply.result).length);
+  }
+
+  @Test
   public void phoneNumberHintAnswersTheNumberPickedOnPlayServicesScreen() {
     DartReply reply = engine.getDartExecutor().callFromDart("dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_"
         + "phone_number_hint.PhoneNumberHintPigeonApi.requestPhoneNumberHint", null, null);
