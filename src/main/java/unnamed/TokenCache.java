@@ -72,15 +72,7 @@ public final class TokenCache {
                 runNext();
             }
         };
-        synchronized (queue) {
-            if (running) {
-                queue.add(step);
-                return result;
-            }
-            running = true;
-        }
-        step.run();
-        return result;
+        return sequence(step, result);
     }
 
     /**
@@ -123,6 +115,11 @@ public final class TokenCache {
                 done.onFailure(e);
             }
         };
+        return sequence(step, result);
+    }
+
+    /** Runs {@code step} now, or queues it behind the running one; gives {@code result}. */
+    private Future2 sequence(Runnable step, Future2 result) {
         synchronized (queue) {
             if (running) {
                 queue.add(step);

@@ -101,47 +101,46 @@ public class DevicePluginsFromStartTest {
     }
   }
 
-  @Test
-  public void smsReaderCountsTheMessagesOfTheQueriedSender() throws Exception {
-    Robolectric.setupContentProvider(Inbox.class, "sms");
+  /** An inbox query for the sender id XYZBNK (Indian format). */
+  private static SmsInboxQuery bankQuery() {
     SenderIdFilter senders = SenderIdFilter.DEFAULT_INSTANCE.newMutableInstance();
     senders.senderIds.add("XYZBNK");
     senders.format = 1; // SENDER_ID_FORMAT_INDIA
     SmsInboxQuery query = SmsInboxQuery.DEFAULT_INSTANCE.newMutableInstance();
     query.senderIdFilter = senders;
+    return query;
+  }
+
+  /** SmsFilterConfig: field 1 the query, then the given bytes. */
+  private static byte[] filterConfig(SmsInboxQuery query, byte... more) throws Exception {
     byte[] queryBytes = query.toByteArray();
-    // SmsFilterConfig: field 1 the query.
     java.io.ByteArrayOutputStream config = new java.io.ByteArrayOutputStream();
     config.write(0x0a);
     config.write(queryBytes.length);
     config.write(queryBytes);
+    config.write(more);
+    return config.toByteArray();
+  }
 
+  @Test
+  public void smsReaderCountsTheMessagesOfTheQueriedSender() throws Exception {
+    Robolectric.setupContentProvider(Inbox.class, "sms");
     DartExecutor.DartReply reply = call("dev.flutter.pigeon.sms_reader.SmsReaderApi.getMessageCount", null,
-        list((Object) config.toByteArray()));
+        list((Object) filterConfig(bankQuery())));
     assertEquals(Collections.singletonList(2L), reply.result);
   }
 
   @Test
   public void smsReaderReadsTheQueriedSendersMessagesOldestFirst() throws Exception {
     Robolectric.setupContentProvider(Inbox.class, "sms");
-    SenderIdFilter senders = SenderIdFilter.DEFAULT_INSTANCE.newMutableInstance();
-    senders.senderIds.add("XYZBNK");
-    senders.format = 1; // SENDER_ID_FORMAT_INDIA
-    SmsInboxQuery query = SmsInboxQuery.DEFAULT_INSTANCE.newMutableInstance();
-    query.senderIdFilter = senders;
+    SmsInboxQuery query = bankQuery();
     query.orderBy = 1; // SMS_QUERY_ORDER_BY_TIMESTAMP_DESC
     query.columns = new ProtoIntArrayList();
     query.columns.addAll(Arrays.asList(1, 2, 3, 4)); // date, sender, body, id
-    byte[] queryBytes = query.toByteArray();
-    // SmsFilterConfig: field 1 the query, field 2 its flags (4: how to query is set).
-    java.io.ByteArrayOutputStream config = new java.io.ByteArrayOutputStream();
-    config.write(0x0a);
-    config.write(queryBytes.length);
-    config.write(queryBytes);
-    config.write(new byte[] {0x10, 4});
 
+    // Field 2, the config's flags: 4, how to query is set.
     List<?> reply = (List<?>) call("dev.flutter.pigeon.sms_reader.SmsReaderApi.encodeRequest", null,
-        list((Object) config.toByteArray())).result;
+        list((Object) filterConfig(query, (byte) 0x10, (byte) 4))).result;
     SmsReadResult read = (SmsReadResult) qkq.w(SmsReadResult.DEFAULT_INSTANCE, (byte[]) reply.get(0), qke.a());
     assertEquals(2, read.messages.size());
     assertEquals("AD-XYZBNK", ((CursorRow) read.messages.get(0)).address);
