@@ -28,7 +28,7 @@ public final class ClearcutEvent extends ProtoMessage2 {
             case 3:
                 return new ClearcutEvent();
             case 4:
-                return new EventMessageBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -174,6 +174,13 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
+  public void growthKitLogsAClearcutEvent() {
+    DartReply reply = call("plugins.flutter.io/growthkit", "reportClearCutEvent",
+        args("logSource", 1, "eventCode", 2, "accountName", "user@example.com"));
+    assertEquals("success", reply.kind);
+  }
+
+  @Test
   public void phoneNumberHintAnswersTheNumberPickedOnPlayServicesScreen() {
     DartReply reply = engine.getDartExecutor().callFromDart("dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_"
         + "phone_number_hint.PhoneNumberHintPigeonApi.requestPhoneNumberHint", null, null);
