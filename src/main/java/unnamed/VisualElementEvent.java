@@ -28,7 +28,7 @@ public final class VisualElementEvent extends ProtoMessage2 {
             case 3:
                 return new VisualElementEvent();
             case 4:
-                return new EventMessageBuilder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

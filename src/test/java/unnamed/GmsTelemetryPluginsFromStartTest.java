@@ -174,9 +174,12 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
-  public void growthKitLogsAClearcutEvent() {
+  public void growthKitLogsAClearcutAndAVisualElementEvent() {
     DartReply reply = call("plugins.flutter.io/growthkit", "reportClearCutEvent",
         args("logSource", 1, "eventCode", 2, "accountName", "user@example.com"));
+    assertEquals("success", reply.kind);
+    reply = call("plugins.flutter.io/growthkit", "reportVisualElementEvent", args("type", 1, "index", 0,
+        "nodeTypePath", java.util.Arrays.asList(1, 2), "userEvent", 4, "accountName", "user@example.com"));
     assertEquals("success", reply.kind);
   }
 
