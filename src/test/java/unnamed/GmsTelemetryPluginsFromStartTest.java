@@ -161,6 +161,29 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
+  public void pushMessagingRegistersTheAccounts() {
+    DartReply reply = call("plugins.flutter.io/push_messaging", "registerAccounts",
+        args("accountName", java.util.Arrays.asList("user@example.com")));
+    assertEquals("success", reply.kind);
+  }
+
+  @Test
+  public void pushMessagingInboxOfANewAccountIsEmpty() {
+    DartReply reply = call("plugins.flutter.io/push_messaging", "getInboxNotifications", args("accountName", "user@example.com"));
+    assertEquals(0, ((byte[]) reply.result).length);
+  }
+
+  @Test
+  public void growthKitLogsAClearcutAndAVisualElementEvent() {
+    DartReply reply = call("plugins.flutter.io/growthkit", "reportClearCutEvent",
+        args("logSource", 1, "eventCode", 2, "accountName", "user@example.com"));
+    assertEquals("success", reply.kind);
+    reply = call("plugins.flutter.io/growthkit", "reportVisualElementEvent", args("type", 1, "index", 0,
+        "nodeTypePath", java.util.Arrays.asList(1, 2), "userEvent", 4, "accountName", "user@example.com"));
+    assertEquals("success", reply.kind);
+  }
+
+  @Test
   public void phoneNumberHintAnswersTheNumberPickedOnPlayServicesScreen() {
     DartReply reply = engine.getDartExecutor().callFromDart("dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_"
         + "phone_number_hint.PhoneNumberHintPigeonApi.requestPhoneNumberHint", null, null);
