@@ -32,9 +32,9 @@ public final class AdsPlugin implements FlutterPlugin, ActivityAware {
 
 	@Override
 	public final void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
-		// Registers this plugin with EventRecorder on the engine's messenger. The matching call
+		// Registers this plugin with AdsHostApi on the engine's messenger. The matching call
 		// with null on detach unregisters it.
-		EventRecorder.setUp(flutterPluginBinding.getBinaryMessenger(), this);
+		AdsHostApi.setUp(flutterPluginBinding.getBinaryMessenger(), this);
 		context = flutterPluginBinding.getApplicationContext();
 		channelHandler = new ChannelKeyValue(flutterPluginBinding.getBinaryMessenger());
 	}
@@ -55,7 +55,7 @@ public final class AdsPlugin implements FlutterPlugin, ActivityAware {
 
 	@Override
 	public final void onDetachedFromEngine(FlutterPluginBinding flutterPluginBinding) {
-		EventRecorder.setUp(flutterPluginBinding.getBinaryMessenger(), null);
+		AdsHostApi.setUp(flutterPluginBinding.getBinaryMessenger(), null);
 		context = null;
 		channelHandler = null;
 	}

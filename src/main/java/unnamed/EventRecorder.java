@@ -72,9 +72,4 @@ public final class EventRecorder {
     public RemoteServiceClient getServiceClient() {
         return serviceClient;
     }
-
-    /** Sets up the ads host API for {@code plugin} ({@code null} removes it). */
-    public static void setUp(io.flutter.plugin.common.BinaryMessenger messenger, AdsPlugin plugin) {
-        AdsHostApi.setUp(messenger, plugin);
-    }
 }
