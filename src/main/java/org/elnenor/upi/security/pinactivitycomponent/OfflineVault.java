@@ -441,7 +441,7 @@ public class OfflineVault {
 
     public synchronized void saveTokenList(ArrayList tokenData) {
         TokenMetadata tokenMetadata = new TokenMetadata(this.deviceId, context);
-        tokenStore.insertRecords(tokenData);
+        tokenStore.deleteRecords(tokenMetadata, tokenData);
     }
 
     public void importTokens(JSONArray tokens) {

@@ -55,19 +55,19 @@ public class OfflineWalletManager extends BaseComponent {
      */
     public static boolean libraryLoaded;
     public JSONObject riskRules;
-    public SessionStore sessionStore;
+    public OfflineVault sessionStore;
     public ExecutorService executor;
-    public ServerSyncClient syncClient = null;
+    public OfflineTransactionHandler syncClient = null;
     public int loadAttempts = 0;
     public final Context appContext;
     public final String appType;
-    public final KeyRecordStore keyRecords;
+    public final SecureDbHelper keyRecords;
     public final CryptoHelper cryptoHelper;
 
     public OfflineWalletManager(Context context, String appType) {
         this.appContext = context;
         this.appType = appType;
-        this.keyRecords = KeyRecordStore.forApp(context, appType);
+        this.keyRecords = SecureDbHelper.getInstance(context, appType);
         this.cryptoHelper = new CryptoHelper(context);
         // Loading starts here, but it runs on a background thread, so the constructor returns
         // before it finishes.
@@ -135,32 +135,32 @@ public class OfflineWalletManager extends BaseComponent {
 
             // A null mode throws here and ends in the catch, so the output body is empty.
             if (initialOrStub.equalsIgnoreCase("initial")) {
-                this.keyRecords.clear();
-                KeyRecord newKey = new KeyRecord(appK, sessionId, engineResults);
-                this.keyRecords.insert(newKey);
+                this.keyRecords.clearTokenData();
+                KeyedTriple newKey = new KeyedTriple(appK, sessionId, engineResults);
+                this.keyRecords.saveTokenData(newKey);
                 String header = sessionId + "|" + appK + "|" + payload;
-                String pbtId = StringCodec.serverKeyFor(this.appType);
-                engineOutputFull = enginePibAlg.encryptForServer(header, pbtId);
+                java.security.PublicKey pbtId = SignerCertificates.getPublicKey(this.appType);
+                engineOutputFull = enginePibAlg.encryptRsaOaep(header, pbtId);
             } else {
                 // Relies on a record from an earlier call. The old secret must be read before the
                 // clear below, because the clear discards it.
-                KeyRecord oldKey = (KeyRecord) this.keyRecords.getAll().get(0);
-                String oldRef = oldKey.getSecret();
+                KeyedTriple oldKey = (KeyedTriple) this.keyRecords.loadTokenData().get(0);
+                String oldRef = oldKey.getFirst();
 
                 String logicHeader = sessionId + "|" + appK + "|" + payload;
                 byte[] iv = enginePibAlg.generateIv();
-                String ivStringBase64 = Base64Util.encodeToString(iv, 2);
-                byte[] perchalK = enginePibAlg.decodeKey(oldRef);
-                String headerBase64 = Base64Util.encodeToString(enginePibAlg.encryptBytes(logicHeader.getBytes(), perchalK, iv), 2);
+                String ivStringBase64 = Base64Util.encode(iv, 2);
+                byte[] perchalK = enginePibAlg.hexToBytes(oldRef);
+                String headerBase64 = Base64Util.encode(enginePibAlg.encryptAesGcmBytes(logicHeader.getBytes(), perchalK, iv), 2);
 
                 engineOutputFull = headerBase64 + "|" + ivStringBase64;
 
                 // Records rotate only after encryption has succeeded, so a failure keeps the old
                 // record. In the "initial" branch the rotation happens before server encryption,
                 // so a failure there still replaces the record.
-                this.keyRecords.clear();
-                KeyRecord newKey = new KeyRecord(appK, sessionId, engineResults);
-                this.keyRecords.insert(newKey);
+                this.keyRecords.clearTokenData();
+                KeyedTriple newKey = new KeyedTriple(appK, sessionId, engineResults);
+                this.keyRecords.saveTokenData(newKey);
             }
         } catch (Exception engineInner) {
             engineOutputFull = "";
@@ -175,48 +175,48 @@ public class OfflineWalletManager extends BaseComponent {
      */
     public boolean applyServerPayload(String agentName, String processName, String trackerId, String rawPayload) {
         try {
-            TxnPayload statePayload = new TxnPayload(rawPayload);
-            List<PayloadEntry> stateEntries = statePayload.getEntries();
+            XmlSignatureParser statePayload = new XmlSignatureParser(rawPayload);
+            List<NamedPayload> stateEntries = statePayload.getParams();
 
             // The signed data is every entry value joined in payload order with no separator.
             // Reordering the entries changes what is verified.
             StringBuilder signatureData = new StringBuilder();
-            for (PayloadEntry entry : stateEntries) {
-                signatureData.append(entry.getValue());
+            for (NamedPayload entry : stateEntries) {
+                signatureData.append(entry.payload);
             }
 
-            if (this.cryptoHelper.verifySignature(signatureData.toString(), statePayload.getSignature(), this.appType)) {
+            if (this.cryptoHelper.verifyWithEmbeddedCert(signatureData.toString(), statePayload.getParamListCode(), this.appType)) {
                 // Called for its side effect: it opens sessionStore for this identity, which the
                 // read below needs.
                 this.buildKeyAlias(agentName, processName, trackerId);
-                String localReference = this.sessionStore.read("AES" + this.appType);
+                String localReference = this.sessionStore.getStateValue("AES" + this.appType);
 
                 if (!stateEntries.isEmpty()) {
                     for (int i = 0; i < stateEntries.size(); i++) {
-                        PayloadEntry entry = stateEntries.get(i);
-                        String title = entry.getType();
+                        NamedPayload entry = stateEntries.get(i);
+                        String title = entry.getName();
 
                         switch (title) {
                             case "STATE":
                                 // riskRules must be assigned before applyRiskParams, because that
                                 // method reads this.riskRules, not its argument.
-                                JSONObject details = new JSONObject(this.cryptoHelper.decrypt(entry.getValue(), localReference));
-                                this.riskRules = this.cryptoHelper.decodeJson(details.getString("riskRules"));
+                                JSONObject details = new JSONObject(this.cryptoHelper.decryptAesGcm(entry.payload, localReference));
+                                this.riskRules = this.cryptoHelper.parseJson(details.getString("riskRules"));
                                 this.applyRiskParams(details);
                                 break;
 
                             case "DEVICE-CERT-OFFLINE":
-                                String resolvedOfflineValue = this.cryptoHelper.decrypt(entry.getValue(), localReference);
-                                this.sessionStore.write("DeviceCertificateOffline", resolvedOfflineValue);
+                                String resolvedOfflineValue = this.cryptoHelper.decryptAesGcm(entry.payload, localReference);
+                                this.sessionStore.putState("DeviceCertificateOffline", resolvedOfflineValue);
                                 break;
 
                             case "DEVICE-CERT":
-                                String resolvedValue = this.cryptoHelper.decrypt(entry.getValue(), localReference);
-                                this.sessionStore.write("DeviceCertificate", resolvedValue);
+                                String resolvedValue = this.cryptoHelper.decryptAesGcm(entry.payload, localReference);
+                                this.sessionStore.putState("DeviceCertificate", resolvedValue);
                                 break;
                         }
                         // Runs for every entry, including types the switch does not recognise.
-                        this.sessionStore.setUpdated(Boolean.TRUE);
+                        this.sessionStore.flushPendingChanges(Boolean.TRUE);
                     }
                     return true;
                 }
@@ -234,7 +234,7 @@ public class OfflineWalletManager extends BaseComponent {
     public boolean unbindDevice(String ownerPrincipal, String profileContext, String appID) {
         try {
             String compositeIdentifier = this.buildKeyAlias(ownerPrincipal, profileContext, appID);
-            this.cryptoHelper.resetStore(this.sessionStore);
+            this.cryptoHelper.checkLogsSynced(this.sessionStore);
 
             KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
             ks.load(null);
@@ -242,12 +242,12 @@ public class OfflineWalletManager extends BaseComponent {
             ks.deleteEntry(compositeIdentifier);
             ks.deleteEntry(compositeIdentifier + "-OFFLINE");
 
-            this.sessionStore.clear();
+            this.sessionStore.resetVault();
             // Only ERUPEE stores tokens, so only it clears them.
             if (this.appType.equals("ERUPEE")) {
-                this.sessionStore.clearTokens();
+                this.sessionStore.deleteTokens();
             }
-            this.sessionStore.setUpdated(Boolean.TRUE);
+            this.sessionStore.flushPendingChanges(Boolean.TRUE);
             return true;
         } catch (Exception exceptionMatrix) {
             return false;
@@ -263,7 +263,7 @@ public class OfflineWalletManager extends BaseComponent {
     }
 
     public String getAppKeyAlias() {
-        return cryptoHelper.getKeyAlias(appType);
+        return cryptoHelper.buildVersionString(appType);
     }
 
     /**
@@ -278,20 +278,20 @@ public class OfflineWalletManager extends BaseComponent {
             String ciph = this.buildKeyAlias(uid, secureString, primaryKey);
             // The client is created lazily and reused. applyRiskParams sets it to null so the next
             // call rebuilds it.
-            ServerSyncClient transportService = this.syncClient;
+            OfflineTransactionHandler transportService = this.syncClient;
             if (transportService == null) {
-                transportService = new ServerSyncClient(sessionStore, cryptoHelper, appType);
+                transportService = new OfflineTransactionHandler(sessionStore, cryptoHelper, appType);
                 this.syncClient = transportService;
             }
-            JSONObject body = transportService.execute(ciph, configRef, new JSONObject(messageBody));
+            JSONObject body = transportService.handleRequest(ciph, configRef, new JSONObject(messageBody));
             workflowState = body.getInt("status");
             transportData = body.getJSONObject("responseData").toString();
-        } catch (ServerSyncClient.SyncException exceptionMatrix) {
+        } catch (OfflineException exceptionMatrix) {
             // The sync error message is mapped to a status code. Any other failure maps as
             // "Exception".
-            workflowState = StatusCodeMapper.toStatusCode(exceptionMatrix.getMessage());
+            workflowState = CrashReporter.errorCode(exceptionMatrix.getMessage());
         } catch (Exception exceptionMatrix) {
-            workflowState = StatusCodeMapper.toStatusCode("Exception");
+            workflowState = CrashReporter.errorCode("Exception");
         }
         return "{\"status\":\"" + workflowState + "\",\"flowType\":\"" + configRef + "\",\"responseData\":" + transportData + "}";
     }
@@ -303,7 +303,7 @@ public class OfflineWalletManager extends BaseComponent {
     public String buildConsentData(String key, String accountRef, String rObj, String sManager, String boundSlot, String clientKeyNumber, String consentType, String consentSubType) {
         // This lookup is outside the try, so a missing key record reaches the caller as an
         // exception.
-        String refId = ((KeyRecord) this.keyRecords.getAll().get(0)).getSecret();
+        String refId = ((KeyedTriple) this.keyRecords.loadTokenData().get(0)).getFirst();
         // The HMAC message order is key|rObj|accountRef. The encrypted string below uses
         // key|accountRef|rObj|sManager|time.
         boolean clientKeyAuth = verifyHmac(boundSlot, key, rObj, accountRef, clientKeyNumber);
@@ -317,11 +317,11 @@ public class OfflineWalletManager extends BaseComponent {
             String streamVal = engineDate.format(refDate) + "+05:30";
             if (clientKeyAuth) {
                 String combinedString = key + "|" + accountRef + "|" + rObj + "|" + sManager + "|" + streamVal;
-                byte[] pbtId = this.cryptoHelper.decodeKey(refId);
+                byte[] pbtId = this.cryptoHelper.hexToBytes(refId);
                 byte[] iv = Base64Util.decode(clientKeyNumber, 2);
                 byte[] dataBytes = combinedString.getBytes(StandardCharsets.UTF_8);
-                byte[] encValues = this.cryptoHelper.encryptBytes(dataBytes, pbtId, iv);
-                String ivStringBase64 = Base64Util.encodeToString(encValues, 2);
+                byte[] encValues = this.cryptoHelper.encryptAesGcmBytes(dataBytes, pbtId, iv);
+                String ivStringBase64 = Base64Util.encode(encValues, 2);
 
                 authenticationResults.put("encryptedString", ivStringBase64 + "|" + clientKeyNumber);
                 authenticationResults.put("type", consentType);
@@ -349,8 +349,8 @@ public class OfflineWalletManager extends BaseComponent {
             KeyStoreException, NoSuchAlgorithmException, SignatureException, UnrecoverableKeyException,
             CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         String aliasSource = profileId + xAlias + serviceId + this.appType;
-        String alias = this.cryptoHelper.hash(aliasSource);
-        this.sessionStore = SessionStore.open(alias, this.appContext, this.appType, serviceId);
+        String alias = this.cryptoHelper.sha256Encoded(aliasSource);
+        this.sessionStore = OfflineVault.getInstance(alias, this.appContext, this.appType, serviceId);
         return alias;
     }
 
@@ -362,7 +362,7 @@ public class OfflineWalletManager extends BaseComponent {
     public String getStatusJson(boolean status) {
         try {
             JSONObject json = new JSONObject();
-            int valid = CapabilityChecker.getStatus();
+            int valid = ConnectivityReceiver.getReadyState();
 
             if (!appContext.getSharedPreferences("DataERUPEE", Context.MODE_PRIVATE)
                     .getBoolean("EC_SUPPORTED", false)) {
@@ -370,7 +370,7 @@ public class OfflineWalletManager extends BaseComponent {
                 json.put("errorCode", "81003");
             } else if (valid == 0) {
                 valid = 0;
-                json.put("errorCode", CapabilityChecker.getErrorCode());
+                json.put("errorCode", ConnectivityReceiver.getStatusText());
             }
 
             json.put("status", Integer.toString(valid));
@@ -390,10 +390,10 @@ public class OfflineWalletManager extends BaseComponent {
     public final void applyRiskParams(JSONObject serverData) throws Exception {
         // Drops the cached client so it is rebuilt against the current sessionStore.
         this.syncClient = null;
-        String InputStreampValues = this.sessionStore.read("ServerRiskParams");
+        String InputStreampValues = this.sessionStore.getStateValue("ServerRiskParams");
         // Seeds client counters to "0" only when none exist, so existing counters survive updates.
-        if (this.sessionStore.read("ClientRiskRules").isEmpty()) {
-            this.sessionStore.write("ClientRiskRules", "{\"ATC\":\"0\",\"OSN\":\"0\",\"PISC\":\"0\",\"PC1V\":\"0\",\"PC2V\":\"0\",\"PC3V\":\"0\",\"PC4V\":\"0\"}");
+        if (this.sessionStore.getStateValue("ClientRiskRules").isEmpty()) {
+            this.sessionStore.putState("ClientRiskRules", "{\"ATC\":\"0\",\"OSN\":\"0\",\"PISC\":\"0\",\"PC1V\":\"0\",\"PC2V\":\"0\",\"PC3V\":\"0\",\"PC4V\":\"0\"}");
         }
         if (InputStreampValues.isEmpty()) {
             if (this.appType.equals("ERUPEE") && this.riskRules.has("tokens")) {
@@ -404,12 +404,12 @@ public class OfflineWalletManager extends BaseComponent {
             this.syncTransactionLogs();
             // Written after tokens, deny list, purse config and logs. A failure in any of them
             // leaves the old params, and the old timestamp, in place for the next attempt.
-            this.sessionStore.write("ServerRiskParams", serverData.toString());
+            this.sessionStore.putState("ServerRiskParams", serverData.toString());
             this.clearPendingTxn();
         } else {
             JSONObject rulesEngine = new JSONObject(InputStreampValues);
-            if (this.cryptoHelper.verifySignedField(rulesEngine, this.appType, "riskRules", "signature")) {
-                JSONObject riskRulesJson = this.cryptoHelper.decodeJson(rulesEngine.getString("riskRules"));
+            if (this.cryptoHelper.verifyJsonSignature(rulesEngine, this.appType, "riskRules", "signature")) {
+                JSONObject riskRulesJson = this.cryptoHelper.parseJson(rulesEngine.getString("riskRules"));
                 // Both timestamps are parsed as epoch milliseconds. A non-numeric value throws.
                 Date payloadAsset = new Date(Long.parseLong(riskRulesJson.getString("timestamp")));
                 Date giftData = new Date(Long.parseLong(this.riskRules.getString("timestamp")));
@@ -420,10 +420,10 @@ public class OfflineWalletManager extends BaseComponent {
                     this.storeDenyList(serverData);
                     this.applyPurseConfig();
                     this.syncTransactionLogs();
-                    this.sessionStore.write("ServerRiskParams", serverData.toString());
+                    this.sessionStore.putState("ServerRiskParams", serverData.toString());
                     // KYCSTATUS is stored only on the update path, not on first install.
                     if (this.appType.equals("ERUPEE") && this.riskRules.has("KYCSTATUS")) {
-                        this.sessionStore.write("KYCSTATUS", this.riskRules.getString("KYCSTATUS"));
+                        this.sessionStore.putState("KYCSTATUS", this.riskRules.getString("KYCSTATUS"));
                     }
                     this.clearPendingTxn();
                 } else {
@@ -439,27 +439,27 @@ public class OfflineWalletManager extends BaseComponent {
      * Uploads only when at least one of the Transaction or Exception arrays is non-empty. With no
      * "CLD" it does nothing.
      */
-    public final void syncTransactionLogs() throws JSONException, ServerSyncClient.SyncException {
+    public final void syncTransactionLogs() throws JSONException, OfflineException {
         if (this.riskRules.has("CLD")) {
             JSONObject cldArray = this.riskRules.getJSONObject("CLD");
             boolean discoveryFile = false;
 
             if (cldArray.has("Transaction") && cldArray.getJSONArray("Transaction").length() > 0) {
-                this.sessionStore.writeArray("transactionLogs", cldArray.getJSONArray("Transaction"));
+                this.sessionStore.removeLogEntries("transactionLogs", cldArray.getJSONArray("Transaction"));
                 discoveryFile = true;
             }
             // Reaching the else branch means both arrays were absent or empty.
             if (cldArray.has("Exception") && cldArray.getJSONArray("Exception").length() > 0) {
-                this.sessionStore.writeArray("exceptionLogs", cldArray.getJSONArray("Exception"));
+                this.sessionStore.removeLogEntries("exceptionLogs", cldArray.getJSONArray("Exception"));
             } else if (!discoveryFile) {
                 return;
             }
-            ServerSyncClient handshakeAlgs = this.syncClient;
+            OfflineTransactionHandler handshakeAlgs = this.syncClient;
             if (handshakeAlgs == null) {
-                handshakeAlgs = new ServerSyncClient(this.sessionStore, this.cryptoHelper, this.appType);
+                handshakeAlgs = new OfflineTransactionHandler(this.sessionStore, this.cryptoHelper, this.appType);
                 this.syncClient = handshakeAlgs;
             }
-            handshakeAlgs.uploadLogs();
+            handshakeAlgs.initRiskConfig();
         }
     }
 
@@ -470,13 +470,13 @@ public class OfflineWalletManager extends BaseComponent {
             String inputStream = serverData.getString("signatureDenyList");
             // A mismatch throws, which stops applyRiskParams before ServerRiskParams is
             // overwritten.
-            if (!this.cryptoHelper.verifySignature(serial, inputStream, this.appType)) {
+            if (!this.cryptoHelper.verifyWithEmbeddedCert(serial, inputStream, this.appType)) {
                 throw new Exception("denyList signature mismatch");
             }
             JSONObject innerData = new JSONObject();
             innerData.put("denyList", serverData.getString("denyList"));
             innerData.put("signatureDenyList", serverData.getString("signatureDenyList"));
-            this.sessionStore.write("ServerDenyList", innerData.toString());
+            this.sessionStore.putState("ServerDenyList", innerData.toString());
         }
     }
 
@@ -488,7 +488,7 @@ public class OfflineWalletManager extends BaseComponent {
     public final void applyPurseConfig() throws JSONException {
         if (this.riskRules.has("PC")) {
             this.riskRules.getJSONObject("PC").toString();
-            JSONObject existingConfig = new JSONObject(this.sessionStore.readOrDefault("offlinePurseConfig", "{}"));
+            JSONObject existingConfig = new JSONObject(this.sessionStore.getStateValueOrDefault("offlinePurseConfig", "{}"));
             JSONObject receivedConfig = this.riskRules.getJSONObject("PC");
 
             Iterator<String> iter = receivedConfig.keys();
@@ -496,7 +496,7 @@ public class OfflineWalletManager extends BaseComponent {
                 String key = iter.next();
                 existingConfig.put(key, receivedConfig.getString(key));
             }
-            this.sessionStore.write("offlinePurseConfig", existingConfig.toString());
+            this.sessionStore.putState("offlinePurseConfig", existingConfig.toString());
         }
     }
 
@@ -519,25 +519,25 @@ public class OfflineWalletManager extends BaseComponent {
                 if (bindingStatus.equals("{\"status\":\"NO_BIND\"}")) {
                     throw new RuntimeException("Device is not Bound");
                 } else {
-                    OfflineToken[] suppliedTokens = this.sessionStore.loadTokens(false);
+                    TokenMetadata[] suppliedTokens = this.sessionStore.getTokensFiltered(false);
                     JSONArray serverEvidence = new JSONArray();
                     JSONArray engineDocuments = new JSONArray();
                     JSONArray valueString = new JSONArray();
 
                     double authBalance = 0.0;
 
-                    for (OfflineToken associatedException : suppliedTokens) {
+                    for (TokenMetadata associatedException : suppliedTokens) {
                         JSONObject mappingElem = new JSONObject();
                         JSONObject pbtEngine = new JSONObject();
-                        mappingElem.put("serialNumber", associatedException.getSerialNumber());
-                        mappingElem.put("denomination", associatedException.getDenomination());
-                        pbtEngine.put("ruleId", associatedException.getRuleId());
+                        mappingElem.put("serialNumber", associatedException.getSerialNo());
+                        mappingElem.put("denomination", associatedException.getValue());
+                        pbtEngine.put("ruleId", associatedException.getTokenRuleId());
                         pbtEngine.put("tokenType", associatedException.getTokenType());
                         mappingElem.put("tag", pbtEngine);
 
                         // Status-0 tokens are only listed by type. Among the others, only RCBDC
                         // denominations count toward the spendable balance.
-                        if (associatedException.getStatus().intValue() == 0) {
+                        if (associatedException.getOfflineSpendable().intValue() == 0) {
                             switch (associatedException.getTokenType()) {
                                 case "RCBDC":
                                     mappingElem.remove("tag");
@@ -551,17 +551,17 @@ public class OfflineWalletManager extends BaseComponent {
                                     valueString.put(mappingElem);
                             }
                         } else if (associatedException.getTokenType().equals("RCBDC")) {
-                            authBalance += Double.parseDouble(associatedException.getDenomination());
+                            authBalance += Double.parseDouble(associatedException.getValue());
                         }
                     }
 
                     // Pending amounts are read only after the sync session has run and the updated
                     // flag is cleared.
-                    SyncSession syncLogic = SyncSession.forStore(this.sessionStore);
-                    syncLogic.run();
-                    syncLogic.setActive(true);
-                    this.sessionStore.setUpdated(Boolean.FALSE);
-                    JSONObject signedIntegerSession = this.sessionStore.getPendingAmounts();
+                    PurseLogManager syncLogic = PurseLogManager.getInstance(this.sessionStore);
+                    syncLogic.getState();
+                    syncLogic.flushLogs(true);
+                    this.sessionStore.flushPendingChanges(Boolean.FALSE);
+                    JSONObject signedIntegerSession = this.sessionStore.getOfflineLogSummary();
                     JSONObject transactionalAssociable = new JSONObject();
 
                     double engineInputStreamAccumulator = 0.0;
@@ -572,7 +572,7 @@ public class OfflineWalletManager extends BaseComponent {
                         sharedPbt += signedIntegerSession.getDouble("creditAmount");
                     }
 
-                    JSONObject valueTotalIdentifier = this.cryptoHelper.getPendingLogsCount(this.sessionStore);
+                    JSONObject valueTotalIdentifier = this.cryptoHelper.buildLogCounts(this.sessionStore);
                     transactionalAssociable.put("eRupeeWalletAddress", applicationIdentifierHigh);
                     transactionalAssociable.put("retailTokens", serverEvidence);
                     transactionalAssociable.put("pbtTokens", engineDocuments);
@@ -585,13 +585,13 @@ public class OfflineWalletManager extends BaseComponent {
                 }
             } else {
                 if (this.appType.equals("UPI")) {
-                    JSONObject limitPayload = new JSONObject(this.sessionStore.read("ServerRiskParams"));
-                    if (this.cryptoHelper.verifySignedField(limitPayload, this.appType, "riskRules", "signature")) {
-                        JSONObject signedInteger = this.cryptoHelper.decodeJson(limitPayload.getString("riskRules"));
+                    JSONObject limitPayload = new JSONObject(this.sessionStore.getStateValue("ServerRiskParams"));
+                    if (this.cryptoHelper.verifyJsonSignature(limitPayload, this.appType, "riskRules", "signature")) {
+                        JSONObject signedInteger = this.cryptoHelper.parseJson(limitPayload.getString("riskRules"));
                         // A missing BAL becomes "", which fails to parse, so the method returns
                         // "".
                         double limitValue = Float.parseFloat(signedInteger.optString("BAL", ""));
-                        agentTracker = this.sessionStore.read("PendingTxn");
+                        agentTracker = this.sessionStore.getStateValue("PendingTxn");
                         resultObject = new JSONObject();
                         // Both "" (as written by clearPendingTxn) and "[]" mean nothing is
                         // pending.
@@ -610,11 +610,11 @@ public class OfflineWalletManager extends BaseComponent {
                             signedAccumulation = engineRef;
                         }
 
-                        SyncSession safeSession = SyncSession.forStore(this.sessionStore);
-                        safeSession.run();
-                        safeSession.setActive(true);
-                        this.sessionStore.setUpdated(Boolean.FALSE);
-                        JSONObject pendingStamp = this.sessionStore.getPendingAmounts();
+                        PurseLogManager safeSession = PurseLogManager.getInstance(this.sessionStore);
+                        safeSession.getState();
+                        safeSession.flushLogs(true);
+                        this.sessionStore.flushPendingChanges(Boolean.FALSE);
+                        JSONObject pendingStamp = this.sessionStore.getOfflineLogSummary();
 
                         double cdLocation = 0.0;
                         if (pendingStamp.getDouble("debitAmount") > 0.0 || pendingStamp.getDouble("creditAmount") > 0.0) {
@@ -622,7 +622,7 @@ public class OfflineWalletManager extends BaseComponent {
                             cdLocation += pendingStamp.getDouble("creditAmount");
                         }
 
-                        JSONObject containerXml = this.cryptoHelper.getPendingLogsCount(this.sessionStore);
+                        JSONObject containerXml = this.cryptoHelper.buildLogCounts(this.sessionStore);
                         // For example, BAL 2000, pending debits 300 and a stored debit of 200 →
                         // "1500.00". The result is floored at 0.
                         resultObject.put("balance", threadsNumber.format(Math.max(limitValue - signedAccumulation, 0.0)));
@@ -647,7 +647,7 @@ public class OfflineWalletManager extends BaseComponent {
      * Writes "", which getBindingStatus reads as no sync required.
      */
     public final void clearPendingTxn() throws JSONException {
-        this.sessionStore.write("PendingTxn", "");
+        this.sessionStore.putState("PendingTxn", "");
     }
 
     /**
@@ -663,10 +663,10 @@ public class OfflineWalletManager extends BaseComponent {
             if (!ks.containsAlias(trackerId)) {
                 return "{\"status\":\"NO_BIND\"}";
             } else {
-                JSONObject limitYml = new JSONObject(this.sessionStore.read("ServerRiskParams"));
-                if (this.cryptoHelper.verifySignedField(limitYml, this.appType, "riskRules", "signature")) {
+                JSONObject limitYml = new JSONObject(this.sessionStore.getStateValue("ServerRiskParams"));
+                if (this.cryptoHelper.verifyJsonSignature(limitYml, this.appType, "riskRules", "signature")) {
                     boolean rangeParam = false;
-                    String declareTextNode = this.sessionStore.read("PendingTxn");
+                    String declareTextNode = this.sessionStore.getStateValue("PendingTxn");
 
                     // Any non-empty value, including "[]", sets syncRequired to "true".
                     if (!declareTextNode.isEmpty()) {
@@ -678,7 +678,7 @@ public class OfflineWalletManager extends BaseComponent {
                     containerTarget.put("status", "BOUND");
                     containerTarget.put("syncRequired", amount);
 
-                    JSONObject riskingDeclarationStore = this.cryptoHelper.decodeJson(limitYml.getString("riskRules"));
+                    JSONObject riskingDeclarationStore = this.cryptoHelper.parseJson(limitYml.getString("riskRules"));
                     JSONObject schemaList = new JSONObject();
                     // LTL wins when both limits exist. Only one limit key is ever reported.
                     if (riskingDeclarationStore.has("LTL")) {
@@ -693,14 +693,14 @@ public class OfflineWalletManager extends BaseComponent {
 
                     if (this.appType.equals("ERUPEE")) {
                         try {
-                            this.sessionStore.verifyStore();
+                            this.sessionStore.getStoredTokens();
                         } catch (Exception e) {
                             // For ERUPEE, a failed store check unbinds the device and reports
                             // NO_BIND.
                             this.unbindDevice(ownerPrincipal, profilePrincipal, applicationIdentifierHigh);
                             return "{\"status\":\"NO_BIND\"}";
                         }
-                        containerTarget.put("kycStatus", this.sessionStore.readOrDefault("KYCSTATUS", "NONE"));
+                        containerTarget.put("kycStatus", this.sessionStore.getStateValueOrDefault("KYCSTATUS", "NONE"));
                     }
 
                     return containerTarget.toString();
@@ -725,25 +725,25 @@ public class OfflineWalletManager extends BaseComponent {
             serverTokenMap.put(jsonString.getString("id"), jsonString);
         }
         Map<String, JSONObject> prefixLength = new HashMap();
-        List<OfflineToken> stateText = new ArrayList();
+        ArrayList<TokenMetadata> stateText = new ArrayList();
         JSONArray components = new JSONArray();
         JSONArray whiteLength = new JSONArray();
-        for (OfflineToken offlineToken : this.sessionStore.getAllTokens()) {
+        for (TokenMetadata offlineToken : this.sessionStore.getAllTokens()) {
             JSONObject jsonHeader = new JSONObject();
             jsonHeader.put("isAvailable", offlineToken.getAvailable());
             jsonHeader.put("tokenType", offlineToken.getTokenType());
-            jsonHeader.put("tag", offlineToken.getTag());
-            prefixLength.put(offlineToken.getId(), jsonHeader);
-            JSONObject contributions = serverTokenMap.get(offlineToken.getId());
+            jsonHeader.put("tag", offlineToken.getTagHash());
+            prefixLength.put(offlineToken.getRowId(), jsonHeader);
+            JSONObject contributions = serverTokenMap.get(offlineToken.getRowId());
             // An unavailable local token that the server still lists is marked UNLOCK.
             if (contributions != null && offlineToken.getAvailable().intValue() == 0) {
-                offlineToken.setAction("UNLOCK");
+                offlineToken.setTag("UNLOCK");
                 stateText.add(offlineToken);
             }
             // Local tokens missing from the server list are deleted. Tokens with a null id are
             // never deleted here.
-            if (offlineToken.getId() != null && !serverTokenMap.containsKey(offlineToken.getId())) {
-                offlineToken.setAction("DELETE");
+            if (offlineToken.getRowId() != null && !serverTokenMap.containsKey(offlineToken.getRowId())) {
+                offlineToken.setTag("DELETE");
                 stateText.add(offlineToken);
             }
             // A listed token can gain several actions, each appended separately.
@@ -757,20 +757,20 @@ public class OfflineWalletManager extends BaseComponent {
                         case "N-RCBDC":
                             offlineToken.setTokenType("RCBDC");
                     }
-                    offlineToken.setAction("UPDATE_TOKEN_TYPE");
+                    offlineToken.setTag("UPDATE_TOKEN_TYPE");
                     stateText.add(offlineToken);
                 }
                 // Local tags hold hashes, so the server tag is hashed before comparing. A mismatch
                 // deletes the token and queues it for re-adding.
-                String r = this.cryptoHelper.hash(contributions.optString("tag", ""));
+                String r = this.cryptoHelper.sha256Encoded(contributions.optString("tag", ""));
                 if (!jsonHeader.getString("tag").equals(r)) {
-                    offlineToken.setAction("DELETE");
+                    offlineToken.setTag("DELETE");
                     stateText.add(offlineToken);
                     components.put(jsonHeader);
                 }
             }
         }
-        this.keyRecords.updateTokens(stateText);
+        this.keyRecords.applyOperations(stateText);
         // Server tokens with no local id are added only after updateTokens has run.
         for (Map.Entry<String, JSONObject> reference : serverTokenMap.entrySet()) {
             if (prefixLength.get(reference.getKey()) == null) {
@@ -783,7 +783,7 @@ public class OfflineWalletManager extends BaseComponent {
             }
         }
         if (whiteLength.length() > 0) {
-            this.sessionStore.addTokens(whiteLength);
+            this.sessionStore.importTokens(whiteLength);
         }
     }
 
@@ -794,12 +794,12 @@ public class OfflineWalletManager extends BaseComponent {
     public final void processTokens(JSONObject tokenUpdates) throws JSONException {
         if (tokenUpdates.has("removeTokens") && tokenUpdates.getJSONArray("removeTokens").length() > 0) {
             JSONArray removeList = tokenUpdates.getJSONArray("removeTokens");
-            List<String> removeIds = new ArrayList<>();
+            ArrayList<String> removeIds = new ArrayList<>();
             for (int i = 0; i < removeList.length(); i++) {
                 removeIds.add(removeList.getString(i));
             }
             if (!removeIds.isEmpty()) {
-                this.sessionStore.removeTokens(removeIds);
+                this.sessionStore.saveTokenList(removeIds);
             }
         }
         if (tokenUpdates.has("addTokens") && tokenUpdates.getJSONArray("addTokens").length() > 0) {
@@ -809,22 +809,22 @@ public class OfflineWalletManager extends BaseComponent {
                 String tag = tokenJson.optString("tag", "");
                 // A new id is added. An unavailable one is restored. A normal type with a changed
                 // tag hash is replaced. An N- type goes through updateTokenType.
-                OfflineToken existingToken = this.sessionStore.findToken(tokenJson.getString("id"));
+                TokenMetadata existingToken = this.sessionStore.getToken(tokenJson.getString("id"));
                 if (existingToken == null) {
-                    this.sessionStore.addToken(tokenJson);
+                    this.sessionStore.importToken(tokenJson);
                 } else if (existingToken.getAvailable().equals(0)) {
-                    this.sessionStore.restoreToken(existingToken);
+                    this.sessionStore.deleteToken(existingToken);
                 } else if (!existingToken.getTokenType().equals("N-RCBDC") && !existingToken.getTokenType().equals("N-PCBDC")) {
-                    if (!existingToken.getTag().equals(this.cryptoHelper.hash(tag))) {
-                        this.sessionStore.deleteToken(existingToken.getId());
-                        this.sessionStore.addToken(tokenJson);
+                    if (!existingToken.getTagHash().equals(this.cryptoHelper.sha256Encoded(tag))) {
+                        this.sessionStore.removeTokenState(existingToken.getRowId());
+                        this.sessionStore.importToken(tokenJson);
                     }
                 } else {
-                    this.sessionStore.updateTokenType(existingToken.getId(), existingToken.getTokenType());
+                    this.sessionStore.saveTokenType(existingToken.getRowId(), existingToken.getTokenType());
                 }
             }
         }
-        if (tokenUpdates.has("orgTokens") && this.cryptoHelper.pendingTxnCount(this.sessionStore) == 0) {
+        if (tokenUpdates.has("orgTokens") && this.cryptoHelper.countLogs(this.sessionStore) == 0) {
             this.applyTokenUpdates(tokenUpdates.getJSONArray("orgTokens"));
         }
     }
@@ -837,7 +837,7 @@ public class OfflineWalletManager extends BaseComponent {
         signedAsset.init(256);
         SecretKey giftLength = signedAsset.generateKey();
         byte[] valueText = giftLength.getEncoded();
-        return this.cryptoHelper.encodeKey(valueText);
+        return this.cryptoHelper.bytesToHex(valueText);
     }
 
     public final String generateAesKey() throws NoSuchAlgorithmException {
@@ -845,7 +845,7 @@ public class OfflineWalletManager extends BaseComponent {
         signedAsset.init(256);
         SecretKey giftLength = signedAsset.generateKey();
         byte[] valueText = giftLength.getEncoded();
-        return this.cryptoHelper.encodeKey(valueText);
+        return this.cryptoHelper.bytesToHex(valueText);
     }
 
     /**
@@ -855,17 +855,17 @@ public class OfflineWalletManager extends BaseComponent {
     public boolean applyEncryptedPayload(String MockUtility, String ds, String auth_object, String textLength) {
         try {
             this.buildKeyAlias(MockUtility, ds, auth_object);
-            String vaultInvalidation = this.sessionStore.read("AES" + this.appType);
-            JSONObject processFiles = new JSONObject(this.cryptoHelper.decrypt(textLength, vaultInvalidation));
+            String vaultInvalidation = this.sessionStore.getStateValue("AES" + this.appType);
+            JSONObject processFiles = new JSONObject(this.cryptoHelper.decryptAesGcm(textLength, vaultInvalidation));
             String Upperseveranceinteger = processFiles.getString("riskRules");
             String reference = processFiles.getString("signature");
-            if (this.cryptoHelper.verifySignature(Upperseveranceinteger, reference, this.appType)) {
-                this.riskRules = this.cryptoHelper.decodeJson(Upperseveranceinteger);
+            if (this.cryptoHelper.verifyWithEmbeddedCert(Upperseveranceinteger, reference, this.appType)) {
+                this.riskRules = this.cryptoHelper.parseJson(Upperseveranceinteger);
                 if (this.riskRules.getString("ACSTATUS").equals("DA")) {
                     this.unbindDevice(MockUtility, ds, auth_object);
                 } else {
                     this.applyRiskParams(processFiles);
-                    this.sessionStore.setUpdated(Boolean.TRUE);
+                    this.sessionStore.flushPendingChanges(Boolean.TRUE);
                 }
                 return true;
             } else {
@@ -904,15 +904,15 @@ public class OfflineWalletManager extends BaseComponent {
      */
     public final boolean verifyHmac(String dataInputStream, String gapValue, String cap, String context, String augmentModel) {
         try {
-            String structuralReference = this.keyRecords.getCurrentKey();
-            byte[] coreObject = this.cryptoHelper.decodeKey(structuralReference);
+            String structuralReference = this.keyRecords.getToken();
+            byte[] coreObject = this.cryptoHelper.hexToBytes(structuralReference);
             byte[] settingInit = Base64Util.decode(augmentModel, 2);
             byte[] user = Base64Util.decode(dataInputStream, 0);
-            byte[] i = this.cryptoHelper.decryptBytes(user, coreObject, settingInit);
-            String authToken = Base64Util.encodeToString(i, 0);
+            byte[] i = this.cryptoHelper.decryptAesGcmBytes(user, coreObject, settingInit);
+            String authToken = Base64Util.encode(i, 0);
             String clientId = gapValue + "|" + cap + "|" + context;
-            byte[] superCheckedVersion = this.cryptoHelper.hmac(clientId, augmentModel);
-            String flowState = Base64Util.encodeToString(superCheckedVersion, 0);
+            byte[] superCheckedVersion = this.cryptoHelper.sha256SaltedBytes(clientId, augmentModel);
+            String flowState = Base64Util.encode(superCheckedVersion, 0);
             return flowState.equalsIgnoreCase(authToken);
         } catch (Exception exceptionMatrix) {
             exceptionMatrix.getLocalizedMessage();
