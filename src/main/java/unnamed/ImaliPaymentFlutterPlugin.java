@@ -93,14 +93,12 @@ public final class ImaliPaymentFlutterPlugin
         byte[] response = call.argument("response");
         Intent resultIntent = new Intent("GPAY_IMALI_RESULT_INTENT");
         try {
-          kvj registry = kvj.a();
-          kvu parsed = kvu.p(Payload.DEFAULT_INSTANCE, response, 0, response.length, registry);
-          kvu.C(parsed);
-          Payload payload = (Payload) parsed;
+          ImaliPostCredentialCaptureResult payload = (ImaliPostCredentialCaptureResult)
+              qkq.w(ImaliPostCredentialCaptureResult.DEFAULT_INSTANCE, response, qke.a());
           resultIntent.putExtra("requestId", requestId);
           resultIntent.putExtra("paymentIntegratorAccountId", paymentIntegratorAccountId);
           // Maps the status enum number to its name.
-          int status = ProtoEnumHelpers.resultStatusForNumber(payload.count);
+          int status = ProtoEnumHelpers.resultStatusForNumber(payload.status);
           String statusName;
           // Status 0 and 1 both map to "UNKNOWN"; any unlisted number, such as 7, becomes the
           // string "null".
@@ -143,12 +141,12 @@ public final class ImaliPaymentFlutterPlugin
           resultIntent.putExtra("status", statusName);
           // Kind 2 adds a redirectCaptureResponse extra and kind 3 an errorResponse extra; any
           // other kind adds neither.
-          if (payload.kind == 2) {
-            kuw redirectCaptureResponse = (kuw) payload.value;
-            resultIntent.putExtra("redirectCaptureResponse", redirectCaptureResponse.v());
-          } else if (payload.kind == 3) {
-            kuw errorResponse = (kuw) payload.value;
-            resultIntent.putExtra("errorResponse", errorResponse.v());
+          if (payload.resultCase == 2) {
+            qjs redirectCaptureResponse = (qjs) payload.result;
+            resultIntent.putExtra("redirectCaptureResponse", redirectCaptureResponse.y());
+          } else if (payload.resultCase == 3) {
+            qjs errorResponse = (qjs) payload.result;
+            resultIntent.putExtra("errorResponse", errorResponse.y());
           }
           ((iyj) ((iyj) logger.f())
                   .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "makeResponseIntent",
@@ -198,7 +196,7 @@ public final class ImaliPaymentFlutterPlugin
       requestId = intent.getStringExtra("requestId");
       paymentIntegratorAccountId = intent.getStringExtra("paymentIntegratorAccountId");
 
-      kvp notificationBuilder = Notification.DEFAULT_INSTANCE.m();
+      qkl notificationBuilder = ImaliPaymentRequest.DEFAULT_INSTANCE.k();
 
       String callingPackage = null;
       Activity currentActivity = getActivity();
@@ -207,37 +205,37 @@ public final class ImaliPaymentFlutterPlugin
         callingPackage = callingActivity.getPackageName();
       }
 
-      ThreadSummary threadSummary =
-          CallingAppResolver.resolve(callingPackage, getActivity().getApplicationContext(), new Intent());
+      AppIntentInfo threadSummary =
+          PaymentDataUtil.getAppIntentInfo(callingPackage, getActivity().getApplicationContext(), new Intent());
 
       if (!notificationBuilder.b.B()) {
         notificationBuilder.t();
       }
-      Notification notification = (Notification) notificationBuilder.b;
+      ImaliPaymentRequest notification = (ImaliPaymentRequest) notificationBuilder.b;
       // Throws NullPointerException when the requestId extra is absent; the catch below does not
       // cover it.
       requestId.getClass();
-      notification.id = requestId;
-      kuw encodedRequest =
-          kuw.u(intent.getStringExtra("redirectCaptureRequest"));
+      notification.requestId = requestId;
+      qjs encodedRequest =
+          qjs.u(intent.getStringExtra("redirectCaptureRequest"));
       if (!notificationBuilder.b.B()) {
         notificationBuilder.t();
       }
-      ((Notification) notificationBuilder.b).payloadBytes = encodedRequest;
+      ((ImaliPaymentRequest) notificationBuilder.b).redirectCaptureRequest = encodedRequest;
       String paymentIntegratorAccount = paymentIntegratorAccountId;
       if (!notificationBuilder.b.B()) {
         notificationBuilder.t();
       }
-      Notification notification2 = (Notification) notificationBuilder.b;
+      ImaliPaymentRequest notification2 = (ImaliPaymentRequest) notificationBuilder.b;
       paymentIntegratorAccount.getClass();
-      notification2.title = paymentIntegratorAccount;
+      notification2.paymentIntegratorAccountId = paymentIntegratorAccount;
       if (!notificationBuilder.b.B()) {
         notificationBuilder.t();
       }
-      Notification notification3 = (Notification) notificationBuilder.b;
+      ImaliPaymentRequest notification3 = (ImaliPaymentRequest) notificationBuilder.b;
       threadSummary.getClass();
-      notification3.thread = threadSummary;
-      notification3.bits |= 2;
+      notification3.appIntentInfo = threadSummary;
+      notification3.bitField0 |= 2;
       String displayFields = intent.getStringExtra("displayFields");
 
       // The IllegalArgumentException is caught below and only logged, so handleRequest is not
@@ -255,54 +253,54 @@ public final class ImaliPaymentFlutterPlugin
         if (!notificationBuilder.b.B()) {
           notificationBuilder.t();
         }
-        Notification notification4 = (Notification) notificationBuilder.b;
+        ImaliPaymentRequest notification4 = (ImaliPaymentRequest) notificationBuilder.b;
         body.getClass();
-        notification4.body = body;
+        notification4.paisaInstrumentId = body;
       }
 
       long amountInMicros = displayFieldsObject.getLong("amountInMicros");
-      CurrencyCode currency = CurrencyCode.forCode(displayFieldsObject.getString("currencyCode"));
-      MicrosAmount amount;
+      CurrencyUnit currency = CurrencyUnit.fromCode(displayFieldsObject.getString("currencyCode"));
+      Money amount;
       if (amountInMicros == 0L) {
-        amount = (MicrosAmount) ZeroMicrosAmounts.BY_CURRENCY.get(currency);
+        amount = CurrencyZeroAmounts.zeroByCurrency.get(currency);
       } else {
-        amount = new FixedMicrosAmount(amountInMicros, currency);
+        amount = new DelegatingMoney(amountInMicros, currency);
       }
       amount.getClass();
-      kvp amountMessage = AmountMessage.DEFAULT_INSTANCE.m();
+      kvp amountMessage = PaymentAmount.DEFAULT_INSTANCE.m();
       // Splits micros into whole units and nanos: 1,250,000 micros gives units 1 and nanos 250,000
       // * 1000 = 250,000,000. Java's % keeps the sign, so -1,500,000 gives units -1 and nanos
       // -500,000,000.
-      long seconds = amount.micros / 1000000L;
+      long seconds = amount.getMicros() / 1000000L;
       if (!amountMessage.b.B()) {
         amountMessage.t();
       }
-      ((AmountMessage) amountMessage.b).units = seconds;
-      int nanos = (int) (amount.micros % 1000000L);
+      ((PaymentAmount) amountMessage.b).units = seconds;
+      int nanos = (int) (amount.getMicros() % 1000000L);
       if (!amountMessage.b.B()) {
         amountMessage.t();
       }
-      ((AmountMessage) amountMessage.b).nanos = nanos * 1000;
-      String currencyCode = amount.currency.name();
+      ((PaymentAmount) amountMessage.b).nanos = nanos * 1000;
+      String currencyCode = amount.getCurrency().name();
       if (!amountMessage.b.B()) {
         amountMessage.t();
       }
-      AmountMessage amountMessage2 = (AmountMessage) amountMessage.b;
+      PaymentAmount amountMessage2 = (PaymentAmount) amountMessage.b;
       currencyCode.getClass();
       amountMessage2.currencyCode = currencyCode;
-      AmountMessage amountMsg = (AmountMessage) amountMessage.q();
+      PaymentAmount amountMsg = (PaymentAmount) amountMessage.q();
       if (!notificationBuilder.b.B()) {
         notificationBuilder.t();
       }
-      Notification notification5 = (Notification) notificationBuilder.b;
+      ImaliPaymentRequest notification5 = (ImaliPaymentRequest) notificationBuilder.b;
       amountMsg.getClass();
-      notification5.timestamp = amountMsg;
-      notification5.bits |= 1;
+      notification5.amount = amountMsg;
+      notification5.bitField0 |= 1;
       MethodChannel channel2 = channelToFlutter;
-      Notification notification6 =
-          (Notification) notificationBuilder.q();
+      ImaliPaymentRequest notification6 =
+          (ImaliPaymentRequest) notificationBuilder.q();
       // Reached only when every step above succeeded.
-      channel2.invokeMethod("handleRequest", notification6.i());
+      channel2.invokeMethod("handleRequest", notification6.g());
     } catch (JSONException | IllegalArgumentException e) {
       ((iyj) ((iyj) logger.g())
               .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "onNewIntent", 108,

@@ -29,11 +29,6 @@ public abstract class kvu extends qkq {
         return new kvp<>(this);
     }
 
-    /** Whether this message can still be changed (it is a builder's private copy). */
-    public final boolean B() {
-        return isMutable();
-    }
-
     /** The encoded message. */
     public final byte[] i() {
         return g();

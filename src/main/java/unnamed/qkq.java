@@ -11,6 +11,11 @@ public abstract class qkq extends qjc {
     /** Fields kept as encoded bytes. */
     public qkr unknownFields = qkr.a;
 
+    /** Whether this message can still be changed (it is a builder's private copy). */
+    public final boolean B() {
+        return isMutable();
+    }
+
     /** Answers one runtime operation (see the class comment); null when not supported. */
     protected abstract Object a(int method, Object arg);
 
