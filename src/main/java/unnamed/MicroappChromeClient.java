@@ -9,9 +9,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 public final class MicroappChromeClient extends WebChromeClient {
-  private final UpiCallback eventSink;
+  private final EventSink eventSink;
 
-  public MicroappChromeClient(UpiCallback eventSink) {
+  public MicroappChromeClient(EventSink eventSink) {
     this.eventSink = eventSink;
   }
 
@@ -42,25 +42,25 @@ public final class MicroappChromeClient extends WebChromeClient {
     String extra = view.getHitTestResult().getExtra();
     // No event is sent when the hit test carries no extra text.
     if (!TextUtils.isEmpty(extra)) {
-      kvp payloadBuilder = Payload.DEFAULT_INSTANCE.m();
-      kvp labelBuilder = Label.DEFAULT_INSTANCE.m();
+      qkl payloadBuilder = HostEvent.DEFAULT_INSTANCE.k();
+      qkl labelBuilder = HitTestInfo.DEFAULT_INSTANCE.k();
       if (!labelBuilder.b.B()) {
         labelBuilder.t();
       }
-      Label label = (Label) labelBuilder.b;
+      HitTestInfo label = (HitTestInfo) labelBuilder.b;
       // getClass() is a null check on the value.
       extra.getClass();
-      label.text = extra;
+      label.url = extra;
       if (!payloadBuilder.b.B()) {
         payloadBuilder.t();
       }
-      Payload payload = (Payload) payloadBuilder.b;
-      Label builtLabel = (Label) labelBuilder.q();
+      HostEvent payload = (HostEvent) payloadBuilder.b;
+      HitTestInfo builtLabel = (HitTestInfo) labelBuilder.q();
       builtLabel.getClass();
-      payload.value = builtLabel;
+      payload.id = builtLabel;
       // Oneof case for a window opened from the page.
-      payload.valueCase = 20;
-      eventSink.send((Payload) payloadBuilder.q());
+      payload.type = 20;
+      eventSink.send(payloadBuilder.q());
     }
     // The default implementation returns false, so no window is opened. The event only reports the
     // request.

@@ -8,7 +8,7 @@ public final class MicroappJavaScriptBridge {
       iyl.m(
           "com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge");
   public WebView webView;
-  public BridgeHolder host;
+  public JsBridge host;
 
   // Called from the page; the message is handed off as a posted task.
   @JavascriptInterface

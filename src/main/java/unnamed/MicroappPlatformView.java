@@ -28,7 +28,7 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
 
   private final WebView webView;
   private final MicroappRuntime runtime;
-  private final WebViewBundleCache bundleCache;
+  private final BundleCache bundleCache;
   public final MethodChannel methodChannel;
 
   // ========== Construction ==========
@@ -37,7 +37,7 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
       Context context,
       BinaryMessenger binaryMessenger,
       int viewId,
-      MicroappConfig config) {
+      WebViewParams config) {
     webView = new WebView(context);
     // Channel name is the fixed prefix plus "_" and the view id. View 3, for example, listens on
     // "plugins.gpay.google.com/microapp/webview_3", so the Flutter side must open the same name.
@@ -47,15 +47,16 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
             String.format(
                 Locale.ENGLISH, "%s_%d", "plugins.gpay.google.com/microapp/webview", viewId));
     methodChannel.setMethodCallHandler(this);
-    bundleCache = new WebViewBundleCache();
+    bundleCache = new BundleCache();
     // Both callbacks wrap this view. The first becomes the bridge sink. The second is shared by
     // the WebViewClient and the chrome client.
     runtime =
         new MicroappRuntime(
-            new UpiCallback(this, null),
-            new UpiCallback(this, null),
+            new EventSink(this, null),
+            new EventSink(this, null),
             bundleCache,
-            config.userAgentSuffix);
+            config.userAgentSuffix,
+            config.consoleLogFile);
 
     WebSettings settings = webView.getSettings();
 
@@ -80,22 +81,23 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
     // The suffix is appended after a space so the default agent string is kept. A null suffix is
     // written as the text "null".
     settings.setUserAgentString(
-        String.format("%s %s", settings.getUserAgentString(), runtime.userAgentSuffix));
+        String.format("%s %s", settings.getUserAgentString(), runtime.userAgent));
 
     webView.setWebViewClient(runtime.webViewClient);
 
-    webView.setWebChromeClient(new MicroappChromeClient(runtime.chromeClientSink));
+    webView.setWebChromeClient(new MicroappChromeClient(runtime.webViewSink));
 
     // Binds the JavaScript bridge to this webview and exposes it to the page.
-    runtime.bridgeHolder = new BridgeHolder((byte[]) null);
+    runtime.jsBridge = new JsBridge();
+    runtime.jsBridge.host = new MicroappJavaScriptBridge();
     // The holder gets its callback before the bridge is linked to the WebView and exposed, so a
     // page call never finds it unset. The holder's bridge must be a MicroappJavaScriptBridge, or
     // the cast throws.
-    BridgeHolder bridgeHolder = runtime.bridgeHolder;
-    UpiCallback bridgeSink = runtime.bridgeSink;
+    JsBridge bridgeHolder = runtime.jsBridge;
+    EventSink bridgeSink = runtime.sink;
     ThreadAssert.check();
-    bridgeHolder.callback = bridgeSink;
-    Object bridgeObject = bridgeHolder.bridge;
+    bridgeHolder.sink = bridgeSink;
+    Object bridgeObject = bridgeHolder.host;
     ThreadAssert.check();
     MicroappJavaScriptBridge bridge = (MicroappJavaScriptBridge) bridgeObject;
     bridge.webView = webView;
@@ -124,11 +126,11 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
           // Arguments arrive as a map from argument name to serialized proto bytes.
           @SuppressWarnings("unchecked")
           Map<String, byte[]> arguments = (Map<String, byte[]>) call.arguments;
-          FlutterRuntimeContext runtimeContext =
-              (FlutterRuntimeContext)
+          RuntimeContextArgs runtimeContext =
+              (RuntimeContextArgs)
                   parseProto(
                       arguments.get("runtimeContextArg"),
-                      (kxi) FlutterRuntimeContext.DEFAULT_INSTANCE.a(7, null),
+                      qkq.E(RuntimeContextArgs.class),
                       call.method);
           // Parse failure reports an error and loads nothing.
           if (runtimeContext == null) {
@@ -148,7 +150,7 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
                 .r("Allowed top level url list should not be empty.");
           } else {
             MicroappWebViewClient webViewClient = runtime.webViewClient;
-            iuk allowedUrlsBuilder = new iuk();
+            ngs allowedUrlsBuilder = new ngs(4);
             for (String allowedUrl : (List<String>) runtimeContext.allowedUrls) {
               allowedUrlsBuilder.h(Uri.parse(allowedUrl));
             }
@@ -164,11 +166,11 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
         {
           @SuppressWarnings("unchecked")
           Map<String, byte[]> arguments = (Map<String, byte[]>) call.arguments;
-          WebviewClientFeatureFlag setting =
-              (WebviewClientFeatureFlag)
+          WebViewSettingsArgs setting =
+              (WebViewSettingsArgs)
                   parseProto(
                       arguments.get("webviewSettingArg"),
-                      (kxi) WebviewClientFeatureFlag.DEFAULT_INSTANCE.a(7, null),
+                      qkq.E(WebViewSettingsArgs.class),
                       call.method);
           if (setting == null) {
             result.error("Failed to parse webview setting", null, null);
@@ -176,18 +178,18 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
           }
           WebSettings settings = webView.getSettings();
           // This setting is static and applies to every WebView in the process, not only this one.
-          WebView.setWebContentsDebuggingEnabled(setting.webContentsDebuggingEnabled);
+          WebView.setWebContentsDebuggingEnabled(setting.debuggingEnabled);
           // 0 always allows mixed content, 1 never allows it.
-          settings.setMixedContentMode(!setting.mixedContentAllowed ? 1 : 0);
+          settings.setMixedContentMode(!setting.allowMixedContent ? 1 : 0);
           // The flag is inverted: when autoplay is allowed, no user gesture is required.
-          settings.setMediaPlaybackRequiresUserGesture(!setting.mediaAutoplayAllowed);
-          settings.setSupportMultipleWindows(setting.multipleWindowsSupported);
+          settings.setMediaPlaybackRequiresUserGesture(!setting.allowAutoplay);
+          settings.setSupportMultipleWindows(setting.supportMultipleWindows);
           CookieManager.getInstance()
-              .setAcceptThirdPartyCookies(webView, setting.thirdPartyCookiesAccepted);
+              .setAcceptThirdPartyCookies(webView, setting.acceptThirdPartyCookies);
           // Force dark is touched only when both features are supported. Otherwise the current
           // setting stays.
           if (cni.a("FORCE_DARK") && cni.a("FORCE_DARK_STRATEGY")) {
-            if (setting.forceDarkEnabled) {
+            if (setting.forceDark) {
               dxr.ey(settings, 2);
               if (!cni.d.d()) {
                 throw new UnsupportedOperationException(
@@ -207,11 +209,11 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
           // back. For example, {"a":1} is sent as "{\"a\":1}". The payload must therefore be valid
           // JSON text, or JSON.parse throws in the page.
           String payload = (String) call.arguments;
-          BridgeHolder bridgeHolder = runtime.bridgeHolder;
+          JsBridge bridgeHolder = runtime.jsBridge;
           // After dispose the holder is null, so the payload is dropped while the call still
           // reports success.
           if (bridgeHolder != null) {
-            Object bridge = bridgeHolder.bridge;
+            Object bridge = bridgeHolder.host;
             ThreadAssert.check();
             WebView bridgeWebView = ((MicroappJavaScriptBridge) bridge).webView;
             if (bridgeWebView != null) {
@@ -233,23 +235,22 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
         {
           // Here the argument is the raw bytes, not a map. A failed parse leaves the current cache
           // as it is.
-          EventBatch eventBatch =
-              (EventBatch)
-                  parseProto(
-                      call.arguments, (kxi) EventBatch.DEFAULT_INSTANCE.a(7, null), call.method);
+          BundleCacheArgs eventBatch =
+              (BundleCacheArgs)
+                  parseProto(call.arguments, qkq.E(BundleCacheArgs.class), call.method);
           if (eventBatch != null) {
             // Entries are keyed by their source URL. An entry with no source uses the default
             // instance's url.
-            ius bundlesBuilder = new ius();
-            for (TimedEvent entry : (Iterable<TimedEvent>) eventBatch.entries) {
-              EventSource source = entry.source;
+            nha bundlesBuilder = new nha(4);
+            for (BundleCacheEntry entry : (Iterable<BundleCacheEntry>) eventBatch.entries) {
+              UrlRef source = entry.url;
               if (source == null) {
-                source = EventSource.DEFAULT_INSTANCE;
+                source = UrlRef.DEFAULT_INSTANCE;
               }
-              bundlesBuilder.c(Uri.parse(source.url), entry);
+              bundlesBuilder.c(Uri.parse(source.value), entry);
             }
             // The whole map is swapped in, not merged with the previous one.
-            bundleCache.bundles = bundlesBuilder.b();
+            bundleCache.entries = bundlesBuilder.a(true);
           }
           result.success(null);
           break;
@@ -270,11 +271,11 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
    * Returns null when the argument is not a byte array or fails to parse. Callers treat null as
    * failure.
    */
-  private static kxb parseProto(Object bytes, kxi parser, String method) {
-    kxb result;
+  private static qlo parseProto(Object bytes, qlu parser, String method) {
+    qlo result;
     try {
-      result = (kxb) parser.g((byte[]) bytes, kvj.a());
-    } catch (ClassCastException | kwi e) {
+      result = (qlo) parser.g((byte[]) bytes, qke.a());
+    } catch (ClassCastException | qlf e) {
       logger
           .h()
           .h(e)
@@ -301,10 +302,10 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
     CookieManager.getInstance().removeSessionCookies(new SessionCookieCallback());
     // The handler is detached first so no method call arrives during teardown.
     methodChannel.setMethodCallHandler(null);
-    BridgeHolder bridgeHolder = runtime.bridgeHolder;
+    JsBridge bridgeHolder = runtime.jsBridge;
     if (bridgeHolder != null) {
       ThreadAssert.check();
-      Object bridgeObject = bridgeHolder.bridge;
+      Object bridgeObject = bridgeHolder.host;
       if (bridgeObject != null) {
         ThreadAssert.check();
         MicroappJavaScriptBridge bridge = (MicroappJavaScriptBridge) bridgeObject;
@@ -317,9 +318,9 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
         }
         bridge.host = null;
       }
-      bridgeHolder.bridge = null;
-      bridgeHolder.callback = null;
-      runtime.bridgeHolder = null;
+      bridgeHolder.host = null;
+      bridgeHolder.sink = null;
+      runtime.jsBridge = null;
     }
     // Must stay last. The WebView cannot be used after destroy.
     webView.destroy();
