@@ -72,6 +72,54 @@ public final class TokenCache {
                 runNext();
             }
         };
+        return sequence(step, result);
+    }
+
+    /**
+     * Like {@link #enqueue}, for a task that gives a future (the payment client's queued steps):
+     * the returned future completes with that future's value, and the next task starts once it
+     * has. A task giving a plain value completes with that value.
+     */
+    public Future2 submit(Callable<?> task, Executor executor) {
+        ExecutorHelper.Settable result = new ExecutorHelper.Settable();
+        FutureCallback<Object> done = new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                result.set(value);
+                runNext();
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                result.setException(failure);
+                runNext();
+            }
+        };
+        Runnable step = () -> {
+            try {
+                executor.execute(() -> {
+                    Object value;
+                    try {
+                        value = task.call();
+                    } catch (Throwable t) {
+                        done.onFailure(t);
+                        return;
+                    }
+                    if (value instanceof java.util.concurrent.Future) {
+                        ArrayUtils.addCallback((java.util.concurrent.Future) value, done, Runnable::run);
+                    } else {
+                        done.onSuccess(value);
+                    }
+                });
+            } catch (RuntimeException e) {
+                done.onFailure(e);
+            }
+        };
+        return sequence(step, result);
+    }
+
+    /** Runs {@code step} now, or queues it behind the running one; gives {@code result}. */
+    private Future2 sequence(Runnable step, Future2 result) {
         synchronized (queue) {
             if (running) {
                 queue.add(step);
@@ -81,11 +129,6 @@ public final class TokenCache {
         }
         step.run();
         return result;
-    }
-
-    /** Same as {@link #enqueue}. */
-    public Future2 submit(Callable<?> task, Executor executor) {
-        return enqueue(task, executor);
     }
 
     private void runNext() {
