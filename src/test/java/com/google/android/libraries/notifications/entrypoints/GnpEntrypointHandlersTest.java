@@ -89,7 +89,11 @@ public class GnpEntrypointHandlersTest {
       assertTrue(receivers[i].getHandler(app) instanceof unnamed.RescheduleTask);
     }
 
-    await(() -> scheduler.getPendingJob(7) != null && scheduler.getPendingJob(7).getMinLatencyMillis() == 60_000);
+    // Each reschedule replaces the job: read it once per check.
+    await(() -> {
+      android.app.job.JobInfo job = scheduler.getPendingJob(7);
+      return job != null && job.getMinLatencyMillis() == 60_000;
+    });
   }
 
   @Test
