@@ -4,11 +4,12 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** Executor wrapper that can also submit a task and hand back its future. */
-public class TaskExecutor implements Executor, TaskExecutorType, ExecutorHandle {
+public class TaskExecutor extends ExecutorBox implements Executor, TaskExecutorType, ExecutorHandle {
     private final Executor delegate;
 
     public TaskExecutor(Executor delegate) {
         this.delegate = delegate;
+        this.executor = this;
     }
 
     @Override

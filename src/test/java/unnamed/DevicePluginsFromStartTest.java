@@ -267,4 +267,13 @@ public class DevicePluginsFromStartTest {
   public void cronetInitializesItsEngine() {
     assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
   }
+
+  @Test
+  public void webViewLookupClearsTheCookiesOfTheUrl() {
+    android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+    cookies.setCookie("https://example.com", "session=1");
+    DartExecutor.DartReply reply = call("dev.flutter.pigeon.microapp_webview.WebViewHostApi.lookup", null, list("https://example.com"));
+    assertEquals(list((Object) null), reply.result);
+    assertTrue(cookies.getCookie("https://example.com") == null || !cookies.getCookie("https://example.com").contains("session=1"));
+  }
 }
