@@ -272,7 +272,11 @@ public class DevicePluginsFromStartTest {
   public void webViewLookupClearsTheCookiesOfTheUrl() {
     android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
     cookies.setCookie("https://example.com", "session=1");
-    DartExecutor.DartReply reply = call("dev.flutter.pigeon.microapp_webview.WebViewHostApi.lookup", null, list("https://example.com"));
+    DartExecutor.DartReply reply = dart.callFromDart("dev.flutter.pigeon.microapp_webview.WebViewHostApi.lookup", null, list("https://example.com"));
+    // The lookup runs on a background executor and answers through the main looper.
+    for (int i = 0; i < 300 && "pending".equals(reply.await(20).kind); i++) {
+      ShadowLooper.idleMainLooper();
+    }
     assertEquals(list((Object) null), reply.result);
     assertTrue(cookies.getCookie("https://example.com") == null || !cookies.getCookie("https://example.com").contains("session=1"));
   }

@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.entrypoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -35,14 +36,16 @@ import unnamed.HandlerBroadcastReceiver;
 public class GnpEntrypointHandlersTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
+  /** Waits up to 30 s for {@code done}: the handlers work on background threads. */
   private static void await(BooleanSupplier done) throws InterruptedException {
-    // Up to 30 s: the Phenotype client stand-in runs its calls one at a time on a thread that the
-    // whole test run shares.
-    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 600; i++) {
+      if (done.getAsBoolean()) {
+        return;
+      }
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    assertTrue(done.getAsBoolean());
+    fail("timed out");
   }
 
   @Test
