@@ -20,8 +20,19 @@ public abstract class BaseAutocompleteSession implements AutocompleteSession {
     public TaskExecutor executor;
     public SerialExecutor serialExecutor;
     public final List listeners = new ArrayList();
+    private boolean closed;
 
     protected BaseAutocompleteSession(QueryContextFactory queryContextFactory) {
         this.queryContextFactory = queryContextFactory;
+    }
+
+    /** Closes the session: its listeners are dropped. */
+    @Override
+    public synchronized void close() throws SessionClosedException {
+        if (closed) {
+            throw new SessionClosedException();
+        }
+        closed = true;
+        listeners.clear();
     }
 }

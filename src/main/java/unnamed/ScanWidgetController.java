@@ -14,9 +14,9 @@ import java.util.concurrent.ExecutorService;
 public final class ScanWidgetController {
     public static final int DEFAULT_MODE = 0;
     /** The deep link that opens the scanner. */
-    static final String SCAN_LINK = "gpay://app_action/scan";
+    public static final String SCAN_LINK = "gpay://app_action/scan";
     /** The activity alias of InterceptorActivity that takes deep links. */
-    static final String DEEP_LINK_ENTRY = "com.google.nbu.paisa.flutter.gpay.app.DeepLinkIntentFilter";
+    public static final String DEEP_LINK_ENTRY = "com.google.nbu.paisa.flutter.gpay.app.DeepLinkIntentFilter";
     private static final String LOGGING = "com.google.android.libraries.androidatgoogle.widget.logging.";
 
     /** Logs a widget event with the tap details the builder holds. */

@@ -8,7 +8,7 @@ import android.telephony.SmsMessage;
 
 import io.flutter.plugin.common.EventChannel.EventSink;
 
-final class SmsReceiver extends BroadcastReceiver {
+public final class SmsReceiver extends BroadcastReceiver {
    final EventSink sink;
 
    public SmsReceiver(EventSink sink) {

@@ -11,8 +11,8 @@ import unnamed.AutocompleteSessionRequest;
 import unnamed.FutureLogger;
 import unnamed.LazyFuture;
 import unnamed.FutureTransforms;
-import unnamed.aind;
-import unnamed.ajde;
+import unnamed.CollectionUtils;
+import unnamed.DirectExecutor;
 import unnamed.e;
 import unnamed.ev;
 import unnamed.l;
@@ -46,7 +46,7 @@ public final class AutocompleteSessionWrapperFactoryMixin implements e {
 
     public final AutocompleteSessionWrapper createSessionWrapper(AutocompleteSessionRequest sessionRequest) {
         // The session is created only when the lazy future is first run.
-        LazyFuture session = new LazyFuture(new CreateSessionCallable(this, sessionRequest), ajde.INSTANCE);
+        LazyFuture session = new LazyFuture(new CreateSessionCallable(this, sessionRequest), DirectExecutor.INSTANCE);
         // This list is never cleared, so every session created by this instance is closed later.
         this.pendingSessions.add(session);
         return this.sessionManager.create(session);
@@ -75,7 +75,7 @@ public final class AutocompleteSessionWrapperFactoryMixin implements e {
     // Once every pending session future has completed, hands them all to the close callable.
     @Override
     public final void c(l owner) {
-        List sessionFutures = aind.a(this.pendingSessions, session -> ((LazyFuture) session).future());
+        List sessionFutures = CollectionUtils.transform(this.pendingSessions, session -> ((LazyFuture) session).future());
         // Waits for all futures, failed ones included, so one failed session does not stop the
         // others from closing; failures are logged, not thrown.
         FutureLogger.logOnFailure(FutureTransforms.whenAllComplete(sessionFutures).call(new CloseSessionsCallable(sessionFutures), this.executor), "Failure during termination of %s", AutocompleteSession.class.getName());

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.apps.nbu.paisa.user.homescreen.ui.barcode.activity.BarcodeActivityLauncher;
 
 import unnamed.AccountRef;
-import unnamed.AccountId;
-import unnamed.ActionType;
+import unnamed.EventSink;
+import unnamed.SmartActionType;
 import unnamed.AddBankAccountDialog;
 import unnamed.ComponentBinder;
 import unnamed.FragmentHost;
@@ -19,7 +19,7 @@ import unnamed.PayType;
 import unnamed.ProtoBuilder;
 import unnamed.RequestContext;
 import unnamed.RequestManager;
-import unnamed.RequestPriority;
+import unnamed.CacheFreshness;
 import unnamed.SmartActionsCallback;
 import unnamed.SmartActionsConfig;
 import unnamed.SmartActionsEventsHandlerMixin;
@@ -53,7 +53,7 @@ public final class SmartActionsEventsHandlerMixinImpl implements SmartActionsEve
   public final FragmentHost fragment;
   public final AccountRef account;
   private final RequestManager requestManager;
-  public final AccountId actionHandler;
+  public final EventSink actionHandler;
   public final BarcodeActivityLauncher barcodeLauncher;
   public final SmartActionsConfig config;
   private final RequestContext requestContext;
@@ -66,7 +66,7 @@ public final class SmartActionsEventsHandlerMixinImpl implements SmartActionsEve
       FragmentHost fragment,
       AccountRef account,
       RequestManager requestManager,
-      AccountId actionHandler,
+      EventSink actionHandler,
       BarcodeActivityLauncher barcodeLauncher,
       SmartActionsConfig config,
       RequestContext requestContext,
@@ -111,7 +111,7 @@ public final class SmartActionsEventsHandlerMixinImpl implements SmartActionsEve
     // Subscribes the callback to the mandate request once per onCreate, at DONT_CARE priority.
     requestManager.subscribe(
         MandateRequestFactory.create(fragment.getContext(), requestContext),
-        RequestPriority.DONT_CARE,
+        CacheFreshness.DONT_CARE,
         callback);
   }
 
@@ -128,10 +128,10 @@ public final class SmartActionsEventsHandlerMixinImpl implements SmartActionsEve
   }
 
   public void onActionSelected(int actionId) {
-    // Action id 2 goes straight to actionHandler as an ActionType builder and never opens a
+    // Action id 2 goes straight to actionHandler as a SmartActionType builder and never opens a
     // dialog.
     if (actionId == 2) {
-      actionHandler.send(ActionType.defaultInstance.createBuilder());
+      actionHandler.send(SmartActionType.defaultInstance.createBuilder());
     } else if (skipPrompt && actionId == 0) {
       actionHandler.send(NoPromptEvent.INSTANCE);
     } else {

@@ -7,7 +7,7 @@ import unnamed.ClassLogger;
 import unnamed.ConsentCountOperations;
 import unnamed.ConsentCountStore;
 import unnamed.ConsentCountStoreImpl;
-import unnamed.ConsentListener;
+import unnamed.ReadSmsConsentListener;
 import unnamed.ConsentState;
 import unnamed.FragmentHost;
 import unnamed.FragmentInitializer;
@@ -18,7 +18,7 @@ import unnamed.LifecycleMixin;
 import unnamed.ReadSmsConsentBottomSheet;
 import unnamed.Scheduler;
 import unnamed.SmsReceiver;
-import unnamed.TokenListener;
+import unnamed.ReadSmsConsentTokenListener;
 
 /** Shows the read-SMS consent bottom sheet and counts how often it has been shown. */
 public final class ReadSmsConsentMixin implements LifecycleMixin {
@@ -36,8 +36,8 @@ public final class ReadSmsConsentMixin implements LifecycleMixin {
   /**
    * Both listeners hold this mixin; they are registered with the registry only in onCreate.
    */
-  public final ConsentListener consentListener = new ConsentListener(this);
-  public final TokenListener tokenListener = new TokenListener(this);
+  public final ReadSmsConsentListener consentListener = new ReadSmsConsentListener(this);
+  public final ReadSmsConsentTokenListener tokenListener = new ReadSmsConsentTokenListener(this);
 
   public SmsReceiver consentReceiver;
 

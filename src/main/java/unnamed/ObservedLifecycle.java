@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lifecycle of an {@link l} owner with all six steps: besides the observers of {@link
+ * LifecycleRegistry2}, the {@link e} observers added with {@link #a(e)} are told of each step, in
+ * the order they were added.
+ */
+public final class ObservedLifecycle extends ObservableLifecycleRegistry {
+    private final l lifecycleOwner;
+    private final List<e> observers = new ArrayList<>();
+
+    public ObservedLifecycle(l owner) {
+        super(owner);
+        this.lifecycleOwner = owner;
+    }
+
+    /** Adds an observer, told of the steps that follow. */
+    public void a(e observer) {
+        observers.add(observer);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (e observer : new ArrayList<>(observers)) {
+            observer.a(lifecycleOwner);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        for (e observer : new ArrayList<>(observers)) {
+            observer.a();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        for (e observer : new ArrayList<>(observers)) {
+            observer.b();
+        }
+    }
+
+    public void onPause() {
+        state = 2;
+        for (e observer : new ArrayList<>(observers)) {
+            observer.c();
+        }
+    }
+
+    public void onStop() {
+        state = 1;
+        for (e observer : new ArrayList<>(observers)) {
+            observer.b(lifecycleOwner);
+        }
+    }
+
+    public void onDestroy() {
+        state = 0;
+        for (e observer : new ArrayList<>(observers)) {
+            observer.c(lifecycleOwner);
+        }
+    }
+}
