@@ -49,6 +49,10 @@ public class BaseFragment extends am {
     public void onDetach() {
     }
 
+    /** The result of an activity started from this fragment's activity. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
     /** Lifecycle states of the fragment and of its view, in the order they are reached. */
     public static final int DESTROYED = 0;
     public static final int INITIALIZED = 1;

@@ -24,6 +24,14 @@ public interface MicroappPlugin {
     default void handle(PluginRequest request) {
     }
 
+    /** Same as {@link #handle(PluginRequest)}, for plugins that name it so. */
+    default void handleRequest(PluginRequest request) {
+    }
+
+    /** Sets where the plugin sends its answers, for plugins that name it a responder. */
+    default void setResponder(PluginResponder responder) {
+    }
+
     /** Registers the plugin's callbacks (while its host is being created). */
     default void register() {
     }

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * composes content, and any other kind fills an array. Made for the microapp shell, it is the
  * callback and listener through which microapp plugins answer the microapp's requests.
  */
-public final class PluginCallback implements BiCallback, PluginListener {
+public final class PluginCallback implements BiCallback, PluginListener, PluginResponder {
     public final Object state;
     private final int kind;
     public final Object holder;
@@ -118,6 +118,11 @@ public final class PluginCallback implements BiCallback, PluginListener {
     /** Tells the microapp that {@code request} failed with {@code code}, and why. */
     public void onError(Object request, String message, ErrorCode code) {
         deliver(request, new Answer(code.getNumber(), message));
+    }
+
+    @Override
+    public void sendError(Object request, String message, ErrorCode code) {
+        onError(request, message, code);
     }
 
     /** Answers the API request {@code envelope} with {@code status} and the text sent with it. */

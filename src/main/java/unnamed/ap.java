@@ -16,6 +16,15 @@ public class ap extends ComponentActivity implements bag {
         return fragments;
     }
 
+    /** Hands an activity's result to the fragments, as a fragment activity does. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (BaseFragment fragment : fragments.getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public final Map<String, Object> getViewModelMap() {
         return viewModels;

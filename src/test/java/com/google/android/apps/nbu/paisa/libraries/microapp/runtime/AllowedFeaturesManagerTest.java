@@ -3,9 +3,8 @@ package com.google.android.apps.nbu.paisa.libraries.microapp.runtime;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -27,9 +26,8 @@ public class AllowedFeaturesManagerTest {
      */
     @Test
     public void allowsTheLocalAndRemoteFeatures() {
-        MicroappShell shell = new MicroappShell("storefront");
-        shell.activity.getSharedPreferences(FeatureSources.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putStringSet("storefront", Set.of("location")).commit();
+        MicroappCalls shell = new MicroappCalls("storefront", "location");
+        assertEquals(Set.of("location"), new HashSet<>(shell.host.features.allowedFeatures));
         int[] fetches = {0};
         FeaturesClient client = new FeaturesClient(new FeatureStore(Runnable::run), id -> {
             fetches[0]++;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class MicroappShareMixinImplTest {
      */
     @Test
     public void sharesTheMicroappsDataToThePickedApp() {
-        MicroappShell shell = new MicroappShell("storefront");
+        MicroappCalls shell = new MicroappCalls("storefront");
         ResolveInfo whatsapp = new ResolveInfo();
         whatsapp.activityInfo = new ActivityInfo();
         whatsapp.activityInfo.packageName = "com.whatsapp";

@@ -1,57 +1,34 @@
 package com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
-import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
-import java.util.List;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.AccountId;
-import unnamed.Clock;
 import unnamed.ConsentType;
-import unnamed.LocationClient;
-import unnamed.LocationOptions;
 import unnamed.LocationProvider;
-import unnamed.LocationRequest;
-import unnamed.ProtoRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetCurrentLocationPluginTest {
-    private static GetCurrentLocationPlugin plugin(MicroappShell shell) {
-        GetCurrentLocationPlugin plugin = new GetCurrentLocationPlugin(
-                new LocationClient(shell.activity, Looper.getMainLooper(), null, null, null), shell.host,
-                new AccountId(shell.activity, ApiPermissionsActivity.class, 0), new LocationProvider(shell.activity),
-                new Clock(), ProtoRegistry.getDefault(), new StartActivityMixin(shell.host));
-        plugin.setCallback(shell.callback);
-        plugin.onCreate();
-        return plugin;
-    }
-
-    /** The microapp's location request, as the shell hands it over; its answer as text. */
-    private static String ask(MicroappShell shell, GetCurrentLocationPlugin plugin, LocationRequest request) {
-        plugin.handleRequest(request);
-        shadowOf(Looper.getMainLooper()).idle();
-        return String.valueOf(shell.answers.get(request));
-    }
-
     /** With the account's consent and location on, the microapp gets the device's last location. */
     @Test
     public void answersTheLocationOnceConsented() {
-        MicroappShell shell = new MicroappShell("storefront");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shell.activity.getSharedPreferences(LocationProvider.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putBoolean(LocationProvider.key("acct", ConsentType.LOCATION), true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(LocationProvider.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putBoolean(LocationProvider.key("0", ConsentType.LOCATION), true).commit();
+        MicroappCalls shell = new MicroappCalls("storefront", "getCurrentLocation");
         LocationManager manager = (LocationManager) shell.activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -60,24 +37,31 @@ public class GetCurrentLocationPluginTest {
         here.setAccuracy(5f);
         shadowOf(manager).simulateLocation(here);
 
-        LocationRequest request = new LocationRequest(new LocationOptions("acct", "shop", List.of()));
         assertEquals("1:{\"latitude\":12.5,\"longitude\":77.25,\"accuracy\":5}",
-                ask(shell, plugin(shell), request));
+                shell.call("getCurrentLocation", "", "{}"));
     }
 
-    /** Without consent the consent screen opens for the account; with location off the request is refused. */
-    @Test
-    public void asksForConsentAndRefusesWhileLocationIsOff() {
-        MicroappShell shell = new MicroappShell("storefront");
-        GetCurrentLocationPlugin plugin = plugin(shell);
-        ask(shell, plugin, new LocationRequest(new LocationOptions("acct", "shop", List.of())));
+    /** The consent screen the call opened answers {@code result}. */
+    private static void answerConsent(MicroappCalls shell, int result) {
         ShadowActivity.IntentForResult consent = shadowOf(shell.activity).getNextStartedActivityForResult();
         assertEquals(ApiPermissionsActivity.class.getName(), consent.intent.getComponent().getClassName());
-
-        shadowOf((LocationManager) shell.activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
-        LocationRequest request = new LocationRequest(new LocationOptions("acct", "shop", List.of()));
-        plugin.requestLocationWithTimeout(request);
+        shadowOf(shell.activity).receiveResult(consent.intent, result, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("9:Location is turned off", String.valueOf(shell.answers.get(request)));
+    }
+
+    /**
+     * Without consent the consent screen opens; the user backing out refuses the call, and a
+     * consent given while location is off is refused as such.
+     */
+    @Test
+    public void asksForConsentAndRefusesWithoutIt() {
+        MicroappCalls shell = new MicroappCalls("storefront", "getCurrentLocation");
+        shadowOf((LocationManager) shell.activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        assertNull(shell.call("getCurrentLocation", "", "{}"));
+        answerConsent(shell, Activity.RESULT_CANCELED);
+        assertEquals("7:API_PERMISSION_DENIED", shell.lastAnswer());
+        shell.call("getCurrentLocation", "", "{}");
+        answerConsent(shell, Activity.RESULT_OK);
+        assertEquals("9:Location is turned off", shell.lastAnswer());
     }
 }

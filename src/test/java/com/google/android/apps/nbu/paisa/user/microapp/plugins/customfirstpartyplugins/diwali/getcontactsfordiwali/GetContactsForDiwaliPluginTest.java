@@ -10,19 +10,13 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
-import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import unnamed.ContactsSourceFactory;
-import unnamed.DataSources;
-import unnamed.FutureListenerMixin;
-import unnamed.PermissionSourceFactory;
-import unnamed.PluginRequest;
-import unnamed.ProtoRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetContactsForDiwaliPluginTest {
@@ -44,17 +38,11 @@ public class GetContactsForDiwaliPluginTest {
     @Test
     public void answersTheContactsOnceAllowed() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        MicroappShell shell = new MicroappShell("diwali");
-        GetContactsForDiwaliPlugin plugin = new GetContactsForDiwaliPlugin(shell.host, new FutureListenerMixin(),
-                new ContactsSourceFactory(shell.activity), new PermissionSourceFactory(shell.activity),
-                ProtoRegistry.getDefault(), new DataSources(), Runnable::run);
+        MicroappCalls shell = new MicroappCalls("diwali", "getContactsForDiwali");
 
-        PluginRequest refused = PluginRequest.DEFAULT_INSTANCE.newMutableInstance();
-        assertEquals("2:Contacts permission not granted", shell.call(plugin, refused).toString());
+        assertEquals("2:Contacts permission not granted", shell.call("getContactsForDiwali", "", ""));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        PluginRequest request = PluginRequest.DEFAULT_INSTANCE.newMutableInstance();
-        plugin.handle(request);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("1:[{\"name\":\"Asha\",\"phoneNumbers\":[\"+919876543210\"]}]", shell.answers.get(request).toString());
+        assertEquals("1:[{\"name\":\"Asha\",\"phoneNumbers\":[\"+919876543210\"]}]",
+                shell.call("getContactsForDiwali", "", ""));
     }
 }

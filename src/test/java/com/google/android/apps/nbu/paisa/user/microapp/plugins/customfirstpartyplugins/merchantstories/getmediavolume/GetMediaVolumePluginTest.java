@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.media.AudioManager;
-import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetMediaVolumePluginTest {
     /** A merchant story asks for the media volume: answered with the music stream's volume index. */
     @Test
     public void answersTheMediaVolume() {
-        MicroappShell shell = new MicroappShell("merchantstories");
+        MicroappCalls shell = new MicroappCalls("merchantstories", "getMediaVolume");
         ((AudioManager) shell.activity.getSystemService(Context.AUDIO_SERVICE))
                 .setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
-        assertEquals("1:7", shell.call(new GetMediaVolumePlugin(shell.host), new Request("", "")).toString());
+        assertEquals("1:7", shell.call("getMediaVolume", "", ""));
     }
 }

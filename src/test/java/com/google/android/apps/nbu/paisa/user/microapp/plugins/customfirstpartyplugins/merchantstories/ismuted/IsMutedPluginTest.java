@@ -4,22 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.media.AudioManager;
-import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappShell;
+import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class IsMutedPluginTest {
     /** A merchant story asks whether the phone is muted: a vibrating ringer is, a normal one is not. */
     @Test
     public void answersWhetherThePhoneIsMuted() {
-        MicroappShell shell = new MicroappShell("merchantstories");
+        MicroappCalls shell = new MicroappCalls("merchantstories", "isMuted");
         AudioManager audio = (AudioManager) shell.activity.getSystemService(Context.AUDIO_SERVICE);
         audio.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-        assertEquals("1:true", shell.call(new IsMutedPlugin(shell.host), new Request("", "")).toString());
+        assertEquals("1:true", shell.call("isMuted", "", ""));
         audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-        assertEquals("1:false", shell.call(new IsMutedPlugin(shell.host), new Request("", "")).toString());
+        assertEquals("1:false", shell.call("isMuted", "", ""));
     }
 }

@@ -1,0 +1,71 @@
+package com.google.android.apps.nbu.paisa.user.microapp.shell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.FeatureSources;
+import unnamed.MicroappActivityPeer;
+import unnamed.MicroappJavaScriptBridge;
+import unnamed.MicroappPluginHost;
+
+/**
+ * Opens a microapp in the shell ({@link MicroappActivity}, started from an intent) with the
+ * features the device allows it, and makes its page's calls through the bridge the page sees
+ * ({@code paisaJSHost_.callNative}); an answer is the last {@code nativeBridge} event the page got,
+ * as "status:value".
+ */
+public final class MicroappCalls {
+    public final MicroappActivity activity;
+    public final MicroappPluginHost host;
+    private int nextId;
+
+    public MicroappCalls(String microappId, String... allowed) {
+        this(new Intent(RuntimeEnvironment.getApplication(), MicroappActivity.class)
+                .putExtra(MicroappActivityPeer.EXTRA_MICROAPP_ID, microappId), allowed);
+    }
+
+    public MicroappCalls(Intent intent, String... allowed) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(FeatureSources.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putStringSet(intent.getStringExtra(MicroappActivityPeer.EXTRA_MICROAPP_ID), Set.of(allowed))
+                .commit();
+        activity = Robolectric.buildActivity(MicroappActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = ((MicroappActivityPeer) activity.peer()).pluginHost;
+    }
+
+    /** The page calls {@code plugin}; returns the page's last answer (null before any). */
+    public String call(String plugin, String payload, String args) {
+        try {
+            String message = new JSONObject().put("id", ++nextId).put("plugin", plugin)
+                    .put("payload", payload).put("args", args).toString();
+            ((MicroappJavaScriptBridge) shadowOf(host.webView).getJavascriptInterface("paisaJSHost_"))
+                    .callNative(message);
+            shadowOf(Looper.getMainLooper()).idle();
+            return lastAnswer();
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The last answer the page got, as "status:value". */
+    public String lastAnswer() {
+        String script = shadowOf(host.webView).getLastEvaluatedJavascript();
+        if (script == null) {
+            return null;
+        }
+        try {
+            String literal = script.substring(script.indexOf("JSON.parse(") + 11, script.lastIndexOf(")}));"));
+            JSONObject reply = new JSONObject(new JSONArray("[" + literal + "]").getString(0));
+            return reply.getInt("status") + ":" + reply.opt("value");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
