@@ -2,5 +2,5 @@ package unnamed;
 
 /** Provides the configuration store. */
 public interface ConfigStoreProvider {
-    Object a();
+    ServiceComponent a();
 }

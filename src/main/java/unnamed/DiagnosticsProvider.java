@@ -2,5 +2,5 @@ package unnamed;
 
 /** Provides diagnostics services. */
 public interface DiagnosticsProvider {
-    Object a();
+    ServiceComponent a();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Provides the event logger. */
 public interface EventLoggerProvider {
-    Object a();
+    ServiceComponent a();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Provides metrics services. */
 public interface MetricsProvider {
-    Object a();
+    ServiceComponent a();
 }

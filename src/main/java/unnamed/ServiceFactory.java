@@ -22,6 +22,15 @@ public final class ServiceFactory implements qzx {
     }
 
     /**
+     * A handle on the id service, which keeps the app's id in this graph's cache directory
+     * (binding 1) and answers it off the main thread.
+     */
+    public static ServiceHandle create(Context context) {
+        File dir = (File) new ServiceFactory(qzy.b(context), 1).a();
+        return new ServiceHandle(dir, Scheduler.getInstance()::schedule);
+    }
+
+    /**
      * Nothing is kept between calls, so every call builds fresh objects and repeats any side
      * effects, such as the task submission for id 17.
      */
@@ -81,7 +90,7 @@ public final class ServiceFactory implements qzx {
 
                 qzz tokenReqProvider = graph.tokenProvider;
 
-                qzz imageProcessor = qzw.c(new ProviderFactory(tokenReqProvider, metricsBuilderProvider, executorThrottler, graph.mainExecutorProvider, sessionProvider, configProvider, appBg, 5, (boolean[]) null));
+                qzz imageProcessor = qzw.c(new SevenProviderFactory(tokenReqProvider, metricsBuilderProvider, executorThrottler, graph.mainExecutorProvider, sessionProvider, configProvider, appBg, 5, (boolean[]) null));
 
                 // Only the finished CacheManager leaves this branch; the intermediate providers
                 // built above are not stored anywhere else.
@@ -126,7 +135,7 @@ public final class ServiceFactory implements qzx {
                 QueryHandler queryHandler = new QueryHandler(ctx2);
                 return queryHandler;
             case 16:
-                SessionFactory sessionFactory = ((ContextManagerProvider) provider).a().sessionFactory;
+                SessionFactory sessionFactory = ((SessionComponentProvider) provider).a().sessionFactory;
                 SessionClientFactory clientFactory = new SessionClientFactory(sessionFactory);
                 return clientFactory;
             case 17:
@@ -180,7 +189,7 @@ public final class ServiceFactory implements qzx {
 
                 qzz token256 = qzw.c(new FactoryProvider(limiter2, windowProvider, sessionProviderCfg, 5, (boolean[]) null));
 
-                qzz payload256 = qzw.c(new ProviderFactory(ctxCfg, configProviderCfg, payload512, sessionProviderCfg, execCfg, token256, authProvider, 6, (float[]) null));
+                qzz payload256 = qzw.c(new SevenProviderFactory(ctxCfg, configProviderCfg, payload512, sessionProviderCfg, execCfg, token256, authProvider, 6, (float[]) null));
 
                 qzz clientSecret = graphCfg.credentialsProvider;
 
@@ -232,7 +241,7 @@ public final class ServiceFactory implements qzx {
                 qzz tokenEvents = graphEvents.tokenProvider;
                 qzz mainExec = graphEvents.mainExecutorProvider;
 
-                qzz logModel = qzw.c(new ProviderFactory(tokenEvents, delegate, deferred, mainExec, sessionEvents, ctxEvents, bgExec, 5, (boolean[]) null));
+                qzz logModel = qzw.c(new SevenProviderFactory(tokenEvents, delegate, deferred, mainExec, sessionEvents, ctxEvents, bgExec, 5, (boolean[]) null));
 
                 CacheManager eventManager = (CacheManager) qzw.c(new FourProviderFactory(eventsClient, logModel, deferred, ctxEvents, 8, (char[][]) null)).a();
                 eventManager.getClass();

@@ -24,6 +24,11 @@ public final class TaskRunner {
         return future;
     }
 
+    /** Runs the task on the shared background scheduler and returns its future. */
+    public static TaskFuture submit(Runnable task) {
+        return submit(Scheduler.getInstance(), task);
+    }
+
     /** Reports a finished task: its event code, duration (-1 when unknown), result and tag. */
     public void report(int eventCode, long durationMillis, Object result, String tag) {
         Log.d("TaskRunner", "event " + eventCode + " (" + tag + ") took " + durationMillis + " ms: " + result);

@@ -6,7 +6,7 @@ import unnamed.Callbacks;
 import unnamed.Executor;
 import unnamed.FragmentHost;
 import unnamed.GetABackIdCallback;
-import unnamed.Ids;
+import unnamed.TaskFutures;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleMixin;
@@ -68,7 +68,7 @@ public final class GetABackIdPlugin implements Plugin, LifecycleMixin {
     // Nothing is sent from here. The id arrives later through resultCallback, which was built with
     // this plugin. Each request starts its own id request on manager.
     scheduler.listen(
-        Tasks.createFromFuture(Ids.toFuture(manager.requestId())), Callbacks.forRequest(request), resultCallback);
+        Tasks.createFromFuture(TaskFutures.toFuture(manager.requestId())), Callbacks.forRequest(request), resultCallback);
   }
 
   @Override
