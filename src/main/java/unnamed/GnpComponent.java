@@ -120,4 +120,9 @@ public final class GnpComponent implements PromotionProvider {
     this.locksC = locksC;
     this.executorPair = executorPair;
   }
+
+  /** The GrowthKit job scheduler of the application's notifications graph. */
+  public GrowthKitJobScheduler getJobScheduler() {
+    return NotificationsComponents.fromContext(context).growthKitJobScheduler();
+  }
 }

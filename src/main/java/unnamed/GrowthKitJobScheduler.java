@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
 
-/** Schedules the growth-kit background jobs. */
+/** Schedules the growth-kit background jobs and runs the one an intent names. */
 public final class GrowthKitJobScheduler {
+    /** The extra that names the job an intent runs (a key of {@link #growthKitJobs}). */
+    public static final String EXTRA_JOB_KEY = "growthkit_job_key";
+
     public final qzq lazy54;
     public final qzq lazy222;
     public final qzq lazy254;
@@ -26,5 +31,21 @@ public final class GrowthKitJobScheduler {
         this.gnpConfig = gnpConfig;
         this.jobConfig = jobConfig;
         this.lazyHolder = lazyHolder;
+    }
+
+    /**
+     * Runs the job that the intent's {@link #EXTRA_JOB_KEY} names with the intent's extras and
+     * answers its result; an intent naming no job of the graph is logged and dropped (null).
+     */
+    public Object processIntent(Intent intent) {
+        String key = intent == null ? null : intent.getStringExtra(EXTRA_JOB_KEY);
+        Object provider = key == null ? null : growthKitJobs.get(key);
+        if (provider == null) {
+            Log.w("GnpSdk", "No GrowthKit job for key " + key);
+            return null;
+        }
+        Object job = ((qzz) provider).a();
+        ChimeJob.Handler handler = job instanceof ChimeJob ? ((ChimeJob) job).rpc : (ChimeJob.Handler) job;
+        return handler.getUpdates(intent.getExtras());
     }
 }

@@ -46,6 +46,17 @@ public final class NotificationsComponents {
         return suppliers(tasks);
     }
 
+    /**
+     * The GrowthKit job scheduler of the application's graph; a GnpComponent2 builds none, which
+     * is an IllegalStateException.
+     */
+    public GrowthKitJobScheduler growthKitJobScheduler() {
+        if (!(component instanceof NotificationsComponent)) {
+            throw new IllegalStateException("The notifications graph has no GrowthKit job scheduler: " + component);
+        }
+        return ((NotificationsComponent) component).growthKitJobScheduler();
+    }
+
     /** The executor that entrypoint work runs on. */
     public Executor getExecutor() {
         return component instanceof hem ? ((hem) component).h() : ((GnpEntryPoint) component).executor();

@@ -18,11 +18,27 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
     @Override
     public Object a() {
         switch (id) {
+            case 0:
+                // The notification library's configuration; nothing reached yet reads a member of it.
+                return new GnpConfig() {};
             case 9:
                 // The application context, as the component's context module holds it.
                 return component.moduleHolder.value;
+            case 10:
+                // The main coroutine context: a supervisor job, whose children fail independently.
+                return new sop(null);
             case 28:
                 return new Preconditions4(0);
+            case 137:
+                // The jobs' present optional: the application context they run in.
+                return new LazyHolder(component.moduleHolder.value);
+            case 228:
+                // The scheduled jobs' configuration; the job scheduler reads no member of it.
+                return new JobConfig() {};
+            case 265:
+                // "GK_STORAGE_CLEANUP" of growthKitJobs.
+                return new GrowthKitStorageCleanupJob(
+                        new GrowthKitStore((android.content.Context) component.moduleHolder.value));
             // 467-477: the intent handlers of InterceptorActivity's entries (see getDependencies).
             case 467:
                 return new PayHostIntentHandler(component.getGraph());

@@ -212,7 +212,10 @@ public class Run {
     if (binder == null) {
       service.onStartCommand(intent, 0, 1);
     }
-    ShadowLooper.idleMainLooper();
+    // A started service may work on its own thread (IntentService): let every looper finish.
+    for (android.os.Looper looper : ShadowLooper.getAllLoopers()) {
+      shadowOf(looper).idle();
+    }
     System.out.println("service " + cls.getName() + " bound: " + binder);
   }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import unnamed.GnpComponent;
 import unnamed.GnpComponentProvider;
-import unnamed.LoggingHelper;
+import unnamed.LoggingSupport;
 import unnamed.TaggedLogger;
 
 /**
@@ -30,7 +30,7 @@ public final class GrowthKitBelowLollipopJobService extends IntentService {
       gnpComponent = GnpComponentProvider.getComponent(this);
     } catch (Exception e) {
       // If component creation throws, log the failure and drop the intent.
-      LoggingHelper.log(LOGGER.atError(), "Failed to initialize GrowthKitBelowLollipopJobService", "com/google/android/libraries/internal/growth/growthkit/internal/jobs/impl/GrowthKitBelowLollipopJobService", "getGnpComponent", '&', "GrowthKitBelowLollipopJobService.java", e);
+      LoggingSupport.logFailure(LOGGER.atError(), "Failed to initialize GrowthKitBelowLollipopJobService", "com/google/android/libraries/internal/growth/growthkit/internal/jobs/impl/GrowthKitBelowLollipopJobService", "getGnpComponent", '&', "GrowthKitBelowLollipopJobService.java", e);
     }
     // Null when creation threw or the provider returned null; the intent is then dropped without
     // being processed.
