@@ -24,4 +24,9 @@ public class Clock {
     public static jib toFuture(Task task) {
         return TaskFutures.toFuture(task);
     }
+
+    /** Same as {@link #toFuture}, for a Play services API task (a {@link PendingTask}). */
+    public static jib fromTask(ApiTask task) {
+        return toFuture((Task) task);
+    }
 }

@@ -15,7 +15,7 @@ public final class CompletionListener implements CompleteListener {
     private final Object extra;
     private final int kind;
 
-    public CompletionListener(MainHandler handler, PendingTaskSource source, SpanStack token, int kind) {
+    public CompletionListener(MainHandler handler, ResultCompleter source, Object token, int kind) {
         this.owner = handler;
         this.target = source;
         this.extra = token;
@@ -33,7 +33,7 @@ public final class CompletionListener implements CompleteListener {
     public void onComplete(Task task) {
         if (kind == 2) {
             ((MainHandler) owner).removeCallbacksAndMessages(null);
-            PendingTaskSource source = (PendingTaskSource) target;
+            ResultCompleter source = (ResultCompleter) target;
             if (task.isSuccessful()) {
                 source.trySetResult(task.getResult());
             } else {

@@ -4,12 +4,10 @@ import java.util.List;
 
 /**
  * A configuration snapshot from the flag service: its tokens, whether it is a delta, the flag
- * groups, and the entries to store.
+ * groups, and the entries to store. It is also the fetched {@link ConfigurationRequest} that the
+ * other version's plugin ({@link PhenotypePlugin}) reads, named by its snapshot token.
  */
-public final class ConfigSnapshot {
-    public final String snapshotToken;
-    public final String serverToken;
-    public final boolean isDelta;
+public final class ConfigSnapshot extends ConfigurationRequest {
     public final FlagGroup[] flagGroups;
     public final List entries;
 
@@ -18,6 +16,8 @@ public final class ConfigSnapshot {
         this.serverToken = serverToken;
         this.isDelta = isDelta;
         this.flagGroups = flagGroups;
+        this.groups = flagGroups;
+        this.name = snapshotToken;
         this.entries = entries;
     }
 }

@@ -27,7 +27,7 @@ public final class ExecutorHelper {
     private ExecutorHelper() {}
 
     /** A settable future that all three listener styles of the code can use. */
-    public static class Settable extends ResultFuture implements jib, Future2, unnamed.Future, ogb {
+    public static class Settable extends ResultFuture implements jib, Future2, unnamed.Future, ogb, ObservableFuture {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             b(listener, executor);

@@ -6,7 +6,7 @@ import android.util.Base64;
  * A configuration flag: its name, value type (1 long, 2 boolean, 3 double, 4 string, 5 bytes)
  * and value, held as text and converted when read.
  */
-public final class FlagValue {
+public class FlagValue {
     public final String name;
     public final int type;
     private final String value;

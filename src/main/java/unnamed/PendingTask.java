@@ -8,7 +8,7 @@ import java.util.concurrent.RunnableFuture;
  * Task that is either completed by the service that returned it or, when made from a callable,
  * runs that callable when executed and completes with its result or failure.
  */
-public class PendingTask<T> extends Task<T> implements RunnableFuture<T> {
+public class PendingTask<T> extends Task<T> implements RunnableFuture<T>, ApiTask {
     private final Callable<T> work;
 
     /** A task completed by whoever returned it. */
@@ -31,6 +31,24 @@ public class PendingTask<T> extends Task<T> implements RunnableFuture<T> {
         } catch (Throwable t) {
             setException(t);
         }
+    }
+
+    /** As an {@link ApiTask}: the listener is a {@link CompleteListener} or a Runnable. */
+    @Override
+    public final ApiTask addOnCompleteListener(Executor executor, Object listener) {
+        addOnCompleteListener(executor, asCompleteListener(listener));
+        return this;
+    }
+
+    @Override
+    public final ApiTask addOnCompleteListener(Object listener) {
+        addOnCompleteListener(asCompleteListener(listener));
+        return this;
+    }
+
+    private static CompleteListener asCompleteListener(Object listener) {
+        return listener instanceof CompleteListener
+                ? (CompleteListener) listener : task -> ((Runnable) listener).run();
     }
 
     /** Same as {@link #addOnSuccessListener}. */

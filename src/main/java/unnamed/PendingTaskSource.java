@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Completes a {@link PendingTask} from outside: the first result or failure set wins. */
-public final class PendingTaskSource {
+public final class PendingTaskSource implements ResultCompleter {
     public final PendingTask task = new PendingTask();
     public final SpanStack token;
 

@@ -2,24 +2,26 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import java.util.concurrent.Executor;
 
 /**
- * The Phenotype API client of the app. The API lives in Play services: when they are missing or
- * older than a call needs, its task fails at once with an "API unavailable" error.
+ * The Phenotype API client as {@link PhenotypePlugin} names it: the app's {@link PhenotypeApi}
+ * (registrations, experiment ids and overrides kept in the app's preferences), which also takes
+ * the built requests of {@link #execute}. Calls that need a Play services version first fail at
+ * once with "API unavailable" when Play services are missing or older.
  */
-public class PhenotypeApiClient implements ApiClientBase {
+public class PhenotypeApiClient extends PhenotypeApi implements ApiClientBase {
     private static final String GMS_PACKAGE = "com.google.android.gms";
 
     private final Context context;
 
     public PhenotypeApiClient(Context context) {
+        super(context);
         this.context = context;
     }
 
     /** A task that has already failed because the API is not available. */
     public static ApiTask apiUnavailable() {
-        return new FailedTask(new IllegalStateException("API_UNAVAILABLE: Phenotype"));
+        return TaskUtil.forException(new IllegalStateException("API_UNAVAILABLE: Phenotype"));
     }
 
     @Override
@@ -32,50 +34,41 @@ public class PhenotypeApiClient implements ApiClientBase {
         }
     }
 
+    /** Runs a built request ({@link RequestBuilder#build}): register, unregister, override or ids. */
     @Override
     public ApiTask execute(Object request) {
-        return apiUnavailable();
+        Object call = request instanceof RequestBuilder ? ((RequestBuilder) request).getCall() : request;
+        if (call instanceof RegisterRequest) {
+            RegisterRequest r = (RegisterRequest) call;
+            return registerSync(r.packageName, r.version, r.sources, r.appParams, r.userId, r.snapshotToken);
+        }
+        if (call instanceof UnregisterRequest) {
+            return unregister(((UnregisterRequest) call).packageName);
+        }
+        if (call instanceof ConfigRequest && ((ConfigRequest) call).kind == 0) {
+            ConfigRequest r = (ConfigRequest) call;
+            FlagValue flag = ((FlagValue[]) r.payload)[0];
+            return setFlagOverride(r.packageName, r.account, flag.name, flag.type, flag.asString());
+        }
+        if (call instanceof ConfigRequest && ((ConfigRequest) call).kind == 3) {
+            ConfigRequest r = (ConfigRequest) call;
+            return setExternalExperimentIds(r.payload, r.packageName, r.account);
+        }
+        return TaskUtil.forException(new IllegalArgumentException("Unknown Phenotype request: " + call));
     }
 
     @Override
     public ApiTask fetchConfigurations(String packageName, String userId, String snapshotToken) {
-        return execute(packageName);
-    }
-
-    @Override
-    public ApiTask register(String packageName, int appVersion, String[] sources, byte[] appParams) {
-        return execute(packageName);
+        return getConfigurationSnapshot(packageName, userId, snapshotToken);
     }
 
     @Override
     public ApiTask commitSnapshot(String snapshotToken) {
-        return execute(snapshotToken);
+        return commitToConfiguration(snapshotToken);
     }
 
-    /** A task that is complete with an error; listeners run as soon as they are added. */
-    private static final class FailedTask implements ApiTask {
-        final Exception error;
-
-        FailedTask(Exception error) {
-            this.error = error;
-        }
-
-        @Override
-        public ApiTask addOnCompleteListener(Executor executor, Object listener) {
-            executor.execute(() -> notifyListener(listener));
-            return this;
-        }
-
-        @Override
-        public ApiTask addOnCompleteListener(Object listener) {
-            notifyListener(listener);
-            return this;
-        }
-
-        private void notifyListener(Object listener) {
-            if (listener instanceof Runnable) {
-                ((Runnable) listener).run();
-            }
-        }
+    /** Commits the snapshot a fetched configuration names (its token). */
+    public PendingTask get(Object snapshotToken) {
+        return commitToConfiguration((String) snapshotToken);
     }
 }

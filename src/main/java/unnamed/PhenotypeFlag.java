@@ -4,19 +4,21 @@ package unnamed;
  * One flag of a Phenotype configuration snapshot: its name and a value of one of five types
  * ({@link #valueType} 1 long, 2 boolean, 3 double, 4 string, 5 bytes).
  */
-public final class PhenotypeFlag {
+public final class PhenotypeFlag extends FlagValue {
     public static final int LONG = 1;
     public static final int BOOLEAN = 2;
     public static final int DOUBLE = 3;
     public static final int STRING = 4;
     public static final int BYTES = 5;
 
-    public final String name;
     public final int valueType;
     private final Object value;
 
+    /** The flag also reads as a {@link FlagValue}, its value held as text (bytes in Base64). */
     public PhenotypeFlag(String name, int valueType, Object value) {
-        this.name = name;
+        super(name, valueType == BYTES
+                ? android.util.Base64.encodeToString((byte[]) value, android.util.Base64.DEFAULT)
+                : String.valueOf(value), valueType);
         this.valueType = valueType;
         this.value = value;
     }

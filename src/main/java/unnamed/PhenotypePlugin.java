@@ -37,7 +37,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
   protected static final ConfigCache configCache = new ConfigCache((byte[]) null, (char[]) null);
 
   // Created lazily on first registration.
-  public CallingApp client;
+  public PhenotypePackage client;
   // Interlocking needed since we can have multiple simultaneous threads modifying client.
   public final Object lock;
   // Executor on which request callbacks run.
@@ -122,7 +122,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
   private final void ensureClient() {
     synchronized(lock) {
       if (client == null) {
-        client = SurveyConfig.create(appContext);
+        client = PhenotypeClients.create(appContext);
       }
     }
   }
@@ -155,13 +155,13 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
       MainHandler handler = new MainHandler(Looper.getMainLooper());
       // The timeout fires on the main looper after the delay, for example 5000 ms when timeOutMS
       // is 5000. Whichever of the timeout or the completion comes first settles timeoutSource.
-      handler.postDelayed(new TaskRunnable(timeoutSource, 3, null), unit.toMillis(timeout));
+      handler.postDelayed(new TimeoutRunnable(timeoutSource, 3, null), unit.toMillis(timeout));
       task.addOnCompleteListener(new CompletionListener(handler, timeoutSource, cancellationSource, 2));
       resultTask = timeoutSource.task;
     }
     // The reply is handed to snapshotHandler on the plugin executor, whether or not the request
     // was wrapped with a timeout.
-    resultTask.addOnCompleteListener(executor, new ResultAdapter(snapshotHandler, result, 1));
+    resultTask.addOnCompleteListener(executor, new RegisterCallback(snapshotHandler, result, 1));
   }
 
   protected final ApiTask commitSnapshot(String snapshotToken) {
@@ -255,7 +255,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
         {
           String snapshotToken = methodCall.argument("snapshotToken");
           commitSnapshot(snapshotToken)
-              .addOnCompleteListener(executor, new ResultReplyCallback(result, 7));
+              .addOnCompleteListener(executor, new TaskCompleteCallback(result, 6));
           break;
         }
 
@@ -270,7 +270,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
           ApiKey api = PhenotypeApis.API;
           PhenotypeApiClient client = new PhenotypeApiClient(appContext);
           client.register(packageName, appVersion, srcs.toArray(new String[0]), appParams)
-              .addOnCompleteListener(executor, new ResultReplyCallback(result, 4));
+              .addOnCompleteListener(executor, new TaskCompleteCallback(result, 3));
           break;
         }
         case "unregister":
@@ -281,7 +281,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
           RequestBuilder builder = new RequestBuilder();
           builder.request = new UnregisterRequest(packageName, 1);
           client.execute(builder.build())
-              .addOnCompleteListener(executor, new ResultReplyCallback(result, 3));
+              .addOnCompleteListener(executor, new TaskCompleteCallback(result, 2));
           break;
         }
         case "setFlagOverride":
@@ -304,7 +304,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
             builder.request = new ConfigRequest(packageName, userId, flags, 0);
             task = client.execute(builder.build());
           }
-          task.addOnCompleteListener(executor, new ResultReplyCallback(result, 6));
+          task.addOnCompleteListener(executor, new TaskCompleteCallback(result, 5));
           break;
         }
         case "setExternalExperimentIds":
@@ -319,7 +319,7 @@ public final class PhenotypePlugin implements MethodCallHandler, FlutterPlugin {
           RequestBuilder builder = new RequestBuilder();
           builder.request = new ConfigRequest(namespace, logSourceStr, ids, 3);
           client.execute(builder.build())
-              .addOnCompleteListener(executor, new ResultReplyCallback(result, 5));
+              .addOnCompleteListener(executor, new TaskCompleteCallback(result, 4));
           break;
         }
       default: {

@@ -3,9 +3,9 @@ package unnamed;
 /** Map the result of a request to a {@code Map<String,Object>}. */
 final class RequestResultMapper implements Transform {
 
-  final ConfigCache source;
+  final PhenotypeApiClient source;
 
-  public RequestResultMapper(ConfigCache source) {
+  public RequestResultMapper(PhenotypeApiClient source) {
     this.source = source;
   }
 

@@ -4,10 +4,10 @@ import java.util.concurrent.TimeoutException;
 
 /** Fails a pending task with a timeout when run, unless it has completed already. */
 public final class TimeoutRunnable implements Runnable {
-    private final PendingTaskSource source;
+    private final ResultCompleter source;
     private final int kind;
 
-    public TimeoutRunnable(PendingTaskSource source, int kind, char[] unused) {
+    public TimeoutRunnable(ResultCompleter source, int kind, char[] unused) {
         this.source = source;
         this.kind = kind;
     }

@@ -141,6 +141,21 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
+  public void otherPhenotypeVersionSyncsAndCommitsAndRefusesAnOverrideWithoutPlayServices() {
+    // PhenotypePlugin (not registered by the start) takes the channel of the started engine.
+    engine.getPlugins().add(new PhenotypePlugin());
+    DartReply reply = call("plugins.flutter.io/phenotype", "registerSync", args("package", "com.example.flags",
+        "appVersion", 3, "srcs", new ArrayList<>(), "appParams", new byte[0], "timeOutMS", 5000));
+    Map<?, ?> config = (Map<?, ?>) reply.result;
+    assertEquals("com.example.flags::3", config.get("snapshotToken"));
+    assertEquals(new HashMap<>(), config.get("flags"));
+    DartReply override = call("plugins.flutter.io/phenotype", "setFlagOverride", args("package", "com.example.flags",
+        "userId", "", "flagName", "f", "flagType", 2, "flagValue", "true"));
+    assertEquals("Phenotype.setFlagOverride", override.errorCode);
+    assertEquals("API_UNAVAILABLE: Phenotype", override.errorMessage);
+  }
+
+  @Test
   public void populousWarmsUpAKnownClientAndRefusesAnUnknownOne() {
     DartReply reply = call("plugins.flutter.io/populous", "warmUp",
         args("accountId", "user@example.com", "clientIdOrdinal", 2, "leanMode", false));
