@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -21,6 +22,8 @@ public class BaseFragment extends am {
     int fragmentId;
     FragmentManager fragmentManager;
     private FragmentManager childFragmentManager;
+    /** True while onCreateView runs: child transactions committed then wait for the view. */
+    boolean creatingView;
     /** Children inflated from the layout whose onViewCreated waits for this view to attach. */
     private final List<BaseFragment> pendingChildren = new ArrayList<>();
 
@@ -47,6 +50,38 @@ public class BaseFragment extends am {
     }
 
     public void onDetach() {
+    }
+
+    /** Attached to its host: the context is the host activity, told as well to onAttach(Activity). */
+    public void onAttach(Context context) {
+        if (context instanceof Activity) {
+            onAttach((Activity) context);
+        }
+    }
+
+    @Deprecated
+    public void onAttach(Activity activity) {
+    }
+
+    /** The fragment became visible: its host runs it once the fragment's view is in place. */
+    public void onStart() {
+    }
+
+    /** The inflater of the fragment's view: the host's, turning {@code <fragment>} tags into children. */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
+        inflater.setFactory2(new ChildFactory());
+        return inflater;
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    /** The view's saved state (null when there is none) has been given back to it. */
+    public void onViewStateRestored(Bundle savedInstanceState) {
+    }
+
+    public void setRetainInstance(boolean retain) {
     }
 
     /** Lifecycle states of the fragment and of its view, in the order they are reached. */
@@ -183,10 +218,17 @@ public class BaseFragment extends am {
      * then the children from the layout and this fragment get onViewCreated in that order.
      */
     final View performCreateView(ViewGroup container, boolean attach) {
-        LayoutInflater inflater =
-                LayoutInflater.from(activity).cloneInContext(activity);
-        inflater.setFactory2(new ChildFactory());
-        view = onCreateView(inflater, container, null);
+        LayoutInflater inflater = onGetLayoutInflater(null);
+        creatingView = true;
+        try {
+            view = onCreateView(inflater, container, null);
+        } finally {
+            creatingView = false;
+        }
+        if (view != null && childFragmentManager != null) {
+            // Transactions committed while the view was being made run now that it exists.
+            childFragmentManager.runPending();
+        }
         if (view != null && attach) {
             container.addView(view);
             dispatchViewCreated();
@@ -202,6 +244,7 @@ public class BaseFragment extends am {
         }
         if (view != null) {
             onViewCreated(view, null);
+            onViewStateRestored(null);
         }
     }
 

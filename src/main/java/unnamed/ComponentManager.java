@@ -24,7 +24,18 @@ public final class ComponentManager implements AndroidInjector {
         this.componentClass = componentClass;
         this.secondaryClass = secondaryClass;
         this.host = host;
+        this.factory = null;
     }
+
+    /** A fragment's manager: factory builds the fragment's own component. */
+    public ComponentManager(java.util.function.Supplier<Object> factory) {
+        this.componentClass = null;
+        this.secondaryClass = null;
+        this.host = null;
+        this.factory = factory;
+    }
+
+    private final java.util.function.Supplier<Object> factory;
 
     /** The component, created on first use. */
     @Override
@@ -43,6 +54,9 @@ public final class ComponentManager implements AndroidInjector {
     }
 
     private Object createComponent() {
+        if (factory != null) {
+            return factory.get();
+        }
         // An activity's own component (built once per activity) serves when it is of the class asked.
         if (host instanceof Activity && componentClass != null) {
             Object activityComponent = AndroidInjectorHolder.injectorOf((Activity) host).generatedComponent();

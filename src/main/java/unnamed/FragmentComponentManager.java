@@ -2,21 +2,27 @@ package unnamed;
 
 import com.google.android.apps.nbu.paisa.payments.upi.mockui.UpiMockFragment;
 
-/** The component manager of a peered fragment: its component builds the fragment's peer. */
-public final class FragmentComponentManager implements ComponentHolder {
-    private final UpiMockFragment fragment;
+import java.util.function.Supplier;
 
-    private FragmentComponentManager(UpiMockFragment fragment) {
-        this.fragment = fragment;
+/** The component manager of a peered fragment: its component builds the fragment's peer. */
+public final class FragmentComponentManager implements ComponentHolder, AndroidInjector {
+    private final Supplier<Object> factory;
+
+    FragmentComponentManager(Supplier<Object> factory) {
+        this.factory = factory;
     }
 
     public static FragmentComponentManager of(UpiMockFragment fragment) {
-        return new FragmentComponentManager(fragment);
+        return new FragmentComponentManager(() -> (UpiMockFragmentComponent) () -> new UpiMockFragmentPeer(fragment));
     }
 
     @Override
     public Object component() {
-        UpiMockFragmentComponent component = () -> new UpiMockFragmentPeer(fragment);
-        return component;
+        return factory.get();
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return component();
     }
 }

@@ -88,6 +88,21 @@ public class FragmentManager implements FragmentManagerHandle {
         fragment.tag = tag;
         fragment.fragmentManager = this;
         fragments.add(fragment);
+        if (host != null) {
+            fragment.onAttach((android.content.Context) host);
+        }
+    }
+
+    /** Operations of transactions committed before the parent fragment's view existed. */
+    final List<Object[]> pending = new ArrayList<>();
+
+    /** Runs the operations that waited for the parent fragment's view. */
+    final void runPending() {
+        List<Object[]> ops = new ArrayList<>(pending);
+        pending.clear();
+        for (Object[] op : ops) {
+            FragmentTransactionRecord.run(this, op);
+        }
     }
 
     /** Removes the fragment and takes its view out of the container it was shown in. */
@@ -98,6 +113,7 @@ public class FragmentManager implements FragmentManagerHandle {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         fragment.performDestroyView();
+        fragment.onDetach();
     }
 
     /** The view of the host in which a container id is looked up. */

@@ -11,4 +11,14 @@ public final class FragmentTracer {
     public TraceScope startOnDetach() {
         return new TraceSection2(name + ".onDetach");
     }
+
+    /** Same as {@link #startOnDetach}. */
+    public TraceScope traceDetach() {
+        return startOnDetach();
+    }
+
+    /** Same as {@link #startOnDetach}. */
+    public TraceScope createScope() {
+        return startOnDetach();
+    }
 }

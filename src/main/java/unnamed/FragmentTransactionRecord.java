@@ -49,7 +49,8 @@ public class FragmentTransactionRecord {
      * Runs the operations now. A transaction commits once; a second commit throws.
      *
      * @param allowStateLoss accepted for the caller's sake; state is never saved here
-     * @param now accepted for the caller's sake; the operations always run at once
+     * @param now accepted for the caller's sake; the operations run at once (those of a parent
+     *     fragment still making its view run once it exists)
      */
     public int commit(boolean allowStateLoss, boolean now) {
         if (committed) {
@@ -64,22 +65,31 @@ public class FragmentTransactionRecord {
             manager.remove((BaseFragment) fragment);
         }
         for (Object[] op : ops) {
-            boolean replace = (Boolean) op[0];
-            int containerId = (Integer) op[1];
-            BaseFragment fragment = (BaseFragment) op[2];
-            String tag = (String) op[3];
-            if (replace) {
-                for (BaseFragment old : manager.getFragments()) {
-                    if (old.containerId == containerId) {
-                        manager.remove(old);
-                    }
+            if (manager.parent != null && manager.parent.creatingView) {
+                // The parent fragment is making its view: the operation runs once it exists.
+                manager.pending.add(op);
+            } else {
+                run(manager, op);
+            }
+        }
+        return 0;
+    }
+
+    /** Runs one operation: places the fragment, builds its view into the container and starts it. */
+    static void run(FragmentManager manager, Object[] op) {
+        boolean replace = (Boolean) op[0];
+        int containerId = (Integer) op[1];
+        BaseFragment fragment = (BaseFragment) op[2];
+        String tag = (String) op[3];
+        if (replace) {
+            for (BaseFragment old : manager.getFragments()) {
+                if (old.containerId == containerId) {
+                    manager.remove(old);
                 }
             }
-            manager.add(fragment, containerId, tag);
-            if (containerId == 0) {
-                // Added without a container: the fragment has no view in the host.
-                continue;
-            }
+        }
+        manager.add(fragment, containerId, tag);
+        if (containerId != 0) {
             View container = manager.findContainer(containerId);
             if (!(container instanceof ViewGroup)) {
                 throw new IllegalArgumentException(
@@ -87,7 +97,8 @@ public class FragmentTransactionRecord {
             }
             fragment.performCreateView((ViewGroup) container, true);
         }
-        return 0;
+        // The host is running, so the fragment starts at once.
+        fragment.onStart();
     }
 
     public int commit() {

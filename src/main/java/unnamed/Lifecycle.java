@@ -22,4 +22,9 @@ public interface Lifecycle {
     /** Adds an observer; one that is itself a {@link Lifecycle} is told of each later step. */
     default void addObserver(Object observer) {
     }
+
+    /** Same as {@link #addObserver}. */
+    default void a(Object observer) {
+        addObserver(observer);
+    }
 }

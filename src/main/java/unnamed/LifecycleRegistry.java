@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.app.Activity;
-
-/** The lifecycle of an activity; the activity's tracer is added to it as an observer. */
+/** The lifecycle of an activity or a fragment; its tracer is added to it as an observer. */
 public class LifecycleRegistry extends LifecycleRegistryBase implements BaseLifecycleRegistry {
-    public LifecycleRegistry(Activity owner) {
+    public LifecycleRegistry(Object owner) {
         super(owner);
     }
 

@@ -42,6 +42,16 @@ public class RecyclerView extends LinearLayout {
         k = adapter;
     }
 
+    /** Same as {@link #setAdapter}. */
+    public void a(unnamed.RecyclerAdapter adapter) {
+        setAdapter(adapter);
+    }
+
+    /** Same as {@link #setLayoutManager}. */
+    public void a(RecyclerLayoutManager layoutManager) {
+        setLayoutManager(layoutManager);
+    }
+
     public RecyclerLayoutManager getLayoutManager() {
         return l;
     }

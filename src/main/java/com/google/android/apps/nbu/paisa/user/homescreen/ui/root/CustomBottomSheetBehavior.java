@@ -26,7 +26,6 @@ import unnamed.ViewCompat;
 import unnamed.ViewDragHelper;
 import unnamed.afy;
 import unnamed.agb;
-import unnamed.ais;
 
 /**
  * Bottom sheet behavior with expanded, half-expanded and collapsed states, dragged by the nested
@@ -57,7 +56,7 @@ public final class CustomBottomSheetBehavior extends afy {
     * collapsed, 6 half-expanded.
     */
    public int state = 4;
-   private final ais dragCallback = new SheetDragCallback(this);
+   private final ViewDragHelper.Callback dragCallback = new SheetDragCallback(this);
 
    public CustomBottomSheetBehavior(Context context, AttributeSet attrs) {
       super(context, attrs);

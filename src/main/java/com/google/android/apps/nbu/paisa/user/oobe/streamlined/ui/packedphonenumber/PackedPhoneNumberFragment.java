@@ -34,7 +34,6 @@ import unnamed.PackedPhoneNumberFragmentEntryPoint;
 import unnamed.PackedPhoneNumberFragmentPeer;
 import unnamed.PackedPhoneNumberViewCallback;
 import unnamed.PeerHolder;
-import unnamed.PeeredFragment;
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberLoadCallback;
 import unnamed.ThrowableUtils;
@@ -50,7 +49,7 @@ import unnamed.VisualElements;
  * re-attached after detach and cannot be retained.
  */
 public final class PackedPhoneNumberFragment extends PackedPhoneNumberFragmentBase
-    implements PeerHolder, FragmentComponentOwner, PeeredFragment {
+    implements PeerHolder, FragmentComponentOwner {
   private PackedPhoneNumberFragmentPeer peer;
   private Context wrappedContext;
   private boolean destroyed;
