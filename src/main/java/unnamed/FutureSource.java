@@ -11,8 +11,11 @@ public interface FutureSource {
         return () -> future;
     }
 
-    /** A source of a value that is already known. */
+    /** A source of a value that is already known (a source given is its own). */
     static FutureSource of(Object value) {
+        if (value instanceof FutureSource) {
+            return (FutureSource) value;
+        }
         CompletableFuture<Object> done = CompletableFuture.completedFuture(value);
         return () -> done;
     }

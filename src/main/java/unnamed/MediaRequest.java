@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A protocol-buffer message with the fields pluginRequest, allowedSources, allowedMimeTypes, mediaSource, uri. */
+/**
+ * A microapp's media request: its plugin request, the sources and MIME types it allows, the source
+ * picked (a {@link MediaSource} number) and the URI of the media, once there is one.
+ */
 public final class MediaRequest extends ProtoMessage2 implements MessageSchemaOwner {
     public static final MediaRequest DEFAULT_INSTANCE;
     private static volatile ProtoParser parser;
@@ -45,12 +48,28 @@ public final class MediaRequest extends ProtoMessage2 implements MessageSchemaOw
 
     public PluginRequest pluginRequest;
     public int bitField0;
-    public ListView allowedSources;
-    public ListView allowedMimeTypes;
-    public boolean mediaSource;
-    public String uri;
+    @SuppressWarnings("unchecked")
+    public ProtoList<String> allowedSources = ProtoArrayList.EMPTY;
+    @SuppressWarnings("unchecked")
+    public ProtoList<String> allowedMimeTypes = ProtoArrayList.EMPTY;
+    public int mediaSource;
+    public String uri = "";
 
-    public String getKey() {
-        return null;
+    /** A copy of this request with {@code source} picked and the media at {@code uri}. */
+    public MediaRequest with(MediaSource source, String uri) {
+        MediaRequest copy = new MediaRequest();
+        ProtoBuilder.copyFields(this, copy, false);
+        copy.mediaSource = source.ordinal();
+        copy.uri = uri;
+        return copy;
+    }
+
+    /** Where a microapp's media comes from; the number is the ordinal. */
+    public enum MediaSource {
+        UNKNOWN_MEDIA_SOURCE, FILES, PHOTO, VIDEO;
+
+        public static MediaSource forNumber(int number) {
+            return number >= 0 && number < values().length ? values()[number] : null;
+        }
     }
 }

@@ -46,4 +46,7 @@ public final class MediaResult extends ProtoMessage2 implements MessageSchemaOwn
     public int bitField0;
     public Object callerId;
     public Object uri;
+    /** The sources the microapp is offered. */
+    @SuppressWarnings("unchecked")
+    public ProtoList<MediaRequest.MediaSource> sources = ProtoArrayList.EMPTY;
 }

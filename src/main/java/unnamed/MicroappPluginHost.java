@@ -145,6 +145,7 @@ public final class MicroappPluginHost extends FragmentHost implements Consumer<O
             request.argsJson = args;
             calls.put(request, id);
             p.handle(request);
+            p.handleRequest(request);
             MicroappLifecycleEvent event = MicroappLifecycleEvent.DEFAULT_INSTANCE.newMutableInstance();
             event.metadata = metadata;
             event.payload = payload;

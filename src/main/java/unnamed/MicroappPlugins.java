@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.onidentitylifecycleevent.OnIdentityLifecycleEventPlugin;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.createorder.CreateOrderPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.getcontactsfordiwali.GetContactsForDiwaliPlugin;
@@ -45,6 +46,7 @@ public final class MicroappPlugins {
         p.put("requestSharingForDiwali", new RequestSharingForDiwaliPlugin(new AccountHandle(s.accountId), s, new FutureListenerMixin(), new MicroappRepositoryImpl(() -> CompletableFuture.completedFuture(s.services.sharing), DIRECT), ProtoRegistry.getDefault(), request -> s.services.sharing.share(request), true));
         p.put("getMediaVolume", new GetMediaVolumePlugin(s));
         p.put("isMuted", new IsMutedPlugin(s));
+        p.put("requestMedia", new RequestMediaPlugin(s, new FutureListenerMixin(), s.activityMixin, new ButtonBinder(s.activity), new MediaFileStore(s.activity), ProtoExtensions.getDefault(), new AccountId(s.activity, ApiPermissionsActivity.class, s.accountId)));
         return p;
     }
 }

@@ -126,6 +126,31 @@ public class ProtoBuilder<M extends ProtoMessage2> {
         return this;
     }
 
+    /** Adds {@code values} to the message's repeated field {@code sources}. */
+    public ProtoBuilder<M> addAllSources(Iterable<?> values) {
+        return addAll("sources", values);
+    }
+
+    /** Adds {@code values} to the message's repeated field {@code name}. */
+    @SuppressWarnings("unchecked")
+    private ProtoBuilder<M> addAll(String name, Iterable<?> values) {
+        ensureMutable();
+        try {
+            Field field = instance.getClass().getField(name);
+            ProtoList<Object> list = (ProtoList<Object>) field.get(instance);
+            if (!list.isModifiable()) {
+                list = ProtoMessage2.mutableCopy(list);
+                field.set(instance, list);
+            }
+            for (Object value : values) {
+                list.add(value);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No repeated field " + name, e);
+        }
+        return this;
+    }
+
     /** Returns the built message; later writes copy it first. */
     public M build() {
         isBuilt = true;

@@ -14,12 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AccountId;
-import unnamed.ActivityResultHandler;
+import unnamed.ActivityResultCallback;
 import unnamed.AllowedMimeTypes;
 import unnamed.AllowedSources;
 import unnamed.ButtonBinder;
 import unnamed.ButtonListener;
-import unnamed.CallbackState;
+import unnamed.CallbackContext;
 import unnamed.CameraButtonListener;
 import unnamed.CameraResultHandler;
 import unnamed.DataResultHandler;
@@ -27,13 +27,13 @@ import unnamed.ErrorCode;
 import unnamed.FileButtonListener;
 import unnamed.FileResultHandler;
 import unnamed.FragmentHost;
-import unnamed.FutureRunner;
+import unnamed.FutureListenerMixin;
 import unnamed.FutureSource;
 import unnamed.GalleryResultHandler;
 import unnamed.ImageCaptureListener;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleMixin;
-import unnamed.ListView;
+import unnamed.ProtoList;
 import unnamed.Lists;
 import unnamed.LogEvent;
 import unnamed.Logger;
@@ -42,8 +42,8 @@ import unnamed.MediaFileStore;
 import unnamed.MediaRequest;
 import unnamed.MediaResponse;
 import unnamed.MediaResult;
-import unnamed.MediaSource;
-import unnamed.MessageBase;
+import unnamed.MediaRequest.MediaSource;
+import unnamed.ProtoMessage2;
 import unnamed.MicroappPlugin;
 import unnamed.PendingResult;
 import unnamed.PluginRequest;
@@ -51,7 +51,7 @@ import unnamed.PluginResponder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoExtensions;
 import unnamed.RequestInfo;
-import unnamed.ResultState;
+import unnamed.ActivityRequest;
 import unnamed.UriResultHandler;
 import unnamed.ValueSet;
 import unnamed.ValueSetBuilder;
@@ -65,10 +65,10 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
 
   public static final Logger logger = Logger.forName("com/google/android/apps/nbu/paisa/libraries/microapp/plugins/requestmedia/RequestMediaPlugin");
   public PluginResponder responder;
-  private final ActivityResultHandler cameraResultHandler = new CameraResultHandler(this);
-  private final ActivityResultHandler fileResultHandler = new FileResultHandler(this);
-  public final ActivityResultHandler dataResultHandler = new DataResultHandler(this);
-  public final ActivityResultHandler galleryResultHandler = new GalleryResultHandler(this);
+  private final ActivityResultCallback cameraResultHandler = new CameraResultHandler(this);
+  private final ActivityResultCallback fileResultHandler = new FileResultHandler(this);
+  public final ActivityResultCallback dataResultHandler = new DataResultHandler(this);
+  public final ActivityResultCallback galleryResultHandler = new GalleryResultHandler(this);
   private final ImageCaptureListener imageCaptureListener = new ImageCaptureListener(this);
   public final MediaCallback mediaCallback = new MediaCallback(this);
   private final UriResultHandler uriResultHandler = new UriResultHandler(this);
@@ -81,13 +81,13 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
   final ButtonListener cameraButtonListener = new CameraButtonListener(this);
 
   final ButtonListener fileButtonListener = new FileButtonListener(this);
-  public final FutureRunner intentLauncher;
+  public final FutureListenerMixin intentLauncher;
   public final MediaFileStore fileProvider;
   public final ProtoExtensions extensionRegistry;
   public final AccountId microappPermissionsKeystore;
 
   public RequestMediaPlugin(FragmentHost fragment,
-                            FutureRunner intentLauncher,
+                            FutureListenerMixin intentLauncher,
                             StartActivityMixin startActivityMixin,
                             ButtonBinder buttonBinder,
                             MediaFileStore fileProvider,
@@ -229,11 +229,11 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
     current.pluginRequest = pluginRequest;
     // Bit 1 marks pluginRequest as present.
     current.bitField0 |= 1;
-    ListView allowedSources = current.allowedSources;
+    ProtoList allowedSources = current.allowedSources;
     // The list may be a shared, unmodifiable instance, so it is replaced with a mutable copy
     // before adding to it.
     if (!allowedSources.isModifiable()) {
-      current.allowedSources = MessageBase.mutableCopy(allowedSources);
+      current.allowedSources = ProtoMessage2.mutableCopy(allowedSources);
     }
     Lists.addAll(sources, current.allowedSources);
     if (builder.isBuilt) {
@@ -241,9 +241,9 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
       builder.isBuilt = false;
     }
     MediaRequest updated = (MediaRequest) builder.instance;
-    ListView allowedMimeTypes = updated.allowedMimeTypes;
+    ProtoList allowedMimeTypes = updated.allowedMimeTypes;
     if (!allowedMimeTypes.isModifiable()) {
-      updated.allowedMimeTypes = MessageBase.mutableCopy(allowedMimeTypes);
+      updated.allowedMimeTypes = ProtoMessage2.mutableCopy(allowedMimeTypes);
     }
     Lists.addAll(mimeTypes, updated.allowedMimeTypes);
     MediaRequest builtRequest = (MediaRequest) builder.build();
@@ -264,7 +264,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
       cameraFile = fileProvider.createTempFile("video", ".mp4");
     }
     intentLauncher.listen(FutureSource.of(cameraFile),
-        CallbackState.of(request),
+        CallbackContext.of(request),
         imageCaptureListener);
   }
 
@@ -284,7 +284,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
         Intent.EXTRA_MIME_TYPES, (String[]) intentMimeTypes.toArray(new String[0]));
 
     startActivityMixin.startActivityForResult(intent,
-        ResultState.of(request),
+        ActivityRequest.of(request),
         fileResultHandler);
   }
 
@@ -297,7 +297,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
             uri,
             Optional.ofNullable(
                 MediaSource.forNumber(request.mediaSource)).orElse(MediaSource.UNKNOWN_MEDIA_SOURCE))),
-        CallbackState.of(request),
+        CallbackContext.of(request),
         uriResultHandler);
   }
 
@@ -351,7 +351,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
       return;
     }
     startActivityMixin.startActivityForResult(intent,
-        ResultState.of(request),
+        ActivityRequest.of(request),
         cameraResultHandler);
   }
 
@@ -439,7 +439,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, LifecycleMixin 
     // request as state.
     Intent launchPaymentsIntent = microappPermissionsKeystore.createIntent(response);
     startActivityMixin.startActivityForResult(launchPaymentsIntent,
-        ResultState.of(request),
+        ActivityRequest.of(request),
         dataResultHandler);
   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a button of a microapp's media choice was clicked. */
+public interface ButtonListener {
+    void onClick();
+}
