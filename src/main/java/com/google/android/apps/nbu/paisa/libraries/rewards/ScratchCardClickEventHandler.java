@@ -37,6 +37,7 @@ import unnamed.CardLayoutBuilder;
 import unnamed.CardStateHandler;
 import unnamed.CardTouchListener;
 import unnamed.Checks;
+import unnamed.ComponentBinder;
 import unnamed.ClickLogger;
 import unnamed.ConsumeTouchListener;
 import unnamed.CouponCardClickListener;
@@ -52,7 +53,7 @@ import unnamed.Lifecycle;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleMixin;
 import unnamed.LinkSpan;
-import unnamed.LogContext;
+import unnamed.LogBuilder2;
 import unnamed.Logger;
 import unnamed.LuckyDrawReward;
 import unnamed.NextViewCloseListener;
@@ -77,7 +78,6 @@ import unnamed.SponsorInfo;
 import unnamed.SponsorInfoClickListener;
 import unnamed.UiEvent;
 import unnamed.UiEvents;
-import unnamed.ViewEvents;
 
 /**
  * Runs the zoomed scratch card overlay. It fixes the card geometry once from screen metrics, swaps
@@ -477,7 +477,7 @@ public final class ScratchCardClickEventHandler implements LifecycleMixin {
             clickEventCode);
       } else {
         // A missing view is logged, not thrown.
-        LogContext logContext = logger.atError();
+        LogBuilder2 logContext = logger.atError();
         logContext.withLogSite(
             "com/google/android/apps/nbu/paisa/libraries/rewards/ScratchCardClickEventHandler",
             "setupCardTapAction",
@@ -609,7 +609,7 @@ public final class ScratchCardClickEventHandler implements LifecycleMixin {
       CardDismissedEvent dismissedEvent = new CardDismissedEvent(eventBus);
       View eventSource = cardView;
       Checks.notNull(eventSource);
-      ViewEvents.send(dismissedEvent, eventSource);
+      ComponentBinder.bind(dismissedEvent, eventSource);
     }
   }
 
@@ -628,7 +628,7 @@ public final class ScratchCardClickEventHandler implements LifecycleMixin {
 
       if (!helperBannerType.equals(
           cnsHelperBannerType == null ? HelperBannerType.UNKNOWN : cnsHelperBannerType)) {
-        LogContext logContext = logger.atWarning();
+        LogBuilder2 logContext = logger.atWarning();
         logContext.withLogSite(
             "com/google/android/apps/nbu/paisa/libraries/rewards/ScratchCardClickEventHandler",
             "hideHelperBannerOfType",
