@@ -8,6 +8,7 @@ import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyp
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.requestscanfordiwali.RequestScanForDiwaliPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.requestsharingfordiwali.RequestSharingForDiwaliPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.scandiwali.MicroappScanDiwaliActivity;
+import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.merchantstories.getabackid.GetABackIdPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.merchantstories.getmediavolume.GetMediaVolumePlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.merchantstories.ismuted.IsMutedPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.getclientmetadata.GetClientMetadataPlugin;
@@ -45,6 +46,7 @@ public final class MicroappPlugins {
         p.put("requestSharingForDiwali", new RequestSharingForDiwaliPlugin(new AccountHandle(s.accountId), s, new FutureListenerMixin(), new MicroappRepositoryImpl(() -> CompletableFuture.completedFuture(s.services.sharing), DIRECT), ProtoRegistry.getDefault(), request -> s.services.sharing.share(request), true));
         p.put("getMediaVolume", new GetMediaVolumePlugin(s));
         p.put("isMuted", new IsMutedPlugin(s));
+        p.put("getABackId", new GetABackIdPlugin(s, new FutureListenerMixin(), DIRECT));
         return p;
     }
 }
