@@ -10,12 +10,14 @@ import android.view.View;
 public class ClickLogger {
     private static final String TAG = "ClickLogger";
 
-    /** Sets {@code listener} on {@code view}, logging each click first. */
+    /** Sets {@code listener} on {@code view}, logging each click first; a null listener only logs. */
     public void setClickListener(
             View view, View.OnClickListener listener, String description, Object event) {
         view.setOnClickListener(clicked -> {
             Log.d(TAG, description + " [" + event + "]");
-            listener.onClick(clicked);
+            if (listener != null) {
+                listener.onClick(clicked);
+            }
         });
     }
 

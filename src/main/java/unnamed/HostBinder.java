@@ -29,8 +29,18 @@ public final class HostBinder implements ComponentBinder.Listener<ScratchCardCli
         handler.dismissed = false;
         root.setEnabled(true);
         root.setVisibility(View.VISIBLE);
-        handler.showAnimator.setFloatValues(0f, 1f);
-        handler.hideAnimator.setFloatValues(1f, 0f);
+        if (handler.showAnimator.getValues() == null) {
+            // The overlay's scrim (its background) fades in as a card zooms and out as it closes.
+            handler.showAnimator.setFloatValues(0f, 1f);
+            handler.hideAnimator.setFloatValues(1f, 0f);
+            android.animation.ValueAnimator.AnimatorUpdateListener scrim = animator -> {
+                if (root.getBackground() != null) {
+                    root.getBackground().setAlpha((int) (255 * (float) animator.getAnimatedValue()));
+                }
+            };
+            handler.showAnimator.addUpdateListener(scrim);
+            handler.hideAnimator.addUpdateListener(scrim);
+        }
         handler.showAnimator.start();
 
         View card = handler.createCardView(event.reward);
