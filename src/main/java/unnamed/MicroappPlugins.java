@@ -9,6 +9,7 @@ import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyp
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.requestscanfordiwali.RequestScanForDiwaliPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.requestsharingfordiwali.RequestSharingForDiwaliPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.scandiwali.MicroappScanDiwaliActivity;
+import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.merchantstories.getabackid.GetABackIdPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.merchantstories.getmediavolume.GetMediaVolumePlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.merchantstories.ismuted.IsMutedPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.getclientmetadata.GetClientMetadataPlugin;
@@ -47,6 +48,7 @@ public final class MicroappPlugins {
         p.put("getMediaVolume", new GetMediaVolumePlugin(s));
         p.put("isMuted", new IsMutedPlugin(s));
         p.put("requestMedia", new RequestMediaPlugin(s, new FutureListenerMixin(), s.activityMixin, new ButtonBinder(s.activity), new MediaFileStore(s.activity), ProtoExtensions.getDefault(), new AccountId(s.activity, ApiPermissionsActivity.class, s.accountId)));
+        p.put("getABackId", new GetABackIdPlugin(s, new FutureListenerMixin(), DIRECT));
         return p;
     }
 }
