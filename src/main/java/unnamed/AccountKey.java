@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Identifies the account something belongs to. */
-public abstract class AccountKey {
+public abstract class AccountKey extends AccountBase {
     public final Object id;
 
     protected AccountKey(Object id) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Identifies an account of the notifications library by its id (empty when unknown). */
-public class AccountKeyImpl {
+public class AccountKeyImpl extends AccountBase {
     public final String id;
 
     public AccountKeyImpl(String id) {

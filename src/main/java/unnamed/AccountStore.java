@@ -10,4 +10,12 @@ public interface AccountStore {
 
     /** The holder of the account's data, whose callbacks hear when it changes. */
     RequestHolder getHolder(android.accounts.Account account);
+
+    /**
+     * The notification library's stored account for {@code account}; a store that keeps none
+     * knows no account.
+     */
+    default Account2 getAccount(AccountBase account) {
+        throw new AccountNotFoundException("No notification account is stored here: " + account);
+    }
 }

@@ -26,6 +26,18 @@ public final class BlockingExecutor {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * Runs a suspending block ({@link moi}) to completion on the caller's thread and answers its
+     * result; a block that suspends (nothing here resumes it) is an IllegalStateException.
+     */
+    public static Object n(Object block) {
+        Object result = ((moi) block).a(null, null);
+        if (result == mnb.COROUTINE_SUSPENDED) {
+            throw new IllegalStateException("The blocking call suspended: " + block);
+        }
+        return result;
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
 /** The notification thread handler: where it runs and the account, storage, messenger and event services it uses. */
-public class ChimeThreadHandlerImpl {
+public class ChimeThreadHandlerImpl implements ChimeThreadHandler {
     public Object backgroundContext;
-    public Object accountProvider;
-    public Object threadStore;
-    public Object threadMessenger;
-    public ContextHolder contextHolder;
-    public Object eventFactory;
+    public InboxAccounts accountProvider;
+    public ThreadDataStore threadStore;
+    /** Shows a stored thread again as the query says (system tray). */
+    public ThreadMessenger threadMessenger;
+    public ThreadEventDispatcher contextHolder;
+    public InboxEventFactory eventFactory;
+
+    /** Shows a stored thread again. */
+    public interface ThreadMessenger {
+        void dispatch(InboxThread thread, ThreadQuery query);
+    }
 }

@@ -15,4 +15,9 @@ public final class ClickedNotificationsFunction {
         this.account = account;
         this.kind = kind;
     }
+
+    /** Applies the click to the fetched notifications (a list); the future ends with EmptyResult. */
+    public nyj apply(Object notifications) {
+        return ((Session) session).onNotificationsClicked(account, (java.util.List) notifications, kind);
+    }
 }

@@ -10,6 +10,11 @@ public class Clock {
         return Instant.ofEpochMilli(System.currentTimeMillis());
     }
 
+    /** The thread filter that selects one account's threads (the account itself); see {@link ThreadSelector}. */
+    public static Object forAccount(Account2 account) {
+        return account;
+    }
+
     /** Same as {@link #now()}. */
     public static Instant instant() {
         return now();

@@ -5,7 +5,7 @@ public final class FetchResult {
     public boolean needsRetry;
     public Integer code;
     public boolean retryable;
-    public Object error;
+    public Throwable error;
     public Object response;
 
     /** Whether the fetch failed. */

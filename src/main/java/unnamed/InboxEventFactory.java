@@ -9,35 +9,49 @@ import java.util.List;
  * reachable here; an event is written to logcat ("GnpSdk") when dispatched.
  */
 public final class InboxEventFactory {
+    /** An event telling that inbox threads were stored, replaced or removed. */
+    public EventBuilder createEvent(InboxEventType type) {
+        return new Event(type);
+    }
+
     /** An event telling that inbox work failed for {@code reason}. */
     public EventBuilder createFailureEvent(EventReason reason) {
-        return new EventBuilder() {
-            private Account2 account;
-            private final List threads = new ArrayList();
+        return new Event("failure " + reason);
+    }
 
-            @Override
-            public EventBuilder withAccount(Account2 value) {
-                account = value;
-                return this;
-            }
+    /** An inbox event being built: its kind, account and threads. */
+    private static final class Event extends InboxEvent implements EventBuilder {
+        private final Object kind;
+        private Account2 account;
+        private final List threads = new ArrayList();
 
-            @Override
-            public EventBuilder withThread(Object thread) {
-                threads.add(thread);
-                return this;
-            }
+        Event(Object kind) {
+            this.kind = kind;
+        }
 
-            @Override
-            public EventBuilder withThreads(List value) {
-                threads.addAll(value);
-                return this;
-            }
+        @Override
+        public EventBuilder withAccount(Account2 value) {
+            account = value;
+            return this;
+        }
 
-            @Override
-            public void dispatch() {
-                Log.w("GnpSdk", "Inbox failure " + reason + " for account "
-                        + (account == null ? "none" : account.name) + ", " + threads.size() + " threads");
-            }
-        };
+        @Override
+        public EventBuilder withThread(Object thread) {
+            threads.add(thread);
+            return this;
+        }
+
+        @Override
+        public EventBuilder withThreads(List value) {
+            threads.addAll(value);
+            return this;
+        }
+
+        @Override
+        public void dispatch() {
+            Log.i("GnpSdk", "Inbox " + kind + " for account " + (account == null ? "none" : account.name)
+                    + ", " + threads.size() + " threads, source " + eventSource
+                    + (removalReason == null ? "" : ", " + removalReason));
+        }
     }
 }

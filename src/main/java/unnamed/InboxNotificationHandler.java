@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class InboxNotificationHandler implements ChimeThreadStore, ThreadStateSink {
 	public static final Logger3 logger = Logger3.n("GnpSdk");
 	public final InboxEventFactory eventFactory;
-	public final TaskExecutor clock;
+	public final TaskExecutor backgroundContext;
 	public final ThreadStateUpdater threadMessenger;
 	public final AccountStore accountStore;
 	public final ThreadDataStore threadStorage;
@@ -29,7 +29,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 		this.accountTaskQueue = accountTaskQueue;
 		this.threadFilterProvider = threadFilterProvider;
 		this.eventFactory = eventFactory;
-		this.clock = clock;
+		this.backgroundContext = clock;
 	}
 
 	/**
@@ -51,7 +51,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 		// The threads are read before deleting so the REMOVED event can still carry them.
 		AidList threads = threadStorage.listThreads(account);
 		threadStorage.deleteAll(account);
-		EventBuilder event = this.eventFactory.createEvent(EventType.REMOVED);
+		EventBuilder event = this.eventFactory.createEvent(InboxEventType.REMOVED);
 		event.withAccount(account);
 		event.withThreads(threads);
 		((InboxEvent) event).eventSource = 3;
@@ -68,7 +68,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 		ThreadDataStore threadStorage = this.threadStorage;
 		AidList threads = threadStorage.listThreads(account);
 		threadStorage.deleteAll(account);
-		EventBuilder event = this.eventFactory.createEvent(EventType.REMOVED);
+		EventBuilder event = this.eventFactory.createEvent(InboxEventType.REMOVED);
 		event.withAccount(account);
 		event.withThreads(threads);
 		((InboxEvent) event).eventSource = 3;
@@ -99,7 +99,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 	 * inserted or replaced.
 	 */
 	@Override
-	public final void applyUpdates(Account2 account, List threads, UpdateContext settings) {
+	public final void applyUpdates(Account2 account, List threads, ThreadUpdateBatch settings) {
 		ArrayList storedThreadIds = new ArrayList();
 		Iterator iterator = threads.iterator();
 
@@ -107,7 +107,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 			InboxThread thread = (InboxThread) iterator.next();
 			CallingApp removalReason;
 			if (thread.deletionStatus == 3) {
-				removalReason = CallingApp.g(DismissReason.DISMISSED_REMOTE);
+				removalReason = CallingApp.of(DismissReason.DISMISSED_REMOTE);
 			} else {
 				// Expiration is in microseconds, and zero or negative means it never expires. For
 				// example, 5_000_000 becomes 5_000 ms before it is compared with now. A value
@@ -116,7 +116,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 				if (expiration <= 0L) {
 					removalReason = ipt.a;
 				} else if (TimeUnit.MILLISECONDS.convert(expiration, TimeUnit.MICROSECONDS) <= Clock.now().toEpochMilli()) {
-					removalReason = CallingApp.g(DismissReason.EXPIRED);
+					removalReason = CallingApp.of(DismissReason.EXPIRED);
 				} else {
 					removalReason = ipt.a;
 				}
@@ -136,7 +136,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 						}
 					}
 
-					EventBuilder event = this.eventFactory.createEvent(EventType.REMOVED);
+					EventBuilder event = this.eventFactory.createEvent(InboxEventType.REMOVED);
 					event.withAccount(account);
 					event.withThread(thread);
 					((InboxEvent) event).eventSource = 3;
@@ -172,7 +172,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 			// an event, and any other ordinal throws.
 			switch (result.ordinal()) {
 				case 0: {
-					EventBuilder event = this.eventFactory.createEvent(EventType.ADDED_TO_STORAGE);
+					EventBuilder event = this.eventFactory.createEvent(InboxEventType.ADDED_TO_STORAGE);
 					event.withAccount(account);
 					event.withThread(thread);
 					((InboxEvent) event).eventSource = 3;
@@ -180,7 +180,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 					break;
 				}
 				case 1: {
-					EventBuilder event = this.eventFactory.createEvent(EventType.REPLACED_IN_STORAGE);
+					EventBuilder event = this.eventFactory.createEvent(InboxEventType.REPLACED_IN_STORAGE);
 					event.withAccount(account);
 					event.withThread(thread);
 					((InboxEvent) event).eventSource = 3;
@@ -258,7 +258,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 			}
 		}
 
-		EventBuilder event = this.eventFactory.createEvent(EventType.REMOVED);
+		EventBuilder event = this.eventFactory.createEvent(InboxEventType.REMOVED);
 		event.withAccount(account);
 		event.withThreads(removed);
 		((InboxEvent) event).eventSource = 3;

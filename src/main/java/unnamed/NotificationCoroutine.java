@@ -128,21 +128,21 @@ public final class NotificationCoroutine extends mnm implements moi {
                ChimeJob runner = (ChimeJob) receiver;
                NotificationSyncCoroutine block = new NotificationSyncCoroutine(runner, bundle, null, 3);
                this.switchIndex = 1;
-               o = moz.l(runner.executor, block, this);
+               o = NotificationUtils.withContext(runner.executor, block, this);
                if (o == result) {
                   return result;
                }
             }
             o.getClass();
             OperationResult operationResult = (OperationResult) o;
-            int code = operationResult.code;
+            int code = operationResult.status;
             if (code == 0) {
                throw new mku();
             }
             CompletionResult completion;
             if (--code != 0) {
                if (code != 1) {
-                  Throwable throwable = operationResult.throwable;
+                  Throwable throwable = operationResult.error;
                   izq logger = CompletionResult.logger;
                   if (throwable == null) {
                      throw new IllegalStateException("Required value was null.");
@@ -150,7 +150,7 @@ public final class NotificationCoroutine extends mnm implements moi {
                   completion = new CompletionResult(3, throwable);
                   result = completion;
                } else {
-                  Throwable throwable = operationResult.throwable;
+                  Throwable throwable = operationResult.error;
                   izq logger = CompletionResult.logger;
                   if (throwable == null) {
                      throw new IllegalStateException("Required value was null.");

@@ -44,9 +44,9 @@ public final class NotificationSyncCoroutine extends mnm implements moi {
                 mjn.h(obj);
                 ThreadAssert.check();
                 Account2 account = ((InboxNotificationHandler) this.receiver).threadMessenger.resolve((AccountBase) this.argument);
-                long j = account.accountId;
+                long j = account.id;
                 Long l = new Long(j);
-                ((InboxNotificationHandler) this.receiver).readStateUpdater.updateReadState(account, l, ActionKind.INBOX);
+                ((InboxNotificationHandler) this.receiver).threadMessenger.updateReadState(account, l, ActionKind.INBOX);
                 return mli.a;
             }
             case 1: {
@@ -136,7 +136,7 @@ public final class NotificationSyncCoroutine extends mnm implements moi {
                     if (!checkedInstance.B()) {
                         mutableCopy.t();
                     }
-                    ContextHolder contextHolder = ((ChimeThreadHandlerImpl) handler).contextHolder;
+                    ThreadEventDispatcher contextHolder = ((ChimeThreadHandlerImpl) handler).contextHolder;
                     ThreadStateUpdateProto update2 = (ThreadStateUpdateProto) mutableCopy.b;
                     update2.updateType = 2;
                     update2.bitField0 |= 4;
@@ -145,7 +145,7 @@ public final class NotificationSyncCoroutine extends mnm implements moi {
                     updateOptionsBuilder.setDismissReason(DismissReason.DISMISSED_BY_API);
                     builder2.dismissOptions = updateOptionsBuilder.build();
                     contextHolder.dispatch(builder2.build());
-                    EventBuilder eventBuilder = ((ChimeThreadHandlerImpl) this.receiver).eventFactory.create(EventType.DISMISSED_BY_API);
+                    EventBuilder eventBuilder = ((ChimeThreadHandlerImpl) this.receiver).eventFactory.createEvent(InboxEventType.DISMISSED_BY_API);
                     eventBuilder.setAccount((Account2) this.argument);
                     eventBuilder.setThreads(threads);
                     eventBuilder.dispatch();

@@ -34,6 +34,9 @@ public final class NotificationUtils {
      */
     @SuppressWarnings("unchecked")
     public static Object withContext(Object context, Object block, Object continuation) {
+        if (block instanceof moi) {
+            return ((moi) block).a(context, continuation);
+        }
         if (block instanceof SuspendFunction2) {
             return ((SuspendFunction2) block).invoke(context, continuation);
         }

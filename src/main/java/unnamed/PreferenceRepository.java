@@ -33,25 +33,25 @@ public final class PreferenceRepository implements PreferenceService {
     public final Pair fetchPreferences(AccountBase accountBase, List list) {
         // The sync and non-sync variants differ only in the PreferenceTask arguments. Both block
         // the caller.
-        return (Pair) BlockingExecutor.runSync(new PreferenceTask(this, accountBase, list, null, 8));
+        return (Pair) BlockingExecutor.n(new PreferenceTask(this, accountBase, list, null, 8));
     }
 
     @Override
     public final Pair fetchPreferencesSync(AccountBase accountBase, List list) {
-        return (Pair) BlockingExecutor.runSync(new PreferenceTask(this, accountBase, list, null, 9, null));
+        return (Pair) BlockingExecutor.n(new PreferenceTask(this, accountBase, list, null, 9, null));
     }
 
     @Override
     public final OperationResult setPreference(AccountBase accountBase,
             PreferenceUpdate preferenceUpdate) {
-        return (OperationResult) BlockingExecutor.runSync(
+        return (OperationResult) BlockingExecutor.n(
                 new PreferenceTask(this, accountBase, preferenceUpdate, null, 10));
     }
 
     @Override
     public final OperationResult setPreferenceSync(AccountBase accountBase,
             PreferenceUpdate preferenceUpdate) {
-        return (OperationResult) BlockingExecutor.runSync(
+        return (OperationResult) BlockingExecutor.n(
                 new PreferenceTask(this, accountBase, preferenceUpdate, null, 11, null));
     }
 

@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * A suspending block run to completion on the caller's thread, picked by case number: cases 8 and
- * 9 fetch preferences (9 waits for the network), 10 and 11 set one (11 waits); cases 15 and 16
- * are inbox thread lookups and state changes, which complete with no value.
+ * 9 fetch preferences (9 waits for the network), 10 and 11 set one (11 waits); case 15 looks up
+ * an account's inbox threads by id (as {@link ChimeThread}s, in stored order); case 16, an inbox
+ * state change, completes with no value.
  */
 public class PreferenceTask extends mnm implements moi {
     private final Object owner;
@@ -40,6 +41,15 @@ public class PreferenceTask extends mnm implements moi {
             case 10:
             case 11:
                 return ((PreferenceRepository) owner).doSetPreference((AccountBase) account, (PreferenceUpdate) argument, caseId == 11);
+            case 15: {
+                InboxNotificationHandler inbox = (InboxNotificationHandler) owner;
+                Account2 stored = inbox.threadMessenger.resolve((AccountBase) account);
+                List<ChimeThread> threads = new java.util.ArrayList<>();
+                for (Object thread : inbox.threadStorage.queryByTags(stored, (String[]) ((List) argument).toArray(new String[0]))) {
+                    threads.add(ThreadConverter.toChimeThread((InboxThread) thread));
+                }
+                return AidList.of(threads.toArray());
+            }
             default:
                 return null;
         }

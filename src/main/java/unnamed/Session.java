@@ -62,9 +62,52 @@ public final class Session extends qkq implements qlp, PushRegistration {
                 Session.class, defaultInstance);
     }
 
+    /**
+     * The inbox of the session's threads on the device (binding 499, over the SQLite inbox store):
+     * each local notification's thread is stored there, unread, and a click marks it read.
+     */
+    public InboxNotificationHandler inboxThreads;
+
     /** Runs a notifications request (a local notification, a thread or inbox query, ...). */
     public nyj submit(Object request) {
-        return inbox.submit(request);
+        nyj outcome = inbox.submit(request);
+        if (request instanceof LocalNotificationCallable && inboxThreads != null) {
+            storeThread((LocalNotificationCallable) request);
+        }
+        return outcome;
+    }
+
+    /** Stores a local notification's thread in the inbox, unread; a newer one replaces it. */
+    private void storeThread(LocalNotificationCallable local) {
+        InboxThread thread = new InboxThread();
+        thread.threadId = local.threadId;
+        thread.readState = InboxAccounts.UNREAD + 1;
+        thread.countBehavior = 1;
+        thread.systemTrayBehavior = 1;
+        thread.lastUpdatedVersion = System.currentTimeMillis();
+        thread.lastNotificationVersion = thread.lastUpdatedVersion;
+        thread.expirationTimestamp = local.expirationTimestampUsec == null ? 0L : local.expirationTimestampUsec;
+        thread.opaqueBackendData = kuw.b;
+        thread.renderedMessage = RenderedMessage.DEFAULT_INSTANCE;
+        thread.actions = new java.util.ArrayList();
+        inboxThreads.applyUpdates(inboxThreads.threadMessenger.resolve(local.account),
+                java.util.Collections.singletonList(thread), null);
+    }
+
+    /**
+     * Records that the account's notifications were clicked from the inbox ({@code source} as the
+     * listener hears it): their stored threads are marked read.
+     */
+    public nyj onNotificationsClicked(AccountKey account, java.util.List notifications, int source) {
+        java.util.List<String> threadIds = new java.util.ArrayList<>();
+        for (Object notification : notifications) {
+            threadIds.add(((PushMessage) notification).messageId);
+        }
+        if (inboxThreads != null && !threadIds.isEmpty()) {
+            inboxThreads.dispatchEvents(inboxThreads.threadMessenger.resolve(account), threadIds,
+                    InboxAccounts.readUpdate(), source, null);
+        }
+        return ExecutorHelper.immediateFuture(EmptyResult.INSTANCE);
     }
 
     /**

@@ -10,6 +10,9 @@ import java.util.Map;
  */
 public class SqlQueryBuilder {
     public final Object supplier;
+    /** As the thread-state-by-token RPC's helper: the context it runs in and its RPC client. */
+    public Object coroutineContext;
+    public Object rpcClient;
     public Object entries;
     private final Map<String, ScorerEntry> fieldEntries = new HashMap<>();
 

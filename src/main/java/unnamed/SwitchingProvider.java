@@ -90,8 +90,11 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                 return new ClearcutLoggerFactory() {};
             case 32:
                 return pushMessagingHandler();
-            case 93:
-                return component.session();
+            case 93: {
+                Session session = component.session();
+                session.inboxThreads = (InboxNotificationHandler) new SwitchingProvider(component, 499).a();
+                return session;
+            }
             case 490:
                 return new ActivityAwarePluginWrapper(pushMessagingPlugin());
             case 493:
@@ -176,6 +179,15 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 498:
                 // The "phenotype" entrypoint handler (receiverHandlers and receiverTasks).
                 return new PhenotypeUpdateHandler();
+            case 499: {
+                // The notification inbox: its threads in the SQLite inbox store, one database per
+                // account (InboxAccounts), with no client filter.
+                android.content.Context context = (android.content.Context) component.contextProvider.a();
+                InboxEventFactory events = new InboxEventFactory();
+                SqliteInboxThreadStore threads = new SqliteInboxThreadStore(context, () -> events);
+                return new InboxNotificationHandler(new InboxAccounts(context, threads), null, threads, null,
+                        () -> ipt.a, events, new Clock(), null);
+            }
             default:
                 throw new AssertionError(id);
         }

@@ -3,11 +3,11 @@ package unnamed;
 public interface ThreadDataStore {
     StoreResult findThread(Account2 account, InboxThread thread);
 
-    iup listThreads(Account2 account);
+    AidList listThreads(Account2 account);
 
-    iup listThreadsSince(Account2 account, Long startAge);
+    AidList listThreadsSince(Account2 account, Long startAge);
 
-    iup queryByTags(Account2 account, String... statuses);
+    AidList queryByTags(Account2 account, String... statuses);
 
     boolean hasTags(Account2 account, String... tags);
 

@@ -45,6 +45,43 @@ public abstract class iup<E> extends AbstractList<E> implements RandomAccess {
         return ixc.of(elements.clone());
     }
 
+    /** A list iterator over the elements that changes none of them. */
+    @Override
+    public iya listIterator() {
+        java.util.ListIterator elements = super.listIterator();
+        return new iya() {
+            @Override
+            public boolean hasNext() {
+                return elements.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return elements.next();
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return elements.hasPrevious();
+            }
+
+            @Override
+            public Object previous() {
+                return elements.previous();
+            }
+
+            @Override
+            public int nextIndex() {
+                return elements.nextIndex();
+            }
+
+            @Override
+            public int previousIndex() {
+                return elements.previousIndex();
+            }
+        };
+    }
+
     /** An iterator over the elements that does not support removal. */
     public Iterator e_3() {
         return iterator();

@@ -1,7 +1,21 @@
 package unnamed;
 
-/** An iterator over notification threads. */
-public interface iya {
-    boolean hasNext();
-    InboxThread next();
+import java.util.ListIterator;
+
+/** A list iterator of an immutable list ({@link iup}): it walks the elements and changes none. */
+public interface iya extends ListIterator {
+    @Override
+    default void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    default void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    default void add(Object element) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The push plugin's inbox from the program's start: a clicked notification's thread is read. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxNotificationHandlerTest {
+  private static final String CHANNEL = "plugins.flutter.io/push_messaging";
+
+  private static DartReply call(FlutterEngine engine, String method, Object... keysAndValues) {
+    Map<String, Object> args = new HashMap<>();
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      args.put((String) keysAndValues[i], keysAndValues[i + 1]);
+    }
+    DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, method, args);
+    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
+      ShadowLooper.idleMainLooper();
+    }
+    return reply;
+  }
+
+  @Test
+  public void clickingAnInboxNotificationMarksItsThreadRead() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    host.FreshProcess.engine(app);
+    host.Run.grantInstallPermissions(app);
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    Robolectric.buildActivity(LauncherActivity.class, launch).setup();
+    Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+
+    assertEquals("success", call(engine, "createLocalNotification", "accountName", "user@example.com",
+        "threadId", "t1", "typeId", "offers", "androidSdkMessage", new byte[0]).kind);
+    SqliteInboxThreadStore store = new SqliteInboxThreadStore(app, InboxEventFactory::new);
+    Account2 account = new InboxAccounts(app, store).resolve(new AccountName("user@example.com"));
+    assertEquals(InboxAccounts.UNREAD + 1, ((InboxThread) store.listThreads(account).get(0)).readState);
+
+    assertEquals("success", call(engine, "onInboxNotificationsClicked", "accountName", "user@example.com",
+        "threadId", "t1").kind);
+    List threads = store.listThreads(account);
+    assertEquals(1, threads.size());
+    assertEquals(InboxAccounts.READ + 1, ((InboxThread) threads.get(0)).readState);
+  }
+}
