@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subclasses must implement injectDependencies; onCreate calls it before reading prewarmAot and
  * ignoreInitErrors, which it sets.
  */
-public abstract class BaseApplication extends Application implements CallbackQueueProvider, TokenCacheProvider, UpiServiceProvider, PluginRegistrant, BundleListener, FlagStoreProvider, ClientRegistryProvider, BarcodeRecognizerProvider, ClearcutLogListener, SmsReaderProvider, LoggerProvider, AppConfigProvider {
+public abstract class BaseApplication extends Application implements CallbackQueueProvider, TokenCacheProvider, UpiServiceProvider, PluginRegistrant, BundleListener, FlagStoreProvider, ClientRegistryProvider, BarcodeRecognizerProvider, ClearcutLogListener, SmsReaderProvider, LoggerProvider, AppConfigProvider, CronetComponentOwner {
 
     public static final nno CLASS_NAME;
     /**
@@ -76,6 +76,17 @@ public abstract class BaseApplication extends Application implements CallbackQue
         this.instances = new HashMap();
         this.pendingEvents = new ArrayList();
         this.flags = new FlagStore();
+    }
+
+    private Future2 cronetEngine;
+
+    /** The app's Cronet engine, built once on first use, that the network event listener watches. */
+    @Override
+    public final synchronized CronetComponent cronetComponent() {
+        if (cronetEngine == null) {
+            cronetEngine = FutureTransforms.submit(() -> CronetEngineFactory.createEngine(this), Runnable::run);
+        }
+        return () -> cronetEngine;
     }
 
     @Override

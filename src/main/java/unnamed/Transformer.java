@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Maps caller information to an asynchronous result. As a {@link Function2} it is one of several
  * small functions, chosen by its case id: 1 answers PushMessagingHandler's timed-out interception
- * query by showing the message.
+ * query by showing the message; 14 adds a listener of the network event listener plugin's
+ * allowlisted urls (second) to its Cronet engine (the input).
  */
 public class Transformer implements Function2 {
     private final Object first;
@@ -26,6 +27,13 @@ public class Transformer implements Function2 {
             case 1:
                 // When Dart does not answer in time, the message is shown.
                 return new InterceptionResult(/* shouldIntercept= */ false, /* reason= */ null);
+            case 14: {
+                NetworkEventListenerPlugin plugin = (NetworkEventListenerPlugin) first;
+                NetworkRequestListener listener = new NetworkRequestListener(plugin.eventHandler, (java.util.List) second);
+                ((org.chromium.net.CronetEngine) input).addRequestFinishedListener(listener);
+                plugin.networkListener = listener;
+                return input;
+            }
             default:
                 throw new IllegalStateException("No function for case " + caseId);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.view.WindowManager;
 
@@ -13,6 +14,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -261,11 +263,35 @@ public class DevicePluginsFromStartTest {
   @Test
   public void monetSaysThePayModuleIsMissing() {
     assertEquals(list(false), call("dev.flutter.pigeon.monet.MonetHostApi.isPayModuleAvailable", null, list()).result);
+    assertTrue(dart.listenFromDart("plugins.gpay.google.com/monet/settings_changed", "").toString()
+        .contains("Account name must be a non-empty string"));
+    assertTrue(dart.listenFromDart("plugins.gpay.google.com/monet/settings_changed", "user@example.com").toString()
+        .contains("Full pay module is not available"));
   }
 
   @Test
   public void cronetInitializesItsEngine() {
     assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
+  }
+
+  @Test
+  public void networkEventListenerWatchesTheAppsCronetEngineAndRefusesAnEmptyAllowlist() {
+    Map<String, Object> empty = new HashMap<>();
+    empty.put("field_allowlisted_urls", list());
+    assertEquals("error_type_init_failed", call("plugins.gpay.google.com/network_event_listener", "method_init", empty).errorCode);
+    Map<String, Object> args = new HashMap<>();
+    args.put("field_allowlisted_urls", list("https://example.com/a"));
+    assertEquals("success", call("plugins.gpay.google.com/network_event_listener", "method_init", args).kind);
+  }
+
+  @Test
+  public void sharePluginHandsTheSharedIntentToDartOnInit() {
+    main.setIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"));
+    assertTrue(dart.sentToDart("plugins.gpay.google.com/share").isEmpty());
+    assertEquals("success", call("plugins.gpay.google.com/share", "init", null).kind);
+    Object[] sent = dart.sentToDart("plugins.gpay.google.com/share").get(0);
+    assertEquals("newShareIntent", sent[0]);
+    assertEquals("text/plain", ((Map<?, ?>) sent[1]).get("mimeType"));
   }
 
   @Test
