@@ -10,7 +10,6 @@ import io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener;
 import io.flutter.plugin.common.PluginRegistry.UserLeaveHintListener;
 import io.flutter.plugin.common.PluginRegistry.WindowFocusChangedListener;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -21,9 +20,9 @@ import java.util.Map;
 public final class ActivityPluginBindingWrapper implements ActivityPluginBinding {
   /**
    * Static and keyed by class name, so the map is shared across all wrappers and a second listener
-   * of the same class replaces the first.
+   * of the same class replaces the first. It is ActivityBindingWrapper's map, which MainActivity reads.
    */
-  public static final Map newIntentListeners = new HashMap();
+  public static final Map newIntentListeners = ActivityBindingWrapper.newIntentListeners;
   private final ActivityPluginBinding delegate;
 
   public ActivityPluginBindingWrapper(ActivityPluginBinding delegate) {

@@ -253,8 +253,8 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
           if (money == null) {
             throw null;
           }
-          qkl requestDataBuilder =
-                  PaymentAmount.DEFAULT_INSTANCE.k();
+          kvp requestDataBuilder =
+                  PaymentAmount.DEFAULT_INSTANCE.m();
 
           long totalMicros = money.getMicros();
           // Division truncates toward zero, so units and nanos share a sign: 1,234,567 micros

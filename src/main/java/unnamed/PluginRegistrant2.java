@@ -166,9 +166,11 @@ public final class PluginRegistrant2 {
         Trace.beginSection(ClientBuilder.traceName(traceName14.substring(0, Math.min(127, traceName14.length()))));
         flutterEngine.getPlugins().add(new ImageFormatterPlugin());
         Trace.endSection();
-        String traceName15 = "RegisterFlutterPlugin " + ImaliPluginWrapper.class.getName();
+        // DelegatingFlutterPlugin is ImaliPluginWrapper's fuller twin (its ImaliPaymentFlutterPlugin
+        // logs each call and result); intents reach it through TypedIntentHandler (provider 473).
+        String traceName15 = "RegisterFlutterPlugin " + DelegatingFlutterPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName15.substring(0, Math.min(127, traceName15.length()))));
-        flutterEngine.getPlugins().add(new ImaliPluginWrapper());
+        flutterEngine.getPlugins().add(new DelegatingFlutterPlugin());
         Trace.endSection();
         String traceName16 = "RegisterFlutterPlugin " + InAppSdkPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName16.substring(0, Math.min(127, traceName16.length()))));

@@ -37,7 +37,8 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 472:
                 return new TokenizedCardIntentHandler((android.content.Context) component.moduleHolder.value);
             case 473:
-                return new SwitchingIntentHandler(1);
+                // Names ImaliPaymentFlutterPlugin, the plugin PluginRegistrant2 attaches.
+                return new TypedIntentHandler(1);
             case 474:
                 return new UpiMandateIntentHandler();
             case 475:

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** Another app's LOAD_PAYMENT_DATA request, handed to Dart once Dart says it is ready. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadPaymentDataPluginTest {
@@ -63,5 +65,32 @@ public class LoadPaymentDataPluginTest {
         assertTrue(dart.sentToDart(CHANNEL).isEmpty());
         assertEquals(Boolean.FALSE, ((Map<?, ?>) dart.callFromDart(CHANNEL, "getPayflowData", null).result).get("isInAppSdkPayflow"));
         assertEquals("notImplemented", dart.callFromDart(CHANNEL, "pay", null).kind);
+    }
+
+    /**
+     * From the start: another app's request enters through LoadPaymentDataIntentFilter and reaches
+     * MainActivity, where PaymentDataPlugin (LoadPaymentDataPlugin's twin, attached through
+     * LifecycleForwardingPlugin) holds it until Dart's init.
+     */
+    @Test
+    public void requestFromAnotherAppReachesDartOnTheStartedEngine() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        host.FreshProcess.engine(app);
+        host.Run.grantInstallPermissions(app);
+        Intent incoming = new Intent("com.google.android.apps.nbu.paisa.user.LOAD_PAYMENT_DATA")
+                .setClassName(app, "com.google.nbu.paisa.flutter.gpay.app.LoadPaymentDataIntentFilter")
+                .putExtra("paymentDataRequestJson", "{\"apiVersion\":2}");
+        Activity interceptor = Robolectric.buildActivity(
+                com.google.nbu.paisa.flutter.gpay.app.InterceptorActivity.class, incoming).setup().get();
+        com.google.nbu.paisa.flutter.gpay.app.MainActivity main = Robolectric.buildActivity(
+                com.google.nbu.paisa.flutter.gpay.app.MainActivity.class,
+                shadowOf(interceptor).getNextStartedActivity()).setup().get();
+        DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
+                .get(main.getCachedEngineId()).getDartExecutor();
+        assertTrue(dart.sentToDart(CHANNEL).isEmpty());
+
+        dart.callFromDart(CHANNEL, "init", null);
+        JSONObject request = new JSONObject((String) dart.sentToDart(CHANNEL).get(0)[1]);
+        assertEquals("{\"apiVersion\":2}", new JSONObject(request.getString("bundle")).getString("paymentDataRequestJson"));
     }
 }

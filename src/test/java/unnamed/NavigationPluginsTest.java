@@ -124,10 +124,19 @@ public class NavigationPluginsTest {
         .get(main.getCachedEngineId()).getPlatformViewRegistry()
         .getFactory("plugins.gpay.google.com/microapp/webview");
 
-    factory.create(main, 3, new WebViewParams());
+    android.webkit.WebView view = (android.webkit.WebView) factory.create(main, 3, new WebViewParams()).getView();
 
     // A new web view has no page to go back to: Dart handles the back press itself.
     assertEquals(false, call("plugins.gpay.google.com/microapp/webview_3", "methodMaybeGoBack", null));
+    // Unparsable microapp info is refused with the view's own error.
+    DartExecutor.DartReply bad = dart.callFromDart("plugins.gpay.google.com/microapp/webview_3", "methodLoadMicroappUrl",
+        Collections.singletonMap("runtimeContextArg", "not bytes"));
+    assertEquals("Failed to parse microapp info", bad.errorCode);
+    // The page's callNative (MicroappJavaScriptBridge's entry) reaches the runtime's sink on the main thread.
+    JsHost page = (JsHost) shadowOf(view).getJavascriptInterface("paisaJSHost_");
+    page.callNative("{\"a\":1}");
+    ShadowLooper.idleMainLooper();
+    assertEquals("{\"a\":1}", page.jsBridge.sink.lastEvent);
   }
 
   @Test

@@ -19,7 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.nbu.paisa.flutter.gpay.app.InterceptorActivity;
+import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ImaliPostCredentialCaptureResult;
 import unnamed.ddv;
+import unnamed.qkl;
+import unnamed.qkq;
 
 /** Another app's Imali payment request: forwarded into the app, its result handed back by broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +41,7 @@ public class ImaliActivityTest {
     static ActivityController<ImaliActivity> launch(String requestId) {
         Intent intent = new Intent(REDIRECT).setClassName(RuntimeEnvironment.getApplication(), ImaliActivity.class.getName())
                 .putExtra("requestId", requestId)
+                .putExtra("paymentIntegratorAccountId", "acct-9").putExtra("redirectCaptureRequest", "capture")
                 .putExtra("displayFields", "{\"amountInMicros\":1250000,\"currencyCode\":\"INR\"}");
         return Robolectric.buildActivity(ImaliActivity.class, intent).create();
     }
@@ -71,5 +84,44 @@ public class ImaliActivityTest {
         ActivityController<ImaliActivity> controller = launch("req-1");
         controller.destroy();
         assertFalse(ddv.a(RuntimeEnvironment.getApplication()).b(new Intent("GPAY_IMALI_CANCEL_INTENT")));
+    }
+
+    /**
+     * From the start: the request goes through InterceptorActivity's ImaliIntentFilter to
+     * MainActivity, whose imali plugin (DelegatingFlutterPlugin) hands it to Dart; Dart's
+     * finishRequestHandling answers the waiting ImaliActivity. A second request while one is open
+     * (a new intent to the running MainActivity) is cancelled.
+     */
+    @Test
+    public void requestRunsThroughTheStartedProgramAndDartsAnswerGoesBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        host.FreshProcess.engine(app);
+        host.Run.grantInstallPermissions(app);
+        ImaliActivity imali = launch("req-1").get();
+        InterceptorActivity interceptor = Robolectric.buildActivity(InterceptorActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(interceptor).getNextStartedActivity()).setup().get();
+        DartExecutor dart = FlutterEngineCache.getInstance().get(main.getCachedEngineId()).getDartExecutor();
+        String channel = "plugins.gpay.google.com/imali_payment";
+        assertEquals("handleRequest", dart.sentToDart(channel).get(0)[0]);
+
+        Intent second = shadowOf(launch("req-2").get()).getNextStartedActivity();
+        Intent forwarded = shadowOf(Robolectric.buildActivity(InterceptorActivity.class, second).setup().get())
+                .getNextStartedActivity();
+        main.onNewIntent(forwarded);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dart.sentToDart(channel).size());
+
+        qkl result = ImaliPostCredentialCaptureResult.DEFAULT_INSTANCE.k();
+        result.t();
+        ((ImaliPostCredentialCaptureResult) result.b).status = 1;
+        Map<String, Object> args = new HashMap<>();
+        args.put("response", ((qkq) result.q()).g());
+        assertEquals("success", dart.callFromDart(channel, "finishRequestHandling", args).kind);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(imali).getResultCode());
+        assertEquals("OK", shadowOf(imali).getResultIntent().getStringExtra("status"));
+        assertEquals("notImplemented", dart.callFromDart(channel, "pay", null).kind);
     }
 }
