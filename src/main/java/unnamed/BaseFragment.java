@@ -52,6 +52,10 @@ public class BaseFragment extends am {
     public void onDetach() {
     }
 
+    /** The result of an activity started from this fragment's activity. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
     /** Attached to its host: the context is the host activity, told as well to onAttach(Activity). */
     public void onAttach(Context context) {
         if (context instanceof Activity) {
@@ -82,10 +86,6 @@ public class BaseFragment extends am {
     }
 
     public void setRetainInstance(boolean retain) {
-    }
-
-    /** The result of an activity started from this fragment's activity. */
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
     }
 
     /** Lifecycle states of the fragment and of its view, in the order they are reached. */
