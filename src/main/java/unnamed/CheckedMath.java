@@ -16,6 +16,12 @@ public final class CheckedMath {
         return result;
     }
 
+    public static long checkedMultiply(long a, long b) {
+        long result = a * b;
+        checkNoOverflow(a == 0 || (result / a == b && !(a == -1 && b == Long.MIN_VALUE)), "checkedMultiply", a, b);
+        return result;
+    }
+
     public static void checkNoOverflow(boolean condition, String methodName, long a, long b) {
         if (!condition) {
             throw new ArithmeticException("overflow: " + methodName + "(" + a + ", " + b + ")");

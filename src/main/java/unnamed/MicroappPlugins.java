@@ -15,6 +15,7 @@ import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyp
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.getclientmetadata.GetClientMetadataPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.getdeviceid.GetDeviceIdPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.getdroidguardresults.GetDroidGuardResultsPlugin;
+import com.google.android.apps.nbu.paisa.user.microapp.plugins.getphonenumber.GetPhoneNumberPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.getsmstokenplugin.GetSmsTokenPlugin;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.showreward.ShowRewardPlugin;
 import java.util.LinkedHashMap;
@@ -47,6 +48,7 @@ public final class MicroappPlugins {
         p.put("requestSharingForDiwali", new RequestSharingForDiwaliPlugin(new AccountHandle(s.accountId), s, new FutureListenerMixin(), new MicroappRepositoryImpl(() -> CompletableFuture.completedFuture(s.services.sharing), DIRECT), ProtoRegistry.getDefault(), request -> s.services.sharing.share(request), true));
         p.put("getMediaVolume", new GetMediaVolumePlugin(s));
         p.put("isMuted", new IsMutedPlugin(s));
+        p.put("getPhoneNumber", new GetPhoneNumberPlugin(s, new FutureRegistry(), new PhoneNumberSource(() -> s.services.phoneNumbers.fetchPhoneNumber(), new PermissionStore(s.activity), DIRECT), new SignerConfig(payload -> s.services.tokenSigner.apply(payload)), new AccountId(s.activity, ApiPermissionsActivity.class, s.accountId), s.activityMixin, new Clock(), true));
         p.put("requestMedia", new RequestMediaPlugin(s, new FutureListenerMixin(), s.activityMixin, new ButtonBinder(s.activity), new MediaFileStore(s.activity), ProtoExtensions.getDefault(), new AccountId(s.activity, ApiPermissionsActivity.class, s.accountId)));
         p.put("getABackId", new GetABackIdPlugin(s, new FutureListenerMixin(), DIRECT));
         return p;

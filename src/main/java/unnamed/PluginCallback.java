@@ -120,6 +120,16 @@ public final class PluginCallback implements BiCallback, PluginListener, PluginR
         deliver(request, new Answer(code.getNumber(), message));
     }
 
+    /** Same as {@link #onError}. */
+    public void reportError(Object request, String message, ErrorCode code) {
+        onError(request, message, code);
+    }
+
+    /** Tells the microapp that {@code request} was cancelled ({@code reason}), with {@code code}. */
+    public void reportCancellation(Object request, String message, ErrorCode code, CancelReason reason) {
+        onError(request, message, code);
+    }
+
     @Override
     public void sendError(Object request, String message, ErrorCode code) {
         onError(request, message, code);

@@ -131,6 +131,11 @@ public class ProtoBuilder<M extends ProtoMessage2> {
         return addAll("sources", values);
     }
 
+    /** Adds {@code value} to the message's repeated field {@code labels}. */
+    public ProtoBuilder<M> addLabels(int value) {
+        return addAll("labels", java.util.List.of(value));
+    }
+
     /** Adds {@code values} to the message's repeated field {@code name}. */
     @SuppressWarnings("unchecked")
     private ProtoBuilder<M> addAll(String name, Iterable<?> values) {

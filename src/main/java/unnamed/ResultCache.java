@@ -12,6 +12,11 @@ public final class ResultCache {
         results.put(key, value);
     }
 
+    /** The value of {@code source}, read through its cache while {@code lifetime} says it is fresh. */
+    public java.util.concurrent.Future<?> fetch(CachedSource source, CacheDuration lifetime) {
+        return source.read(lifetime);
+    }
+
     /** The value stored under {@code key}, or null. */
     public Object get(Object key) {
         return results.get(key);

@@ -7,4 +7,13 @@ public class TimePoint {
     public TimePoint(Long millis) {
         this.millis = millis;
     }
+
+    public static TimePoint ofMillis(long millis) {
+        return new TimePoint(millis);
+    }
+
+    /** Whole seconds since the epoch. */
+    public long getEpochSecond() {
+        return Math.floorDiv(millis, 1000L);
+    }
 }

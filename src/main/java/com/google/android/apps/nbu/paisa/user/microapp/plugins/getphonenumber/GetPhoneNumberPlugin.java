@@ -11,14 +11,15 @@ import j$.util.Optional;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AbstractTimestamp;
 import unnamed.AccountId;
 import unnamed.ActivityArgs;
 import unnamed.ActivityRequestKey;
 import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultListener;
-import unnamed.AsyncCallables;
-import unnamed.CacheRequest;
+import unnamed.AsyncCall;
+import unnamed.CacheDuration;
+import unnamed.CachedSource;
+import unnamed.CheckedMath;
 import unnamed.CancelReason;
 import unnamed.Clock;
 import unnamed.DialogFactory;
@@ -53,9 +54,7 @@ import unnamed.SignRequestSupplier;
 import unnamed.SignerCallback;
 import unnamed.SignerConfig;
 import unnamed.SigningRequest;
-import unnamed.TimeMath;
-import unnamed.Timestamp;
-import unnamed.TokenLifetime;
+import unnamed.TimePoint;
 
 /**
  * Returns the user's phone number to a micro app as a signed token payload. The number and the
@@ -178,16 +177,16 @@ public final class GetPhoneNumberPlugin implements Plugin, LifecycleMixin {
       String audience = "https://microapps.example/" + args.appId;
       tokenPayload.put("aud", audience);
 
-      Timestamp now = Timestamp.ofMillis(System.currentTimeMillis());
+      TimePoint now = TimePoint.ofMillis(System.currentTimeMillis());
       tokenPayload.put("iat", now.getEpochSecond());
-      Timestamp tokenExpiration = now;
+      TimePoint tokenExpiration = now;
       // exp is iat plus tokenLifetime. For example, now = 1,000,000 ms gives 1,000,000 + 3,600,000
       // = 4,600,000 ms, so exp = 4600 s. A zero lifetime leaves exp equal to iat.
-      AbstractTimestamp lifetime = tokenLifetime;
+      TimePoint lifetime = tokenLifetime;
       if (lifetime != null) {
         long lifetimeMillis = lifetime.millis;
         if (lifetimeMillis != 0L) {
-          tokenExpiration = new Timestamp(TimeMath.add(now.millis, lifetimeMillis));
+          tokenExpiration = new TimePoint(CheckedMath.checkedAdd(now.millis, lifetimeMillis));
         }
       }
       tokenPayload.put("exp", tokenExpiration.getEpochSecond());
@@ -211,7 +210,7 @@ public final class GetPhoneNumberPlugin implements Plugin, LifecycleMixin {
     String payload = tokenPayload.toString();
     // The signed result is fetched through the cache under the "sign_jwt" key and the signer's
     // scope, with a one-hour lifetime. The supplier signs this exact payload.
-    TokenLifetime signedLifetime = TokenLifetime.ONE_HOUR;
+    CacheDuration signedLifetime = CacheDuration.ONE_HOUR;
     ResultCache cache = signer.resultCache;
     ProtoBuilder signingBuilder = SigningRequest.DEFAULT_INSTANCE.createBuilder();
     if (signingBuilder.isBuilt) {
@@ -224,11 +223,11 @@ public final class GetPhoneNumberPlugin implements Plugin, LifecycleMixin {
     callbackRegistry.listen(
         ResultFutures.of(
             cache.fetch(
-                CacheRequest.of(
+                CachedSource.create(
                     "sign_jwt",
                     signer.cacheScope,
                     signingRequest,
-                    AsyncCallables.of(new SignRequestSupplier(signer, payload))),
+                    AsyncCall.of(new SignRequestSupplier(signer, payload))),
                 signedLifetime)),
         RequestKeys.of(request),
         postCallback);
@@ -328,7 +327,7 @@ public final class GetPhoneNumberPlugin implements Plugin, LifecycleMixin {
     ActivityArgs activityArgs =
         DialogFactory.createArgs(prompt, Optional.of(errorDialog));
     Intent intent = intentFactory.createIntent(activityArgs);
-    startActivityMixin.startActivity(
+    startActivityMixin.startActivityForResult(
         intent,
         ActivityRequestKey.of(request),
         activityResultListener);
@@ -359,5 +358,5 @@ public final class GetPhoneNumberPlugin implements Plugin, LifecycleMixin {
   public void onStop(LifecycleEvent lifecycleEvent) {}
 
   // How long a signed token stays valid after it is issued.
-  static final Timestamp tokenLifetime = new Timestamp(TimeMath.multiply(1L, 3600000));
+  static final TimePoint tokenLifetime = new TimePoint(CheckedMath.checkedMultiply(1L, 3600000));
 }
