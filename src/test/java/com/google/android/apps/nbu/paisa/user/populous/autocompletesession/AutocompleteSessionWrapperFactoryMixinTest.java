@@ -28,7 +28,7 @@ public class AutocompleteSessionWrapperFactoryMixinTest {
     public void sessionsCloseWhenTheFragmentIsDestroyed() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        ev fragment = new ev() {};
+        ev fragment = new ev();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "people").b();
         fragment.getLifecycle().onCreate(null);
         AutocompleteSessionWrapperFactoryMixin mixin = new AutocompleteSessionWrapperFactoryMixin(fragment,
