@@ -35,7 +35,8 @@ public final class GrowthKitJobScheduler {
 
     /**
      * Runs the job that the intent's {@link #EXTRA_JOB_KEY} names with the intent's extras and
-     * answers its result; an intent naming no job of the graph is logged and dropped (null).
+     * answers its {@link CompletionResult}; an intent naming no job of the graph is logged and
+     * dropped (null).
      */
     public Object processIntent(Intent intent) {
         String key = intent == null ? null : intent.getStringExtra(EXTRA_JOB_KEY);
@@ -44,8 +45,8 @@ public final class GrowthKitJobScheduler {
             Log.w("GnpSdk", "No GrowthKit job for key " + key);
             return null;
         }
-        Object job = ((qzz) provider).a();
-        ChimeJob.Handler handler = job instanceof ChimeJob ? ((ChimeJob) job).rpc : (ChimeJob.Handler) job;
-        return handler.getUpdates(intent.getExtras());
+        // Each job runs through the job wrapper (NotificationCoroutine 4), which maps its handler's
+        // OperationResult to a CompletionResult and reports the run to the job's updater.
+        return BlockingExecutor.n(new NotificationCoroutine((ChimeJob) ((qzz) provider).a(), intent.getExtras(), null, 4));
     }
 }

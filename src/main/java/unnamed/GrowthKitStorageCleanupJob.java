@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * GrowthKit's storage cleanup ("GK_STORAGE_CLEANUP"): drops the store's records older than the
- * retention period and answers how many it dropped.
+ * retention period (and logs how many it dropped).
  */
 public final class GrowthKitStorageCleanupJob implements ChimeJob.Handler {
     /** How long GrowthKit keeps a record. */
@@ -22,6 +22,6 @@ public final class GrowthKitStorageCleanupJob implements ChimeJob.Handler {
     public Object getUpdates(Bundle extras) {
         int deleted = store.deleteRecordedBefore(Clock.now().toEpochMilli() - RETENTION_MILLIS);
         Log.i("GnpSdk", "GrowthKit storage cleanup deleted " + deleted + " records");
-        return deleted;
+        return OperationResult.SUCCESS;
     }
 }

@@ -35,7 +35,8 @@ public final class NotificationUtils {
     @SuppressWarnings("unchecked")
     public static Object withContext(Object context, Object block, Object continuation) {
         if (block instanceof moi) {
-            return ((moi) block).a(context, continuation);
+            // The block runs in a scope of its own; none of these blocks reads its scope.
+            return ((moi) block).a(new mrj() {}, continuation);
         }
         if (block instanceof SuspendFunction2) {
             return ((SuspendFunction2) block).invoke(context, continuation);

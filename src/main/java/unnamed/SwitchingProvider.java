@@ -21,6 +21,9 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 0:
                 // The notification library's configuration; nothing reached yet reads a member of it.
                 return new GnpConfig() {};
+            case 5:
+                // The background coroutine context: a supervisor job, whose children fail independently.
+                return new sop(null);
             case 9:
                 // The application context, as the component's context module holds it.
                 return component.moduleHolder.value;
@@ -36,9 +39,11 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
                 // The scheduled jobs' configuration; the job scheduler reads no member of it.
                 return new JobConfig() {};
             case 265:
-                // "GK_STORAGE_CLEANUP" of growthKitJobs.
-                return new GrowthKitStorageCleanupJob(
-                        new GrowthKitStore((android.content.Context) component.moduleHolder.value));
+                // "GK_STORAGE_CLEANUP" of growthKitJobs, job id 14 (GrowthKit's startup cancels its
+                // GnP-scheduled jobs 12-14).
+                return component.chimeJobFactory().create(new GrowthKitStorageCleanupJob(
+                        new GrowthKitStore((android.content.Context) component.moduleHolder.value)),
+                        "GK_STORAGE_CLEANUP", 14);
             // 467-477: the intent handlers of InterceptorActivity's entries (see getDependencies).
             case 467:
                 return new PayHostIntentHandler(component.getGraph());
