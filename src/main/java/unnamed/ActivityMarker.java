@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 /**
  * A peered fragment's context: the host context, whose layout inflater is the fragment's own
  * (cloned into this context), so views inflated by the fragment see this context. Peered views
- * stop their search for a host here and accept it as a fragment.
+ * stop their search for a host here and accept it as a fragment (also as the {@link ComponentHost} that some views check for).
  */
 public final class ActivityMarker extends ContextWrapper
         implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext,
-        FragmentContextMarker, FragmentComponentContext, CreationTimed {
+        FragmentContextMarker, FragmentComponentContext, CreationTimed, ComponentHost {
     private final LayoutInflater baseInflater;
     private final long createdAt = android.os.SystemClock.elapsedRealtime();
     private LayoutInflater inflater;

@@ -3,6 +3,8 @@ package com.google.android.apps.nbu.paisa.user.txndetails.actionbuttonsbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import unnamed.ActionButtonsBarComponent;
+import unnamed.ActionButtonsBarPeer;
+import unnamed.ActivityMarker;
+import unnamed.PeerViewContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionButtonsBarBehaviorTest {
@@ -45,5 +51,20 @@ public class ActionButtonsBarBehaviorTest {
         behavior.onStopNestedScroll(parent, bar, bar, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0f, bar.getTranslationY(), 0.01f);
+    }
+
+    /** The bar takes its peer from the component in a peered fragment, and refuses any other context. */
+    @Test
+    public void theBarTakesItsPeerOnlyInsideAPeeredFragment() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionButtonsBarPeer peer = new ActionButtonsBarPeer();
+        ActionButtonsBarView bar = new ActionButtonsBarView(new PeerViewContext(
+                new ActivityMarker(activity), (ActionButtonsBarComponent) () -> peer));
+        assertSame(peer, bar.getPeer());
+
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new ActionButtonsBarView(
+                new PeerViewContext(activity, (ActionButtonsBarComponent) ActionButtonsBarPeer::new)));
+        assertEquals("TikTok View " + ActionButtonsBarView.class + ", cannot be attached to a non-TikTok Fragment",
+                e.getMessage());
     }
 }
