@@ -2,34 +2,33 @@ package com.google.android.apps.nbu.paisa.user.homescreen.ui.barcode.scanner;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home scanner's overlay dims the camera around a clear frame of its dimension (0x7f070073). */
+/** The home scanner's overlay leaves clear a frame as wide as its dimension (0x7f070073). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerOverlayViewTest {
     @Test
-    public void dimsAroundAClearCentreFrame() {
-        Context app = RuntimeEnvironment.getApplication();
-        ScannerOverlayView view = new ScannerOverlayView(app, null);
-        int size = 2 * app.getResources().getDimensionPixelSize(2131165299);
-        view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, size, size);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+    public void theClearFrameIsAsWideAsItsDimension() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int frame = activity.getResources().getDimensionPixelSize(2131165299);
+        ScannerOverlayView overlay = new ScannerOverlayView(activity, null);
+        overlay.layout(0, 0, frame + 40, frame + 40);
+        Bitmap drawn = Bitmap.createBitmap(frame + 40, frame + 40, Bitmap.Config.ARGB_8888);
+        overlay.draw(new Canvas(drawn));
 
-        assertEquals(Color.TRANSPARENT, bitmap.getPixel(size / 2, size / 2));
-        assertEquals(102, Color.alpha(bitmap.getPixel(2, 2)));
+        int row = (frame + 40) / 2;
+        int[] alphas = {Color.alpha(drawn.getPixel(18, row)), Color.alpha(drawn.getPixel(21, row)),
+                Color.alpha(drawn.getPixel(frame + 18, row)), Color.alpha(drawn.getPixel(frame + 21, row))};
+        assertEquals("[102, 0, 0, 102]", java.util.Arrays.toString(alphas));
     }
 }
