@@ -31,6 +31,10 @@ public final class ComponentLookup {
         if (context instanceof AndroidInjector) {
             return ((AndroidInjector) context).generatedComponent();
         }
+        if (context instanceof qzt) {
+            // The app's own application holds its graph this way (InjectedApplication).
+            return ((qzt) context).s();
+        }
         throw new IllegalStateException("No component in " + context.getClass().getName());
     }
 }
