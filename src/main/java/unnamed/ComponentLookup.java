@@ -31,6 +31,10 @@ public final class ComponentLookup {
         if (context instanceof AndroidInjector) {
             return ((AndroidInjector) context).generatedComponent();
         }
+        if (context instanceof ComponentProvider) {
+            // The application (GpayApplication) holds its component through qzt.
+            return ((ComponentProvider) context).getComponent();
+        }
         throw new IllegalStateException("No component in " + context.getClass().getName());
     }
 }

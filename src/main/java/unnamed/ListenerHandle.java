@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
@@ -52,5 +53,10 @@ public class ListenerHandle extends ResultDispatcher implements EnqueueListener 
 
     /** Handles a broadcast that the listener's manifest receiver got; a queue handle ignores it. */
     public void onReceive(Context context, Intent intent) {
+    }
+
+    /** The same, told which manifest receiver ({@code from}) got the broadcast. */
+    public void onReceive(BroadcastReceiver from, Context context, Intent intent) {
+        onReceive(context, intent);
     }
 }

@@ -65,7 +65,7 @@ public abstract class ListenerReceiver extends BroadcastReceiver {
             listener = instance;
         }
         if (listener instanceof ListenerHandle) {
-            ((ListenerHandle) listener).onReceive(context, intent);
+            ((ListenerHandle) listener).onReceive(this, context, intent);
         } else if (listener instanceof BroadcastReceiver) {
             ((BroadcastReceiver) listener).onReceive(context, intent);
         }

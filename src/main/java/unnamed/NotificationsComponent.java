@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import com.google.android.apps.nbu.paisa.common.sms.SmsReceiverEntryPoints;
 import com.google.android.libraries.internal.growth.growthkit.internal.debug.TestingToolsBroadcastReceiver;
 import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
 
@@ -22,7 +23,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class NotificationsComponent
         implements GnpEntryPoint, GrowthKitEntryPoint, EntryPointProvider, StartupTask, ScanCallbacks,
-        IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint {
+        IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint, SmsReceiverEntryPoints {
     qzz environmentProvider;
     qzz provider1;
     qzz provider4;

@@ -288,7 +288,7 @@ public final class SsoAuthPlugin
         // clear of account data all read it.
         application = ((Application) context.getApplicationContext());
         ownersProvider = ownersProviderFromOwnersComponents;
-        listener = new ListenerRegistration(this);
+        listener = new SsoAccountsListener(this);
         ownersProvider.addListener(listener);
         // Registered last, so no method call can arrive before the fields above are set.
         channel.setMethodCallHandler(this);
