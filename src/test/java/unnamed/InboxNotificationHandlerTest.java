@@ -41,15 +41,19 @@ public class InboxNotificationHandlerTest {
     return reply;
   }
 
-  @Test
-  public void clickingAnInboxNotificationMarksItsThreadRead() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
+  private static FlutterEngine start(Application app) throws Exception {
     host.FreshProcess.engine(app);
     host.Run.grantInstallPermissions(app);
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Robolectric.buildActivity(LauncherActivity.class, launch).setup();
     Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+    return FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+  }
+
+  @Test
+  public void clickingAnInboxNotificationMarksItsThreadRead() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    FlutterEngine engine = start(app);
 
     assertEquals("success", call(engine, "createLocalNotification", "accountName", "user@example.com",
         "threadId", "t1", "typeId", "offers", "androidSdkMessage", new byte[0]).kind);
@@ -62,5 +66,18 @@ public class InboxNotificationHandlerTest {
     List threads = store.listThreads(account);
     assertEquals(1, threads.size());
     assertEquals(InboxAccounts.READ + 1, ((InboxThread) threads.get(0)).readState);
+  }
+
+  @Test
+  public void anExpiredLocalNotificationIsNotStoredInTheInbox() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    FlutterEngine engine = start(app);
+    long pastUsec = (System.currentTimeMillis() - 1000) * 1000;
+    assertEquals("success", call(engine, "createLocalNotification", "accountName", "user@example.com",
+        "threadId", "t2", "typeId", "offers", "androidSdkMessage", new byte[0],
+        "expirationTimestampUsec", pastUsec).kind);
+    SqliteInboxThreadStore store = new SqliteInboxThreadStore(app, InboxEventFactory::new);
+    Account2 account = new InboxAccounts(app, store).resolve(new AccountName("user@example.com"));
+    assertEquals(0, store.listThreads(account).size());
   }
 }
