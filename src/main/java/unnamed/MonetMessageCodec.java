@@ -20,7 +20,7 @@ public final class MonetMessageCodec extends StandardMessageCodec {
             if (readValue == null) {
                 passOrigin = null;
             } else {
-                passOrigin = PassOrigin.values()[((Long) readValue).intValue()];
+                passOrigin = PassOrigin.values()[((Number) readValue).intValue()];
             }
             return passOrigin;
         } else if (b != -126) {
