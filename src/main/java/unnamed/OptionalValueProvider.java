@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps either the source's value or the source itself in a CallingApp, depending on flag.
  */
-public final class OptionalValueProvider implements ValueSupplier, llc {
+public final class OptionalValueProvider implements ValueSupplier, llc, InstanceProvider {
     private final ValueSupplier source;
     private final int flag;
 

@@ -6,7 +6,7 @@ import android.view.Surface;
 public final class PlayerImpl {
     public static int INIT_TOKEN;
     public Object applicationLooper;
-    public Object clock;
+    public HandlerClock clock;
     public boolean released;
     public Commands availableCommands;
     public MediaMetadata mediaMetadata;
@@ -19,5 +19,10 @@ public final class PlayerImpl {
     }
 
     public void updateSurfaceSize(int arg0, int arg1) {
+    }
+
+    /** The player's clock: makes the handler that runs callbacks on a looper. */
+    public interface HandlerClock {
+        ThreadHandle createHandler(Object looper, Object callback);
     }
 }
