@@ -54,7 +54,7 @@ public final class DrawableSeekBar extends SeekBar {
 
     public DrawableSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969775);
-        ThemeHelper.applyContext(this, getContext());
+        ThemeChecker.checkTheme(this, getContext());
         this.helper = new SeekBarHelper(this);
         this.helper.init(attributeSet, 2130969775);
     }

@@ -1,30 +1,27 @@
 package unnamed;
 
-/** State and operations used by AbstractGroupMetadata. */
+/**
+ * Metadata of a group of people-search results: its size, whether its members can be expanded,
+ * whether it is boosted, the query (and its session) that found it, its People API affinity, the
+ * provenances, and the person-level position (0 unless a subclass sets it).
+ */
 public class GroupMetadata {
-    final ClientRegistry p0;
-    final boolean p1;
-    final boolean p2;
-    final long p3;
-    final String p4;
-    final PeopleApiAffinity p5;
-    final ImmutableSets p6;
-    public Object size;
-    public Object canExpandMembers;
-    public Object isBoosted;
-    public Object querySessionId;
-    public Object query;
-    public Object peopleApiAffinity;
-    public Object provenances;
-    public Object personLevelPosition;
+    public final ClientRegistry size;
+    public final boolean canExpandMembers;
+    public final boolean isBoosted;
+    public final long querySessionId;
+    public final String query;
+    public final PeopleApiAffinity peopleApiAffinity;
+    public final ImmutableSets provenances;
+    public int personLevelPosition;
 
-    public GroupMetadata(ClientRegistry arg0, boolean arg1, boolean arg2, long arg3, String arg4, PeopleApiAffinity arg5, ImmutableSets arg6) {
-        this.p0 = arg0;
-        this.p1 = arg1;
-        this.p2 = arg2;
-        this.p3 = arg3;
-        this.p4 = arg4;
-        this.p5 = arg5;
-        this.p6 = arg6;
+    public GroupMetadata(ClientRegistry size, boolean canExpandMembers, boolean isBoosted, long querySessionId, String query, PeopleApiAffinity peopleApiAffinity, ImmutableSets provenances) {
+        this.size = size;
+        this.canExpandMembers = canExpandMembers;
+        this.isBoosted = isBoosted;
+        this.querySessionId = querySessionId;
+        this.query = query;
+        this.peopleApiAffinity = peopleApiAffinity;
+        this.provenances = provenances;
     }
 }

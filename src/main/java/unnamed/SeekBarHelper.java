@@ -2,17 +2,19 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.SeekBar;
 
-/** State and operations used by DrawableSeekBar. */
+/** The tick mark a {@link DrawableSeekBar} draws at each step, and the seek bar it draws on. */
 public final class SeekBarHelper {
-    final DrawableSeekBar p0;
+    public final SeekBar seekBar;
+    /** Null draws no ticks. */
     public Drawable tickMark;
-    public Object seekBar;
 
-    public SeekBarHelper(DrawableSeekBar arg0) {
-        this.p0 = arg0;
+    public SeekBarHelper(DrawableSeekBar seekBar) {
+        this.seekBar = seekBar;
     }
 
-    public void init(AttributeSet arg0, int arg1) {
+    /** The app's tick-mark attribute is not among this build's resources, so none is read. */
+    public void init(AttributeSet attributes, int defaultStyleAttribute) {
     }
 }
