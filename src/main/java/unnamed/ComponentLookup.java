@@ -31,9 +31,9 @@ public final class ComponentLookup {
         if (context instanceof AndroidInjector) {
             return ((AndroidInjector) context).generatedComponent();
         }
-        if (context instanceof qzt) {
-            // The app's own application holds its graph this way (InjectedApplication).
-            return ((qzt) context).s();
+        if (context instanceof ComponentProvider) {
+            // The application (GpayApplication) holds its component through qzt.
+            return ((ComponentProvider) context).getComponent();
         }
         throw new IllegalStateException("No component in " + context.getClass().getName());
     }
