@@ -23,7 +23,8 @@ import java.util.concurrent.ExecutorService;
  */
 public final class NotificationsComponent
         implements GnpEntryPoint, GrowthKitEntryPoint, EntryPointProvider, StartupTask, ScanCallbacks,
-        IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint, SmsReceiverEntryPoints {
+        IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint, SmsReceiverEntryPoints,
+        UserReceiverEntryPoints {
     qzz environmentProvider;
     qzz provider1;
     qzz provider4;

@@ -2,7 +2,6 @@ package com.google.android.apps.nbu.paisa.user.gtm;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,25 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import unnamed.AndroidInjector;
 import unnamed.InstallReferrerListener;
 import unnamed.PeerBinding;
-import unnamed.ReferrerEvent;
 
-/** The store's install referrer, as the store broadcasts it after an install. */
+/** The store's install referrer, as the store broadcasts it after an install, on the app's graph. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InstallReferrerListenerReceiverTest.TestApp.class)
 public class InstallReferrerListenerReceiverTest {
-    /** An application whose component gives the app's referrer listener. */
-    public static final class TestApp extends Application implements AndroidInjector {
-        @Override
-        public Object generatedComponent() {
-            return (ReferrerEvent) () -> new InstallReferrerListener();
-        }
-    }
-
     private static Intent referrer(String value) {
         return new Intent(InstallReferrerListener.ACTION_INSTALL_REFERRER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())

@@ -3,7 +3,6 @@ package com.google.android.apps.nbu.paisa.user.common.appversionmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,49 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.AndroidInjector;
-import unnamed.EventLogger;
 import unnamed.LanguageSharedPreferencesToLocaleDataStoreMigration;
-import unnamed.LanguageSharedPreferencesToLocaleDataStoreMigrationEntryPoint;
-import unnamed.ListenerHandle;
 import unnamed.LocaleDataStore;
-import unnamed.PackageReplacedEventLogger;
-import unnamed.PackageReplacedEventLoggerEntryPoint;
 
-/** The receivers of an app update, as the system sends it (MY_PACKAGE_REPLACED). */
+/** The receivers of an app update, as the system sends it (MY_PACKAGE_REPLACED), on the app's graph. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UpdateReceiversTest.TestApp.class)
 public class UpdateReceiversTest {
-    /** An application whose component gives both update listeners. */
-    public static final class TestApp extends Application implements AndroidInjector {
-        @Override
-        public Object generatedComponent() {
-            return new Component(this);
-        }
-    }
-
-    static final class Component implements PackageReplacedEventLoggerEntryPoint,
-            LanguageSharedPreferencesToLocaleDataStoreMigrationEntryPoint {
-        private final Context context;
-
-        Component(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public ListenerHandle packageReplacedEventLogger() {
-            return new PackageReplacedEventLogger(new EventLogger("PAISA", null, null));
-        }
-
-        @Override
-        public ListenerHandle languageSharedPreferencesToLocaleDataStoreMigration() {
-            return new LanguageSharedPreferencesToLocaleDataStoreMigration(new LocaleDataStore(context));
-        }
-    }
-
     private static final Intent REPLACED = new Intent(Intent.ACTION_MY_PACKAGE_REPLACED);
 
     @Test
