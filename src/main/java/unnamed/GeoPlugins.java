@@ -4,7 +4,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The payment plugins of the app's market: payments, web payments, credentials and the device
- * lock. (ImaliPaymentFlutterPlugin and InAppSdkFlutterPlugin are other versions of the plugins
+ * lock. (ImaliPaymentPlugin and InAppSdkFlutterPlugin are other versions of the plugins
  * that PluginRegistrant2 adds itself.)
  */
 public final class GeoPlugins implements GeoRegistrar {
