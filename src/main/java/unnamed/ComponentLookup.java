@@ -19,6 +19,10 @@ public final class ComponentLookup {
     public static Object get(Context context, Class<?> entryPoint) {
         Context app = context.getApplicationContext();
         Object component = ComponentLookup.componentOf(app != null ? app : context);
+        if (!entryPoint.isInstance(component) && component instanceof ServiceEntryPoints) {
+            Object part = ((ServiceEntryPoints) component).entryPoint(entryPoint);
+            return entryPoint.cast(part != null ? part : component);
+        }
         return entryPoint.cast(component);
     }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 public final class NotificationsComponent
         implements GnpEntryPoint, GrowthKitEntryPoint, EntryPointProvider, StartupTask, ScanCallbacks,
         IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint, SmsReceiverEntryPoints,
-        UserReceiverEntryPoints {
+        UserReceiverEntryPoints, ServiceEntryPoints {
     qzz environmentProvider;
     qzz provider1;
     qzz provider4;

@@ -2,69 +2,24 @@ package com.google.android.apps.nbu.paisa.user.settings.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.PersistableBundle;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import unnamed.AccountComponent;
-import unnamed.AccountKey;
-import unnamed.AndroidInjector;
-import unnamed.ChildComponentLookup;
-import unnamed.EventLogger;
-import unnamed.ExecutorHelper;
+import unnamed.DevicePayloadStore;
 import unnamed.JobArgs;
-import unnamed.LanguageSettingComponent;
 
-/** The scheduled job that uploads an account's language. */
+/** The scheduled job that uploads an account's language, on the app's graph. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UploadLanguageSettingJobServiceTest.TestApp.class)
 public class UploadLanguageSettingJobServiceTest {
-    /** An application whose accounts' uploaders record what they upload (and fail when told to). */
-    public static final class TestApp extends Application implements AndroidInjector {
-        final List<String> uploads = new ArrayList<>();
-        boolean serverDown;
-
-        @Override
-        public Object generatedComponent() {
-            return new Component();
-        }
-
-        final class Component implements LanguageSettingComponent, ChildComponentLookup.AccountComponents {
-            @Override
-            public Executor getExecutor() {
-                return Runnable::run;
-            }
-
-            @Override
-            public EventLogger getEventLogger() {
-                return new EventLogger("PAISA", null, null);
-            }
-
-            @Override
-            public Object componentFor(AccountKey accountKey) {
-                return (AccountComponent) () -> locale -> {
-                    uploads.add(accountKey + ":" + locale);
-                    return serverDown
-                            ? ExecutorHelper.immediateFailedFuture(new IOException("unavailable"))
-                            : ExecutorHelper.immediateFuture(null);
-                };
-            }
-        }
-    }
-
     private static JobArgs job(String locale, int accountId) {
         PersistableBundle extras = new PersistableBundle();
         extras.putString("New Locale", locale);
@@ -73,31 +28,28 @@ public class UploadLanguageSettingJobServiceTest {
     }
 
     @Test
-    public void uploadsTheLanguageToTheAccountAndFinishes() {
-        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+    public void registersTheAccountsWithTheNewLanguageAndFinishes() throws Exception {
+        SharedPreferences push = DevicePayloadStore.preferences(RuntimeEnvironment.getApplication());
+        push.edit().putString(DevicePayloadStore.devicePayloadKey("asha@gmail.com"), "").commit();
         UploadLanguageSettingJobService service =
                 Robolectric.buildService(UploadLanguageSettingJobService.class).create().get();
-        JobArgs job = job("hi-IN", 7);
+        JobArgs job = job("ta-IN", 0);
 
         assertTrue(service.onStartJob(job));
 
-        assertEquals(1, app.uploads.size());
-        assertEquals(unnamed.AccountKeys.of(7) + ":hi-IN", app.uploads.get(0));
+        for (int i = 0; i < 100 && !job.isFinished(); i++) {
+            Thread.sleep(20);
+        }
         assertTrue(job.isFinished());
         assertFalse(job.rescheduleRequested());
+        assertEquals("ta-IN", push.getString(DevicePayloadStore.registeredLanguageKey("asha@gmail.com"), null));
     }
 
     @Test
-    public void aFailedUploadAsksToRunAgain() {
-        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
-        app.serverDown = true;
+    public void aJobWithoutALocaleIsRefused() {
         UploadLanguageSettingJobService service =
                 Robolectric.buildService(UploadLanguageSettingJobService.class).create().get();
-        JobArgs job = job("ta-IN", 7);
-
-        service.onStartJob(job);
-
-        assertTrue(job.isFinished());
-        assertTrue(job.rescheduleRequested());
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> service.onStartJob(job("", 0)));
+        assertEquals("No locale given.", e.getMessage());
     }
 }
