@@ -208,6 +208,10 @@ public class Run {
     Intent intent = intent(context, spec);
     Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
     Service service = Robolectric.buildService(cls, intent).create().get();
+    if (service instanceof android.app.job.JobService) {
+      runJob((android.app.job.JobService) service, intent);
+      return;
+    }
     IBinder binder = service.onBind(intent);
     if (binder == null) {
       service.onStartCommand(intent, 0, 1);
@@ -217,6 +221,34 @@ public class Run {
       shadowOf(looper).idle();
     }
     System.out.println("service " + cls.getName() + " bound: " + binder);
+  }
+
+  /**
+   * The job scheduler's part: the job runs with the intent's extras as its extras (a value of
+   * digits as an int), and the host waits up to 5 s for it to finish.
+   */
+  static void runJob(android.app.job.JobService service, Intent intent) throws Exception {
+    android.os.PersistableBundle extras = new android.os.PersistableBundle();
+    if (intent.getExtras() != null) {
+      for (String key : intent.getExtras().keySet()) {
+        String value = intent.getStringExtra(key);
+        if (value.matches("-?\\d{1,9}")) {
+          extras.putInt(key, Integer.parseInt(value));
+        } else {
+          extras.putString(key, value);
+        }
+      }
+    }
+    android.app.job.JobParameters params = new android.app.job.JobParameters(
+        null, null, 1, extras, null, null, 0, false, false, false, null, null, null);
+    boolean goesOn = service.onStartJob(params);
+    org.robolectric.shadows.ShadowJobService job = org.robolectric.shadow.api.Shadow.extract(service);
+    for (int i = 0; goesOn && i < 250 && !job.getIsJobFinished(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    System.out.println("job " + service.getClass().getName() + " finished: "
+        + (!goesOn || job.getIsJobFinished()) + ", reschedule: " + job.getIsRescheduleNeeded());
   }
 
   /** "pkg.Class[;action=A][;data=URI][;key=value...]" to an explicit intent; values are strings. */
