@@ -2,22 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Intent;
-import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,14 +20,8 @@ public class AudioStreamFromStartTest {
 
   @Test
   public void enqueuedBytesPlayThroughAudioTrack_thenPlaybackCompletes() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    host.FreshProcess.engine(app);
-    host.Run.grantInstallPermissions(app);
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-    Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    DartExecutor dart = FlutterEngineCache.getInstance().get(main.getCachedEngineId()).getDartExecutor();
+    host.FreshProcess.launch();
+    DartExecutor dart = host.FreshProcess.dart();
 
     ByteArrayOutputStream played = new ByteArrayOutputStream();
     ShadowAudioTrack.OnAudioDataWrittenListener tap = (track, bytes, format) -> played.write(bytes, 0, bytes.length);

@@ -3,19 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -27,10 +22,8 @@ public class CdcvmBiometricPluginTest {
   @Test
   public void isBiometricEnrolledFollowsThePlatformBiometricManager() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
     String channel =
         "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_cdcvm_biometric.CdcvmBiometricApi.isBiometricEnrolled";
 

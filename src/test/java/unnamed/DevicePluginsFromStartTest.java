@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.view.WindowManager;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.ArrayList;
@@ -37,13 +36,10 @@ public class DevicePluginsFromStartTest {
 
   @Before
   public void startProgram() throws Exception {
-    // Each test is a fresh start of the process: no engine cached by an earlier test.
-    FlutterEngineCache.getInstance().clear();
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    main = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-        .setClassName(app, MainActivity.class.getName())).setup().get();
-    dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    main = host.FreshProcess.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+        .setClassName(app, MainActivity.class.getName()));
+    dart = host.FreshProcess.dart();
   }
 
   private DartExecutor.DartReply call(String channel, String method, Object args) {
@@ -316,10 +312,7 @@ public class DevicePluginsFromStartTest {
     cookies.setCookie("https://example.com", "session=1");
     DartExecutor.DartReply reply = dart.callFromDart("dev.flutter.pigeon.microapp_webview.WebViewHostApi.lookup", null, list("https://example.com"));
     // The lookup runs on a background executor and answers through the main looper.
-    for (int i = 0; i < 300 && "pending".equals(reply.await(20).kind); i++) {
-      ShadowLooper.idleMainLooper();
-    }
-    assertEquals(list((Object) null), reply.result);
+    assertEquals(list((Object) null), host.FreshProcess.await(reply).result);
     assertTrue(cookies.getCookie("https://example.com") == null || !cookies.getCookie("https://example.com").contains("session=1"));
   }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -27,9 +25,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,23 +40,13 @@ public class GmsTelemetryPluginsFromStartTest {
 
   @Before
   public void start() throws Exception {
-    // Each test is a fresh start: no engine is left cached from the previous one.
-    FlutterEngineCache.getInstance().clear();
-    Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Robolectric.buildActivity(LauncherActivity.class, launch).setup();
-    main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    main = host.FreshProcess.launch();
     engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
   }
 
   /** Makes the call and lets the main looper and background threads run until it is answered. */
   private DartReply call(String channel, String method, Object args) {
-    DartReply reply = engine.getDartExecutor().callFromDart(channel, method, args);
-    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
-      ShadowLooper.idleMainLooper();
-    }
-    return reply;
+    return host.FreshProcess.await(engine.getDartExecutor().callFromDart(channel, method, args));
   }
 
   private static Map<String, Object> args(Object... keysAndValues) {
@@ -222,10 +208,7 @@ public class GmsTelemetryPluginsFromStartTest {
     Intent picked = new Intent().putExtra("status", status.marshall())
         .putExtra("phone_number_hint_result", "+919876543210");
     shadowOf(main).receiveResult(hint.intent, Activity.RESULT_OK, picked);
-    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
-      ShadowLooper.idleMainLooper();
-    }
-    assertEquals(java.util.Arrays.asList("+919876543210"), reply.result);
+    assertEquals(java.util.Arrays.asList("+919876543210"), host.FreshProcess.await(reply).result);
   }
 
   @Test

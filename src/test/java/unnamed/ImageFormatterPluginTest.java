@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /** encodeToJpg re-encodes an image file as a JPEG in the cache; a non-image is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +27,8 @@ public class ImageFormatterPluginTest {
     Map<String, Object> args = new HashMap<>();
     args.put("imagePath", path);
     args.put("quality", 80);
-    DartExecutor.DartReply reply =
-        engine.getDartExecutor().callFromDart("plugins.gpay.google.com/image_formatter", "encodeToJpg", args);
-    for (int i = 0; i < 50 && "pending".equals(reply.kind); i++) {
-      ShadowLooper.idleMainLooper();
-      reply.await(100);
-    }
-    return reply;
+    return host.FreshProcess.await(
+        engine.getDartExecutor().callFromDart("plugins.gpay.google.com/image_formatter", "encodeToJpg", args));
   }
 
   @Test

@@ -11,7 +11,6 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,11 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class InAppSdkFlutterPluginTest {
   @Test
   public void transparentLaunchIsReportedOnTheInAppSdkChannel() throws Exception {
-    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
-    Robolectric.buildActivity(MainActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-            .putExtra("set_transparent_background", true)).setup();
+    host.FreshProcess.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra("set_transparent_background", true));
     FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
     engine.getPlugins().add(new InAppSdkFlutterPlugin());
 

@@ -1,13 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-
-import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -19,10 +14,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The push plugin's inbox from the program's start: a clicked notification's thread is read. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,19 +27,11 @@ public class InboxNotificationHandlerTest {
     for (int i = 0; i < keysAndValues.length; i += 2) {
       args.put((String) keysAndValues[i], keysAndValues[i + 1]);
     }
-    DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, method, args);
-    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
-      ShadowLooper.idleMainLooper();
-    }
-    return reply;
+    return host.FreshProcess.await(engine.getDartExecutor().callFromDart(CHANNEL, method, args));
   }
 
   private static FlutterEngine start(Application app) throws Exception {
-    host.FreshProcess.engine(app);
-    host.Run.grantInstallPermissions(app);
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Robolectric.buildActivity(LauncherActivity.class, launch).setup();
-    Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    host.FreshProcess.launch();
     return FlutterEngineCache.getInstance().get("SingleIsolateEngine");
   }
 

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-
-import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -23,10 +19,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The Kotlin plugins, called as the Dart side calls them on the engine the program's start leaves running. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,21 +33,12 @@ public class KotlinPluginsFromStartTest {
 
   @Before
   public void start() throws Exception {
-    FlutterEngineCache.getInstance().clear();
-    Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Robolectric.buildActivity(LauncherActivity.class, launch).setup();
-    Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    host.FreshProcess.launch();
     engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
   }
 
   private DartReply call(String channel, Object message) {
-    DartReply reply = engine.getDartExecutor().callFromDart(channel, null, message);
-    for (int i = 0; i < 100 && "pending".equals(reply.await(20).kind); i++) {
-      ShadowLooper.idleMainLooper();
-    }
-    return reply;
+    return host.FreshProcess.await(engine.getDartExecutor().callFromDart(channel, null, message));
   }
 
   @Test

@@ -36,16 +36,14 @@ public class NavigationPluginsTest {
   public void startTheProgram() throws Exception {
     app = RuntimeEnvironment.getApplication();
     host.Run.grantInstallPermissions(app);
-    // Each test's application is a new process: the engine (a process-wide static) is made anew.
-    FlutterEngineCache.getInstance().clear();
-    EngineHolder.instance = new EngineHolder(app, (PluginRegistrant) app);
+    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
   }
 
   /** Starts MainActivity as the launcher would, or with what InterceptorActivity forwards. */
   private void start(Intent intent) {
     controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
     main = controller.get();
-    dart = FlutterEngineCache.getInstance().get(main.getCachedEngineId()).getDartExecutor();
+    dart = host.FreshProcess.dart();
   }
 
   private void startThroughInterceptor(String alias, Intent incoming) {
@@ -62,11 +60,7 @@ public class NavigationPluginsTest {
   }
 
   private Object call(String channel, String method, Object args) {
-    DartExecutor.DartReply reply = dart.callFromDart(channel, method, args);
-    // Replies that come from background work may need the main thread: keep it running meanwhile.
-    for (int i = 0; i < 250 && "pending".equals(reply.await(20).kind); i++) {
-      ShadowLooper.idleMainLooper();
-    }
+    DartExecutor.DartReply reply = host.FreshProcess.await(dart.callFromDart(channel, method, args));
     assertEquals(reply.toString(), "success", reply.kind);
     return reply.result;
   }

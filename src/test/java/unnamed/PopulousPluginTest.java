@@ -96,10 +96,7 @@ public class PopulousPluginTest {
   }
 
   private Object await(DartExecutor.DartReply reply) throws InterruptedException {
-    for (int i = 0; i < 200 && "pending".equals(reply.kind); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      reply.await(10);
-    }
+    host.FreshProcess.await(reply);
     assertEquals("success", reply.kind);
     return reply.result;
   }

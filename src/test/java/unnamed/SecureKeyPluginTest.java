@@ -3,12 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Intent;
-
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.nio.charset.StandardCharsets;
@@ -17,9 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The Dart side makes an AES key and seals data with it on the started program's secure key API. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +20,8 @@ public class SecureKeyPluginTest {
 
   @Test
   public void symmetricKeyEncryptsAndDecryptsAndRejectsAShortCiphertext() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
 
     GenerateSymmetricKeyArgs generate = new GenerateSymmetricKeyArgs();
     generate.encryptionMethod = EncryptionMethod.values()[0];

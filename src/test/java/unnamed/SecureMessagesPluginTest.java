@@ -3,12 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Intent;
-
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.nio.charset.StandardCharsets;
@@ -17,9 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The older secure key channels, in their older message classes, make and use an AES key. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +20,8 @@ public class SecureMessagesPluginTest {
 
   @Test
   public void olderChannelsGenerateAKeyAndSealAndOpenData() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    host.FreshProcess.engine(app);
-    host.Run.grantInstallPermissions(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
 
     SymmetricKeySpec spec = new SymmetricKeySpec();
     spec.encryptionMethod = 1;

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.WindowManager;
 
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.Collections;
@@ -19,7 +17,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,11 +26,9 @@ public class SmallPluginsFromStartTest {
   @Test
   public void eachAnswersFromTheDeviceAndTheAttachedActivity() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.FreshProcess.engine(app);
-    host.Run.grantInstallPermissions(app);
     com.android.keystore.standin.AndroidKeyStoreStandIn.install();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-    DartExecutor dart = FlutterEngineCache.getInstance().get(main.getCachedEngineId()).getDartExecutor();
+    MainActivity main = host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
 
     assertEquals(app.getPackageName(), ((Map<?, ?>) dart.callFromDart("plugins.flutter.io/config", "getConfig", null).result).get("packageName"));
     assertEquals(35, ((Map<?, ?>) dart.callFromDart("plugins.flutter.io/device", "getDeviceInfo", null).result).get("sdkInt"));

@@ -60,12 +60,8 @@ public class SmsRetrieverReceiverTest {
   @Test
   public void theListenerReadsItsRequestFromDart_countAndAddress() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    org.robolectric.Robolectric.buildActivity(com.google.nbu.paisa.flutter.gpay.app.MainActivity.class,
-        new Intent(app, com.google.nbu.paisa.flutter.gpay.app.MainActivity.class)).setup();
-    io.flutter.embedding.engine.dart.DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache
-        .getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    io.flutter.embedding.engine.dart.DartExecutor dart = host.FreshProcess.dart();
     // SmsRetrieverRequest as Dart sends it: 1 count (two messages), 2 withAddress.
     dart.listenFromDart("plugins.gpay.google.com/sms_listener", new byte[] {0x08, 0x02, 0x10, 0x01});
     ShadowLooper.idleMainLooper();

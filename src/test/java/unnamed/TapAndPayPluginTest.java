@@ -3,16 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,10 +20,8 @@ public class TapAndPayPluginTest {
   @Test
   public void withoutNfcTheDeviceIsRefusedAndTokenizationIsUnavailable() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
     String channel = "plugins.gpay.google.com/tap_and_pay";
 
     assertEquals("nfcNotSupportedError", dart.callFromDart(channel, "isNfcEnabled", null).errorCode);
@@ -38,19 +33,13 @@ public class TapAndPayPluginTest {
   @Test
   public void diagnosticsOpenThePlayServicesScreen() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    MainActivity main = host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
     java.util.Map<String, Object> args = new java.util.HashMap<>();
     args.put("account", "user@example.com");
     args.put("userId", "42");
     DartExecutor.DartReply reply = dart.callFromDart("plugins.gpay.google.com/tap_and_pay", "viewTapDiagnosticsScreen", args);
-    for (int i = 0; i < 50 && "pending".equals(reply.kind); i++) {
-      Thread.sleep(20);
-      ShadowLooper.idleMainLooper();
-      reply.await(10);
-    }
+    host.FreshProcess.await(reply);
     assertEquals("success", reply.kind);
     assertEquals("com.google.android.gms.tapandpay.TAP_DIAGNOSTICS",
         org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getAction());

@@ -7,9 +7,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.Map;
@@ -28,21 +25,16 @@ public class UpiAuthPluginTest {
   @Test
   public void clVersionComesFromTheBoundUpiLibraryAndABadLibraryTypeIsRefused() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
     // The system's side of binding: the UPI library's service answers with its binder.
     Intent bind = new Intent(app, CLService.class);
     CLService cl = Robolectric.buildService(CLService.class, bind).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CLService.class), cl.onBind(bind));
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+    host.FreshProcess.start();
     ShadowLooper.idleMainLooper();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    DartExecutor dart = host.FreshProcess.dart();
 
     DartExecutor.DartReply version = dart.callFromDart("plugins.gpay.google.com/upi", "getClVersion", Map.of());
-    for (int i = 0; i < 30 && "pending".equals(version.kind); i++) {
-      ShadowLooper.idleMainLooper();
-      version.await(100);
-    }
+    host.FreshProcess.await(version);
     assertEquals("2.0-01-20180331", version.result);
     assertEquals("errorInitCbdcClService",
         dart.callFromDart("plugins.gpay.google.com/upi", "getClVersion", Map.of("clServiceType", 7)).errorCode);

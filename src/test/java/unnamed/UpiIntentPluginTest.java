@@ -11,15 +11,12 @@ import android.content.IntentFilter;
 
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,11 +27,8 @@ public class UpiIntentPluginTest {
   @Test
   public void launchUpiIntentOpensTheUpiAppAndAnswersItsResult() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
-        .setup().get();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    MainActivity main = host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
     String channel = "plugins.gpay.google.com/upi_intent";
     Map<String, Object> args = Map.of("upiUri", "upi://pay?pa=shop@bank&am=10");
 

@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 import com.google.nbu.paisa.flutter.plugins.upiovernfc.UpiOverNfcService;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.Map;
@@ -31,14 +28,12 @@ public class UpiOverNfcPluginTest {
   @Test
   public void nfcStateAndTheServiceSwitchReachTheCardEmulationService() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+    host.FreshProcess.start();
     ((ShadowNfcAdapter) org.robolectric.shadow.api.Shadow.extract(NfcAdapter.getDefaultAdapter(app)))
         .setEnabled(true);
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    DartExecutor dart = host.FreshProcess.dart();
     String channel = "plugins.gpay.google.com/upi_over_nfc";
 
     assertEquals(true, dart.callFromDart(channel, "isNfcEnabled", null).result);

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.Arrays;
@@ -16,7 +12,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,10 +24,8 @@ public class WalletMessageHandlerTest {
   @Test
   public void aadhaarOpensInThePlayStoreAndPassCallsNeedThePayModule() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.FreshProcess.engine(app);
-    host.Run.grantInstallPermissions(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
 
     // No Aadhaar app here: the Play Store's page for it opens.
     List<?> opened = (List<?>) dart.callFromDart(API + "openAadhaarApp", null, Arrays.asList()).result;

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,8 +26,6 @@ public class WebPaymentPluginTest {
   @Test
   public void payIntentIsHandedToDartOnInit() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
     ArrayList<String> methods = new ArrayList<>(List.of("https://tez.google.com/pay"));
     Bundle methodData = new Bundle();
     methodData.putString("https://tez.google.com/pay", "{\"pa\":\"shop@bank\",\"pn\":\"Shop\",\"tr\":\"T1\"}");
@@ -37,8 +33,8 @@ public class WebPaymentPluginTest {
         .putExtra("total", "{\"currency\":\"INR\",\"value\":\"10.00\"}")
         .putStringArrayListExtra("methodNames", methods)
         .putExtra("methodData", methodData);
-    Robolectric.buildActivity(MainActivity.class, pay).setup();
-    DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start(pay);
+    DartExecutor dart = host.FreshProcess.dart();
 
     assertEquals("success", dart.callFromDart("plugins.gpay.google.com/web_payment", "init", null).kind);
     ShadowLooper.idleMainLooper();

@@ -29,9 +29,7 @@ public class NotificationActivityTest {
   public void notificationClickGoesToMainActivityForPushMessaging() throws Exception {
     // The app is running (a new process for this test: its own engine) when the tap comes.
     host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    io.flutter.embedding.engine.FlutterEngineCache.getInstance().clear();
-    unnamed.EngineHolder.instance = new unnamed.EngineHolder(RuntimeEnvironment.getApplication(),
-        (unnamed.PluginRegistrant) RuntimeEnvironment.getApplication());
+    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
     org.robolectric.android.controller.ActivityController<MainActivity> main =
         Robolectric.buildActivity(MainActivity.class).setup();
     io.flutter.embedding.engine.dart.DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache

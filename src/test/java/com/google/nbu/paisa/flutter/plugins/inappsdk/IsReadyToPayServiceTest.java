@@ -8,10 +8,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,14 +28,11 @@ import unnamed.IsReadyToPayRequest;
 public class IsReadyToPayServiceTest {
   @Test
   public void isReadyToPayGoesToTheInAppSdkChannelAndTheTimeoutAnswersFromTheRequest() throws Exception {
-    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
-    Robolectric.buildActivity(MainActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
     // The Dart side's in-app SDK opens its channel to the services.
     assertEquals("success",
-        engine.getDartExecutor().callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null).kind);
+        dart.callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null).kind);
 
     Intent bind = new Intent(RuntimeEnvironment.getApplication(), IsReadyToPayService.class);
     IsReadyToPayService service = Robolectric.buildService(IsReadyToPayService.class, bind).create().get();
@@ -63,7 +57,7 @@ public class IsReadyToPayServiceTest {
     assertTrue(binder.transact(1, data, null, IBinder.FLAG_ONEWAY));
     ShadowLooper.idleMainLooper();
 
-    List<Object[]> sent = engine.getDartExecutor().sentToDart("plugins.gpay.google.com/in_app_sdk");
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/in_app_sdk");
     assertEquals("isReadyToPay", sent.get(sent.size() - 1)[0]);
     assertEquals(json, sent.get(sent.size() - 1)[1]);
     assertTrue(answers.isEmpty());

@@ -14,10 +14,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -39,12 +36,9 @@ import org.robolectric.shadow.api.Shadow;
 public class PaymentServiceTest {
   @Test
   public void paymentMethodsRequestCarriesTheCallerAndTimesOutWithTimeout() throws Exception {
-    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
-    Robolectric.buildActivity(MainActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
-    engine.getDartExecutor().callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null);
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
+    dart.callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null);
 
     // The merchant app that binds: its uid, package and signing certificate.
     PackageInfo merchant = new PackageInfo();
@@ -81,7 +75,7 @@ public class PaymentServiceTest {
     assertTrue(binder.transact(2, data, null, IBinder.FLAG_ONEWAY));
     ShadowLooper.idleMainLooper();
 
-    List<Object[]> sent = engine.getDartExecutor().sentToDart("plugins.gpay.google.com/in_app_sdk");
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/in_app_sdk");
     Object[] call = sent.get(sent.size() - 1);
     assertEquals("fetchEligiblePaymentMethods", call[0]);
     String request = new String((byte[]) call[1], StandardCharsets.ISO_8859_1);

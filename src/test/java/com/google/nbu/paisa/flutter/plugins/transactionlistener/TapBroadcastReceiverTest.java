@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -15,7 +14,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,9 +27,7 @@ import unnamed.FlagRecord;
 @RunWith(RobolectricTestRunner.class)
 public class TapBroadcastReceiverTest {
   private FlutterEngine startedEngine(Application app) throws Exception {
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+    host.FreshProcess.start();
     FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
     assertEquals("success", engine.getDartExecutor()
         .callFromDart("plugins.gpay.google.com/transaction_listener", "init", null).kind);

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.nbu.paisa.flutter.gpay.app.LauncherActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -17,7 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,13 +29,7 @@ public class TransactionBroadcastsTest {
     Application app = RuntimeEnvironment.getApplication();
     // Each test's application is a new process: the engine configuration and the engine that an
     // earlier test's application made are dropped, as BaseApplication sets them up in a new one.
-    unnamed.EngineHolder.instance = new unnamed.EngineHolder(app, (unnamed.PluginRegistrant) app);
-    FlutterEngineCache.getInstance().clear();
-    host.Run.grantInstallPermissions(app);
-    LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
-        app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class,
-        shadowOf(launcher).getNextStartedActivity()).setup().get();
+    MainActivity main = host.FreshProcess.launch();
     FlutterEngine engine = FlutterEngineCache.getInstance().get(main.getCachedEngineId());
     engine.getDartExecutor().callFromDart(CHANNEL, "init", null);
 

@@ -9,10 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,12 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class WebPaymentServiceTest {
   @Test
   public void isReadyToPayAsksTheWebPaymentChannelAndAnswersReadyWhenItStaysSilent() throws Exception {
-    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
-    Robolectric.buildActivity(MainActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
-    assertEquals("success", engine.getDartExecutor()
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
+    assertEquals("success", dart
         .callFromDart("plugins.gpay.google.com/web_payment", "init", null).kind);
 
     Intent bind = new Intent("org.chromium.intent.action.IS_READY_TO_PAY")
@@ -61,7 +55,7 @@ public class WebPaymentServiceTest {
     assertTrue(binder.transact(1, data, null, IBinder.FLAG_ONEWAY));
     ShadowLooper.idleMainLooper();
 
-    List<Object[]> sent = engine.getDartExecutor().sentToDart("plugins.gpay.google.com/web_payment");
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/web_payment");
     assertEquals("isReadyToPay", sent.get(sent.size() - 1)[0]);
     // No Dart answer within 350 ms: the browser hears "ready".
     for (int i = 0; i < 40 && answers.isEmpty(); i++) {

@@ -12,9 +12,7 @@ import android.content.Intent;
 import android.telephony.SmsManager;
 
 import com.google.android.gms.common.api.Status;
-import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.nio.charset.StandardCharsets;
@@ -43,10 +41,8 @@ public class SmsReceiversFromStartTest {
   @Before
   public void startProgram() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(app);
-    Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-    dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+    host.FreshProcess.start();
+    dart = host.FreshProcess.dart();
   }
 
   // Robolectric also hands an explicit broadcast to run-time receivers whose filter takes its
