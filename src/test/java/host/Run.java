@@ -21,7 +21,6 @@ import com.android.keystore.standin.AndroidKeyStoreStandIn;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
-import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -87,13 +86,8 @@ public class Run {
     if (System.getProperty("channel") != null) {
       FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
       Object args = toJava(System.getProperty("args", "null"));
-      DartExecutor.DartReply reply =
-          engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args);
-      // Replies made on a background thread are posted to the main looper: run it while waiting.
-      for (int i = 0; i < 250 && "pending".equals(reply.await(20).kind); i++) {
-        ShadowLooper.idleMainLooper();
-      }
-      System.out.println("reply: " + reply);
+      System.out.println("reply: " + FreshProcess.await(
+          engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args)));
     }
     if (top != null) {
       save(top, png);

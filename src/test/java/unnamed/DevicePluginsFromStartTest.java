@@ -258,18 +258,12 @@ public class DevicePluginsFromStartTest {
   public void soundPoolCannotLoadAMissingAsset() throws Exception {
     DartExecutor.DartReply reply = dart.callFromDart(
         "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_sound_pool.SoundPoolHostApi.load", null, list("missing.mp3"));
-    for (int i = 0; i < 50 && "pending".equals(reply.kind); i++) {
-      Thread.sleep(20);
-    }
-    assertEquals("Could not open audio asset missing.mp3.", ((List<?>) reply.await(1000).result).get(1).toString()
+    assertEquals("Could not open audio asset missing.mp3.", ((List<?>) host.FreshProcess.await(reply).result).get(1).toString()
         .replace(PluginException3.class.getName() + ": ", ""));
     // Nothing loaded: play answers false (the Dart side sends the id as a 32-bit int).
     DartExecutor.DartReply play = dart.callFromDart(
         "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_sound_pool.SoundPoolHostApi.play", null, list(1));
-    for (int i = 0; i < 50 && "pending".equals(play.kind); i++) {
-      Thread.sleep(20);
-    }
-    assertEquals(list(false), play.await(1000).result);
+    assertEquals(list(false), host.FreshProcess.await(play).result);
   }
 
   @Test

@@ -75,18 +75,13 @@ public class LoadPaymentDataPluginTest {
     @Test
     public void requestFromAnotherAppReachesDartOnTheStartedEngine() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        host.FreshProcess.engine(app);
-        host.Run.grantInstallPermissions(app);
         Intent incoming = new Intent("com.google.android.apps.nbu.paisa.user.LOAD_PAYMENT_DATA")
                 .setClassName(app, "com.google.nbu.paisa.flutter.gpay.app.LoadPaymentDataIntentFilter")
                 .putExtra("paymentDataRequestJson", "{\"apiVersion\":2}");
         Activity interceptor = Robolectric.buildActivity(
                 com.google.nbu.paisa.flutter.gpay.app.InterceptorActivity.class, incoming).setup().get();
-        com.google.nbu.paisa.flutter.gpay.app.MainActivity main = Robolectric.buildActivity(
-                com.google.nbu.paisa.flutter.gpay.app.MainActivity.class,
-                shadowOf(interceptor).getNextStartedActivity()).setup().get();
-        DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache.getInstance()
-                .get(main.getCachedEngineId()).getDartExecutor();
+        host.FreshProcess.start(shadowOf(interceptor).getNextStartedActivity());
+        DartExecutor dart = host.FreshProcess.dart();
         assertTrue(dart.sentToDart(CHANNEL).isEmpty());
 
         dart.callFromDart(CHANNEL, "init", null);

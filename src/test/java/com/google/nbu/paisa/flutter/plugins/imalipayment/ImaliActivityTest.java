@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import com.google.nbu.paisa.flutter.gpay.app.InterceptorActivity;
 import com.google.nbu.paisa.flutter.gpay.app.MainActivity;
 
-import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.HashMap;
@@ -95,14 +94,11 @@ public class ImaliActivityTest {
     @Test
     public void requestRunsThroughTheStartedProgramAndDartsAnswerGoesBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        host.FreshProcess.engine(app);
-        host.Run.grantInstallPermissions(app);
         ImaliActivity imali = launch("req-1").get();
         InterceptorActivity interceptor = Robolectric.buildActivity(InterceptorActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(interceptor).getNextStartedActivity()).setup().get();
-        DartExecutor dart = FlutterEngineCache.getInstance().get(main.getCachedEngineId()).getDartExecutor();
+        MainActivity main = host.FreshProcess.start(shadowOf(interceptor).getNextStartedActivity());
+        DartExecutor dart = host.FreshProcess.dart();
         String channel = "plugins.gpay.google.com/imali_payment";
         assertEquals("handleRequest", dart.sentToDart(channel).get(0)[0]);
 
