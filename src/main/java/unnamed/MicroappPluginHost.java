@@ -82,7 +82,13 @@ public final class MicroappPluginHost extends FragmentHost implements Consumer<O
         script.webView = webView;
         script.host = bridge;
         webView.addJavascriptInterface(script, "paisaJSHost_");
-        activity.setContentView(webView);
+        // The shell: its toolbar (the microapp's app bar, the shell's action bar) above the page.
+        android.widget.LinearLayout shell = new android.widget.LinearLayout(activity);
+        shell.setOrientation(android.widget.LinearLayout.VERTICAL);
+        shell.addView(android.view.LayoutInflater.from(new ActivityMarker(new ComponentContext(activity, new ViewPeersComponent())))
+                .inflate(R.layout.microapps_toolbar, shell, false));
+        shell.addView(webView, new android.widget.LinearLayout.LayoutParams(-1, 0, 1f));
+        activity.setContentView(shell);
         features.onCreate();
         Uri page = intent.getData();
         if (page != null) {

@@ -57,6 +57,7 @@ public class TypeAdaptersTest {
         assertTrue(new TypeAdapters$29(java.sql.Time.class, adapter).create(registry, new TypeKey(java.sql.Time.class)) == adapter);
         assertNull(new TypeAdapters$29(Date.class, adapter).create(registry, new TypeKey(java.sql.Date.class)));
         TypeAdapters$31 pair = new TypeAdapters$31(int.class, Integer.class, adapter);
+        assertTrue(new TypeAdapters$30(int.class, Integer.class, adapter).create(registry, new TypeKey(Integer.class)) == adapter);
         assertTrue(pair.create(registry, new TypeKey(int.class)) == adapter);
         assertEquals("Factory[type=int+java.lang.Integer,adapter=" + adapter + "]", pair.toString());
     }
