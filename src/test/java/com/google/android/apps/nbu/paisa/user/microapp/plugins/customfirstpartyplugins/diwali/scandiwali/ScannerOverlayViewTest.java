@@ -7,19 +7,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerOverlayViewTest {
+  /** The scan screen shows the overlay: a dimmed screen around a clear centre frame. */
   @Test
-  public void dimsAroundAClearCentreFrame() {
-    Context app = RuntimeEnvironment.getApplication();
-    ScannerOverlayView view = new ScannerOverlayView(app, null);
+  public void theScanScreenDimsAroundAClearCentreFrame() {
+    MicroappScanDiwaliActivity screen = Robolectric.buildActivity(MicroappScanDiwaliActivity.class).setup().get();
+    View view = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    Context app = screen.getApplicationContext();
     int size = 2 * app.getResources().getDimensionPixelSize(R.dimen.diwali_frame_width);
     view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
