@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 public final class NotificationsComponent
         implements GnpEntryPoint, GrowthKitEntryPoint, EntryPointProvider, StartupTask, ScanCallbacks,
         IntentFlagsProvider, ReadableValueSource, qzs, WebPaymentEntryPoint, SmsReceiverEntryPoints,
-        UserReceiverEntryPoints {
+        UserReceiverEntryPoints, GrowthKitBootCompletedListener {
     qzz environmentProvider;
     qzz provider1;
     qzz provider4;
@@ -2170,6 +2170,22 @@ public final class NotificationsComponent
     public final GrowthKitRpcClient growthKitRpcClient() {
         return new GrowthKitRpcClient((String) provider206.a(), (GrowthKitClock) provider232.a(),
                 playServicesClient(), qzw.b(gnpParamsProvider));
+    }
+
+    /**
+     * GrowthKit's boot listener: after a reboot, the app's pending scheduled jobs are scheduled
+     * again, as the "restart" entrypoint's task does.
+     */
+    @Override
+    public final ListenerHandle listenerHandle() {
+        RescheduleTask reschedule = new RescheduleTask((Context) contextProvider.a(),
+                android.content.Intent.ACTION_BOOT_COMPLETED);
+        return new ListenerHandle() {
+            @Override
+            public void onReceive(Context context, android.content.Intent intent) {
+                reschedule.handle(context, intent);
+            }
+        };
     }
 
     public final GrowthKitJobScheduler growthKitJobScheduler() {
