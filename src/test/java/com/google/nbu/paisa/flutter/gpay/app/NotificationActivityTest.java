@@ -32,8 +32,7 @@ public class NotificationActivityTest {
     host.FreshProcess.engine(RuntimeEnvironment.getApplication());
     org.robolectric.android.controller.ActivityController<MainActivity> main =
         Robolectric.buildActivity(MainActivity.class).setup();
-    io.flutter.embedding.engine.dart.DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache
-        .getInstance().get(main.get().getCachedEngineId()).getDartExecutor();
+    io.flutter.embedding.engine.dart.DartExecutor dart = host.FreshProcess.dart();
     dart.callFromDart("plugins.flutter.io/push_messaging", "init", null);
     NotificationActivity activity = start("NOTIFICATION_CLICK");
 
