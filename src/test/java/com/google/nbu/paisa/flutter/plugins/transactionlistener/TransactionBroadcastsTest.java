@@ -27,8 +27,6 @@ public class TransactionBroadcastsTest {
   @Test
   public void inAppTransactionBroadcastIsHandedToDart() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // Each test's application is a new process: the engine configuration and the engine that an
-    // earlier test's application made are dropped, as BaseApplication sets them up in a new one.
     MainActivity main = host.FreshProcess.launch();
     FlutterEngine engine = FlutterEngineCache.getInstance().get(main.getCachedEngineId());
     engine.getDartExecutor().callFromDart(CHANNEL, "init", null);
