@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.accounts.Account;
+import android.os.Parcel;
 
 /** A safe-parcelable request about an account: the account, its name and request options. */
-public final class AccountRequest {
+public final class AccountRequest extends AbstractSafeParcelable {
     Object p0;
     int p1;
     int p2;
@@ -21,5 +22,13 @@ public final class AccountRequest {
         this.p1 = arg1;
         this.p2 = arg2;
         this.p3 = arg3;
+    }
+
+    /** Writes the account, its name and the options, as the pay service reads them. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable((Account) account, flags);
+        dest.writeString((String) accountName);
+        dest.writeParcelable(options, flags);
     }
 }

@@ -31,6 +31,11 @@ public class AccountsClient extends ApiClient {
         return execute(id);
     }
 
+    /** Submits a pay request from {@code activity} as one request of the pay API. */
+    public PendingTask submitPayRequest(Activity activity, PayRequest request, ApiFeature[] features) {
+        return execute(request);
+    }
+
     /** Looks up the entry stored under {@code key}. */
     public PendingTask lookup(String key) {
         return execute(key);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The cause of a failure. */
-public interface FailureCause {
-
+/** The cause of a playback failure that is no renderer or source error, such as a timeout. */
+public class FailureCause extends RuntimeException {
 }

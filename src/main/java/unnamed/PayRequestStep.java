@@ -23,7 +23,7 @@ public final class PayRequestStep implements Transform {
     }
 
     @Override
-    public ListenableFuture apply(Object param) {
+    public jib apply(Object param) {
         // Only the account name reaches the request; the "com.google" account type is not carried
         // over.
         Account account = new Account(accountName, "com.google");

@@ -5,11 +5,11 @@ public class PlaybackSnapshot {
     public boolean isLoading;
     public boolean playWhenReady;
     public int playbackState;
-    public boolean playWhenReadyReason;
+    public int playWhenReadyReason;
     public int suppressionReason;
     public PlaybackParameters playbackParameters;
     public PlaybackException error;
-    public Object selectionResult;
+    public TrackSelectorResult selectionResult;
     public Timeline timeline;
     public boolean isPlaying() {
         return playing;

@@ -11,6 +11,13 @@ public final class PlayerImpl {
     public Commands availableCommands;
     public MediaMetadata mediaMetadata;
     public Object ownedSurface;
+    /** The error that stopped playback, or null while none has. */
+    public PlaybackError playerError;
+
+    /** Stops playback on {@code error}, which the player keeps as its error. */
+    public void stopWithError(PlaybackError error) {
+        playerError = error;
+    }
 
     public void sendRendererMessage(int arg0, int arg1, int arg2) {
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * has read.
  */
 public class RingBuffer {
-    public long position;
+    public int position;
     public final ArrayList<Object> list = new ArrayList<>();
 
     /** Both arguments are optional seed data and may be null. */

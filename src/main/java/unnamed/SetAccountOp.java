@@ -36,7 +36,7 @@ public final class SetAccountOp implements ServiceOperation {
 
     TaskResultCallback resultCallback = new TaskResultCallback(this.callback);
     Context context = p.context;
-    ClientInfoHelper helper = ClientInfoHolder.instance;
+    ClientInfoHelper helper = ClientInfoHelper.instance;
     ClientAppInfo clientInfo = ClientInfoHelper.getClientInfo(context);
 
     // The service reads these in order: request, callback binder, then client info. Changing the
