@@ -3,8 +3,8 @@ package unnamed;
 /** The bounds of a score mapping: the lower and upper values and whether each is open or closed. */
 public class ScoreBounds {
     public static final ScoreBounds DEFAULT = new ScoreBounds();
-    public Object lowerType;
-    public Object upperType;
+    public int lowerType;
+    public int upperType;
     public Float lowerValue;
     public Float upperValue;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** A ranking score: its weight and the value mappings it came from. */
 public final class ScoreResult {
     public float weight;
-    public Object mappings;
+    public java.util.List<ScoreMapping> mappings;
 }

@@ -11,6 +11,11 @@ public final class sio {
         return expected == null ? actual == null : expected.equalsIgnoreCase(actual);
     }
 
+    /** Whether the two are equal, or both null. */
+    public static boolean e(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static boolean s(String value, String prefix, boolean ignoreCase) {
         return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
