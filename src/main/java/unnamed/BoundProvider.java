@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State and operations used by DefaultPopulousComponent. */
-public final class BoundProvider {
-
-}
