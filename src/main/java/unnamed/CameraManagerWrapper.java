@@ -18,14 +18,14 @@ public final class CameraManagerWrapper {
     }
 
     /** The quirks that are instances of {@code type}, in order; none when this wraps no list. */
-    public List<Object> getAll(Class<?> type) {
+    public <T> List<T> getAll(Class<T> type) {
         if (!(value instanceof List)) {
             return Collections.emptyList();
         }
-        List<Object> matching = new ArrayList<>();
+        List<T> matching = new ArrayList<>();
         for (Object quirk : (List<?>) value) {
             if (type.isInstance(quirk)) {
-                matching.add(quirk);
+                matching.add(type.cast(quirk));
             }
         }
         return matching;

@@ -73,7 +73,7 @@ public class PlatformUtil {
 
   // Below are auxiliary utilities.
 
-  public static boolean isSuccess(OperationResult result) {
+  public static boolean isSuccess(Result result) {
       // Success means a status code of exactly 0.
       return result.getStatus().getCode() == 0;
   }

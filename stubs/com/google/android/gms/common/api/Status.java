@@ -53,6 +53,11 @@ public final class Status extends AbstractSafeParcelable {
         return f;
     }
 
+    /** The status code, under the name some callers use. */
+    public int getCode() {
+        return f;
+    }
+
     public String getStatusMessage() {
         return statusMessage;
     }
