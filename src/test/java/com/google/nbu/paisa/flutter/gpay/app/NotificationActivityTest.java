@@ -29,13 +29,10 @@ public class NotificationActivityTest {
   public void notificationClickGoesToMainActivityForPushMessaging() throws Exception {
     // The app is running (a new process for this test: its own engine) when the tap comes.
     host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    io.flutter.embedding.engine.FlutterEngineCache.getInstance().clear();
-    unnamed.EngineHolder.instance = new unnamed.EngineHolder(RuntimeEnvironment.getApplication(),
-        (unnamed.PluginRegistrant) RuntimeEnvironment.getApplication());
+    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
     org.robolectric.android.controller.ActivityController<MainActivity> main =
         Robolectric.buildActivity(MainActivity.class).setup();
-    io.flutter.embedding.engine.dart.DartExecutor dart = io.flutter.embedding.engine.FlutterEngineCache
-        .getInstance().get(main.get().getCachedEngineId()).getDartExecutor();
+    io.flutter.embedding.engine.dart.DartExecutor dart = host.FreshProcess.dart();
     dart.callFromDart("plugins.flutter.io/push_messaging", "init", null);
     NotificationActivity activity = start("NOTIFICATION_CLICK");
 
