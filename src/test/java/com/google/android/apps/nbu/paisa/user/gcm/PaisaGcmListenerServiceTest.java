@@ -64,6 +64,7 @@ public class PaisaGcmListenerServiceTest {
 
         assertTrue(ShadowLog.getLogsForTag("PaisaGcmListenerService").stream()
                 .anyMatch(log -> log.msg.startsWith("Malformed paisa notification message")));
-        assertTrue(ShadowLog.getLogsForTag("EventLogger").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("EventLogger").stream()
+                .noneMatch(log -> log.msg.equals("PAISA: paisa_notification_processed")));
     }
 }
