@@ -70,14 +70,20 @@ public final class UserServicesComponent implements GcmMetricsComponent, GcmComp
      * The account's component: its token registrar registers the stored accounts with the push
      * backend again ({@link Session#load}); its settings uploader makes the language the app
      * language of the push registration and registers the accounts with it
-     * ({@link Session#updateLocale}).
+     * ({@link Session#updateLocale}); for a logged-out account the upload fails.
      */
     @Override
     public Object componentFor(AccountKey accountKey) {
-        return new AccountServices();
+        return new AccountServices((Integer) accountKey.id);
     }
 
     private final class AccountServices implements TokenComponent, AccountComponent {
+        private final int accountId;
+
+        AccountServices(int accountId) {
+            this.accountId = accountId;
+        }
+
         @Override
         public TokenRegistrar tokenRegistrar() {
             return () -> session().load();
@@ -86,6 +92,11 @@ public final class UserServicesComponent implements GcmMetricsComponent, GcmComp
         @Override
         public SettingsUploader getSettingsUploader() {
             return locale -> {
+                if (!accountManager().account(accountId).isLoggedIn()) {
+                    // A logged-out account has no registration to carry the language.
+                    return ExecutorHelper.immediateFailedFuture(
+                            new NoAccountException("No valid logged in account found."));
+                }
                 DevicePayloadStore.preferences(context()).edit()
                         .putString("PushMessagingPlugin_LanguageCode", locale.toLanguageTag()).commit();
                 return (ogb<?>) session().updateLocale();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.SharedPreferences;
 import android.os.PersistableBundle;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.DevicePayloadStore;
 import unnamed.JobArgs;
@@ -29,6 +32,8 @@ public class UploadLanguageSettingJobServiceTest {
 
     @Test
     public void registersTheAccountsWithTheNewLanguageAndFinishes() throws Exception {
+        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .addAccount(new Account("asha@gmail.com", "com.google"));
         SharedPreferences push = DevicePayloadStore.preferences(RuntimeEnvironment.getApplication());
         push.edit().putString(DevicePayloadStore.devicePayloadKey("asha@gmail.com"), "").commit();
         UploadLanguageSettingJobService service =
