@@ -23,16 +23,20 @@ public final class PermissionStore {
         return microappId + "/" + permissionType;
     }
 
+    private static String key(String microappId, IdentifierType type) {
+        return microappId + "/identifier/" + type.getNumber();
+    }
+
     /** The microapp's consent to get the user's identifier of {@code type}. */
     @SuppressWarnings("unchecked")
     public unnamed.Future<PermissionState> checkConsent(String microappId, IdentifierType type) {
         return Futures.immediateFuture(PermissionState.forNumber(
-                preferences.getInt(microappId + "/identifier/" + type.getNumber(), 0)));
+                preferences.getInt(key(microappId, type), 0)));
     }
 
     /** Keeps the user's answer to a microapp asking for the identifier of {@code type}. */
     public void setConsent(String microappId, IdentifierType type, PermissionState state) {
-        preferences.edit().putInt(microappId + "/identifier/" + type.getNumber(), state.getNumber()).apply();
+        preferences.edit().putInt(key(microappId, type), state.getNumber()).apply();
     }
 
     /** The state of {@code type} for the microapp. */

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.concurrent.FutureTask;
 
 /** Runs tasks: holds the executor (or context) it runs them with, and reports their timings. */
 public final class TaskRunner {

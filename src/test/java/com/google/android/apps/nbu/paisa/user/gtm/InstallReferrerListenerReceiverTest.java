@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.InstallReferrerListener;
-import unnamed.PeerBinding;
 
 /** The store's install referrer, as the store broadcasts it after an install, on the app's graph. */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.google.android.apps.nbu.paisa.user.home.MainActivity;
 
-import java.util.concurrent.Future;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
