@@ -14,13 +14,4 @@ public final class PayToDialogFragment extends PopupFragment {
         dialog.getArguments().putByteArray(ARGS, args.toByteArray());
         return dialog;
     }
-
-    /** The arguments the dialog was made with. */
-    public PayToArgs getPayToArgs() {
-        try {
-            return ProtoMessage2.parseFrom(PayToArgs.defaultInstance, getArguments().getByteArray(ARGS));
-        } catch (ProtoParseException e) {
-            throw new IllegalStateException("Unreadable pay-to arguments", e);
-        }
-    }
 }

@@ -33,6 +33,7 @@ import unnamed.PayToArgs;
 import unnamed.PayToDialogFragment;
 import unnamed.PayType;
 import unnamed.ProtoBuilder;
+import unnamed.ProtoMessage2;
 import unnamed.RequestManager;
 import unnamed.RequestMoneyEvent;
 import unnamed.ScanQrEvent;
@@ -45,7 +46,7 @@ import unnamed.SmartActionsConfig;
 public class SmartActionsEventsHandlerMixinImplTest {
     /** Tapped smart actions open the pay-to dialog, send the action on, or open the scanner. */
     @Test
-    public void smartActionsRunOnceListenersAreBound() {
+    public void smartActionsRunOnceListenersAreBound() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         FragmentHost fragment = new FragmentHost() {};
@@ -68,8 +69,8 @@ public class SmartActionsEventsHandlerMixinImplTest {
         mixin.registerListeners(view);
         mixin.onResume();
         ComponentBinder.dispatch(new SendMoneyEvent(1), view);
-        PayToArgs args = ((PayToDialogFragment) fragment.getChildFragmentManager()
-                .findFragmentByTag("PayToDialogFragmentTag")).getPayToArgs();
+        PayToArgs args = ProtoMessage2.parseFrom(PayToArgs.defaultInstance, ((PayToDialogFragment) fragment
+                .getChildFragmentManager().findFragmentByTag("PayToDialogFragmentTag")).getArguments().getByteArray("pay_to_args"));
         assertEquals(1, args.actionId);
         assertEquals(PayType.PAY_NOW.getNumber(), args.payType);
         ComponentBinder.dispatch(new RequestMoneyEvent(2), view);
