@@ -2173,13 +2173,12 @@ public final class NotificationsComponent
     }
 
     /**
-     * GrowthKit's boot listener: after a reboot, the app's pending scheduled jobs are scheduled
-     * again, as the "restart" entrypoint's task does.
+     * GrowthKit's boot listener: after a reboot, the "restart" entrypoint's handler (binding 191)
+     * schedules the app's pending jobs again.
      */
     @Override
     public final ListenerHandle listenerHandle() {
-        RescheduleTask reschedule = new RescheduleTask((Context) contextProvider.a(),
-                android.content.Intent.ACTION_BOOT_COMPLETED);
+        RescheduleTask reschedule = (RescheduleTask) provider191.a();
         return new ListenerHandle() {
             @Override
             public void onReceive(Context context, android.content.Intent intent) {

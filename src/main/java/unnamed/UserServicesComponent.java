@@ -27,7 +27,7 @@ public final class UserServicesComponent implements GcmMetricsComponent, GcmComp
 
     /** The push messaging session with its inbox (binding 93). */
     private Session session() {
-        return (Session) new SwitchingProvider(graph, 93).a();
+        return (Session) graph.provider93.a();
     }
 
     @Override

@@ -33,8 +33,7 @@ public final class FreshProcess {
 
   /** A new process with the manifest's permissions granted starts MainActivity from the intent. */
   public static MainActivity start(Intent intent) throws Exception {
-    Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    engine(RuntimeEnvironment.getApplication());
+    fresh();
     return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
   }
 
@@ -44,12 +43,18 @@ public final class FreshProcess {
 
   /** As start(), from the launcher's intent through LauncherActivity. */
   public static MainActivity launch() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    Run.grantInstallPermissions(app);
-    engine(app);
+    Application app = fresh();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Robolectric.buildActivity(LauncherActivity.class, launch).setup();
     return Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+  }
+
+  /** The current Application as a new process with the manifest's permissions granted. */
+  private static Application fresh() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Run.grantInstallPermissions(app);
+    engine(app);
+    return app;
   }
 
   /** The started engine's Dart side. */
