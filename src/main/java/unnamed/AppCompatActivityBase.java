@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** The base of ComponentFragmentBase; subclasses supply the abstract operations. */
-public abstract class AppCompatActivityBase {
-    public abstract Object generatedComponent();
+/** An app-compat activity whose create and destroy steps are public: the base of ComponentFragmentBase. */
+public abstract class AppCompatActivityBase extends ap {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
-    public abstract ViewModelFactory getDefaultViewModelProviderFactory();
-
-    public abstract void onCreate(Bundle savedInstanceState);
-
-    public abstract void onDestroy();
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
 }

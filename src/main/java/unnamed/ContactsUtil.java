@@ -88,12 +88,12 @@ public final class ContactsUtil {
         }
     }
 
-    public static bab createProvider(ComponentHolder holder, bab delegate) {
+    public static ViewModelFactory createProvider(ComponentHolder holder, bab delegate) {
         Object entryPoint = getEntryPoint(holder, ComponentProvider.class);
 
         ResultReceiverAdapter pair = ((ComponentProvider)entryPoint).get();
 
-        bab mapProvider = new ViewModelFactory((Map) pair.map, Objects.requireNonNull(delegate), (ProviderMetadata) pair.metadata);
+        ViewModelFactory mapProvider = new ViewModelFactory((Map) pair.map, Objects.requireNonNull(delegate), (ProviderMetadata) pair.metadata);
 
 
         return mapProvider;
