@@ -17,6 +17,10 @@ public final class ResultReceiverAdapter<A, B> {
     public final Object extra;
     public final CLRemoteResultReceiver receiver;
 
+    public ResultReceiverAdapter(A map, B metadata) {
+        this(map, metadata, null);
+    }
+
     public ResultReceiverAdapter(A map, B metadata, Object extra) {
         this.map = map;
         this.metadata = metadata;
