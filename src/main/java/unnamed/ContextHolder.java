@@ -6,7 +6,7 @@ import android.content.Context;
  * Holds the application context, and is the phenotype client made from it. The first context seen is also kept process-wide in
  * {@link #context} (set under {@link #LOCK}) together with a helper object.
  */
-public final class ContextHolder extends PhenotypeApi implements mkp {
+public final class ContextHolder extends PhenotypeApi implements mkp, ContextSource {
     public static final Object LOCK = new Object();
     public static volatile Context context;
     public static volatile Object helper;
@@ -26,6 +26,7 @@ public final class ContextHolder extends PhenotypeApi implements mkp {
         }
     }
 
+    @Override
     public Context getContext() {
         return appContext;
     }

@@ -7,14 +7,14 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 public final class DefaultPopulousComponent extends PrimesComponent implements FlutterPlugin {
 
   @Override
-  public final ContactDataBuilder createComponent(Context context) {
+  public final PopulousComponent createComponent(Context context) {
     context.getClass();
-    ContextSource contextSource = ContextSources.of(context);
-    ValueProvider of = Providers.of(ClockSources.SYSTEM);
-    ValueProvider sharedProvider1 = ProviderFactories.createCached(new DependencyFactory(contextSource, of, 10));
-    ValueProvider sharedProvider2 = ProviderFactories.createCached(new PrimaryFactory((BoundProvider) sharedProvider1, (BoundProvider) of, (BoundProvider) ProviderConstants.DEFAULT_PROVIDER, 11, (byte[]) null));
-    ValueProvider sharedProvider3 = ProviderFactories.createCached(new DependencyFactory(new Engine(contextSource, of, sharedProvider2, new ProxyBinding(new ContextBinding(contextSource))), SourceConstants.DEFAULT_SOURCE, 9, null));
-    ValueProvider lazyProvider = Providers.of(new ProviderFactory2(contextSource, 19));
+    ContextSource contextSource = new ContextHolder(context);
+    DependencyProvider of = InstanceHolder.of(TimeSource.SYSTEM);
+    DependencyProvider sharedProvider1 = Providers.cached(new ProviderFactory2(contextSource, of, 10));
+    DependencyProvider sharedProvider2 = Providers.cached(new PrimaryFactory((DependencyProvider) sharedProvider1, (DependencyProvider) of, (DependencyProvider) DefaultProviders.nullProvider, 11, (byte[]) null));
+    DependencyProvider sharedProvider3 = Providers.cached(new ProviderFactory2(new Engine(contextSource, of, sharedProvider2, new ProxyBinding(new ContextBinding(contextSource))), DefaultProviders.emptyOptionalProvider, 9, null));
+    DependencyProvider lazyProvider = Providers.lazy(new ProviderFactory2(contextSource, 19));
 
     ContextHolder contextHolder = new ContextHolder(context);
 
@@ -23,9 +23,9 @@ public final class DefaultPopulousComponent extends PrimesComponent implements F
     DispatchHelper dispatchHelper = new DispatchHelper(context, (Executable) sharedProvider3.get());
 
     MessengerFactory messengerFactory = new MessengerFactory(context,
-        StringUtils.wrap(new IndexedFunction(context, 10)));
+        ClientRegistry.of(new IndexedFunction(context, 10)));
 
-    return new ContactDataBuilder(
+    return new PopulousComponent(
         contextHolder,
         serviceDependencies,
         dispatchHelper,

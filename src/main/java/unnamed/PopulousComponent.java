@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The dependency component (dependency locator) of the people-suggestion (Populous) client: the
- * lazy providers of its bindings, as {@link PopulousPlugin#createComponent} wires them.
+ * lazy providers of its bindings, as {@link PopulousPlugin#createComponent} wires them, or made
+ * from the parts {@link DefaultPopulousComponent} builds.
  */
 public final class PopulousComponent implements AppStorage {
     public final DependencyProvider locatorProvider;
@@ -32,5 +33,19 @@ public final class PopulousComponent implements AppStorage {
         this.executorProvider = executorProvider;
         this.traceProvider = traceProvider;
         this.metricsProvider = metricsProvider;
+    }
+
+    /**
+     * The component as {@link DefaultPopulousComponent} builds it: the context, its service
+     * dependencies, the dispatch and messenger parts, the clock and the lazy service dependencies.
+     */
+    public PopulousComponent(ContextHolder contextHolder, ServiceDependencies serviceDependencies,
+            DispatchHelper dispatchHelper, MessengerFactory messengerFactory, TimeSource clock,
+            ServiceDependencies lazyDependencies) {
+        this(InstanceHolder.of(messengerFactory), InstanceHolder.of(lazyDependencies),
+                InstanceHolder.of(serviceDependencies), InstanceHolder.of(contextHolder.getContext()),
+                InstanceHolder.of(clock), AbsentValue.INSTANCE, InstanceHolder.of(contextHolder),
+                InstanceHolder.of(dispatchHelper), TraceBindingProvider.INSTANCE,
+                MetricsBindingProvider.INSTANCE);
     }
 }

@@ -20,11 +20,6 @@ public final class Providers {
         return cached(source);
     }
 
-    /** A value provider over a fixed instance. */
-    public static ValueProvider of(Object instance) {
-        return new ValueProvider(() -> instance);
-    }
-
     /**
      * The value {@code source} yields: it may be any provider, supplier or factory of the app, or
      * an already-built instance (returned as is).

@@ -133,8 +133,8 @@ public class PopulousPluginTest {
     assertTrue(dart.sentToDart(CHANNEL + ":7").stream().anyMatch(e -> "endOfStream".equals(e[0])));
   }
 
-  @Test
-  public void lookupByIds_findsTheContactWithThatEmail() throws Exception {
+  /** Looks up the person whose email is Ravi's, and one unknown id, on {@code on}. */
+  private Map<?, ?> lookUpRavi(FlutterEngine on) throws Exception {
     byte[] email = "ravi@example.com".getBytes("UTF-8");
     byte[] personId = new byte[email.length + 4];
     personId[0] = 0x0A;
@@ -142,14 +142,27 @@ public class PopulousPluginTest {
     System.arraycopy(email, 0, personId, 2, email.length);
     personId[email.length + 2] = 0x10;
     personId[email.length + 3] = 1;
-    Map<?, ?> found = (Map<?, ?>) await(engine.getDartExecutor().callFromDart(CHANNEL, "lookupByIds",
+    return (Map<?, ?>) await(on.getDartExecutor().callFromDart(CHANNEL, "lookupByIds",
         args("personIds", java.util.Arrays.asList(personId, new byte[] {0x0A, 1, 'x', 0x10, 1}),
             "accountId", "user@gmail.com", "clientIdOrdinal", 2, "leanMode", false)));
+  }
+
+  @Test
+  public void lookupByIds_findsTheContactWithThatEmail() throws Exception {
+    Map<?, ?> found = lookUpRavi(engine);
     assertEquals(java.util.Collections.singleton("ravi@example.com"), found.keySet());
     PersonPayload ravi = ProtoMessage2.parseFrom(PersonPayload.DEFAULT_INSTANCE, (byte[]) found.get("ravi@example.com"));
     assertEquals(java.util.Arrays.asList("Ravi Kumar"), ravi.names);
     assertEquals(java.util.Arrays.asList("ravi@example.com"), ravi.emails);
     assertEquals("+91 98765 43210", ((LabeledValue) ravi.labeledPhones.get(0)).value);
+  }
+
+  /** The other version of the plugin builds its own component and serves the same lookups, on the calling thread. */
+  @Test
+  public void defaultPopulousComponent_looksUpContactsWithItsOwnComponent() throws Exception {
+    FlutterEngine other = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+    other.getPlugins().add(new DefaultPopulousComponent());
+    assertEquals(java.util.Collections.singleton("ravi@example.com"), lookUpRavi(other).keySet());
   }
 
   @Test
