@@ -12,6 +12,8 @@ import com.google.android.apps.nbu.paisa.common.sms.SmsSentResultReceiver_Receiv
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
+import java.util.Map;
+import java.util.function.Function;
 
 /**
  * What the application component gives the SMS manifest receivers (common.sms's *_Receiver): it
@@ -23,6 +25,19 @@ import io.flutter.embedding.engine.plugins.PluginRegistry;
  * or no plugin for the receiver (delivery reports: the sender asks for none), nothing is done.
  */
 public final class ListenerRegistration extends ListenerHandle {
+    /** Per manifest receiver: the receiver its plugin on the engine listens with, if any. */
+    private static final Map<Class<?>, Function<PluginRegistry, BroadcastReceiver>> LISTENERS = Map.of(
+            FakeSmsReceiver_Receiver.class,
+            r -> r.get(SmsPermissionListenerPlugin.class) instanceof SmsPermissionListenerPlugin p ? p.receiver : null,
+            SmsRetrieverReceiver_Receiver.class,
+            r -> r.get(SmsListenerPlugin.class) instanceof SmsListenerPlugin p ? p.receiver : null,
+            SmsBroadcastReceiver_Receiver.class,
+            r -> r.get(SmsConsentPlugin.class) instanceof SmsConsentPlugin p ? p.receiver : null,
+            // Its receiver is registered while an activity is attached.
+            SmsSentResultReceiver_Receiver.class,
+            r -> r.get(SmsSenderPlugin.class) instanceof SmsSenderPlugin p && p.activity != null
+                    ? p.smsSender.sentResultReceiver : null);
+
     @Override
     public void onReceive(BroadcastReceiver from, Context context, Intent intent) {
         BroadcastReceiver listener = listening(from);
@@ -40,27 +55,7 @@ public final class ListenerRegistration extends ListenerHandle {
 
     private static BroadcastReceiver listening(BroadcastReceiver from) {
         FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
-        if (engine == null) {
-            return null;
-        }
-        PluginRegistry plugins = engine.getPlugins();
-        if (from instanceof FakeSmsReceiver_Receiver) {
-            SmsPermissionListenerPlugin plugin = (SmsPermissionListenerPlugin) plugins.get(SmsPermissionListenerPlugin.class);
-            return plugin != null ? plugin.receiver : null;
-        }
-        if (from instanceof SmsRetrieverReceiver_Receiver) {
-            SmsListenerPlugin plugin = (SmsListenerPlugin) plugins.get(SmsListenerPlugin.class);
-            return plugin != null ? plugin.receiver : null;
-        }
-        if (from instanceof SmsBroadcastReceiver_Receiver) {
-            SmsConsentPlugin plugin = (SmsConsentPlugin) plugins.get(SmsConsentPlugin.class);
-            return plugin != null ? plugin.receiver : null;
-        }
-        if (from instanceof SmsSentResultReceiver_Receiver) {
-            SmsSenderPlugin plugin = (SmsSenderPlugin) plugins.get(SmsSenderPlugin.class);
-            // Its receiver is registered while an activity is attached.
-            return plugin != null && plugin.activity != null ? plugin.smsSender.sentResultReceiver : null;
-        }
-        return null;
+        Function<PluginRegistry, BroadcastReceiver> listener = LISTENERS.get(from.getClass());
+        return engine != null && listener != null ? listener.apply(engine.getPlugins()) : null;
     }
 }

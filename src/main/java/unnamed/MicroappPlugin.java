@@ -22,6 +22,7 @@ public interface MicroappPlugin {
     }
 
     default void handle(PluginRequest request) {
+        handleRequest(request);
     }
 
     /** Same as {@link #handle(PluginRequest)}, for plugins that name it so. */

@@ -117,30 +117,29 @@ public final class MicroappPluginHost extends FragmentHost implements Consumer<O
         }
     }
 
-    /** Hands the call to the plugin in each request form its kind takes; it answers the one it handles. */
+    /** Hands the call to the plugin once, in the request form it handles (overrides). */
     private void hand(Object plugin, int id, String payload, String args) {
         MicroappMetadata metadata = MicroappMetadata.DEFAULT_INSTANCE.newMutableInstance();
         metadata.id = microappId;
         metadata.ownerId = peer.ownerId();
-        if (plugin instanceof Plugin) {
-            Plugin p = (Plugin) plugin;
-            Request request = new Request(payload, args);
-            calls.put(request, id);
-            p.handleRequest(request);
+        if (overrides(plugin, "handleRequest", Request.class)) {
+            ((Plugin) plugin).handleRequest(track(new Request(payload, args), id));
+        } else if (overrides(plugin, "handle", RequestEnvelope.class)) {
             RequestEnvelope envelope = RequestEnvelope.DEFAULT_INSTANCE.newMutableInstance();
             envelope.requestId = id;
             envelope.args = RequestArgs.DEFAULT_INSTANCE.newMutableInstance();
             envelope.args.appId = microappId;
             envelope.payload = payload;
-            calls.put(envelope, id);
-            p.handle(envelope);
-            LocationRequest location =
-                    new LocationRequest(new LocationOptions(String.valueOf(accountId), microappId, flags(args)));
-            calls.put(location, id);
-            p.handleRequest(location);
-        }
-        if (plugin instanceof MicroappPlugin) {
-            MicroappPlugin p = (MicroappPlugin) plugin;
+            ((Plugin) plugin).handle(track(envelope, id));
+        } else if (plugin instanceof Plugin) { // the location form
+            ((Plugin) plugin).handleRequest(track(new LocationRequest(
+                    new LocationOptions(String.valueOf(accountId), microappId, flags(args))), id));
+        } else if (overrides(plugin, "handle", MicroappLifecycleEvent.class)) {
+            MicroappLifecycleEvent event = MicroappLifecycleEvent.DEFAULT_INSTANCE.newMutableInstance();
+            event.metadata = metadata;
+            event.payload = payload;
+            ((MicroappPlugin) plugin).handle(track(event, id));
+        } else { // handle(PluginRequest), or handleRequest through handle's default
             PluginRequest request = PluginRequest.DEFAULT_INSTANCE.newMutableInstance();
             request.info = RequestInfo.DEFAULT_INSTANCE.newMutableInstance();
             request.info.callerId = microappId;
@@ -149,15 +148,23 @@ public final class MicroappPluginHost extends FragmentHost implements Consumer<O
             request.payload = payload;
             request.args = args;
             request.argsJson = args;
-            calls.put(request, id);
-            p.handle(request);
-            p.handleRequest(request);
-            MicroappLifecycleEvent event = MicroappLifecycleEvent.DEFAULT_INSTANCE.newMutableInstance();
-            event.metadata = metadata;
-            event.payload = payload;
-            calls.put(event, id);
-            p.handle(event);
+            ((MicroappPlugin) plugin).handle(track(request, id));
         }
+    }
+
+    /** Whether the plugin overrides its interface's default (doing nothing) for the form. */
+    private static boolean overrides(Object plugin, String method, Class<?> form) {
+        try {
+            return !plugin.getClass().getMethod(method, form).getDeclaringClass().isInterface();
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** Notes the call id of the request before the plugin, which may answer at once, gets it. */
+    private <T> T track(T request, int id) {
+        calls.put(request, id);
+        return request;
     }
 
     /** The flags in the call's arguments ({@code {"flags": [...]}}), if any. */
