@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * Cache and sequencer of token and identity work. Tasks given to {@link #enqueue} run one after
@@ -58,21 +59,13 @@ public final class TokenCache {
     /** Runs {@code task} on {@code executor} once the tasks enqueued before it have finished. */
     public Future2 enqueue(Callable<?> task, Executor executor) {
         TaskFuture result = new TaskFuture(task);
-        Runnable step = () -> {
+        return sequence(executor, () -> {
             try {
-                executor.execute(() -> {
-                    try {
-                        result.run();
-                    } finally {
-                        runNext();
-                    }
-                });
-            } catch (RuntimeException e) {
-                result.cancel(false);
+                result.run();
+            } finally {
                 runNext();
             }
-        };
-        return sequence(step, result);
+        }, refused -> result.cancel(false), result);
     }
 
     /**
@@ -95,31 +88,35 @@ public final class TokenCache {
                 runNext();
             }
         };
-        Runnable step = () -> {
+        return sequence(executor, () -> {
+            Object value;
             try {
-                executor.execute(() -> {
-                    Object value;
-                    try {
-                        value = task.call();
-                    } catch (Throwable t) {
-                        done.onFailure(t);
-                        return;
-                    }
-                    if (value instanceof java.util.concurrent.Future) {
-                        ArrayUtils.addCallback((java.util.concurrent.Future) value, done, Runnable::run);
-                    } else {
-                        done.onSuccess(value);
-                    }
-                });
-            } catch (RuntimeException e) {
-                done.onFailure(e);
+                value = task.call();
+            } catch (Throwable t) {
+                done.onFailure(t);
+                return;
             }
-        };
-        return sequence(step, result);
+            if (value instanceof java.util.concurrent.Future) {
+                ArrayUtils.addCallback((java.util.concurrent.Future) value, done, Runnable::run);
+            } else {
+                done.onSuccess(value);
+            }
+        }, result::setException, result);
     }
 
-    /** Runs {@code step} now, or queues it behind the running one; gives {@code result}. */
-    private Future2 sequence(Runnable step, Future2 result) {
+    /**
+     * Hands {@code work} (which ends by calling {@link #runNext}) to {@code executor} after the work
+     * queued before it; if the executor refuses it, {@code refused} marks {@code result}.
+     */
+    private Future2 sequence(Executor executor, Runnable work, Consumer<RuntimeException> refused, Future2 result) {
+        Runnable step = () -> {
+            try {
+                executor.execute(work);
+            } catch (RuntimeException e) {
+                refused.accept(e);
+                runNext();
+            }
+        };
         synchronized (queue) {
             if (running) {
                 queue.add(step);

@@ -183,15 +183,8 @@ public class DevicePluginsFromStartTest {
 
   @Test
   public void receivedSmsReachesTheListenerWithPermissionAsItsText() {
-    // A 3GPP SMS-DELIVER from 27838890001 whose 7-bit text is "hellohello".
-    String hex = "07917283010010F5040BC87238880900F10000993092516195800AE8329BFD4697D9EC37";
-    byte[] pdu = new byte[hex.length() / 2];
-    for (int i = 0; i < pdu.length; i++) {
-      pdu[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-    }
     dart.listenFromDart("plugins.gpay.google.com/sms_listener_with_permission", null);
-    main.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
-        .putExtra("pdus", new Object[] {pdu}).putExtra("format", "3gpp"));
+    main.sendBroadcast(com.google.android.apps.nbu.paisa.common.sms.SmsReceiversFromStartTest.helloSms());
     ShadowLooper.idleMainLooper();
     List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/sms_listener_with_permission");
     assertEquals("hellohello", sent.get(sent.size() - 1)[1]);

@@ -58,17 +58,21 @@ public class SmsReceiversFromStartTest {
     ShadowLooper.idleMainLooper();
   }
 
-  @Test
-  public void aFakeSmsReachesTheListenerWithPermission_onlyWhileItListens() {
-    // A 3GPP SMS-DELIVER whose 7-bit text is "hellohello".
+  /** SMS_RECEIVED with a 3GPP SMS-DELIVER from 27838890001 whose 7-bit text is "hellohello". */
+  public static Intent helloSms() {
     String hex = "07917283010010F5040BC87238880900F10000993092516195800AE8329BFD4697D9EC37";
     byte[] pdu = new byte[hex.length() / 2];
     for (int i = 0; i < pdu.length; i++) {
       pdu[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
     }
-    String channel = "plugins.gpay.google.com/sms_listener_with_permission";
-    Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED")
+    return new Intent("android.provider.Telephony.SMS_RECEIVED")
         .putExtra("pdus", new Object[] {pdu}).putExtra("format", "3gpp");
+  }
+
+  @Test
+  public void aFakeSmsReachesTheListenerWithPermission_onlyWhileItListens() {
+    String channel = "plugins.gpay.google.com/sms_listener_with_permission";
+    Intent sms = helloSms();
     receive(new FakeSmsReceiver_Receiver(), new Intent(sms));
     assertTrue(dart.sentToDart(channel).isEmpty());
 
