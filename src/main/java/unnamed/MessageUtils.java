@@ -28,10 +28,13 @@ public final class MessageUtils {
         return PigeonUtils.INSTANCE.deepHashCode(fields);
     }
 
-    /** The error reply of a channel call: [code, message, details] (a MonetError gives its code). */
+    /** The error reply of a channel call: [code, message, details] (a MonetError or ErrorCodeException gives its code). */
     public static ArrayList wrapError(Throwable error) {
         if (error instanceof MonetError) {
             return new ArrayList(Arrays.asList(((MonetError) error).code, error.getMessage(), null));
+        }
+        if (error instanceof ErrorCodeException) {
+            return new ArrayList(Arrays.asList(((ErrorCodeException) error).code, error.getMessage(), null));
         }
         return new ArrayList(PigeonUtils.wrapError(error));
     }

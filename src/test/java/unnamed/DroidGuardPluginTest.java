@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The DroidGuard plugin hands out handle ids, checks them, and refuses a closed one. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,10 +15,9 @@ public class DroidGuardPluginTest {
   private static final String CHANNEL = "plugins.flutter.io/droidguard";
 
   @Test
-  public void handlesOpenCheckAndClose() {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new DroidGuardPlugin());
-    DartExecutor dart = engine.getDartExecutor();
+  public void handlesOpenCheckAndClose() throws Exception {
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
     Map<String, Object> init = new HashMap<>();
     init.put("flowName", "upi_onboarding");
     assertEquals(1, dart.callFromDart(CHANNEL, "initMethod", init).result);

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
@@ -13,21 +12,17 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The feedback plugin: a Dart call sends a report with its account, data, tags and theme. */
+/** The feedback plugin: a Dart call on the started engine sends a report with its account, data, tags and theme. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackPluginTest {
   private static final String CHANNEL = "plugins.flutter.io/feedback";
 
   @Test
-  public void startFeedback_sendsTheReportToTheFeedbackService() {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new FeedbackPluginImpl());
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    engine.getPlugins().attachToActivity(activity);
+  public void startFeedback_sendsTheReportToTheFeedbackService() throws Exception {
+    host.FreshProcess.start();
     Map<String, Object> args = new HashMap<>();
     args.put("accountInUse", "user@example.com");
     args.put("categoryTag", "payments");
@@ -37,7 +32,7 @@ public class FeedbackPluginTest {
     data.put("screen", "home");
     args.put("productSpecificValues", data);
 
-    DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "startFeedback", args).await(5000);
+    DartReply reply = host.FreshProcess.await(host.FreshProcess.dart().callFromDart(CHANNEL, "startFeedback", args));
 
     assertEquals("success", reply.kind);
     FeedbackRequest report = irv.lastReport;

@@ -63,6 +63,9 @@ public class GmsTelemetryPluginsFromStartTest {
         new ArrayList<Object>(java.util.Collections.singletonList("ad-1")));
     assertEquals(java.util.Collections.singletonList(null), reply.result);
     assertTrue(((AdsPlugin) engine.getPlugins().get(AdsPlugin.class)).delegate.endedIds.contains("ad-1"));
+    DartReply refused = call(AdsHostApi.PREFIX + "sendActiveViewPing", null,
+        new ArrayList<Object>(java.util.Collections.singletonList(new ActiveViewPingRequest())));
+    assertEquals("Nonnull field \"url\" is null.", refused.thrown.getMessage());
   }
 
   @Test
@@ -78,6 +81,8 @@ public class GmsTelemetryPluginsFromStartTest {
     DartReply reply = call("plugins.gpay.google.com/gms_compliance", "isDeviceCompliant", null);
     assertEquals("success", reply.kind);
     assertEquals(0, ((Number) reply.result).intValue());
+    engine.getPlugins().detachFromActivity();
+    assertEquals("noActivityError", call("plugins.gpay.google.com/gms_compliance", "launchUncertifiedActivity", null).errorCode);
   }
 
   @Test
@@ -85,6 +90,7 @@ public class GmsTelemetryPluginsFromStartTest {
     DartReply reply = call("plugins.flutter.io/sso_auth", "getIdentities", null);
     assertEquals("success", reply.kind);
     assertTrue(((List<?>) reply.result).isEmpty());
+    assertEquals("Null accountName", call("plugins.flutter.io/sso_auth", "launchManageMyAccountFlowMethod", args()).errorMessage);
   }
 
   @Test
@@ -106,6 +112,9 @@ public class GmsTelemetryPluginsFromStartTest {
     byte[] b = (byte[]) ((Map<?, ?>) second.result).get("fetchAuditTokenResult");
     assertTrue(a.length > 16);
     assertEquals(false, java.util.Arrays.equals(a, b));
+    DartReply empty = call("plugins.flutter.io/ari", "AriService.logAuditRecord",
+        args("componentID", 1, "auditRecord", new byte[0], "auditToken", a, "accountName", "user@example.com"));
+    assertEquals("An audit record is empty", empty.errorMessage);
   }
 
   @Test
@@ -124,6 +133,7 @@ public class GmsTelemetryPluginsFromStartTest {
     DartReply reply = call("plugins.flutter.io/phenotype", "register",
         args("package", "com.example.flags", "appVersion", 3, "srcs", new ArrayList<>(), "appParams", new byte[0]));
     assertEquals(Boolean.TRUE, reply.result);
+    assertEquals("notImplemented", call("plugins.flutter.io/phenotype", "getFlag", null).kind);
   }
 
   @Test
@@ -155,18 +165,40 @@ public class GmsTelemetryPluginsFromStartTest {
   public void crashInfoDebugCrashIsReportedAsAnError() {
     DartReply reply = call("plugins.flutter.io/crash_info", "crashAppDebug", null);
     assertEquals("This is debug crash.", reply.errorMessage);
+    assertEquals("notImplemented", call("plugins.flutter.io/crash_info", "crashLater", null).kind);
   }
 
   @Test
   public void verifiedPhoneNumbersFailWithoutConstellation() {
     DartReply reply = call("plugins.gpay.google.com/constellation", "verifiedPhoneNumbersMethod", null);
     assertEquals("verifiedPhoneNumbersError", reply.errorCode);
+    assertEquals("notImplemented", call("plugins.gpay.google.com/constellation", "getPhoneNumbers", null).kind);
+  }
+
+  @Test
+  public void constellationMapsPlayServicesFailureAndRefusesConsentWithoutAccount() {
+    DartReply reply = call(ConstellationApi.PREFIX + "verifiedPhoneNumbers", null, new ArrayList<>());
+    List<?> error = (List<?>) reply.result;
+    assertEquals("VERIFIED_PHONE_NUMBERS_ERROR", error.get(0));
+    assertTrue((String) error.get(1), ((String) error.get(1)).contains("package_name=" + main.getPackageName()));
+    DartReply refused = call(ConstellationApi.PREFIX + "setAsterismConsent", null,
+        new ArrayList<Object>(java.util.Collections.singletonList(new AsterismConsentRequest())));
+    assertEquals("Nonnull field \"accountName\" is null.", refused.thrown.getMessage());
+  }
+
+  @Test
+  public void primesAnswersStartupTimestampsAndRefusesALabelWithoutNoPiiMapping() {
+    assertTrue(call("plugins.flutter.io/primes", "onStartupComplete", null).result instanceof Map);
+    DartReply refused = call("plugins.flutter.io/primes", "start_latency_timer", args("label", "user_typed_text"));
+    assertEquals("Missing NoPII label", refused.errorMessage);
   }
 
   @Test
   public void pushMessagingSupportsNotificationChannels() {
     DartReply reply = call("plugins.flutter.io/push_messaging", "areNotificationChannelsSupported", null);
     assertEquals(Boolean.TRUE, reply.result);
+    DartReply bad = call("plugins.flutter.io/push_messaging", "createNotificationChannels", new byte[] {(byte) 0xFF});
+    assertEquals("exception", bad.errorCode);
   }
 
   @Test
@@ -194,6 +226,21 @@ public class GmsTelemetryPluginsFromStartTest {
 
   @Test
   public void phoneNumberHintAnswersTheNumberPickedOnPlayServicesScreen() {
+    Intent picked = new Intent().putExtra("phone_number_hint_result", "+919876543210");
+    assertEquals(java.util.Arrays.asList("+919876543210"), pickHint(picked.putExtra("status", success())).result);
+    // A picked number without Play services' status is refused.
+    picked.removeExtra("status");
+    assertEquals("GET_PHONE_NUMBER_FROM_INTENT_API_ERROR", ((List<?>) pickHint(picked).result).get(0));
+  }
+
+  private static byte[] success() {
+    Parcel status = Parcel.obtain();
+    new Status(0, null, null, null).writeToParcel(status, 0);
+    return status.marshall();
+  }
+
+  /** Asks for a hint as Dart does and answers Play services' screen with the picked intent. */
+  private DartReply pickHint(Intent picked) {
     DartReply reply = engine.getDartExecutor().callFromDart("dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_"
         + "phone_number_hint.PhoneNumberHintPigeonApi.requestPhoneNumberHint", null, null);
     ShadowActivity.IntentForResult hint = null;
@@ -203,12 +250,8 @@ public class GmsTelemetryPluginsFromStartTest {
       hint = shadowOf(main).getNextStartedActivityForResult();
     }
     assertEquals(IdentityClientImpl.ACTION_PHONE_NUMBER_HINT, hint.intent.getAction());
-    Parcel status = Parcel.obtain();
-    new Status(0, null, null, null).writeToParcel(status, 0);
-    Intent picked = new Intent().putExtra("status", status.marshall())
-        .putExtra("phone_number_hint_result", "+919876543210");
     shadowOf(main).receiveResult(hint.intent, Activity.RESULT_OK, picked);
-    assertEquals(java.util.Arrays.asList("+919876543210"), host.FreshProcess.await(reply).result);
+    return host.FreshProcess.await(reply);
   }
 
   @Test
@@ -233,5 +276,6 @@ public class GmsTelemetryPluginsFromStartTest {
     List<Object[]> sent = engine.getDartExecutor().sentToDart(channel);
     assertEquals("logMethod", sent.get(0)[0]);
     assertEquals(type.eventId, ((Map<?, ?>) sent.get(0)[1]).get("eventCode"));
+    assertEquals("notImplemented", call(channel, "logMethod", null).kind);
   }
 }

@@ -45,23 +45,26 @@ public class GoogleHelpPluginTest {
   }
 
   @Test
-  public void launchHelp_opensTheHelpScreenOfPlayServices() {
+  public void launchHelp_opensTheHelpScreenOfPlayServicesAndRefusesAnEmptyContentUrl() throws Exception {
     PackageInfo gms = new PackageInfo();
     gms.packageName = "com.google.android.gms";
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    Activity activity = attach(engine);
+    Activity activity = host.FreshProcess.start();
 
-    DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "launchHelp", args());
+    DartReply reply = host.FreshProcess.await(host.FreshProcess.dart().callFromDart(CHANNEL, "launchHelp", args()));
     ShadowLooper.idleMainLooper();
 
-    assertEquals("success", reply.await(5000).kind);
+    assertEquals("success", reply.kind);
     Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(GoogleHelpLauncher.ACTION_HELP, started.getAction());
     GoogleHelp help = started.getParcelableExtra(GoogleHelpLauncher.EXTRA_GOOGLE_HELP);
     assertEquals("user@example.com", help.c.name);
     assertEquals(2, ((ThemeSettings) help.s).themeMode);
     assertTrue(((String) help.P).matches("\\d+-\\d+"));
+    Map<String, Object> emptyUrl = args();
+    emptyUrl.put("helpContentUrl", "");
+    assertEquals("The content URL must be non-empty.",
+        host.FreshProcess.await(host.FreshProcess.dart().callFromDart(CHANNEL, "launchHelp", emptyUrl)).errorMessage);
   }
 
   @Test

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.util.List;
 
@@ -23,32 +23,32 @@ public class GpayInstallPluginTest {
   private static final String CHANNEL = "plugins.gpay.google.com/android_install";
 
   @Test
-  public void referrerKeptBeforeAndAfterListening_isStreamedToDart() {
+  public void referrerKeptBeforeAndAfterListening_isStreamedToDart() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     context.getSharedPreferences(InstallReferrerListener.PREFERENCES, Context.MODE_PRIVATE).edit()
         .putString(InstallReferrerListener.KEY_REFERRER, "utm_source=first").commit();
-    FlutterEngine engine = new FlutterEngine(context, null, false);
-    engine.getPlugins().add(new GpayInstallPlugin());
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
 
-    engine.getDartExecutor().listenFromDart(STREAM, null);
+    dart.listenFromDart(STREAM, null);
     context.getSharedPreferences(InstallReferrerListener.PREFERENCES, Context.MODE_PRIVATE).edit()
         .putString(InstallReferrerListener.KEY_REFERRER, "utm_source=second").commit();
     ShadowLooper.idleMainLooper();
 
-    List<Object[]> sent = engine.getDartExecutor().sentToDart(STREAM);
+    List<Object[]> sent = dart.sentToDart(STREAM);
     assertEquals("utm_source=first", sent.get(0)[1]);
     assertEquals("utm_source=second", sent.get(sent.size() - 1)[1]);
   }
 
   @Test
-  public void installSource_isPlayStoreOnlyWhenThePlayStoreInstalledTheApp() {
+  public void installSource_isPlayStoreOnlyWhenThePlayStoreInstalledTheApp() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    FlutterEngine engine = new FlutterEngine(context, null, false);
-    engine.getPlugins().add(new GpayInstallPlugin());
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
 
-    assertEquals(false, engine.getDartExecutor().callFromDart(CHANNEL, "isFromPlayStore", null).await(5000).result);
+    assertEquals(false, dart.callFromDart(CHANNEL, "isFromPlayStore", null).await(5000).result);
     shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), "com.android.vending", "com.android.vending");
-    assertEquals(true, engine.getDartExecutor().callFromDart(CHANNEL, "isFromPlayStore", null).await(5000).result);
-    assertEquals("notImplemented", engine.getDartExecutor().callFromDart(CHANNEL, "uninstall", null).await(5000).kind);
+    assertEquals(true, dart.callFromDart(CHANNEL, "isFromPlayStore", null).await(5000).result);
+    assertEquals("notImplemented", dart.callFromDart(CHANNEL, "uninstall", null).await(5000).kind);
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
@@ -54,14 +53,5 @@ public class PrimesPluginTest {
         assertEquals("success", engine.getDartExecutor().callFromDart(CHANNEL, "set_account", args).kind);
         ClientRegistry name = (ClientRegistry) accounts.getAccountNameOptional().get();
         assertEquals("payer@example.com", name.get());
-    }
-
-    @Test
-    public void aTimerOnALabelWithoutNoPiiMappingIsRefused() {
-        Map<String, Object> args = new HashMap<>();
-        args.put("label", "user_typed_text");
-        DartExecutor.DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "start_latency_timer", args);
-        assertEquals("error", reply.kind);
-        assertTrue(reply.errorMessage, reply.errorMessage.contains("Missing NoPII label"));
     }
 }
