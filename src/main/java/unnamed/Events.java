@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Events logged by the app (and reported to player listeners as the events that just happened). */
+/** Events logged by the app. */
 public enum Events {
     UPI_OVER_NFC_OPENED,
     UPI_OVER_NFC_STARTED

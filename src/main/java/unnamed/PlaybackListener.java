@@ -41,7 +41,7 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public void onEvents(Player player, Events events) {
+    public void onEvents(Player player, PlayerEvents events) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by EventsListener. */
+/** The player events that just happened, as {@link PlayerListener#onEvents} receives them. */
 public final class PlayerEvents {
     final EventFlags p0;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Surface;
 
 /** The media player whose events and surface callbacks the listeners forward: its looper, clock, commands, metadata and output surface. */
-public final class PlayerImpl {
+public final class PlayerImpl implements Player {
     public static int INIT_TOKEN;
     public Object applicationLooper;
     public HandlerClock clock;

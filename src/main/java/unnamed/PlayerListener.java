@@ -17,7 +17,7 @@ public interface PlayerListener {
 
     default void onCues(CueGroup cueGroup) {}
 
-    default void onEvents(Player player, Events events) {}
+    default void onEvents(Player player, PlayerEvents events) {}
 
     default void onIsLoadingChanged(boolean z) {}
 
