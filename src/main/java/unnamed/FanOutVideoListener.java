@@ -5,11 +5,11 @@ import android.media.MediaFormat;
 /**
  * Forwards each rendered frame to two listeners.
  */
-public final class FanOutVideoListener implements FrameListener {
+public final class FanOutVideoListener implements FrameMetadataHandler {
     public final FrameMetadataHandler first;
-    public final FrameListener second;
+    public final FrameMetadataHandler second;
 
-    public FanOutVideoListener(FrameMetadataHandler first, FrameListener second) {
+    public FanOutVideoListener(FrameMetadataHandler first, FrameMetadataHandler second) {
         this.first = first;
         this.second = second;
     }

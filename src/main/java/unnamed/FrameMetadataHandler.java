@@ -1,6 +1,8 @@
 package unnamed;
 
-/** State and operations used by FanOutVideoListener. */
-public final class FrameMetadataHandler {
+import android.media.MediaFormat;
 
+/** Told of each rendered video frame: its presentation and render times and its formats. */
+public interface FrameMetadataHandler {
+    void onFrameRendered(long frameTimeUs, long renderTimeNs, TrackFormat format, MediaFormat videoFormat);
 }

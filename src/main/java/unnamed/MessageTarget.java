@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.media.MediaFormat;
-
-/** Receives video frame events and notifications. */
+/** Receives the player's messages: a kind and its payload. */
 public interface MessageTarget {
-    void onFrameRendered(long frameTimeNs, long nowNs, TrackFormat format, MediaFormat videoFormat);
     void notifyEvent(int i, Object obj);
 }

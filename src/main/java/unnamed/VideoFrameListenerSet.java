@@ -5,7 +5,7 @@ import android.media.MediaFormat;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class VideoFrameListenerSet implements FrameListener, MessageTarget {
+public final class VideoFrameListenerSet implements FrameMetadataHandler, MessageTarget {
     /**
      * Iteration works on a snapshot, so listeners added or removed during dispatch do not affect
      * the current pass.
@@ -21,7 +21,7 @@ public final class VideoFrameListenerSet implements FrameListener, MessageTarget
         // Every listener receives the same frame time, format and video format, in set order.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((FrameListener) it.next()).onFrameRendered(frameTimeNs, nowNs, format, videoFormat);
+            ((FrameMetadataHandler) it.next()).onFrameRendered(frameTimeNs, nowNs, format, videoFormat);
         }
     }
 
