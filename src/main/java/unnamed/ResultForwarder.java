@@ -6,7 +6,7 @@ import io.flutter.plugin.common.MethodChannel.Result;
  * Forwards a completed future to a Flutter result, a pair of listeners, a timing log or a traced
  * callback, depending on its kind.
  */
-public final class ResultForwarder implements CompletionCallback {
+public final class ResultForwarder implements FutureCallback {
     /**
      * 0 is a Flutter result, 1 a success/failure listener pair, 2 a timing log, and any other
      * value a traced callback.
@@ -15,7 +15,7 @@ public final class ResultForwarder implements CompletionCallback {
     final Object delegate;
     final Object payload;
 
-    public ResultForwarder(ResultListener successListener, ResultListener failureListener, int kind) {
+    public ResultForwarder(ProxyCallback successListener, ProxyCallback failureListener, int kind) {
         this.kind = kind;
         this.delegate = successListener;
         this.payload = failureListener;
@@ -33,7 +33,7 @@ public final class ResultForwarder implements CompletionCallback {
                     // restored on both the normal and the throwing path.
                     TraceScope previous = Tracing.attach(state, (TraceScope) this.payload);
                     try {
-                        ((CompletionCallback) this.delegate).onFailure(error);
+                        ((FutureCallback) this.delegate).onFailure(error);
                     } catch (Throwable failure) {
                         try {
                             // The failure is reported first and then rethrown to the caller.
@@ -55,7 +55,7 @@ public final class ResultForwarder implements CompletionCallback {
                 return;
             }
 
-            ((ResultListener) this.payload).onResult(error);
+            ((ProxyCallback) this.payload).onResult(error);
             return;
         }
 
@@ -73,7 +73,7 @@ public final class ResultForwarder implements CompletionCallback {
                     ThreadTraceState state = Tracing.currentContext();
                     TraceScope previous = Tracing.attach(state, (TraceScope) this.payload);
                     try {
-                        ((CompletionCallback) this.delegate).onSuccess(value);
+                        ((FutureCallback) this.delegate).onSuccess(value);
                     } catch (Throwable failure) {
                         try {
                             ErrorReporter.report(failure);
@@ -89,7 +89,7 @@ public final class ResultForwarder implements CompletionCallback {
                 return;
             }
 
-            ((ResultListener) this.delegate).onResult(value);
+            ((ProxyCallback) this.delegate).onResult(value);
             return;
         }
 
