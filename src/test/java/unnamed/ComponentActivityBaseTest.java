@@ -38,9 +38,12 @@ public class ComponentActivityBaseTest {
 
   @Test
   public void create_takesTheApplicationComponent_andItsViewModels() {
-    ActivityController<ComponentActivityBase> controller =
-        Robolectric.buildActivity(ComponentActivityBase.class).create();
+    ActivityController<ComponentActivityBase> controller = Robolectric.buildActivity(ComponentActivityBase.class);
     ComponentActivityBase activity = controller.get();
+    java.util.List<Object> told = new java.util.ArrayList<>();
+    activity.addOnContextAvailableListener(told::add);
+    controller.create();
+    assertSame(activity, told.get(0));
     AppComponent component = ((HolderApp) activity.getApplication()).component;
 
     assertSame(component, activity.generatedComponent());
