@@ -13,7 +13,7 @@ public final class FirebasePlugins implements FirebaseRegistrar {
     private static final AccountHelper GROWTH_LIFECYCLE = new AccountHelper(GROWTH_STATE);
     private static final Locks GROWTH_USER_ACTIONS = new Locks(GROWTH_STATE);
     private static final EventKeeper GROWTH_EVENTS =
-            new EventKeeper("GrowthKit", Schedulers.BACKGROUND_EXECUTOR, GROWTH_STATE);
+            new EventKeeper("GrowthKit", Schedulers.DEFAULT, GROWTH_STATE);
 
     @Override
     public void registerWith(FlutterEngine engine) {

@@ -131,7 +131,7 @@ public final class SwitchingProvider implements qzz, WrappedTarget, InstanceProv
             case 522:
                 return new Locks(component.moduleHolder.value);
             case 523:
-                return new EventKeeper("GrowthKit", Schedulers.BACKGROUND_EXECUTOR, component.promoRendererProvider.a());
+                return new EventKeeper("GrowthKit", Schedulers.DEFAULT, component.promoRendererProvider.a());
             case 524:
                 return new NotificationUtils(null);
             case 525:
