@@ -19,8 +19,9 @@ public final class SignedInAccounts implements AccountManager {
 
     @Override
     public List<Integer> accountIds() {
+        int count = accounts().length;
         List<Integer> ids = new ArrayList<>();
-        for (int i = 0; i < accounts().length; i++) {
+        for (int i = 0; i < count; i++) {
             ids.add(i);
         }
         return ids;
