@@ -78,15 +78,13 @@ public abstract class BaseApplication extends Application implements CallbackQue
         this.flags = new FlagStore();
     }
 
-    private Future2 cronetEngine;
-
     /** The app's Cronet engine, built once on first use, that the network event listener watches. */
+    private final LazyFuture cronetEngine = new LazyFuture(() -> CronetEngineFactory.createEngine(this), Runnable::run);
+
     @Override
-    public final synchronized CronetComponent cronetComponent() {
-        if (cronetEngine == null) {
-            cronetEngine = FutureTransforms.submit(() -> CronetEngineFactory.createEngine(this), Runnable::run);
-        }
-        return () -> cronetEngine;
+    public final CronetComponent cronetComponent() {
+        Future2 engine = cronetEngine.future();
+        return () -> engine;
     }
 
     @Override

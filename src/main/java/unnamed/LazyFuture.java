@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
 /** A future whose work starts only when it is first asked for: the callable runs once, on the executor. */
 public final class LazyFuture {
     private final Callable<?> callable;
     private final Executor executor;
-    private Future<?> future;
+    private ExecutorHelper.Settable future;
 
     public LazyFuture(Callable<?> callable, Executor executor) {
         this.callable = callable;
@@ -16,7 +15,7 @@ public final class LazyFuture {
     }
 
     /** The future of the callable's result, starting it on the first call. */
-    public synchronized Future<?> future() {
+    public synchronized ExecutorHelper.Settable future() {
         if (future == null) {
             future = FutureTransforms.submit(callable, executor);
         }
