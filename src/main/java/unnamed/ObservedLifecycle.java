@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The lifecycle of an {@link l} owner with all six steps: besides the observers of {@link
@@ -27,45 +28,40 @@ public final class ObservedLifecycle extends ObservableLifecycleRegistry {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        for (e observer : new ArrayList<>(observers)) {
-            observer.a(lifecycleOwner);
-        }
+        tell(observer -> observer.a(lifecycleOwner));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        for (e observer : new ArrayList<>(observers)) {
-            observer.a();
-        }
+        tell(observer -> observer.a());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        for (e observer : new ArrayList<>(observers)) {
-            observer.b();
-        }
+        tell(observer -> observer.b());
     }
 
     public void onPause() {
         state = 2;
-        for (e observer : new ArrayList<>(observers)) {
-            observer.c();
-        }
+        tell(observer -> observer.c());
     }
 
     public void onStop() {
         state = 1;
-        for (e observer : new ArrayList<>(observers)) {
-            observer.b(lifecycleOwner);
-        }
+        tell(observer -> observer.b(lifecycleOwner));
     }
 
     public void onDestroy() {
         state = 0;
+        tell(observer -> observer.c(lifecycleOwner));
+    }
+
+    /** Tells the observers of one step, in the order they were added (those added meanwhile wait for the next). */
+    private void tell(Consumer<e> step) {
         for (e observer : new ArrayList<>(observers)) {
-            observer.c(lifecycleOwner);
+            step.accept(observer);
         }
     }
 }
