@@ -50,7 +50,7 @@ public final class FreshProcess {
   }
 
   /** The current Application as a new process with the manifest's permissions granted. */
-  private static Application fresh() throws Exception {
+  public static Application fresh() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Run.grantInstallPermissions(app);
     engine(app);

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The navigation plugins as the started program attaches them, called as the Dart side calls them. */
@@ -34,9 +33,7 @@ public class NavigationPluginsTest {
 
   @Before
   public void startTheProgram() throws Exception {
-    app = RuntimeEnvironment.getApplication();
-    host.Run.grantInstallPermissions(app);
-    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
+    app = host.FreshProcess.fresh();
   }
 
   /** Starts MainActivity as the launcher would, or with what InterceptorActivity forwards. */

@@ -28,8 +28,7 @@ public class NotificationActivityTest {
   @Test
   public void notificationClickGoesToMainActivityForPushMessaging() throws Exception {
     // The app is running (a new process for this test: its own engine) when the tap comes.
-    host.Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
-    host.FreshProcess.engine(RuntimeEnvironment.getApplication());
+    host.FreshProcess.fresh();
     org.robolectric.android.controller.ActivityController<MainActivity> main =
         Robolectric.buildActivity(MainActivity.class).setup();
     io.flutter.embedding.engine.dart.DartExecutor dart = host.FreshProcess.dart();
