@@ -11,7 +11,7 @@ public final class PayToDialogFragment extends PopupFragment {
         PayToDialogFragment dialog = new PayToDialogFragment();
         FragmentInitializer.initialize(dialog);
         AccountBinder.bind(dialog, account);
-        dialog.getArguments().putByteArray(ARGS, args.toByteArray());
+        ProtoBundles.put(dialog.getArguments(), ARGS, args);
         return dialog;
     }
 }
