@@ -21,11 +21,8 @@ public final class HostBinder implements ComponentBinder.Listener<ScratchCardCli
             return;
         }
         View root = handler.hostController.rootView();
+        // The card shrinks back to this view's place (getAnchorPosition reads it when the card closes).
         handler.anchorView = event.cardView;
-        int[] location = new int[2];
-        event.cardView.getLocationInWindow(location);
-        handler.lastX = location[0];
-        handler.lastY = location[1];
         handler.dismissed = false;
         root.setEnabled(true);
         root.setVisibility(View.VISIBLE);
