@@ -3,7 +3,6 @@ package unnamed;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,17 +28,11 @@ public final class AdsHostApi {
         ping.setMessageHandler((message, reply) -> {
             ActiveViewPingRequest request = (ActiveViewPingRequest) ((List) message).get(0);
             new LifecycleObserver(request.url).send(request.url, "", request.requestType);
-            reply.reply(wrap(null));
+            reply.reply(PigeonApiCodec.wrap(null));
         });
         end.setMessageHandler((message, reply) -> {
             plugin.delegate.endSession((String) ((List) message).get(0));
-            reply.reply(wrap(null));
+            reply.reply(PigeonApiCodec.wrap(null));
         });
-    }
-
-    private static ArrayList wrap(Object result) {
-        ArrayList answer = new ArrayList();
-        answer.add(result);
-        return answer;
     }
 }
