@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.FeatureSources;
 import unnamed.MicroappActivityPeer;
 import unnamed.MicroappJavaScriptBridge;
@@ -52,6 +53,14 @@ public final class MicroappCalls {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen the page's call started for a result gives {@code result} and {@code data}: its intent. */
+    public Intent answer(int result, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, result, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return started.intent;
     }
 
     /** The last answer the page got, as "status:value". */

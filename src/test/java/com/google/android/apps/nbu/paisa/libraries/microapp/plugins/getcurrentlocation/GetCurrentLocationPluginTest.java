@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.ConsentType;
 import unnamed.LocationProvider;
 
@@ -43,10 +41,7 @@ public class GetCurrentLocationPluginTest {
 
     /** The consent screen the call opened answers {@code result}. */
     private static void answerConsent(MicroappCalls shell, int result) {
-        ShadowActivity.IntentForResult consent = shadowOf(shell.activity).getNextStartedActivityForResult();
-        assertEquals(ApiPermissionsActivity.class.getName(), consent.intent.getComponent().getClassName());
-        shadowOf(shell.activity).receiveResult(consent.intent, result, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ApiPermissionsActivity.class.getName(), shell.answer(result, null).getComponent().getClassName());
     }
 
     /**

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import java.io.ByteArrayInputStream;
@@ -17,18 +16,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestMediaPluginTest {
-    /** The started activity's result, as the user gives it. */
-    private static Intent answer(MicroappCalls shell, int result, Intent data) {
-        ShadowActivity.IntentForResult started = shadowOf(shell.activity).getNextStartedActivityForResult();
-        shadowOf(shell.activity).receiveResult(started.intent, result, data);
-        shadowOf(Looper.getMainLooper()).idle();
-        return started.intent;
-    }
-
     /**
      * A microapp asks for a file: once the user allows it, the file picker opens and the file
      * picked is copied for the microapp, whose answer names the copy; a type not allowed is refused.
@@ -42,8 +32,8 @@ public class RequestMediaPluginTest {
 
         shell.call("requestMedia", "{\"allowedMimeTypes\":[\"image/jpeg\"],\"allowedSources\":[\"files\"]}", "");
         assertEquals(ApiPermissionsActivity.class.getName(),
-                answer(shell, Activity.RESULT_OK, null).getComponent().getClassName());
-        assertEquals(Intent.ACTION_GET_CONTENT, answer(shell, Activity.RESULT_OK, new Intent().setData(picked)).getAction());
+                shell.answer(Activity.RESULT_OK, null).getComponent().getClassName());
+        assertEquals(Intent.ACTION_GET_CONTENT, shell.answer(Activity.RESULT_OK, new Intent().setData(picked)).getAction());
 
         String reply = shell.lastAnswer();
         JSONObject media = new JSONObject(reply.substring(2));

@@ -2,10 +2,8 @@ package com.google.android.apps.nbu.paisa.user.microapp.plugins.getphonenumber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import java.util.concurrent.CompletableFuture;
@@ -13,7 +11,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.Futures;
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberResult;
@@ -36,10 +33,8 @@ public class GetPhoneNumberPluginTest {
         shell.host.services.tokenSigner = payload -> CompletableFuture.completedFuture("signed:" + payload);
 
         assertNull(shell.call("getPhoneNumber", "{\"nonce\":\"n1\"}", ""));
-        ShadowActivity.IntentForResult prompt = shadowOf(shell.activity).getNextStartedActivityForResult();
-        assertEquals(ApiPermissionsActivity.class.getName(), prompt.intent.getComponent().getClassName());
-        shadowOf(shell.activity).receiveResult(prompt.intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ApiPermissionsActivity.class.getName(),
+                shell.answer(Activity.RESULT_OK, null).getComponent().getClassName());
         String answer = shell.lastAnswer();
         JSONObject claims = new JSONObject(answer.substring("1:signed:".length()));
         assertEquals("+91 9876543210", claims.getString("phone_number"));
@@ -50,9 +45,7 @@ public class GetPhoneNumberPluginTest {
         MicroappCalls other = new MicroappCalls("quiz", "getPhoneNumber");
         other.host.services.phoneNumbers = () -> Futures.immediateFuture(result);
         other.call("getPhoneNumber", "", "");
-        ShadowActivity.IntentForResult refused = shadowOf(other.activity).getNextStartedActivityForResult();
-        shadowOf(other.activity).receiveResult(refused.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        other.answer(Activity.RESULT_CANCELED, null);
         assertEquals("7:API_PERMISSION_DENIED", other.lastAnswer());
         assertEquals("7:API_PERMISSION_DENIED", other.call("getPhoneNumber", "", ""));
     }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.scandiwali.MicroappScanDiwaliActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.MicroappScanDiwaliActivityPeer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,11 +20,9 @@ public class RequestScanForDiwaliPluginTest {
         MicroappCalls shell = new MicroappCalls("diwali", "requestScanForDiwali");
         assertNull(shell.call("requestScanForDiwali", "", ""));
 
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(shell.activity).getNextStartedActivityForResult();
-        assertEquals(MicroappScanDiwaliActivity.class.getName(), started.intent.getComponent().getClassName());
-        Shadows.shadowOf(shell.activity).receiveResult(started.intent, Activity.RESULT_OK,
+        Intent started = shell.answer(Activity.RESULT_OK,
                 new Intent().putExtra(MicroappScanDiwaliActivityPeer.EXTRA_SCAN_RESULT, "UPI-123"));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MicroappScanDiwaliActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1:UPI-123", shell.lastAnswer());
     }
 }
