@@ -28,8 +28,15 @@ public final class MessageUtils {
         return PigeonUtils.INSTANCE.deepHashCode(fields);
     }
 
-    /** The error reply of a channel call: [code, message, details] (a MonetError or ErrorCodeException gives its code). */
+    /**
+     * The error reply of a channel call: [code, message, details] (a MonetError or ErrorCodeException
+     * gives its code, a PluginException2 its code and details).
+     */
     public static ArrayList wrapError(Throwable error) {
+        if (error instanceof PluginException2) {
+            PluginException2 e = (PluginException2) error;
+            return new ArrayList(Arrays.asList(e.code, e.getMessage(), e.details));
+        }
         if (error instanceof MonetError) {
             return new ArrayList(Arrays.asList(((MonetError) error).code, error.getMessage(), null));
         }
