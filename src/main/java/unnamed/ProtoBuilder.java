@@ -147,9 +147,7 @@ public class ProtoBuilder<M extends ProtoMessage2> {
                 list = ProtoMessage2.mutableCopy(list);
                 field.set(instance, list);
             }
-            for (Object value : values) {
-                list.add(value);
-            }
+            Lists.addAll(values, list);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No repeated field " + name, e);
         }
