@@ -147,7 +147,9 @@ public class ProtoBuilder<M extends ProtoMessage2> {
                 list = ProtoMessage2.mutableCopy(list);
                 field.set(instance, list);
             }
-            Lists.addAll(values, list);
+            for (Object value : values) {
+                list.add(value);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No repeated field " + name, e);
         }
