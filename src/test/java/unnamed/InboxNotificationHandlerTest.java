@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
 
 import java.util.HashMap;
@@ -22,31 +21,27 @@ import org.robolectric.RuntimeEnvironment;
 public class InboxNotificationHandlerTest {
   private static final String CHANNEL = "plugins.flutter.io/push_messaging";
 
-  private static DartReply call(FlutterEngine engine, String method, Object... keysAndValues) {
+  private static DartReply call(DartExecutor dart, String method, Object... keysAndValues) {
     Map<String, Object> args = new HashMap<>();
     for (int i = 0; i < keysAndValues.length; i += 2) {
       args.put((String) keysAndValues[i], keysAndValues[i + 1]);
     }
-    return host.FreshProcess.await(engine.getDartExecutor().callFromDart(CHANNEL, method, args));
-  }
-
-  private static FlutterEngine start(Application app) throws Exception {
-    host.FreshProcess.launch();
-    return FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+    return host.FreshProcess.await(dart.callFromDart(CHANNEL, method, args));
   }
 
   @Test
   public void clickingAnInboxNotificationMarksItsThreadRead() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FlutterEngine engine = start(app);
+    host.FreshProcess.launch();
+    DartExecutor dart = host.FreshProcess.dart();
 
-    assertEquals("success", call(engine, "createLocalNotification", "accountName", "user@example.com",
+    assertEquals("success", call(dart, "createLocalNotification", "accountName", "user@example.com",
         "threadId", "t1", "typeId", "offers", "androidSdkMessage", new byte[0]).kind);
     SqliteInboxThreadStore store = new SqliteInboxThreadStore(app, InboxEventFactory::new);
     Account2 account = new InboxAccounts(app, store).resolve(new AccountName("user@example.com"));
     assertEquals(InboxAccounts.UNREAD + 1, ((InboxThread) store.listThreads(account).get(0)).readState);
 
-    assertEquals("success", call(engine, "onInboxNotificationsClicked", "accountName", "user@example.com",
+    assertEquals("success", call(dart, "onInboxNotificationsClicked", "accountName", "user@example.com",
         "threadId", "t1").kind);
     List threads = store.listThreads(account);
     assertEquals(1, threads.size());
@@ -56,9 +51,10 @@ public class InboxNotificationHandlerTest {
   @Test
   public void anExpiredLocalNotificationIsNotStoredInTheInbox() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FlutterEngine engine = start(app);
+    host.FreshProcess.launch();
+    DartExecutor dart = host.FreshProcess.dart();
     long pastUsec = (System.currentTimeMillis() - 1000) * 1000;
-    assertEquals("success", call(engine, "createLocalNotification", "accountName", "user@example.com",
+    assertEquals("success", call(dart, "createLocalNotification", "accountName", "user@example.com",
         "threadId", "t2", "typeId", "offers", "androidSdkMessage", new byte[0],
         "expirationTimestampUsec", pastUsec).kind);
     SqliteInboxThreadStore store = new SqliteInboxThreadStore(app, InboxEventFactory::new);
