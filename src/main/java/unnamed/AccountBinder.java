@@ -15,11 +15,4 @@ public final class AccountBinder {
         Checks.checkState(arguments != null, "Fragment arguments not initialized");
         arguments.putInt(AccountId.EXTRA_ACCOUNT_ID, account.id);
     }
-
-    /** The account the fragment was bound to, or null. */
-    public static AccountRef account(BaseFragment fragment) {
-        Bundle arguments = fragment.getArguments();
-        return arguments == null || !arguments.containsKey(AccountId.EXTRA_ACCOUNT_ID)
-                ? null : new AccountRef(arguments.getInt(AccountId.EXTRA_ACCOUNT_ID));
-    }
 }

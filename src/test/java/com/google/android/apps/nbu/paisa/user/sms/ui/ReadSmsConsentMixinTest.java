@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.AccountBinder;
+import unnamed.AccountId;
 import unnamed.AccountRef;
 import unnamed.ConsentCountStoreImpl;
 import unnamed.ConsentState;
@@ -50,7 +50,7 @@ public class ReadSmsConsentMixinTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ReadSmsConsentBottomSheet sheet = fragment.getChildFragmentManager()
                 .findFragmentByTag("READ_SMS_CONSENT_BOTTOM_SHEET_TAG");
-        assertEquals(new AccountRef(7), AccountBinder.account(sheet));
+        assertEquals(7, sheet.getArguments().getInt(AccountId.EXTRA_ACCOUNT_ID));
         assertEquals(Integer.valueOf(1), store.shownCount().get());
 
         app.getSharedPreferences("read_sms_consent", Context.MODE_PRIVATE).edit()
