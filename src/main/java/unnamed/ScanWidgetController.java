@@ -14,9 +14,9 @@ import java.util.concurrent.ExecutorService;
 public final class ScanWidgetController {
     public static final int DEFAULT_MODE = 0;
     /** The deep link that opens the scanner. */
-    public static final String SCAN_LINK = "gpay://app_action/scan";
+    static final String SCAN_LINK = "gpay://app_action/scan";
     /** The activity alias of InterceptorActivity that takes deep links. */
-    public static final String DEEP_LINK_ENTRY = "com.google.nbu.paisa.flutter.gpay.app.DeepLinkIntentFilter";
+    static final String DEEP_LINK_ENTRY = "com.google.nbu.paisa.flutter.gpay.app.DeepLinkIntentFilter";
     private static final String LOGGING = "com.google.android.libraries.androidatgoogle.widget.logging.";
 
     /** Logs a widget event with the tap details the builder holds. */
@@ -33,10 +33,16 @@ public final class ScanWidgetController {
         return new ScanSourceImpl(executor.submit(() -> tapIntent(context)));
     }
 
-    /** The intent a tap on the scan widget sends. */
-    static Intent tapIntent(Context context) {
+    /** The scan deep link, sent through the app's deep-link entry. */
+    public static Intent scanIntent(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SCAN_LINK));
         intent.setComponent(new ComponentName(context.getPackageName(), DEEP_LINK_ENTRY));
+        return intent;
+    }
+
+    /** The intent a tap on the scan widget sends: the scan intent with the extras that log the tap. */
+    static Intent tapIntent(Context context) {
+        Intent intent = scanIntent(context);
         intent.putExtra(LOGGING + "WIDGET_NAME", ScanWidgetEvent.GPAY_SCAN_QR.name());
         intent.putExtra(LOGGING + "TAP", "SCAN");
         intent.putExtra(LOGGING + "SERVICE_ID", ScanWidgetEvent.GPAY_SCAN_QR.ordinal());

@@ -1,9 +1,6 @@
 package com.google.android.apps.nbu.paisa.user.homescreen.ui.barcode.activity;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.net.Uri;
 
 import unnamed.FragmentHost;
 import unnamed.ScanWidgetController;
@@ -19,9 +16,7 @@ public final class BarcodeActivityLauncher {
         if (activity == null) {
             return false;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ScanWidgetController.SCAN_LINK));
-        intent.setComponent(new ComponentName(activity.getPackageName(), ScanWidgetController.DEEP_LINK_ENTRY));
-        activity.startActivity(intent);
+        activity.startActivity(ScanWidgetController.scanIntent(activity));
         return true;
     }
 }
