@@ -40,7 +40,7 @@ public final class ScanWidgetController {
         return intent;
     }
 
-    /** The intent a tap on the scan widget sends. */
+    /** The intent a tap on the scan widget sends: the scan intent with the extras that log the tap. */
     static Intent tapIntent(Context context) {
         Intent intent = scanIntent(context);
         intent.putExtra(LOGGING + "WIDGET_NAME", ScanWidgetEvent.GPAY_SCAN_QR.name());
