@@ -1,9 +1,9 @@
 package unnamed;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.telephony.SubscriptionManager;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -22,7 +22,7 @@ public class CellularPluginTest {
   private static final String CHANNEL = "plugins.gpay.google.com/cellular";
 
   @Test
-  public void getSimCards_listsTheActiveSims_withoutPermissionItIsRefused() {
+  public void getSimCards_listsTheActiveSims_withoutPermissionItIsRefused() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     FlutterEngine engine = new FlutterEngine(context, null, false);
     engine.getPlugins().add(new CellularPlugin());
@@ -31,7 +31,7 @@ public class CellularPluginTest {
     assertEquals("error", refused.kind);
     assertEquals("permissionNotGrantedError", refused.errorCode);
 
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
     shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
         SubscriptionInfoBuilder.newBuilder().setId(3).setIccId("8991000000000000001").setCarrierName("Jio").buildSubscriptionInfo());
     List<?> cards = (List<?>) engine.getDartExecutor().callFromDart(CHANNEL, "getSimCards", null).result;

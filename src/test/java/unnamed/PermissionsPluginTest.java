@@ -1,5 +1,6 @@
 package unnamed;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,9 +55,9 @@ public class PermissionsPluginTest {
   }
 
   @Test
-  public void checkPermission_grantedIs2_unknownNameIsAnArgumentError() {
+  public void checkPermission_grantedIs2_unknownNameIsAnArgumentError() throws Exception {
     FlutterEngine engine = engine();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
+    Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
     assertEquals(2, engine.getDartExecutor().callFromDart(CHANNEL, "checkPermission", permission("readSms")).result);
 
     DartExecutor.DartReply reply =

@@ -1,10 +1,10 @@
 package unnamed;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -87,10 +87,10 @@ public class PopulousPluginTest {
   private FlutterEngine engine;
 
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
     engine = new FlutterEngine(context, null, false);
     engine.getPlugins().add(new PopulousPlugin());
   }

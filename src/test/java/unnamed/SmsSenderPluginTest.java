@@ -1,9 +1,9 @@
 package unnamed;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.telephony.SmsManager;
@@ -55,10 +55,10 @@ public class SmsSenderPluginTest {
   }
 
   @Test
-  public void canSendBackgroundSms_followsTheSendSmsPermission() {
+  public void canSendBackgroundSms_followsTheSendSmsPermission() throws Exception {
     FlutterEngine engine = engineWithActivity();
     assertEquals(false, engine.getDartExecutor().callFromDart(CHANNEL, "canSendBackgroundSms", null).result);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+    Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
     assertEquals(true, engine.getDartExecutor().callFromDart(CHANNEL, "canSendBackgroundSms", null).result);
   }
 }

@@ -1,9 +1,9 @@
 package org.elnenor.upi.security.pinactivitycomponent;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -22,13 +22,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class NetworkStateReceiverTest {
     /** The manifest's receiver hears the network come up; with SIM and SMS ready, ready latches. */
     @Test
-    public void networkChangeMakesTheWalletReady() {
+    public void networkChangeMakesTheWalletReady() throws Exception {
         ConnectivityReceiver.networkReady = false;
         ConnectivityReceiver.simReady = false;
         ConnectivityReceiver.smsPermissionGranted = false;
         ConnectivityReceiver.readyState = -1;
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        Run.grantInstallPermissions(app);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimState(TelephonyManager.SIM_STATE_READY);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -40,6 +40,20 @@ public class InterceptorActivityTest {
         .contains(unnamed.DeepLinkPlugin.class.getName()));
   }
 
+  /** A payment request from another app or a browser has one handler: the program's route. */
+  @Test
+  public void paymentRequestsResolveToInterceptorActivityAlone() {
+    android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+    for (Intent request : new Intent[] {
+        new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay?pa=shop@okaxis")).addCategory(Intent.CATEGORY_BROWSABLE),
+        new Intent("org.chromium.intent.action.PAY"),
+        new Intent("com.google.android.apps.nbu.paisa.user.LOAD_PAYMENT_DATA")}) {
+      java.util.List<android.content.pm.ResolveInfo> handlers = packages.queryIntentActivities(request, 0);
+      assertEquals(request.toString(), 1, handlers.size());
+      assertEquals(InterceptorActivity.class.getName(), handlers.get(0).activityInfo.targetActivity);
+    }
+  }
+
   @Test
   public void intentNoHandlerMatchesIsDropped() throws Exception {
     InterceptorActivity activity = start("com.google.nbu.paisa.flutter.gpay.app.UpiIntentFilter",

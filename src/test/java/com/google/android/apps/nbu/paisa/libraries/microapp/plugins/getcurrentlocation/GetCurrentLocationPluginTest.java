@@ -1,10 +1,10 @@
 package com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -22,8 +22,8 @@ import unnamed.LocationProvider;
 public class GetCurrentLocationPluginTest {
     /** With the account's consent and location on, the microapp gets the device's last location. */
     @Test
-    public void answersTheLocationOnceConsented() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    public void answersTheLocationOnceConsented() throws Exception {
+        Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences(LocationProvider.PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putBoolean(LocationProvider.key("0", ConsentType.LOCATION), true).commit();
         MicroappCalls shell = new MicroappCalls("storefront", "getCurrentLocation");

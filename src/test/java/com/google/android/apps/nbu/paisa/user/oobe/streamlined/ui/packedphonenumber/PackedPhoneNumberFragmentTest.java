@@ -1,11 +1,11 @@
 package com.google.android.apps.nbu.paisa.user.oobe.streamlined.ui.packedphonenumber;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -32,9 +32,9 @@ public class PackedPhoneNumberFragmentTest {
      * otherwise; the page refuses to be retained.
      */
     @Test
-    public void offersTheDeviceNumberAndKeepsAValidOne() {
+    public void offersTheDeviceNumberAndKeepsAValidOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        Run.grantInstallPermissions(app);
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number("+919876543210");
         ap activity = Robolectric.buildActivity(ap.class).setup().get();
         activity.setTheme(R.style.Theme_Controls);

@@ -1,8 +1,8 @@
 package com.google.android.apps.nbu.paisa.user.microapp.plugins.customfirstpartyplugins.diwali.getcontactsfordiwali;
 
+import host.Run;
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetContactsForDiwaliPluginTest {
@@ -36,12 +35,12 @@ public class GetContactsForDiwaliPluginTest {
 
     /** Without the contacts permission the microapp is refused; with it, it gets the contacts. */
     @Test
-    public void answersTheContactsOnceAllowed() {
+    public void answersTheContactsOnceAllowed() throws Exception {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         MicroappCalls shell = new MicroappCalls("diwali", "getContactsForDiwali");
 
         assertEquals("2:Contacts permission not granted", shell.call("getContactsForDiwali", "", ""));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
         assertEquals("1:[{\"name\":\"Asha\",\"phoneNumbers\":[\"+919876543210\"]}]",
                 shell.call("getContactsForDiwali", "", ""));
     }
