@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +20,12 @@ public class HomeFragment extends BaseFragment {
 
     public State state() {
         return state;
+    }
+
+    /** The page's view: a plain frame (its code reads no view of it). */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
     }
 
     /** The home page's state. */

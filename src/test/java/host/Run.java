@@ -176,6 +176,11 @@ public class Run {
         intent.getExtras().keySet(); // unparcels, so the extras print
       }
       System.out.println("  with " + intent.getAction() + " " + intent.getDataString() + " " + intent.getExtras());
+      if (activity instanceof unnamed.ap) {
+        for (unnamed.BaseFragment page : ((unnamed.ap) activity).getSupportFragmentManager().getFragments()) {
+          System.out.println("  page " + page.getTag() + ": " + page.getClass().getName());
+        }
+      }
       if (!activity.isFinishing()) {
         top = activity;
       }

@@ -332,6 +332,11 @@ public final class PaymentAccountsActivity extends BaseActivity implements PeerP
          ComponentBinder.register(this, PinChangedEvent.class, new PinChangedEventListener(activityPeer));
          ComponentBinder.register(this, CardTokenizedEvent.class, new CardTokenizedEventListener(activityPeer));
          ComponentBinder.register(this, CardDetailsRequestedEvent.class, new CardDetailsRequestedEventListener(activityPeer));
+         // On first create (no saved state) the screen places its accounts page.
+         if (savedInstanceState == null) {
+            this.getSupportFragmentManager().beginTransaction()
+               .b(android.R.id.content, new PaymentAccountsFragment(), "PaymentAccountsTopLevel").b();
+         }
          this.creatingPeer = false;
       } catch (Throwable thrown) {
          failure = thrown;

@@ -43,9 +43,7 @@ public class PaymentAccountsActivityTest {
     @Test
     public void cardNotAddedIsShownOnTheList() {
         PaymentAccountsActivity activity = Robolectric.buildActivity(PaymentAccountsActivity.class).setup().get();
-        PaymentAccountsFragment page = new PaymentAccountsFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .b(android.R.id.content, page, "PaymentAccountsTopLevel").b();
+        PaymentAccountsFragment page = activity.getSupportFragmentManager().findFragmentByTag("PaymentAccountsTopLevel");
         ComponentBinder.bind(new AddCardClickedEvent(), page.getView());
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PaymentAccountsActivityPeer.REQUEST_ADD_CARD, request.requestCode);

@@ -221,6 +221,11 @@ public final class AddCardActivity
             AddCardActivityPeer addCardActivityPeer = peer;
             ComponentBinder.addListener(this, AddCardEvent.class, new AddCardEventBinding(addCardActivityPeer));
             ComponentBinder.addListener(this, AddCardResultEvent.class, new AddCardResultBinding(addCardActivityPeer));
+            // On first create (no saved state) the screen places its add-card page.
+            if (bundle == null) {
+                getSupportFragmentManager().beginTransaction()
+                    .b(android.R.id.content, new AddCardFragment(), "TAG_ADD_CARD_FRAGMENT").b();
+            }
             inOnCreate = false;
         }
     }

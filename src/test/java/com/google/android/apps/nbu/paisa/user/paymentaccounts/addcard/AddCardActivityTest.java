@@ -30,13 +30,11 @@ import unnamed.ComponentBinder;
 public class AddCardActivityTest {
     private static final Intent TOKENIZE = new Intent("com.google.android.gms.tapandpay.TOKENIZE_PAN");
 
-    /** Opens the add-card page and has it ask for a tokenization; returns the started request. */
+    /** Opens the screen and has its add-card page ask for a tokenization. */
     private static AddCardActivity startAndTokenize() {
         AddCardActivity activity = Robolectric.buildActivity(AddCardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddCardActivity.class)).setup().get();
-        AddCardFragment page = new AddCardFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .b(android.R.id.content, page, "TAG_ADD_CARD_FRAGMENT").b();
+        AddCardFragment page = (AddCardFragment) activity.getSupportFragmentManager().a("TAG_ADD_CARD_FRAGMENT");
         ComponentBinder.bind(new AddCardEvent(TOKENIZE), page.getView());
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AddCardActivityPeer.TOKENIZATION_REQUEST, request.requestCode);

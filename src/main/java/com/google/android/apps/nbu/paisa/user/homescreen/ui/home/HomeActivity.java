@@ -190,6 +190,11 @@ public final class HomeActivity extends HomeActivityBase implements PeerOwner, H
             ((TracedLifecycleRegistry) getLifecycle()).addTracer(this.tracer);
             ((ActivityStartupEntryPoint) activityComponent()).startupHook().execute();
             super.onCreate(bundle);
+            // On first create (no saved state) the screen places its home page.
+            if (bundle == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .b(android.R.id.content, new HomeFragment(), HomeFragment.TAG).b();
+            }
             // Stays true if anything above throws.
             this.inOnCreate = false;
         } catch (Throwable error) {

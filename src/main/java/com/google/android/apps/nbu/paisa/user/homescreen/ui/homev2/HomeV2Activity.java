@@ -191,6 +191,11 @@ public final class HomeV2Activity extends HomeV2ActivityBase implements PeerProv
             ((TracedLifecycleRegistry) activityLifecycle).register(this.callbackDelegate);
             ((ActivityEntryPoint) getComponent()).getOnCreateHook().run();
             super.onCreate(bundle);
+            // On first create (no saved state) the screen places its root page.
+            if (bundle == null) {
+                getSupportFragmentManager().beginTransaction().b(android.R.id.content,
+                        new MultiPanelHomeRootFragment(), MultiPanelHomeRootFragment.TAG).b();
+            }
             // Closes the window in which createPeer may build the peer. Later getPeer calls only
             // succeed because the peer already exists.
             this.created = false;

@@ -10,6 +10,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.apps.nbu.paisa.user.R;
+
 import unnamed.ActionBar;
 import unnamed.ActivityComponent;
 import unnamed.ActivityInjection;
@@ -23,6 +25,7 @@ import unnamed.Controller;
 import unnamed.CreationTimeProvider;
 import unnamed.DisplayQrCodeActivityPeer;
 import unnamed.DisplayQrCodeComponent;
+import unnamed.DisplayQrCodeFragment;
 import unnamed.Fragment;
 import unnamed.HasAndroidInjector;
 import unnamed.Lifecycle;
@@ -120,6 +123,12 @@ public final class DisplayQrCodeActivity extends BaseActivity
       supportActionBar.a(true);
       supportActionBar.b(2131231431);
       supportActionBar.a("");
+      // On first create (no saved state) the screen places its QR code page.
+      if (savedInstanceState == null) {
+        activityPeer.activity.getSupportFragmentManager().beginTransaction()
+            .b(R.id.display_qr_code_fragment_container, new DisplayQrCodeFragment(), "displayQrCodeFragment")
+            .b();
+      }
       creating = false;
     }
   }

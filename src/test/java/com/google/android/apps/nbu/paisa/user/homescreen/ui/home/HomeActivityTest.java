@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +30,16 @@ public class HomeActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
     }
 
-    /** The home page gets the back presses and leave hints; the screen state is its own. */
+    /**
+     * The screen shows its home page, which gets the back presses and leave hints; the screen state
+     * is its own.
+     */
     @Test
     public void homePageGetsBackAndLeaveHint() {
         ActivityController<HomeActivity> controller = open();
         HomeActivity activity = controller.get();
-        HomeFragment page = new HomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(page, HomeFragment.TAG).b();
+        HomeFragment page = (HomeFragment) activity.getSupportFragmentManager().d(HomeFragment.TAG);
+        assertSame(activity.findViewById(android.R.id.content), page.getView().getParent());
         List<Object> seen = new ArrayList<>();
         ComponentBinder.addListener(page, BackPressedEvent.class, seen::add);
         page.state().leaveHintListeners.add(() -> seen.add("left"));
@@ -49,10 +53,11 @@ public class HomeActivityTest {
         assertSame(page.state().screenStateSource.current(), activity.screenState());
     }
 
-    /** Without a home page, back leaves the screen. */
+    /** Restored from saved state, the screen places no page of its own: back leaves it. */
     @Test
     public void backLeavesWithoutHomePage() {
-        HomeActivity activity = open().get();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup(new Bundle()).get();
         assertSame(ScreenState.DEFAULT_INSTANCE, activity.screenState());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -31,7 +31,7 @@ import unnamed.TutorialHostFragment;
 public class HomeV2ActivityTest {
     /**
      * A restart of the screen is timed as a hot start until it stops; back goes to the root page
-     * as a dialog event, and the tutorial's highlights get its traced callback.
+     * the screen shows as a dialog event, and the tutorial's highlights get its traced callback.
      */
     @Test
     public void restartIsTimedAndRootPageGetsBack() {
@@ -45,10 +45,10 @@ public class HomeV2ActivityTest {
         controller.stop();
         assertFalse(peer.startupTimers.isRunning(StartupEvent.HOT_START));
 
-        MultiPanelHomeRootFragment root = new MultiPanelHomeRootFragment();
+        MultiPanelHomeRootFragment root = peer.getRootFragment();
+        assertSame(activity.findViewById(android.R.id.content), root.getView().getParent());
         HomescreenTutorialMixin tutorial = new HomescreenTutorialMixin();
         root.peer().tutorialHostFragment = new TutorialHostFragment(tutorial);
-        activity.getSupportFragmentManager().beginTransaction().add(root, MultiPanelHomeRootFragment.TAG).b();
         List<Object> seen = new ArrayList<>();
         ComponentBinder.addListener(root, DialogEvent.class, seen::add);
         activity.onBackPressed();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.android.apps.nbu.paisa.user.R;
 
@@ -15,26 +16,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.AddAmountDialogFragment;
-import unnamed.SupportFragment;
+import unnamed.DisplayQrCodeFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisplayQrCodeActivityTest {
-    private static DisplayQrCodeActivity start() {
+    /** Starts the screen, restored from {@code savedState} when it is not null. */
+    private static DisplayQrCodeActivity start(Bundle savedState) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplayQrCodeActivity.class);
-        return Robolectric.buildActivity(DisplayQrCodeActivity.class, intent).setup().get();
+        ActivityController<DisplayQrCodeActivity> screen = Robolectric.buildActivity(DisplayQrCodeActivity.class, intent);
+        return (savedState == null ? screen.setup() : screen.setup(savedState)).get();
     }
 
-    /** The screen shows its toolbar as the action bar; add amount opens the dialog on the QR fragment. */
+    /**
+     * The screen shows its toolbar as the action bar and its QR code page with the pager; add amount
+     * opens the dialog on that page.
+     */
     @Test
     public void addAmountOpensDialogForQrFragment() {
-        DisplayQrCodeActivity activity = start();
+        DisplayQrCodeActivity activity = start(null);
         assertTrue(activity.findViewById(R.id.common_toolbar) instanceof android.support.v7.widget.Toolbar);
         assertNotNull(activity.getActionBar());
-        SupportFragment qrFragment = new SupportFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(qrFragment, "displayQrCodeFragment").b();
+        DisplayQrCodeFragment qrFragment =
+                activity.getSupportFragmentManager().findFragmentByTag("displayQrCodeFragment");
+        assertTrue(qrFragment.isVisible());
+        assertTrue(qrFragment.getView() instanceof QrCodeViewPager);
 
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.add_amount)));
         AddAmountDialogFragment dialog = (AddAmountDialogFragment)
@@ -47,10 +56,13 @@ public class DisplayQrCodeActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Without the QR fragment there is nothing for the dialog to answer: the action is not handled. */
+    /**
+     * Restored from saved state, the screen places no QR page of its own; without it there is
+     * nothing for the dialog to answer: the action is not handled.
+     */
     @Test
     public void addAmountWithoutQrFragmentIsNotHandled() {
-        DisplayQrCodeActivity activity = start();
+        DisplayQrCodeActivity activity = start(new Bundle());
         assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(R.id.add_amount)));
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("addAmountDialogFragment"));
         assertFalse(activity.isFinishing());
