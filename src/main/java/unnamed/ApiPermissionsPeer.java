@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsFragment;
+
 /**
  * The peer of the screen that asks the user to allow a microapp's API calls
  * ({@code user.microapp.apipermissions.ApiPermissionsActivity}): it holds the screen's activity,
  * its dependencies (the flow's config, null when none was given) and the activity that owns it.
+ * As the screen is created, it shows the screen's page ({@link ApiPermissionsFragment}).
  */
 public final class ApiPermissionsPeer {
     public final BaseActivity activity;
@@ -14,6 +17,8 @@ public final class ApiPermissionsPeer {
     public ApiPermissionsPeer(BaseActivity activity) {
         this.activity = activity;
         this.dependencies = new Dependencies(null);
+        activity.addOnContextAvailableListener(context -> activity.getSupportFragmentManager().beginTransaction()
+                .b(android.R.id.content, new ApiPermissionsFragment(), ApiPermissionsFragment.TAG).b());
     }
 
     /** What the screen was given to run with. */

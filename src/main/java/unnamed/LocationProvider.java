@@ -22,6 +22,11 @@ public final class LocationProvider {
         return accountId + "/" + type.getNumber();
     }
 
+    /** Records the account's answer to the consent screen for the consent type numbered {@code type}. */
+    public void setConsent(String accountId, int type, boolean given) {
+        preferences.edit().putBoolean(accountId + "/" + type, given).apply();
+    }
+
     public Future<Boolean> checkConsent(String accountId, ConsentType type) {
         return CompletableFuture.completedFuture(preferences.getBoolean(key(accountId, type), false));
     }

@@ -30,7 +30,7 @@ public final class MicroappPluginHost extends FragmentHost implements Consumer<O
     public final String microappId;
     /** The account the shell was opened for ({@link AccountId#EXTRA_ACCOUNT_ID}). */
     public final int accountId;
-    public final MicroappServices services = new MicroappServices();
+    public final MicroappServices services;
     public final StartActivityMixin activityMixin = new StartActivityMixin(this);
     public final AllowedFeaturesManager features;
     public final Map<String, Object> plugins;
@@ -46,10 +46,11 @@ public final class MicroappPluginHost extends FragmentHost implements Consumer<O
         String id = intent.getStringExtra(MicroappActivityPeer.EXTRA_MICROAPP_ID);
         this.microappId = id == null ? "" : id;
         this.accountId = intent.getIntExtra(AccountId.EXTRA_ACCOUNT_ID, 0);
-        // The microapps service is not reachable from this host: the features come from the device.
+        services = new MicroappServices(activity);
+        // The features come from the microapps service and from the device.
         features = new AllowedFeaturesManager(this, new MicroappInfo(microappId),
-                new FeaturesClient(new FeatureStore(MicroappPlugins.DIRECT), microapp -> null),
-                new FeatureSources(activity), new SubscriptionHelper(), false);
+                new FeaturesClient(new FeatureStore(MicroappPlugins.DIRECT), services.server::allowedFeatures),
+                new FeatureSources(activity), new SubscriptionHelper(), true);
         ((ap) activity).getSupportFragmentManager().beginTransaction().add(this, "plugins").b();
         plugins = MicroappPlugins.create(this);
         for (Object plugin : plugins.values()) {

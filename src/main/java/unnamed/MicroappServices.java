@@ -1,22 +1,33 @@
 package unnamed;
 
+import android.content.Context;
+import com.google.nbu.paisa.frontend.microapps.MicroappsServer;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 /**
- * The microapps service's calls that the shell's plugins make: orders, rewards, sharing, the user's
- * phone number and token signing. The
- * service is not reachable from this host, so each call fails; a test puts its backend in their
- * place.
+ * The microapps service's calls that the shell's plugins make: allowed features, orders, rewards,
+ * sharing, the user's phone number and token signing. They go to the service
+ * ({@link MicroappsServer}, its stand-in on this host), except sharing, which no job of this host
+ * sends to the service (the Diwali share goes through the share sheet): a share there fails.
  */
 public final class MicroappServices {
-    public MicroappOrderClient orders = (ownerId, orderJson) -> unreachable();
-    public RewardService rewards = rewardId -> unreachable();
-    public SharingService sharing = request -> unreachable();
+    public final MicroappsServer server;
+    public final MicroappOrderClient orders;
+    public final RewardService rewards;
+    public final SharingService sharing = request -> unreachable();
     /** The user's verified phone number. */
-    public PhoneNumberStore phoneNumbers = () -> Futures.failedFuture(new IllegalStateException("The microapps service is not reachable"));
+    public final PhoneNumberStore phoneNumbers;
     /** Signs a token's payload. */
-    public java.util.function.Function<String, Future<?>> tokenSigner = payload -> unreachable();
+    public final java.util.function.Function<String, Future<?>> tokenSigner;
+
+    public MicroappServices(Context context) {
+        server = new MicroappsServer(context);
+        orders = server::createOrder;
+        rewards = server::showReward;
+        phoneNumbers = server::phoneNumber;
+        tokenSigner = server::sign;
+    }
 
     private static <T> Future<T> unreachable() {
         CompletableFuture<T> future = new CompletableFuture<>();

@@ -3,6 +3,7 @@ package com.google.android.apps.nbu.paisa.libraries.microapp.runtime;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import java.util.HashSet;
@@ -21,13 +22,15 @@ import unnamed.SubscriptionHelper;
 @RunWith(RobolectricTestRunner.class)
 public class AllowedFeaturesManagerTest {
     /**
-     * Created with the shell, the manager allows the microapp what the device allows it and what
-     * the microapps service allows it; the service's answer is kept for an hour.
+     * Created with the shell, the manager allows the microapp what the microapps service allows
+     * it, and what the device allows it; the service's answer is kept for an hour.
      */
     @Test
     public void allowsTheLocalAndRemoteFeatures() {
-        MicroappCalls shell = new MicroappCalls("storefront", "location");
-        assertEquals(Set.of("location"), new HashSet<>(shell.host.features.allowedFeatures));
+        MicroappCalls shell = new MicroappCalls("quiz");
+        assertEquals(Set.of("getPhoneNumber"), new HashSet<>(shell.host.features.allowedFeatures));
+        shell.activity.getSharedPreferences(FeatureSources.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putStringSet("quiz", Set.of("location")).commit();
         int[] fetches = {0};
         FeaturesClient client = new FeaturesClient(new FeatureStore(Runnable::run), id -> {
             fetches[0]++;
@@ -35,7 +38,7 @@ public class AllowedFeaturesManagerTest {
         });
 
         for (int i = 0; i < 2; i++) {
-            AllowedFeaturesManager manager = new AllowedFeaturesManager(shell.host, new MicroappInfo("storefront"),
+            AllowedFeaturesManager manager = new AllowedFeaturesManager(shell.host, new MicroappInfo("quiz"),
                     client, new FeatureSources(shell.activity), new SubscriptionHelper(), true);
             manager.onCreate();
             shadowOf(Looper.getMainLooper()).idle();

@@ -40,17 +40,18 @@ public class MicroappActivityTest {
 
     /**
      * The shell opens the microapp's page with the bridge; a call the page makes reaches the plugin
-     * of that name and its answer comes back to the page, unless the microapp is not allowed it.
+     * of that name and its answer comes back to the page, unless the microapps service does not
+     * allow the microapp that plugin.
      */
     @Test
     public void servesThePagesCallsItIsAllowed() {
-        Intent intent = open("stories").setData(android.net.Uri.parse("https://stories.example/"));
-        MicroappCalls shell = new MicroappCalls(intent, "isMuted");
+        Intent intent = open("merchantstories").setData(android.net.Uri.parse("https://stories.example/"));
+        MicroappCalls shell = new MicroappCalls(intent);
         assertEquals("https://stories.example/", org.robolectric.Shadows.shadowOf(shell.host.webView).getLastLoadedUrl());
         ((android.media.AudioManager) shell.activity.getSystemService(Context.AUDIO_SERVICE))
                 .setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
         assertEquals("1:true", shell.call("isMuted", "", ""));
-        assertEquals("7:API_PERMISSION_DENIED", shell.call("getMediaVolume", "", ""));
+        assertEquals("7:API_PERMISSION_DENIED", shell.call("getPhoneNumber", "", ""));
         assertEquals("12:Unknown plugin fly", shell.call("fly", "", ""));
     }
 

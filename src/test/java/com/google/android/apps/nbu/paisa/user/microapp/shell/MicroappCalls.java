@@ -1,26 +1,26 @@
 package com.google.android.apps.nbu.paisa.user.microapp.shell;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import java.util.Set;
+import com.google.android.apps.nbu.paisa.user.R;
+import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.FeatureSources;
 import unnamed.MicroappActivityPeer;
 import unnamed.MicroappJavaScriptBridge;
 import unnamed.MicroappPluginHost;
 
 /**
- * Opens a microapp in the shell ({@link MicroappActivity}, started from an intent) with the
- * features the device allows it, and makes its page's calls through the bridge the page sees
- * ({@code paisaJSHost_.callNative}); an answer is the last {@code nativeBridge} event the page got,
- * as "status:value".
+ * Opens a microapp in the shell ({@link MicroappActivity}, started from an intent), checking that
+ * it is allowed the features named (as the shell fetched them), and makes its page's calls
+ * through the bridge the page sees ({@code paisaJSHost_.callNative}); an answer is the last
+ * {@code nativeBridge} event the page got, as "status:value".
  */
 public final class MicroappCalls {
     public final MicroappActivity activity;
@@ -33,12 +33,12 @@ public final class MicroappCalls {
     }
 
     public MicroappCalls(Intent intent, String... allowed) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(FeatureSources.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putStringSet(intent.getStringExtra(MicroappActivityPeer.EXTRA_MICROAPP_ID), Set.of(allowed))
-                .commit();
         activity = Robolectric.buildActivity(MicroappActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         host = ((MicroappActivityPeer) activity.peer()).pluginHost;
+        for (String feature : allowed) {
+            assertTrue(feature, host.features.allowedFeatures.contains(feature));
+        }
     }
 
     /** The page calls {@code plugin}; returns the page's last answer (null before any). */
@@ -61,6 +61,19 @@ public final class MicroappCalls {
         shadowOf(activity).receiveResult(started.intent, result, data);
         shadowOf(Looper.getMainLooper()).idle();
         return started.intent;
+    }
+
+    /**
+     * The permission page the page's call opened is shown, and the user taps its allow or deny
+     * button; the screen's answer goes back to the shell.
+     */
+    public void answerOnPage(boolean allow) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ApiPermissionsActivity page = Robolectric.buildActivity(ApiPermissionsActivity.class, started.intent).setup().get();
+        page.findViewById(allow ? R.id.api_permissions_allow : R.id.api_permissions_deny).performClick();
+        assertTrue(page.isFinishing());
+        shadowOf(activity).receiveResult(started.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The last answer the page got, as "status:value". */

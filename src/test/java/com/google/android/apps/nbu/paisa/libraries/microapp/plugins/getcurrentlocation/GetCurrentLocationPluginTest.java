@@ -5,58 +5,59 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import com.google.android.apps.nbu.paisa.user.microapp.apipermissions.ApiPermissionsActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.ConsentType;
-import unnamed.LocationProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetCurrentLocationPluginTest {
-    /** With the account's consent and location on, the microapp gets the device's last location. */
-    @Test
-    public void answersTheLocationOnceConsented() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        RuntimeEnvironment.getApplication().getSharedPreferences(LocationProvider.PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putBoolean(LocationProvider.key("0", ConsentType.LOCATION), true).commit();
-        MicroappCalls shell = new MicroappCalls("storefront", "getCurrentLocation");
-        LocationManager manager = (LocationManager) shell.activity.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLocationEnabled(true);
+    private static Location at(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.5);
-        here.setLongitude(77.25);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setAccuracy(5f);
-        shadowOf(manager).simulateLocation(here);
-
-        assertEquals("1:{\"latitude\":12.5,\"longitude\":77.25,\"accuracy\":5}",
-                shell.call("getCurrentLocation", "", "{}"));
-    }
-
-    /** The consent screen the call opened answers {@code result}. */
-    private static void answerConsent(MicroappCalls shell, int result) {
-        assertEquals(ApiPermissionsActivity.class.getName(), shell.answer(result, null).getComponent().getClassName());
+        return here;
     }
 
     /**
-     * Without consent the consent screen opens; the user backing out refuses the call, and a
-     * consent given while location is off is refused as such.
+     * Without the account's consent the permission page asks; allowed there once, the microapp gets
+     * the device's last location, and later calls get it without asking.
+     */
+    @Test
+    public void answersTheLocationOnceAllowedOnThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MicroappCalls shell = new MicroappCalls("storefront", "getCurrentLocation");
+        LocationManager manager = (LocationManager) shell.activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).simulateLocation(at(12.5, 77.25));
+
+        assertNull(shell.call("getCurrentLocation", "", "{}"));
+        shell.answerOnPage(true);
+        assertEquals("1:{\"latitude\":12.5,\"longitude\":77.25,\"accuracy\":5}", shell.lastAnswer());
+        shadowOf(manager).simulateLocation(at(13, 77.5));
+        assertEquals("1:{\"latitude\":13,\"longitude\":77.5,\"accuracy\":5}",
+                shell.call("getCurrentLocation", "", "{}"));
+        assertNull(shadowOf(shell.activity).getNextStartedActivityForResult());
+    }
+
+    /**
+     * Denied on the permission page, the call is refused and the next call asks again; a consent
+     * given while location is off is refused as such.
      */
     @Test
     public void asksForConsentAndRefusesWithoutIt() {
         MicroappCalls shell = new MicroappCalls("storefront", "getCurrentLocation");
         shadowOf((LocationManager) shell.activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         assertNull(shell.call("getCurrentLocation", "", "{}"));
-        answerConsent(shell, Activity.RESULT_CANCELED);
+        shell.answerOnPage(false);
         assertEquals("7:API_PERMISSION_DENIED", shell.lastAnswer());
         shell.call("getCurrentLocation", "", "{}");
-        answerConsent(shell, Activity.RESULT_OK);
+        shell.answerOnPage(true);
         assertEquals("9:Location is turned off", shell.lastAnswer());
     }
 }

@@ -1,11 +1,12 @@
 package com.google.android.apps.nbu.paisa.user.microapp.plugins.createorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappActivity;
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
-import java.util.concurrent.CompletableFuture;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +15,19 @@ import unnamed.MicroappActivityPeer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderPluginTest {
-    /** A microapp's order goes, with its owner, to the order call; the created order answers it. */
+    /** Each order a microapp makes is created for its owner by the microapps service, with its own id. */
     @Test
-    public void createsTheOrderForTheMicroappsOwner() {
+    public void createsEachOrderForTheMicroappsOwner() throws Exception {
         MicroappCalls shell = new MicroappCalls(new Intent(RuntimeEnvironment.getApplication(), MicroappActivity.class)
                 .putExtra(MicroappActivityPeer.EXTRA_MICROAPP_ID, "storefront")
                 .putExtra(MicroappActivityPeer.EXTRA_OWNER_ID, "shop7"), "createOrder");
-        assertEquals("2:The microapps service is not reachable",
-                shell.call("createOrder", "", "{\"amount\":\"10.00\"}").replace("java.lang.IllegalStateException: ", ""));
-        shell.host.services.orders = (owner, json) ->
-                CompletableFuture.completedFuture("{\"orderId\":\"" + owner + "-1\"}");
+        JSONObject first = new JSONObject(shell.call("createOrder", "", "{\"amount\":\"10.00\"}").substring(2));
+        JSONObject second = new JSONObject(shell.call("createOrder", "", "{\"amount\":\"4.50\"}").substring(2));
 
-        assertEquals("1:{\"orderId\":\"shop7-1\"}", shell.call("createOrder", "", "{\"amount\":\"10.00\"}"));
+        assertEquals("10.00", first.getString("amount"));
+        assertEquals("shop7", first.getString("ownerId"));
+        assertEquals("4.50", second.getString("amount"));
+        assertNotEquals(first.getString("orderId"), second.getString("orderId"));
         assertEquals("2:Failed to parse args", shell.call("createOrder", "", "amount"));
     }
 }

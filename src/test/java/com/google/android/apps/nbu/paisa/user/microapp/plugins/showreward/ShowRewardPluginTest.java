@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,16 +15,10 @@ public class ShowRewardPluginTest {
     @Test
     public void showsTheRewardThenClosesTheShell() {
         MicroappCalls shell = new MicroappCalls("storefront", "showReward");
-        List<Long> shown = new ArrayList<>();
-        shell.host.services.rewards = id -> {
-            shown.add(id);
-            return CompletableFuture.completedFuture(true);
-        };
 
         assertEquals("2:Failed to parse args", shell.call("showReward", "", "{}"));
         assertFalse(shell.activity.isFinishing());
         assertEquals("1:null", shell.call("showReward", "", "{\"rewardId\":31}"));
-        assertEquals(List.of(31L), shown);
         assertTrue(shell.activity.isFinishing());
     }
 }
