@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +11,8 @@ import android.content.Intent;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.elnenor.upi.security.services.CLService;
@@ -38,5 +42,21 @@ public class UpiAuthPluginTest {
     assertEquals("2.0-01-20180331", version.result);
     assertEquals("errorInitCbdcClService",
         dart.callFromDart("plugins.gpay.google.com/upi", "getClVersion", Map.of("clServiceType", 7)).errorCode);
+  }
+
+  @Test
+  public void challengesForTwoDevicesComeFromTheServiceTheHostBinds() throws Exception {
+    host.FreshProcess.start();
+    ShadowLooper.idleMainLooper();
+    List<Object> challenges = new ArrayList<>();
+    for (String device : List.of("device-1", "device-2")) {
+      DartExecutor.DartReply challenge = host.FreshProcess.await(host.FreshProcess.dart().callFromDart(
+          "plugins.gpay.google.com/upi", "getChallenge",
+          Map.of("libraryType", 1, "challengeType", "initial", "deviceId", device)));
+      assertEquals(challenge.toString(), "success", challenge.kind);
+      assertTrue((String) challenge.result, ((String) challenge.result).matches("2\\.3-v1\\.8\\|.+"));
+      challenges.add(challenge.result);
+    }
+    assertNotEquals(challenges.get(0), challenges.get(1));
   }
 }
