@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Collection;
-
 /** The payment data protocol message; its fields hold the values the app reads from it. */
 public class PaymentData extends qkq implements qlp {
     public static final PaymentData DEFAULT_INSTANCE;
 
-    public Collection methods;
+    public qkz methods = qlx.a;
     public String funnelId;
     public String merchantId;
     public int expiryWindowInMinutes;

@@ -28,6 +28,7 @@ public final class FreshProcess {
 
   public static void engine(Application app) {
     FlutterEngineCache.getInstance().clear();
+    DartExecutor.forgetAnswersFromDart();
     EngineHolder.instance = new EngineHolder(app, (PluginRegistrant) app);
   }
 

@@ -21,6 +21,7 @@ import com.android.keystore.standin.AndroidKeyStoreStandIn;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -55,6 +56,12 @@ public class Run {
     Context context = RuntimeEnvironment.getApplication();
     grantInstallPermissions(context);
     String png = System.getProperty("png", "target/screen.png");
+    if (System.getProperty("dart") != null) {
+      // "channel/method=JSON": what the Dart side answers to that call of the program.
+      String[] answer = System.getProperty("dart").split("=", 2);
+      int slash = answer[0].lastIndexOf('/');
+      DartExecutor.answerFromDart(answer[0].substring(0, slash), answer[0].substring(slash + 1), toJava(answer[1]));
+    }
     Activity top = null;
     if (System.getProperty("service") != null) {
       runService(context, System.getProperty("service"));
@@ -83,14 +90,19 @@ public class Run {
       return;
     }
     top = follow(first);
+    callFromDart();
+    if (top != null) {
+      save(top, png);
+    }
+  }
+
+  /** The Dart side's call of -Dmethod on -Dchannel with -Dargs, on the started engine. */
+  static void callFromDart() throws Exception {
     if (System.getProperty("channel") != null) {
       FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
       Object args = toJava(System.getProperty("args", "null"));
       System.out.println("reply: " + FreshProcess.await(
           engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args)));
-    }
-    if (top != null) {
-      save(top, png);
     }
   }
 
@@ -215,7 +227,100 @@ public class Run {
       shadowOf(looper).idle();
     }
     System.out.println("service " + cls.getName() + " bound: " + binder);
+    if (binder != null && System.getProperty("transact") != null) {
+      List<String> heard = transact(context, binder);
+      callFromDart();
+      // Time passes, 100 ms at a time, until the calling app hears back (or 130 s went by).
+      for (int i = 0; i < 1300 && heard.isEmpty(); i++) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      }
+    }
   }
+
+  /**
+   * A calling app's part: -Dcaller names it (installed with a signing certificate made from its
+   * name), and it makes transaction -Dtransact on the binder with the binder's interface token then
+   * the values of -Dparcel, a JSON array (a number writes an int, a string a string, an object a
+   * Bundle of its values, null the app's callback binder). Each call the program makes back on that
+   * callback is printed with the time it took and the values -Dcallback reads in turn (int, string
+   * or bundle, comma-separated); the returned list fills as they come.
+   */
+  static List<String> transact(Context context, IBinder binder) throws Exception {
+    String caller = System.getProperty("caller");
+    if (caller != null) {
+      android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+      info.packageName = caller;
+      info.signingInfo = new android.content.pm.SigningInfo();
+      ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo))
+          .setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature(caller.getBytes("UTF-8"))});
+      shadowOf(context.getPackageManager()).installPackage(info);
+      shadowOf(context.getPackageManager()).setPackagesForUid(CALLER_UID, caller);
+      org.robolectric.shadows.ShadowBinder.setCallingUid(CALLER_UID);
+    }
+    List<String> heard = new ArrayList<>();
+    long start = android.os.SystemClock.uptimeMillis();
+    String[] reads = System.getProperty("callback", "").split(",");
+    android.os.Binder callback = new android.os.Binder() {
+      private String descriptor;
+
+      @Override
+      public android.os.IInterface queryLocalInterface(String name) {
+        descriptor = name; // the interface the program takes this binder for
+        return null;
+      }
+
+      @Override
+      protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+        data.enforceInterface(descriptor);
+        StringBuilder line = new StringBuilder("callback " + code + " after "
+            + (android.os.SystemClock.uptimeMillis() - start) + " ms:");
+        for (String read : reads) {
+          if (read.equals("int")) {
+            line.append(' ').append(data.readInt());
+          } else if (read.equals("string")) {
+            line.append(' ').append(data.readString());
+          } else if (read.equals("bundle")) {
+            android.os.Bundle bundle = data.readBundle(getClass().getClassLoader());
+            if (bundle != null) {
+              bundle.keySet(); // unparcels, so the values print
+            }
+            line.append(' ').append(bundle);
+          }
+        }
+        System.out.println(line);
+        heard.add(line.toString());
+        return true;
+      }
+    };
+    android.os.Parcel data = android.os.Parcel.obtain();
+    data.writeInterfaceToken(binder.getInterfaceDescriptor());
+    JSONArray values = new JSONArray(System.getProperty("parcel", "[]"));
+    for (int i = 0; i < values.length(); i++) {
+      Object value = values.get(i);
+      if (value == JSONObject.NULL) {
+        data.writeStrongBinder(callback);
+      } else if (value instanceof Number) {
+        data.writeInt(((Number) value).intValue());
+      } else if (value instanceof JSONObject) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        JSONObject object = (JSONObject) value;
+        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+          String key = keys.next();
+          bundle.putString(key, object.getString(key));
+        }
+        data.writeBundle(bundle);
+      } else {
+        data.writeString(String.valueOf(value));
+      }
+    }
+    data.setDataPosition(0);
+    binder.transact(Integer.parseInt(System.getProperty("transact")), data, null, IBinder.FLAG_ONEWAY);
+    ShadowLooper.idleMainLooper();
+    return heard;
+  }
+
+  /** The uid of the calling app that -Dcaller names. */
+  private static final int CALLER_UID = 10123;
 
   /**
    * The job scheduler's part: the job runs with the intent's extras as its extras (a value of
@@ -271,6 +376,9 @@ public class Run {
     if (value == JSONObject.NULL) {
       return null;
     }
+    if (value instanceof JSONObject && ((JSONObject) value).has("@message")) {
+      return message((JSONObject) value);
+    }
     if (value instanceof JSONObject) {
       JSONObject object = (JSONObject) value;
       Map<String, Object> map = new HashMap<>();
@@ -289,6 +397,26 @@ public class Run {
       return list;
     }
     return value;
+  }
+
+  /**
+   * A JSON object naming "@message" (a message class of the program) and values of its fields:
+   * that message's bytes, as the Dart side sends a protocol-buffer message.
+   */
+  private static byte[] message(JSONObject object) throws Exception {
+    Class<?> cls = Class.forName(object.getString("@message"));
+    java.lang.reflect.Constructor<?> make = cls.getDeclaredConstructor();
+    make.setAccessible(true);
+    Object message = make.newInstance();
+    for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+      String key = keys.next();
+      if (!key.equals("@message")) {
+        java.lang.reflect.Field field = cls.getDeclaredField(key);
+        field.setAccessible(true);
+        field.set(message, convert(object.get(key)));
+      }
+    }
+    return (byte[]) cls.getMethod("toByteArray").invoke(message);
   }
 
   static void save(Activity activity, String path) throws Exception {

@@ -1,6 +1,7 @@
 // Stand-in for Flutter's Android embedding (not Flutter's code): the engine's in-process message bus, plus calls that play the Dart side.
 package io.flutter.embedding.engine.dart;
 
+import android.os.Handler;
 import android.os.Looper;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.FlutterException;
@@ -22,8 +23,9 @@ import java.util.concurrent.TimeUnit;
  * channel name. Channels (MethodChannel, EventChannel, BasicMessageChannel) built on it tell it
  * their codec through {@link #noteChannel}, so it can encode and decode for the fake Dart side.
  *
- * <p><b>Platform to Dart.</b> {@link #send} only records the message; nothing ever answers, so
- * reply callbacks are never called. {@link #sentToDart(String)} lists what was sent on a channel,
+ * <p><b>Platform to Dart.</b> {@link #send} records the message. Reply callbacks are called only
+ * for a method call whose answer the Dart side was given ({@link #answerFromDart}): its success
+ * envelope is posted to the main looper, as the engine replies. {@link #sentToDart(String)} lists what was sent on a channel,
  * one Object[] per message: {method, arguments} for a method channel; {"success", value},
  * {"error", code, message, details} or {"endOfStream"} for an event channel; {message} for a
  * message channel; {ByteBuffer copy} for a channel whose codec is unknown or that failed to decode.
@@ -198,6 +200,8 @@ public class DartExecutor implements BinaryMessenger {
     private final Map<String, List<Object[]>> buffered = new HashMap<>();
     private boolean buffering;
     private DartEntrypoint entrypoint;
+    /** The Dart side's answers by "channel/method", for every engine (the same Dart program runs in each). */
+    private static final Map<String, Object> answers = Collections.synchronizedMap(new HashMap<String, Object>());
 
     public DartExecutor() {}
 
@@ -225,9 +229,9 @@ public class DartExecutor implements BinaryMessenger {
         return new TaskQueue() {};
     }
 
-    /** Records the message; there is no Dart side to answer, so callback is never called. */
+    /** Records the message; a method call with an answer from {@link #answerFromDart} gets it later. */
     @Override
-    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+    public void send(String channel, ByteBuffer message, final BinaryReply callback) {
         String kind;
         Object codec;
         synchronized (this) {
@@ -242,6 +246,16 @@ public class DartExecutor implements BinaryMessenger {
                 sent.put(channel, list);
             }
             list.add(record);
+        }
+        String key = channel + "/" + record[0];
+        if (callback != null && KIND_METHOD.equals(kind) && record.length == 2 && answers.containsKey(key)) {
+            final ByteBuffer answer = ((MethodCodec) codec).encodeSuccessEnvelope(answers.get(key));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.reply(answer);
+                }
+            });
         }
     }
 
@@ -319,6 +333,19 @@ public class DartExecutor implements BinaryMessenger {
     public synchronized List<Object[]> sentToDart(String channel) {
         List<Object[]> list = sent.get(channel);
         return list == null ? Collections.<Object[]>emptyList() : new ArrayList<>(list);
+    }
+
+    /**
+     * Plays the Dart side answering: each later call of {@code method} that the platform sends on
+     * {@code channel} with a reply callback gets {@code reply} as its success value.
+     */
+    public static void answerFromDart(String channel, String method, Object reply) {
+        answers.put(channel + "/" + method, reply);
+    }
+
+    /** Forgets the answers, as a new process starts a new Dart program. */
+    public static void forgetAnswersFromDart() {
+        answers.clear();
     }
 
     /** Forgets all recorded outgoing messages. */

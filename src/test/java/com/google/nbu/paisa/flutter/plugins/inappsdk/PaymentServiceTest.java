@@ -31,15 +31,56 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSigningInfo;
 import org.robolectric.shadow.api.Shadow;
 
+import unnamed.PaymentData;
+import unnamed.qkl;
+
 /** A merchant app asks the started program for its user's payment methods (IPaymentService). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentServiceTest {
   @Test
   public void paymentMethodsRequestCarriesTheCallerAndTimesOutWithTimeout() throws Exception {
+    List<Object> heard = askForPaymentMethods(null);
+    DartExecutor dart = host.FreshProcess.dart();
+
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/in_app_sdk");
+    Object[] call = sent.get(sent.size() - 1);
+    assertEquals("fetchEligiblePaymentMethods", call[0]);
+    String request = new String((byte[]) call[1], StandardCharsets.ISO_8859_1);
+    assertTrue(request, request.contains("com.example.merchant") && request.contains("merchant-garbler"));
+    // The Dart side stays silent: after two minutes the merchant hears TIMEOUT.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+    assertEquals(List.of("TIMEOUT"), heard);
+  }
+
+  @Test
+  public void paymentMethodsAnswerCarriesWhatTheDartSideReplied() throws Exception {
+    qkl builder = PaymentData.DEFAULT_INSTANCE.createBuilder();
+    builder.t();
+    PaymentData answer = (PaymentData) builder.b;
+    answer.funnelId = "funnel-7";
+    answer.merchantId = "merchant-42";
+    answer.expiryWindowInMinutes = 15;
+    // The merchant hears at once, without the clock moving towards the two-minute timeout.
+    List<Object> heard = askForPaymentMethods(builder.q().toByteArray());
+    assertEquals(null, heard.get(0));
+    Bundle data = (Bundle) heard.get(1);
+    assertEquals("funnel-7", data.getString("funnel_id"));
+    assertEquals("merchant-42", data.getString("merchant_id"));
+    assertEquals(15, data.getInt("expiry_window_in_minutes"));
+  }
+
+  /**
+   * A merchant app binds the started program's service and asks for payment methods, which the
+   * Dart side answers with dartAnswer when given; the list gets the error the merchant hears, then
+   * the answer's extras.
+   */
+  private static List<Object> askForPaymentMethods(byte[] dartAnswer) throws Exception {
     host.FreshProcess.start();
+    if (dartAnswer != null) {
+      DartExecutor.answerFromDart("plugins.gpay.google.com/in_app_sdk", "fetchEligiblePaymentMethods", dartAnswer);
+    }
     DartExecutor dart = host.FreshProcess.dart();
     dart.callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null);
-
     // The merchant app that binds: its uid, package and signing certificate.
     PackageInfo merchant = new PackageInfo();
     merchant.packageName = "com.example.merchant";
@@ -54,12 +95,16 @@ public class PaymentServiceTest {
     Intent bind = new Intent(RuntimeEnvironment.getApplication(), PaymentService.class);
     PaymentService service = Robolectric.buildService(PaymentService.class, bind).create().get();
     IBinder binder = service.onBind(bind);
-    List<String> errors = new ArrayList<>();
+    List<Object> heard = new ArrayList<>();
     Binder callback = new Binder() {
       @Override
       protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         data.enforceInterface("com.google.android.apps.nbu.paisa.inapp.aidl.IPaymentServiceCallback");
-        errors.add(data.readString());
+        heard.add(data.readString());
+        data.readInt(); // the payment methods' count (none here)
+        if (data.readInt() != 0) {
+          heard.add(data.readBundle(getClass().getClassLoader()));
+        }
         return true;
       }
     };
@@ -74,14 +119,6 @@ public class PaymentServiceTest {
     data.setDataPosition(0);
     assertTrue(binder.transact(2, data, null, IBinder.FLAG_ONEWAY));
     ShadowLooper.idleMainLooper();
-
-    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/in_app_sdk");
-    Object[] call = sent.get(sent.size() - 1);
-    assertEquals("fetchEligiblePaymentMethods", call[0]);
-    String request = new String((byte[]) call[1], StandardCharsets.ISO_8859_1);
-    assertTrue(request, request.contains("com.example.merchant") && request.contains("merchant-garbler"));
-    // The Dart side stays silent: after two minutes the merchant hears TIMEOUT.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
-    assertEquals(List.of("TIMEOUT"), errors);
+    return heard;
   }
 }
