@@ -48,6 +48,10 @@ public final class FutureTransforms {
 
     /** The function applied to the value of the input, on the executor. */
     public static ExecutorHelper.Settable transform(Future input, Object function, Executor executor) {
+        if (function instanceof Transform) {
+            // A Transform is an asynchronous step: the result follows the future it returns.
+            return transformAsync(input, function, executor);
+        }
         ExecutorHelper.Settable out = new ExecutorHelper.Settable();
         ArrayUtils.addCallback(input, new FutureCallback() {
             @Override

@@ -72,7 +72,7 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
                                     this.executor),
                             new FileMoveOrCopyFunction(this, returnFilePath, 0),
                             this.executor),
-                    new MethodResultCallback(result, 7),
+                    new MethodResultCallback(result, 16),
                     SameThreadExecutor.INSTANCE);
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.google.android.apps.nbu.paisa.common.sms.FakeSmsReceiver_Receiver;
 import com.google.android.apps.nbu.paisa.common.sms.SmsBroadcastReceiver_Receiver;
+import com.google.android.apps.nbu.paisa.common.sms.SmsDeliveredResultReceiver_Receiver;
 import com.google.android.apps.nbu.paisa.common.sms.SmsRetrieverReceiver_Receiver;
 import com.google.android.apps.nbu.paisa.common.sms.SmsSentResultReceiver_Receiver;
 
@@ -20,9 +21,9 @@ import java.util.function.Function;
  * hands each broadcast to the run-time receiver of the SMS plugin on the started engine that
  * listens for it: a (fake) received SMS to the SMS listener with permission ({@link SmsReceiver}),
  * SMS Retriever broadcasts to the SMS listener ({@link SmsRetrieverReceiver}) or the consent
- * plugin ({@link SmsBroadcastReceiver}), sent confirmations to the SMS sender ({@link
+ * plugin ({@link SmsBroadcastReceiver}), sent and delivery confirmations to the SMS sender ({@link
  * SmsSentResultReceiver}, with the broadcast's result code). With no engine, no plugin listening
- * or no plugin for the receiver (delivery reports: the sender asks for none), nothing is done.
+ * or no plugin for the receiver, nothing is done.
  */
 public final class ListenerRegistration extends ListenerHandle {
     /** Per manifest receiver: the receiver its plugin on the engine listens with, if any. */
@@ -33,10 +34,14 @@ public final class ListenerRegistration extends ListenerHandle {
             r -> r.get(SmsListenerPlugin.class) instanceof SmsListenerPlugin p ? p.receiver : null,
             SmsBroadcastReceiver_Receiver.class,
             r -> r.get(SmsConsentPlugin.class) instanceof SmsConsentPlugin p ? p.receiver : null,
-            // Its receiver is registered while an activity is attached.
-            SmsSentResultReceiver_Receiver.class,
-            r -> r.get(SmsSenderPlugin.class) instanceof SmsSenderPlugin p && p.activity != null
-                    ? p.smsSender.sentResultReceiver : null);
+            SmsSentResultReceiver_Receiver.class, ListenerRegistration::senderReports,
+            SmsDeliveredResultReceiver_Receiver.class, ListenerRegistration::senderReports);
+
+    /** The SMS sender's report receiver, registered while an activity is attached. */
+    private static BroadcastReceiver senderReports(PluginRegistry r) {
+        return r.get(SmsSenderPlugin.class) instanceof SmsSenderPlugin p && p.activity != null
+                ? p.smsSender.sentResultReceiver : null;
+    }
 
     @Override
     public void onReceive(BroadcastReceiver from, Context context, Intent intent) {

@@ -234,7 +234,7 @@ public final class MethodResultCallback implements AsyncCallback {
         return;
       }
       case 16: {
-        KeyedValues keyedUri = (KeyedValues) o;
+        Locks keyedUri = (Locks) o;
 
         Object scannedUri = keyedUri.uri;
         // Replies with a path-and-uri map when a URI exists, otherwise with the bare path string,

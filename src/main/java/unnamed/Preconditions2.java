@@ -97,6 +97,9 @@ public final class Preconditions2 {
         if (function instanceof java.util.function.Function) {
             return ((java.util.function.Function) function).apply(input);
         }
+        if (function instanceof Transform) {
+            return ((Transform) function).apply(input);
+        }
         // The app's other one-argument function types name their method apply or a.
         for (java.lang.reflect.Method m : function.getClass().getMethods()) {
             if ((m.getName().equals("apply") || m.getName().equals("a"))

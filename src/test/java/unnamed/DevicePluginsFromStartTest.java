@@ -248,6 +248,24 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void imageSaverCopiesAFileIntoDownloads_aMissingFileFailsToSave() throws Exception {
+    java.io.File picture = java.io.File.createTempFile("pic", ".png");
+    java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+    Map<String, Object> args = new HashMap<>();
+    args.put("path", picture.getPath());
+    args.put("filename", "receipt.png");
+    args.put("shouldMoveFile", false);
+    DartExecutor.DartReply reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "save", args));
+    assertEquals("receipt.png", reply.result);
+    java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+    assertTrue(Arrays.equals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(new java.io.File(downloads, "receipt.png").toPath())));
+
+    assertTrue(picture.delete());
+    reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "save", args));
+    assertEquals("moveFail", reply.errorCode);
+  }
+
+  @Test
   public void soundPoolCannotLoadAMissingAsset() throws Exception {
     DartExecutor.DartReply reply = dart.callFromDart(
         "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_sound_pool.SoundPoolHostApi.load", null, list("missing.mp3"));

@@ -36,7 +36,7 @@ public final class SmsDeliveredResultForwarder extends BroadcastReceiver {
     }
     // hasExtra passed, but an SmsID stored as a non-int still reads as 0.
     int smsID = intent.getIntExtra("SmsID", 0);
-    forward.putExtra("SmsID", smsID);
+    forward.putExtra("smsId", smsID);
     // The pdu is only logged, never forwarded.
     String pdu = intent.getStringExtra("pdu");
     // The sender's result code becomes the initial result code of the ordered forward, so the

@@ -35,7 +35,7 @@ public final class SmsSentResultForwarder extends BroadcastReceiver {
       return;
     }
     int smsId = intent.getIntExtra("SmsID", 0);
-    forward.putExtra("SmsID", smsId);
+    forward.putExtra("smsId", smsId);
     // A missing errorCode is forwarded as 0, indistinguishable from an explicit 0.
     int errorCode = intent.getIntExtra("errorCode", 0);
     forward.putExtra("errorCode", errorCode);

@@ -37,6 +37,6 @@ public class SmsDeliveredResultForwarderTest {
       }
     }
     assertEquals(1, forwards.size());
-    assertEquals(7, forwards.get(0).getIntExtra("SmsID", 0));
+    assertEquals(7, forwards.get(0).getIntExtra("smsId", 0));
   }
 }

@@ -136,4 +136,36 @@ public class SmsReceiversFromStartTest {
     send(report);
     assertEquals(0, ((Map<?, ?>) reply.await(3000).result).get("stateKey"));
   }
+
+  /** Sends a background SMS from Dart; the id the radio's reports carry is its sent intent's. */
+  private DartExecutor.DartReply sendSms(int[] smsId) {
+    Map<String, Object> args = new HashMap<>();
+    args.put("recipient", "+919876543210");
+    args.put("message", "OTP 4321");
+    DartExecutor.DartReply reply = dart.callFromDart("plugins.flutter.io/sms", "sendBackgroundSms", args);
+    smsId[0] = shadowOf(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent())
+        .getSavedIntent().getIntExtra("smsId", -1);
+    return reply;
+  }
+
+  @Test
+  public void aForwardedSentReportAnswersTheSendersCallWithItsError() {
+    int[] smsId = new int[1];
+    DartExecutor.DartReply reply = sendSms(smsId);
+    // Result code 1 is SmsManager.RESULT_ERROR_GENERIC_FAILURE.
+    app.sendOrderedBroadcast(new Intent(app, SmsSentResultForwarder.class).putExtra("SmsID", smsId[0])
+        .putExtra("errorCode", 33), null, null, null, 1, null, null);
+    Map<?, ?> result = (Map<?, ?>) host.FreshProcess.await(reply).result;
+    assertEquals(2, result.get("stateKey"));
+    assertEquals(1, result.get("resultCodeKey"));
+    assertEquals(33, result.get("errorCodeKey"));
+  }
+
+  @Test
+  public void aForwardedDeliveryReportAnswersTheSendersCall() {
+    int[] smsId = new int[1];
+    DartExecutor.DartReply reply = sendSms(smsId);
+    send(new Intent(app, SmsDeliveredResultForwarder.class).putExtra("SmsID", smsId[0]));
+    assertEquals(0, ((Map<?, ?>) host.FreshProcess.await(reply).result).get("stateKey"));
+  }
 }

@@ -34,7 +34,7 @@ public class SmsSentResultForwarderTest {
       }
     }
     assertEquals(1, forwards.size());
-    assertEquals(4, forwards.get(0).getIntExtra("SmsID", 0));
+    assertEquals(4, forwards.get(0).getIntExtra("smsId", 0));
     assertEquals(33, forwards.get(0).getIntExtra("errorCode", 0));
   }
 }
