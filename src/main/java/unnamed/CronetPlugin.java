@@ -111,7 +111,7 @@ public class CronetPlugin implements FlutterPlugin, MethodCallHandler {
                 Objects.requireNonNull(map);
                 // The reply is deferred until the engine future completes, so result is answered
                 // from the callback, not here.
-                FutureUtils.addCallback(this.engineInitializer.future(), new IndexedFutureCallback(this, str, map, result, 1), InlineExecutor.INSTANCE);
+                FutureUtils.addCallback(this.engineInitializer.future(), new DeviceContactsCallback(this, str, map, result, 1), InlineExecutor.INSTANCE);
                 break;
             case "method_stream_start":
                 Integer num = (Integer) call.argument("stream_handle");

@@ -14,14 +14,6 @@ public final class IndexedFutureCallback implements FutureCallback<Object> {
     private final Object[] arguments;
     private final int caseId;
 
-    /** Cronet layout: plugin, url, headers, result. */
-    public IndexedFutureCallback(Object owner, String url, java.util.Map headers, MethodChannel.Result result, int caseId) {
-        this.owner = owner;
-        this.result = result;
-        this.arguments = new Object[] {url, headers};
-        this.caseId = caseId;
-    }
-
     /** Camera layout: controller, result, start action. */
     public IndexedFutureCallback(Object owner, Object result, Object startAction, int caseId, byte[] unused) {
         this.owner = owner;

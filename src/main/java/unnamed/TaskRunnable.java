@@ -158,6 +158,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 14: {
+                if (firstArg instanceof CronetPlugin) {
+                    // A Cronet stream ended: its handle (secondArg) is forgotten.
+                    ((CronetPlugin) firstArg).streams.remove(secondArg);
+                    return;
+                }
                 Context context = (Context) secondArg;
                 // Map the active network to a network type code.
                 int networkType = 0;

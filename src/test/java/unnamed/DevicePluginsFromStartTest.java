@@ -287,8 +287,53 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
-  public void cronetInitializesItsEngine() {
-    assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
+  public void cronetStreamPostsToAServer_theNetworkEventListenerSeesTheRequest() throws Exception {
+    com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+        new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+    server.createContext("/echo", exchange -> {
+      received.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Test") + " "
+          + new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+      byte[] body = "pong".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    try {
+      String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/echo";
+      Map<String, Object> allow = new HashMap<>();
+      allow.put("field_allowlisted_urls", list(url));
+      assertEquals("success", call("plugins.gpay.google.com/network_event_listener", "method_init", allow).kind);
+      dart.listenFromDart("plugins.gpay.google.com/network_event_listener_event", null);
+      dart.listenFromDart("plugins.flutter.io/cronet_event", null);
+      assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
+      Map<String, Object> stream = new HashMap<>();
+      stream.put("url", url);
+      stream.put("headers", Collections.singletonMap("X-Test", "1"));
+      Object handle = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/cronet", "new_bidirectional_stream", stream)).result;
+      assertEquals(1, handle);
+      Map<String, Object> write = new HashMap<>();
+      write.put("stream_handle", handle);
+      write.put("stream_data", "ping".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      write.put("is_end_of_stream", true);
+      call("plugins.flutter.io/cronet", "method_stream_start", Collections.singletonMap("stream_handle", handle));
+      call("plugins.flutter.io/cronet", "method_stream_write", write);
+      List<String> events = new ArrayList<>();
+      for (int i = 0; i < 250 && !events.contains("event_success"); i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+        events.clear();
+        for (Object[] sent : dart.sentToDart("plugins.flutter.io/cronet_event")) {
+          events.add((String) ((Map<?, ?>) sent[1]).get("stream_event"));
+        }
+      }
+      assertEquals(list("POST 1 ping"), received);
+      assertTrue(events.toString(), events.contains("event_read_completed") && events.contains("event_success"));
+      assertEquals(1, dart.sentToDart("plugins.gpay.google.com/network_event_listener_event").size());
+    } finally {
+      server.stop(0);
+    }
   }
 
   @Test
