@@ -189,6 +189,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
             .log("%s: %s", "flutterCamera", "Unable to initialize Camera2!");
         throw new RuntimeException(e);
       }
+      this.textureEntry = this.textureRegistry.createSurfaceTexture();
       this.textureRegistry = null;
       this.cameraManager = (CameraManager) this.activity.getSystemService(Context.CAMERA_SERVICE);
       this.captureSession = null;

@@ -228,6 +228,27 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void qrScannerStartsTheBackCamerasPreview() throws Exception {
+    android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
+        main.getSystemService(android.content.Context.CAMERA_SERVICE);
+    android.hardware.camera2.CameraCharacteristics back = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+    org.robolectric.shadows.ShadowCameraCharacteristics shadow = org.robolectric.Shadows.shadowOf(back);
+    shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+    shadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90);
+    org.robolectric.Shadows.shadowOf(cameras).addCamera("0", back);
+    // Its 720p recording profile.
+    org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
+        org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, 4, 2, 2, 10000000, 30, 1280, 720, 3, 96000, 48000, 2));
+    Map<String, Object> args = new java.util.HashMap<>();
+    args.put("resolutionPreset", "high");
+    DartExecutor.DartReply reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/qrscanner", "init", args));
+    Map<?, ?> preview = (Map<?, ?>) reply.result;
+    assertEquals(1280, preview.get("previewWidth"));
+    assertEquals(720, preview.get("previewHeight"));
+    assertTrue(preview.get("textureId") instanceof Long);
+  }
+
+  @Test
   public void qrScannerWithoutABackCameraFailsToInitialize() {
     Map<String, Object> args = new java.util.HashMap<>();
     args.put("resolutionPreset", "high");
@@ -247,8 +268,26 @@ public class DevicePluginsFromStartTest {
     assertEquals("invalidPath", call("plugins.flutter.io/image_saver", "save", args).errorCode);
   }
 
+  /** The device's media scanner: it indexes each file it is given as the next MediaStore entry. */
+  @org.robolectric.annotation.Implements(android.media.MediaScannerConnection.class)
+  public static final class MediaScanner {
+    private static int entries;
+
+    @org.robolectric.annotation.Implementation
+    protected static void scanFile(android.content.Context context, String[] paths, String[] mimeTypes,
+        android.media.MediaScannerConnection.OnScanCompletedListener listener) {
+      for (String path : paths) {
+        android.net.Uri entry = android.net.Uri.parse("content://media/external/file/" + ++entries);
+        if (listener != null) {
+          listener.onScanCompleted(path, entry);
+        }
+      }
+    }
+  }
+
   @Test
-  public void imageSaverCopiesAFileIntoDownloads_aMissingFileFailsToSave() throws Exception {
+  @org.robolectric.annotation.Config(shadows = MediaScanner.class)
+  public void imageSaverCopiesOrMovesAFileIntoDownloads_aMissingFileFailsToSave() throws Exception {
     java.io.File picture = java.io.File.createTempFile("pic", ".png");
     java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
     Map<String, Object> args = new HashMap<>();
@@ -260,7 +299,14 @@ public class DevicePluginsFromStartTest {
     java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
     assertTrue(Arrays.equals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(new java.io.File(downloads, "receipt.png").toPath())));
 
-    assertTrue(picture.delete());
+    // The same name again is saved beside it, moved, and answered with the scanned entry.
+    args.put("shouldMoveFile", true);
+    reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "saveAndReturnPath", args));
+    java.io.File moved = new java.io.File(downloads, "receipt (1).png");
+    assertEquals(moved.getPath(), ((Map<?, ?>) reply.result).get("path"));
+    assertTrue(((String) ((Map<?, ?>) reply.result).get("uri")).startsWith("content://media/external/file/"));
+    assertTrue(moved.exists() && !picture.exists());
+
     reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "save", args));
     assertEquals("moveFail", reply.errorCode);
   }
