@@ -228,6 +228,27 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
+  public void qrScannerStartsTheBackCamerasPreview() throws Exception {
+    android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
+        main.getSystemService(android.content.Context.CAMERA_SERVICE);
+    android.hardware.camera2.CameraCharacteristics back = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+    org.robolectric.shadows.ShadowCameraCharacteristics shadow = org.robolectric.Shadows.shadowOf(back);
+    shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+    shadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90);
+    org.robolectric.Shadows.shadowOf(cameras).addCamera("0", back);
+    // Its 720p recording profile.
+    org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
+        org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, 4, 2, 2, 10000000, 30, 1280, 720, 3, 96000, 48000, 2));
+    Map<String, Object> args = new java.util.HashMap<>();
+    args.put("resolutionPreset", "high");
+    DartExecutor.DartReply reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/qrscanner", "init", args));
+    Map<?, ?> preview = (Map<?, ?>) reply.result;
+    assertEquals(1280, preview.get("previewWidth"));
+    assertEquals(720, preview.get("previewHeight"));
+    assertTrue(preview.get("textureId") instanceof Long);
+  }
+
+  @Test
   public void qrScannerWithoutABackCameraFailsToInitialize() {
     Map<String, Object> args = new java.util.HashMap<>();
     args.put("resolutionPreset", "high");
@@ -245,6 +266,49 @@ public class DevicePluginsFromStartTest {
     Map<String, Object> args = new java.util.HashMap<>();
     args.put("path", "");
     assertEquals("invalidPath", call("plugins.flutter.io/image_saver", "save", args).errorCode);
+  }
+
+  /** The device's media scanner: it indexes each file it is given as the next MediaStore entry. */
+  @org.robolectric.annotation.Implements(android.media.MediaScannerConnection.class)
+  public static final class MediaScanner {
+    private static int entries;
+
+    @org.robolectric.annotation.Implementation
+    protected static void scanFile(android.content.Context context, String[] paths, String[] mimeTypes,
+        android.media.MediaScannerConnection.OnScanCompletedListener listener) {
+      for (String path : paths) {
+        android.net.Uri entry = android.net.Uri.parse("content://media/external/file/" + ++entries);
+        if (listener != null) {
+          listener.onScanCompleted(path, entry);
+        }
+      }
+    }
+  }
+
+  @Test
+  @org.robolectric.annotation.Config(shadows = MediaScanner.class)
+  public void imageSaverCopiesOrMovesAFileIntoDownloads_aMissingFileFailsToSave() throws Exception {
+    java.io.File picture = java.io.File.createTempFile("pic", ".png");
+    java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+    Map<String, Object> args = new HashMap<>();
+    args.put("path", picture.getPath());
+    args.put("filename", "receipt.png");
+    args.put("shouldMoveFile", false);
+    DartExecutor.DartReply reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "save", args));
+    assertEquals("receipt.png", reply.result);
+    java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+    assertTrue(Arrays.equals(new byte[] {1, 2, 3}, java.nio.file.Files.readAllBytes(new java.io.File(downloads, "receipt.png").toPath())));
+
+    // The same name again is saved beside it, moved, and answered with the scanned entry.
+    args.put("shouldMoveFile", true);
+    reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "saveAndReturnPath", args));
+    java.io.File moved = new java.io.File(downloads, "receipt (1).png");
+    assertEquals(moved.getPath(), ((Map<?, ?>) reply.result).get("path"));
+    assertTrue(((String) ((Map<?, ?>) reply.result).get("uri")).startsWith("content://media/external/file/"));
+    assertTrue(moved.exists() && !picture.exists());
+
+    reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/image_saver", "save", args));
+    assertEquals("moveFail", reply.errorCode);
   }
 
   @Test
@@ -269,8 +333,53 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
-  public void cronetInitializesItsEngine() {
-    assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
+  public void cronetStreamPostsToAServer_theNetworkEventListenerSeesTheRequest() throws Exception {
+    com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+        new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+    server.createContext("/echo", exchange -> {
+      received.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Test") + " "
+          + new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+      byte[] body = "pong".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    try {
+      String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/echo";
+      Map<String, Object> allow = new HashMap<>();
+      allow.put("field_allowlisted_urls", list(url));
+      assertEquals("success", call("plugins.gpay.google.com/network_event_listener", "method_init", allow).kind);
+      dart.listenFromDart("plugins.gpay.google.com/network_event_listener_event", null);
+      dart.listenFromDart("plugins.flutter.io/cronet_event", null);
+      assertEquals("success", call("plugins.flutter.io/cronet", "method_init", null).kind);
+      Map<String, Object> stream = new HashMap<>();
+      stream.put("url", url);
+      stream.put("headers", Collections.singletonMap("X-Test", "1"));
+      Object handle = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/cronet", "new_bidirectional_stream", stream)).result;
+      assertEquals(1, handle);
+      Map<String, Object> write = new HashMap<>();
+      write.put("stream_handle", handle);
+      write.put("stream_data", "ping".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      write.put("is_end_of_stream", true);
+      call("plugins.flutter.io/cronet", "method_stream_start", Collections.singletonMap("stream_handle", handle));
+      call("plugins.flutter.io/cronet", "method_stream_write", write);
+      List<String> events = new ArrayList<>();
+      for (int i = 0; i < 250 && !events.contains("event_success"); i++) {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+        events.clear();
+        for (Object[] sent : dart.sentToDart("plugins.flutter.io/cronet_event")) {
+          events.add((String) ((Map<?, ?>) sent[1]).get("stream_event"));
+        }
+      }
+      assertEquals(list("POST 1 ping"), received);
+      assertTrue(events.toString(), events.contains("event_read_completed") && events.contains("event_success"));
+      assertEquals(1, dart.sentToDart("plugins.gpay.google.com/network_event_listener_event").size());
+    } finally {
+      server.stop(0);
+    }
   }
 
   @Test
