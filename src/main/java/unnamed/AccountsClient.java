@@ -55,4 +55,9 @@ public class AccountsClient extends ApiClient {
     public PendingTask submit(Object request) {
         return execute(request);
     }
+
+    /** Submits a card token request. */
+    public PendingTask submitTokenRequest(CardTokenRequest request) {
+        return execute(request);
+    }
 }

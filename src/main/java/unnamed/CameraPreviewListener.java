@@ -21,8 +21,9 @@ public final class CameraPreviewListener implements aab {
     surfaceTexture.setDefaultBufferSize(this.cameraX.previewSize.getWidth(),
                                         this.cameraX.previewSize.getHeight());
     Surface surface = new Surface(surfaceTexture);
+    // Once the camera no longer uses the surface, it is released (ConsumerAdapter's kind 13).
     request.a(
-        surface, agb.a(),
-        new ConsumerAdapter(surface, 13));
+        surface, DirectExecutor.INSTANCE,
+        event -> surface.release());
   }
 }

@@ -18,12 +18,12 @@ public final class CardTokenStep implements Transform {
     }
 
     @Override
-    public ListenableFuture apply(Object param) {
+    public jib apply(Object param) {
         CardInfo[] cards = ((CardResult) param).cards;
         // The first card whose B equals tokenId is used; later matches are ignored.
         for (CardInfo card : cards) {
-            if (card.B == tokenId) {
-                return Clock.toFuture(runner.client.submitTokenRequest(new TokenRequest(card.a_3, timeout, true, 0, SystemClock.elapsedRealtime())));
+            if (String.valueOf(tokenId).equals(card.B)) {
+                return Clock.toFuture(runner.client.submitTokenRequest(new CardTokenRequest(card.a_3, timeout, true, 0, SystemClock.elapsedRealtime())));
             }
         }
 

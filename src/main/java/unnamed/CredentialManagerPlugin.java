@@ -37,6 +37,7 @@ public final class CredentialManagerPlugin implements
     // Registers this plugin as the CredentialManagerInitApi handler on the engine's messenger. setUp with
     // null on detach removes it.
     CredentialManagerInitApi.setUp(flutterPluginBinding.getBinaryMessenger(), this);
+    CredentialManagerApi.setUp(flutterPluginBinding.getBinaryMessenger(), new CredentialManagerHostApi(this));
     context = flutterPluginBinding.getApplicationContext();
   }
 
@@ -55,6 +56,7 @@ public final class CredentialManagerPlugin implements
   @Override
   public final void onDetachedFromEngine(FlutterPluginBinding flutterPluginBinding) {
     CredentialManagerInitApi.setUp(flutterPluginBinding.getBinaryMessenger(), null);
+    CredentialManagerApi.setUp(flutterPluginBinding.getBinaryMessenger(), null);
     context = null;
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class InstallResultCallback implements SuccessListener {
 	public final ModuleAvailabilityChecker checker;
 	public final ResultCompleter taskSource;
-	public final StatusCallback listener;
+	public final InstallStatusListener listener;
 
-	public InstallResultCallback(ModuleAvailabilityChecker checker, ResultCompleter taskSource, StatusCallback listener) {
+	public InstallResultCallback(ModuleAvailabilityChecker checker, ResultCompleter taskSource, InstallStatusListener listener) {
 		this.checker = checker;
 		this.taskSource = taskSource;
 		this.listener = listener;
@@ -14,7 +14,7 @@ public final class InstallResultCallback implements SuccessListener {
 	@Override
 	public final void onSuccess(Object value) {
 		if(((InstallResult)value).code == 0 && this.taskSource.trySetResult(null)) {
-			StatusCallback listener = this.listener;
+			InstallStatusListener listener = this.listener;
 			this.checker.moduleManager.unregisterListener(listener);
 		}
 	}

@@ -42,7 +42,7 @@ public final class ModuleAvailabilityCallback implements SuccessListener {
 			ModuleAvailabilityChecker checker = this.checker;
 			List scopes = new ArrayList<>();
 			scopes.add(scope);
-			ModuleInstallRequest installRequest = new ModuleInstallRequest(scopes, (StatusCallback)null);
+			ModuleInstallRequest installRequest = new ModuleInstallRequest(scopes, (InstallStatusListener)null);
 			checker.moduleManager.install(installRequest);
 			state = 4;
 		}

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class ModuleFailureCallback implements FailureListener {
+public final class ModuleFailureCallback implements CanceledListener {
 	public final ModuleAvailabilityChecker checker;
 	public final ResultCompleter taskSource;
-	public final StatusCallback listener;
+	public final InstallStatusListener listener;
 
-	public ModuleFailureCallback(ModuleAvailabilityChecker checker, ResultCompleter taskSource, StatusCallback listener) {
+	public ModuleFailureCallback(ModuleAvailabilityChecker checker, ResultCompleter taskSource, InstallStatusListener listener) {
 		this.checker = checker;
 		this.taskSource = taskSource;
 		this.listener = listener;
@@ -17,7 +17,7 @@ public final class ModuleFailureCallback implements FailureListener {
 	public final void onFailure() {
 		ApiUnavailableException exception = new ApiUnavailableException(new Status(16, null, null, null));
 		if(this.taskSource.trySetException(exception)) {
-			StatusCallback listener = this.listener;
+			InstallStatusListener listener = this.listener;
 			this.checker.moduleManager.unregisterListener(listener);
 		}
 	}

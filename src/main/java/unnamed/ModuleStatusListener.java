@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class ModuleStatusListener implements StatusCallback {
+public final class ModuleStatusListener implements InstallStatusListener {
 	final ResultCompleter taskSource;
 	final ModuleAvailabilityChecker checker;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 import java.util.List;
 
@@ -19,4 +20,7 @@ public interface RemoteService {
 
     /** Reports how the upload of a batch went. */
     void updateBatchStatus(AppInfo app, UploadStatus status) throws RemoteException;
+
+    /** Sends the default event parameters for the request's app. */
+    void sendEvent(Bundle defaultParams, RequestInfo request) throws RemoteException;
 }

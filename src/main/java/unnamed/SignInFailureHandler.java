@@ -45,9 +45,9 @@ public final class SignInFailureHandler implements FailureListener {
                 // failure, including non-API exceptions, maps to GET_NO_CREDENTIALS.
                 // String.valueOf turns a null message into the text "null".
                 if (isApiException && RetryableCodes.codes.contains(Integer.valueOf(((ApiUnavailableException) exc).getStatusCode()))) {
-                    create = ErrorFactory.create("GET_INTERRUPTED", "During begin sign in, failure response from one tap: ".concat(String.valueOf(exc.getMessage())));
+                    create = JsonValidator.createError("GET_INTERRUPTED", "During begin sign in, failure response from one tap: ".concat(String.valueOf(exc.getMessage())));
                 } else {
-                    create = ErrorFactory.create("GET_NO_CREDENTIALS", "During begin sign in, failure response from one tap: ".concat(String.valueOf(exc.getMessage())));
+                    create = JsonValidator.createError("GET_NO_CREDENTIALS", "During begin sign in, failure response from one tap: ".concat(String.valueOf(exc.getMessage())));
                 }
                 CredentialUtils.dispatchResult((CancellationSignal) signal, new SignInResult(client, create, 20, null));
                 return;
@@ -57,7 +57,7 @@ public final class SignInFailureHandler implements FailureListener {
                     // Only status detail code 24 stores signInClient into the holder. Every other
                     // failure is ignored.
                     if (statusDetails != null && statusDetails.code == 24) {
-                        ((ResultHolder) this.cancellationSignal).result.set(this.signInClient);
+                        ((ResultHolder) this.cancellationSignal).result = this.signInClient;
                         return;
                     }
                     return;

@@ -15,6 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 /** init on the started program builds the token requester and answers without Play services. */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialManagerPluginTest {
+  /** getCredential on the started program refuses a request that is not JSON with the option's error. */
+  @Test
+  public void getCredentialRefusesARequestThatIsNotJson() throws Exception {
+    host.FreshProcess.start();
+    ArrayList<Object> args = new ArrayList<>();
+    args.add("requests");
+    DartExecutor.DartReply reply = host.FreshProcess.await(host.FreshProcess.dart().callFromDart(
+        "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_android_credential_manager.CredentialManagerApi.getCredential", null, args));
+
+    List<?> error = (List<?>) reply.result;
+    assertEquals(String.valueOf(reply), "IllegalArgumentException", error.get(1));
+    assertTrue(String.valueOf(error.get(0)).contains("credentialJson must not be empty, and must be a valid JSON"));
+  }
+
   @Test
   public void initAnswersWithTheIntegrityServiceError() throws Exception {
     host.FreshProcess.start();
