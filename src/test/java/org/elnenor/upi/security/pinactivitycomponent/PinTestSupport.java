@@ -10,15 +10,11 @@ import android.util.Base64;
 
 import com.android.keystore.standin.AndroidKeyStoreStandIn;
 
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
-import java.security.Signature;
 import java.security.spec.MGF1ParameterSpec;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -30,11 +26,12 @@ import org.elnenor.upi.security.services.CLResultReceiver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import signer.SignerStandIn;
+
 /**
  * The other side of the component in tests: the signer that signs key lists and server bundles
- * (test certificates signer-upi.crt / signer-erupee.crt on the test class path stand in for the
- * real ones), the bank whose RSA key the PIN is encrypted for, and a calling app's binder and
- * result receiver.
+ * (its stand-in, signer.SignerStandIn in stubs/, on the program's class path), the bank whose
+ * RSA key the PIN is encrypted for, and a calling app's binder and result receiver.
  */
 public final class PinTestSupport {
     public static final KeyPair BANK_KEY;
@@ -68,30 +65,15 @@ public final class PinTestSupport {
     }
 
     public static PrivateKey signerKey(String serviceType) throws Exception {
-        String name = serviceType.equals("ERUPEE") ? "test-signer-erupee.key" : "test-signer-upi.key";
-        try (InputStream in = PinTestSupport.class.getClassLoader().getResourceAsStream(name)) {
-            String pem = new String(in.readAllBytes(), StandardCharsets.US_ASCII)
-                    .replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
-            return KeyFactory.getInstance("RSA").generatePrivate(
-                    new PKCS8EncodedKeySpec(Base64.decode(pem, Base64.DEFAULT)));
-        }
+        return SignerStandIn.privateKey(serviceType);
     }
 
-    /** SHA512withRSA/PSS by the service type's signer, Base64 without wraps. */
     public static String sign(String serviceType, String text) throws Exception {
-        Signature signature = Signature.getInstance("SHA512withRSA/PSS");
-        signature.initSign(signerKey(serviceType));
-        signature.update(text.getBytes(StandardCharsets.UTF_8));
-        return Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
+        return SignerStandIn.sign(serviceType, text);
     }
 
-    /** A key list with the bank's key under code "NPCI", signed by the signer. */
     public static String keyList(String serviceType) throws Exception {
-        String value = Base64.encodeToString(BANK_KEY.getPublic().getEncoded(), Base64.NO_WRAP);
-        return "<keyList><key code=\"NPCI\" owner=\"NPCI\" ki=\"20240101\"><keyValue>" + value
-                + "</keyValue></key><keyListSignature code=\"NPCI\" owner=\"NPCI\" type=\"RSA\">"
-                + "<signatureValue>" + sign(serviceType, value) + "</signatureValue>"
-                + "</keyListSignature></keyList>";
+        return SignerStandIn.keyList(serviceType, BANK_KEY.getPublic());
     }
 
     public static byte[] rsaOaepDecrypt(PrivateKey key, byte[] data) throws Exception {
