@@ -1,12 +1,9 @@
+// Stand-in for Google Play services' DroidGuard client (not its code): a(String) opens a handle
+// (hag) for a flow; the field a is the results reader (hff) for one-shot requests.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * Stands in for Google Play services' DroidGuard client: {@link #a(String)} opens a handle for a
- * flow; {@link #a} is the results reader ({@link hff}) for one-shot requests. Play services is
- * not on this host, so handles open but give no results.
- */
 public final class haf {
     public final Context context;
     public Object a;

@@ -1,12 +1,11 @@
+// Stand-in for Google Play services' DroidGuard results reader (not its code): reads a snapshot
+// through b on executor a_2; b(String, Map) is a flow's one-shot results request, computed from
+// the request as a handle's snapshot is (hag).
 package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/**
- * Reads a snapshot through {@link #b} on executor {@link #a_2}; {@link #b(String, Map)} is the
- * integrity-results request of a flow.
- */
 public final class hff {
     public final hlf b;
     public final Executor a_2;
@@ -16,11 +15,8 @@ public final class hff {
         this.a_2 = executor;
     }
 
-    /**
-     * The integrity results of the flow with its arguments. They come from the platform's
-     * integrity service, which this reader does not reach, so the request fails.
-     */
+    /** The results of the flow with its arguments. */
     public String b(String flowName, Map arguments) {
-        throw new IllegalStateException("No integrity results available for flow " + flowName);
+        return hag.results(flowName, arguments);
     }
 }

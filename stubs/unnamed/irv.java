@@ -1,12 +1,10 @@
+// Stand-in for the client of Google Play services' feedback service (not its code): B hands a
+// report to the service; Play services is the host here, so the report is kept as lastReport and
+// the task succeeds once it is handed over. A client made without an activity context fails the task.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * The client of the feedback service of Google Play services. {@link #B} hands a report to the
- * service; Play services is the host here, so the report is kept as {@link #lastReport} and the
- * task succeeds once it is handed over. A client made without an activity context fails the task.
- */
 public final class irv {
     final Context p0;
     final byte[] p1;

@@ -19,4 +19,10 @@ public abstract class IntegrityCall {
     final void fail(int code) {
         source.trySetException(error(code, null));
     }
+
+    /** Completes the call with the service's answer. */
+    @SuppressWarnings("unchecked")
+    final void succeed(Object answer) {
+        ((PlayTaskSource<Object>) source).trySetResult(answer);
+    }
 }

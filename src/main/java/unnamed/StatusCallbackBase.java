@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tapandpay.firstparty.RetrieveInAppPaymentCredentialResponse;
 
@@ -11,6 +13,19 @@ import com.google.android.gms.tapandpay.firstparty.RetrieveInAppPaymentCredentia
  * subclass overrides the one its call answers with.
  */
 public abstract class StatusCallbackBase extends Binder implements IInterface {
+    /** The transaction of {@link #onStatusWithResult}: a status, then the result. */
+    public static final int ON_STATUS_WITH_RESULT = 2;
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != ON_STATUS_WITH_RESULT) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        Status status = ParcelHelper.readTypedObject(data, Status.CREATOR);
+        onStatusWithResult(status, CardListResponse.CREATOR.createFromParcel(data));
+        return true;
+    }
+
     @Override
     public IBinder asBinder() {
         return this;

@@ -37,6 +37,12 @@ public final class TapAndPayClient extends ApiClient implements ApiClientInterfa
         super(context, null, MediaApi.API, ApiOptions.NO_OPTIONS, ClientSettings.DEFAULT);
     }
 
+    /** The tap-and-pay service of Play services serves the Tap and Pay API. */
+    @Override
+    protected ServiceClient serviceClient() {
+        return api == TapAndPayApi.API ? new TapClient(context) : null;
+    }
+
     public final Task deleteToken(String tokenId) {
         RequestBuilder builder = new RequestBuilder();
         builder.operation = new PayServiceCall(tokenId, 12);

@@ -16,6 +16,8 @@ import android.os.IBinder;
 import android.view.View;
 
 import com.android.keystore.standin.AndroidKeyStoreStandIn;
+import com.google.android.gms.PlayServicesStandIn;
+import com.google.android.gms.tapandpay.firstparty.CardInfo;
 
 
 
@@ -54,6 +56,9 @@ public class Run {
     AndroidKeyStoreStandIn.install();
     Context context = RuntimeEnvironment.getApplication();
     grantInstallPermissions(context);
+    if (System.getProperty("gms") != null) {
+      installPlayServices(context, System.getProperty("gms"));
+    }
     String png = System.getProperty("png", "target/screen.png");
     Activity top = null;
     if (System.getProperty("service") != null) {
@@ -104,6 +109,35 @@ public class Run {
         .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
     if (requested != null) {
       shadowOf((Application) context.getApplicationContext()).grantPermissions(requested);
+    }
+  }
+
+  /**
+   * Installs Play services as a phone has it: its package, and its stand-in's services for the
+   * app to bind. {@code cards} ("account=last4,last4;account=last4", may be empty) are the cards
+   * Tap and Pay holds, active Visa tokens.
+   */
+  public static void installPlayServices(Context context, String cards) {
+    android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+    gms.packageName = PlayServicesStandIn.PACKAGE;
+    shadowOf(context.getPackageManager()).installPackage(gms);
+    for (Map.Entry<String, IBinder> service : PlayServicesStandIn.services().entrySet()) {
+      shadowOf((Application) context.getApplicationContext()).setComponentNameAndServiceForBindServiceForIntent(
+          new Intent(service.getKey()).setPackage(PlayServicesStandIn.PACKAGE),
+          new ComponentName(PlayServicesStandIn.PACKAGE, service.getKey()), service.getValue());
+    }
+    PlayServicesStandIn.cards.clear();
+    for (String account : cards.split(";")) {
+      String[] parts = account.split("=");
+      for (String digits : parts.length < 2 ? new String[0] : parts[1].split(",")) {
+        CardInfo card = new CardInfo();
+        card.a = "card-" + digits;
+        card.B = "token-" + digits;
+        card.h = digits;
+        card.f = 4;
+        card.g = new CardInfo.TokenState(card.B, 5);
+        PlayServicesStandIn.addCard(parts[0], card);
+      }
     }
   }
 

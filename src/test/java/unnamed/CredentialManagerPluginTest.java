@@ -12,20 +12,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** init on the started program builds the token requester and answers without Play services. */
+/** init on the started program builds the token requester, which needs Play services. */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialManagerPluginTest {
-  @Test
-  public void initAnswersWithTheIntegrityServiceError() throws Exception {
+  private static DartExecutor.DartReply init() throws Exception {
+    TokenRequesterHolder.instance = null;
     host.FreshProcess.start();
-    DartExecutor dart = host.FreshProcess.dart();
-
     InitParams params = new InitParams();
     params.hostVersion = "1.0";
     ArrayList<Object> args = new ArrayList<>();
     args.add(params);
-    DartExecutor.DartReply reply = dart.callFromDart(CredentialManagerInitApi.INIT_CHANNEL, null, args);
-    host.FreshProcess.await(reply);
+    return host.FreshProcess.await(host.FreshProcess.dart().callFromDart(CredentialManagerInitApi.INIT_CHANNEL, null, args));
+  }
+
+  @Test
+  public void initSucceedsWithPlayServicesInstalled() throws Exception {
+    host.Run.installPlayServices(org.robolectric.RuntimeEnvironment.getApplication(), "");
+    DartExecutor.DartReply reply = init();
+    assertEquals(String.valueOf(reply), java.util.Collections.singletonList(null), reply.result);
+  }
+
+  @Test
+  public void initAnswersWithTheIntegrityServiceError() throws Exception {
+    DartExecutor.DartReply reply = init();
 
     List<?> error = (List<?>) reply.result;
     assertEquals(String.valueOf(reply), 3, error.size());

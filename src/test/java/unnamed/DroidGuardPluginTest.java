@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.util.HashMap;
@@ -9,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The DroidGuard plugin hands out handle ids, checks them, and refuses a closed one. */
+/** The DroidGuard plugin hands out handle ids, checks them, snapshots them per request, and refuses a closed one. */
 @RunWith(RobolectricTestRunner.class)
 public class DroidGuardPluginTest {
   private static final String CHANNEL = "plugins.flutter.io/droidguard";
@@ -24,6 +25,10 @@ public class DroidGuardPluginTest {
     Map<String, Object> handle = new HashMap<>();
     handle.put("droidGuardHandle", 1);
     assertEquals(true, dart.callFromDart(CHANNEL, "isValidMethod", handle).result);
+    handle.put("droidGuardArgs", Map.of("nonce", "42"));
+    Object snapshot1 = dart.callFromDart(CHANNEL, "snapshotMethod", handle).result;
+    handle.put("droidGuardArgs", Map.of("nonce", "43"));
+    assertNotEquals(snapshot1, dart.callFromDart(CHANNEL, "snapshotMethod", handle).result);
     assertEquals(null, dart.callFromDart(CHANNEL, "closeMethod", handle).result);
     assertEquals(false, dart.callFromDart(CHANNEL, "isValidMethod", handle).result);
     DartExecutor.DartReply snapshot = dart.callFromDart(CHANNEL, "snapshotMethod", handle);

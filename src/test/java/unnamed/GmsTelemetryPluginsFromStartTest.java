@@ -78,9 +78,11 @@ public class GmsTelemetryPluginsFromStartTest {
 
   @Test
   public void gmsComplianceAnswersTheDeviceState() {
+    host.Run.installPlayServices(main.getApplication(), "");
+    org.robolectric.shadows.ShadowBuild.setTags("test-keys");
     DartReply reply = call("plugins.gpay.google.com/gms_compliance", "isDeviceCompliant", null);
     assertEquals("success", reply.kind);
-    assertEquals(0, ((Number) reply.result).intValue());
+    assertEquals(2, ((Number) reply.result).intValue());
     engine.getPlugins().detachFromActivity();
     assertEquals("noActivityError", call("plugins.gpay.google.com/gms_compliance", "launchUncertifiedActivity", null).errorCode);
   }

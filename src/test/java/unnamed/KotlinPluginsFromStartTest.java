@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor.DartReply;
 
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public class KotlinPluginsFromStartTest {
   }
 
   @Test
-  public void integrityCallsFailWithoutThePlayStoresServiceOrWithAnOldPlayStore() {
+  public void integrityTokensComeFromThePlayStoresServiceAndFailWithoutOrWithAnOldOne() {
     assertEquals(Arrays.asList("INTEGRITY_TOKEN_PROVIDER_NOT_INITIALIZED", "Integrity token provider is not initialized.", null),
         call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", false)).result);
     assertEquals(Arrays.asList("PREPARE_INTEGRITY_TOKEN_FAILED", "Failed to prepare integrity token with code: -2.", null),
@@ -74,5 +76,12 @@ public class KotlinPluginsFromStartTest {
     shadowOf(app.getPackageManager()).installPackage(store);
     assertEquals("unnamed.ClassicRequestException: Integrity API error (-13).",
         ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("a")).result).get(0));
+
+    // With the Play Store the service issues each token for its request: nonce or request hash.
+    String classic = (String) ((List<?>) call(INTEGRITY + "requestIntegrityToken", Collections.singletonList("bm9uY2U")).result).get(0);
+    assertTrue(classic, new String(Base64.getUrlDecoder().decode(classic.split("\\.")[0])).contains("\"nonce\":\"bm9uY2U\""));
+    call(INTEGRITY + "prepareIntegrityToken", null);
+    String standard = (String) ((List<?>) call(INTEGRITY + "requestStandardIntegrityToken", Arrays.asList("hash", false)).result).get(0);
+    assertTrue(standard, new String(Base64.getUrlDecoder().decode(standard.split("\\.")[0])).contains("\"requestHash\":\"hash\""));
   }
 }

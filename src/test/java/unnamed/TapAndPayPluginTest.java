@@ -44,4 +44,25 @@ public class TapAndPayPluginTest {
     assertEquals("com.google.android.gms.tapandpay.TAP_DIAGNOSTICS",
         org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getAction());
   }
+
+  @Test
+  public void getAllCardsAnswersTheCardsPlayServicesHoldsForEachAccount() throws Exception {
+    host.Run.installPlayServices(RuntimeEnvironment.getApplication(), "a@example.com=4242,1111;b@example.com=5555");
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
+    String channel = "plugins.gpay.google.com/tap_and_pay";
+
+    java.util.List<?> cards = (java.util.List<?>) host.FreshProcess.await(
+        dart.callFromDart(channel, "getAllCards", java.util.Map.of("account", "a@example.com"))).result;
+    assertEquals(2, cards.size());
+    java.util.Map<?, ?> first = (java.util.Map<?, ?>) cards.get(0);
+    assertEquals("4242", first.get("panLastDigitsResultKey"));
+    assertEquals(true, first.get("isDefaultResultKey"));
+    assertEquals("tokenStateActive", first.get("tokenStateResultKey"));
+    assertEquals(false, ((java.util.Map<?, ?>) cards.get(1)).get("isDefaultResultKey"));
+    java.util.List<?> other = (java.util.List<?>) host.FreshProcess.await(
+        dart.callFromDart(channel, "getAllCards", java.util.Map.of("account", "b@example.com"))).result;
+    assertEquals("5555", ((java.util.Map<?, ?>) other.get(0)).get("panLastDigitsResultKey"));
+    assertEquals(1, other.size());
+  }
 }

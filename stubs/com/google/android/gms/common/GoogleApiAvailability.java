@@ -1,11 +1,14 @@
 // Stand-in for Google Play services (not its code): whether Play services (and the integrity
-// service it carries) is on the device. This host has none, so the answer is SERVICE_MISSING, as
-// on a phone without Play services.
+// service it carries) is on the device, read from the device's package manager: SUCCESS when its
+// package is installed, SERVICE_MISSING when it is not.
 package com.google.android.gms.common;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public class GoogleApiAvailability {
+    /** The package of Google Play services. */
+    public static final String GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms";
     private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();
 
     public static GoogleApiAvailability getInstance() {
@@ -13,6 +16,11 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        try {
+            context.getPackageManager().getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0);
+            return ConnectionResult.SUCCESS;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ConnectionResult.SERVICE_MISSING;
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.google.android.apps.nbu.paisa.user.microapp.plugins.getdroidguardresults;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls;
 import org.junit.Test;
@@ -9,12 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetDroidGuardResultsPluginTest {
-    /** A request with arguments goes to DroidGuard; the stand-in has no results, which the microapp is told. */
+    /** A request's arguments go to DroidGuard, whose result for them answers the microapp. */
     @Test
-    public void asksDroidGuardWithTheArguments() {
+    public void answersDroidGuardsResultForTheArguments() {
         MicroappCalls shell = new MicroappCalls("storefront", "getDroidGuardResults");
-        assertEquals("2:No DroidGuard results available for flow microapps",
-                shell.call("getDroidGuardResults", "{\"nonce\":42}", ""));
+        String first = shell.call("getDroidGuardResults", "{\"nonce\":42}", "");
+        assertEquals(first, shell.call("getDroidGuardResults", "{\"nonce\":42}", ""));
+        assertNotEquals(first, shell.call("getDroidGuardResults", "{\"nonce\":43}", ""));
+        assertTrue(first, first.startsWith("1:"));
     }
 
     /** Empty payloads and payloads without arguments are refused before DroidGuard is asked. */

@@ -1,0 +1,142 @@
+// Stand-in for Google Play services, a separate app on a phone (not its code): the services that
+// the app's API clients bind, each by the action that is its interface descriptor. The host
+// installs it (host.Run's -Dgms) as a phone has it. Tap and Pay keeps the cards it holds per
+// account and answers a card list request with the account's cards (the first is the default);
+// the offline OTP service answers an OTP request with a time-based one-time password (RFC 6238,
+// HMAC-SHA1, 30 s steps, 6 digits) from a secret it keeps per account and app.
+package com.google.android.gms;
+
+import android.accounts.Account;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tapandpay.firstparty.CardInfo;
+import java.nio.ByteBuffer;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class PlayServicesStandIn {
+    public static final String PACKAGE = "com.google.android.gms";
+    public static final String TAP_AND_PAY = "com.google.android.gms.tapandpay.internal.ITapAndPayService";
+    public static final String OFFLINE_OTP = "com.google.android.gms.auth.otp.internal.IOfflineOtpService";
+    /** The callback transaction of a status with a result. */
+    public static final int ON_STATUS_WITH_RESULT = 2;
+
+    /** The cards Tap and Pay holds, by account name. */
+    public static final Map<String, List<CardInfo>> cards = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> otpSecrets = new ConcurrentHashMap<>();
+
+    private PlayServicesStandIn() {}
+
+    /** Each service's binder by the action it is bound with. */
+    public static Map<String, IBinder> services() {
+        return Map.of(TAP_AND_PAY, new Service(TAP_AND_PAY), OFFLINE_OTP, new Service(OFFLINE_OTP));
+    }
+
+    /** Tap and Pay holds the card for the account. */
+    public static void addCard(String accountName, CardInfo card) {
+        cards.computeIfAbsent(accountName, name -> new ArrayList<>()).add(card);
+    }
+
+    private static final class Service extends Binder {
+        private final String descriptor;
+
+        Service(String descriptor) {
+            this.descriptor = descriptor;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            data.enforceInterface(descriptor);
+            Parcel answer = Parcel.obtain();
+            try {
+                IBinder callback;
+                if (descriptor.equals(TAP_AND_PAY) && code == 2) {
+                    // The card list request: an account toggle, the callback, the client's info.
+                    Account account = data.readInt() != 0 ? readAccount(data) : null;
+                    callback = data.readStrongBinder();
+                    List<CardInfo> held = account == null ? null : cards.get(account.name);
+                    CardInfo[] list = held == null ? new CardInfo[0] : held.toArray(new CardInfo[0]);
+                    writeStatus(answer, 0);
+                    answer.writeTypedArray(list, 0);
+                    answer.writeString(list.length == 0 ? null : list[0].a);
+                } else if (descriptor.equals(OFFLINE_OTP) && code == 1) {
+                    String accountName = data.readString();
+                    // The app's description: version, uid, session, signature, package, known.
+                    String app = "";
+                    if (data.readInt() != 0) {
+                        data.readInt();
+                        int uid = data.readInt();
+                        data.readString();
+                        data.readString();
+                        app = data.readString() + "/" + uid;
+                        data.readInt();
+                    }
+                    callback = data.readStrongBinder();
+                    writeStatus(answer, accountName == null ? 5 : 0);
+                    answer.writeString(accountName == null ? null : otp(accountName + "/" + app, System.currentTimeMillis()));
+                } else {
+                    return super.onTransact(code, data, reply, flags);
+                }
+                callback.transact(ON_STATUS_WITH_RESULT, answer, null, IBinder.FLAG_ONEWAY);
+            } finally {
+                answer.recycle();
+            }
+            if (reply != null) {
+                reply.writeNoException();
+            }
+            return true;
+        }
+    }
+
+    private static void writeStatus(Parcel parcel, int code) {
+        parcel.writeInt(1);
+        new Status(code, null, null, null).writeToParcel(parcel, 0);
+    }
+
+    /** The account field (3) of a safe-parcel account toggle. */
+    private static Account readAccount(Parcel data) {
+        int objectSize = fieldSize(data, data.readInt());
+        int end = data.dataPosition() + objectSize;
+        Account account = null;
+        while (data.dataPosition() < end) {
+            int header = data.readInt();
+            int size = fieldSize(data, header);
+            int next = data.dataPosition() + size;
+            if ((header & 0xFFFF) == 3) {
+                account = Account.CREATOR.createFromParcel(data);
+            }
+            data.setDataPosition(next);
+        }
+        return account;
+    }
+
+    private static int fieldSize(Parcel data, int header) {
+        return (header & 0xFFFF0000) == 0xFFFF0000 ? data.readInt() : header >>> 16;
+    }
+
+    static String otp(String key, long millis) {
+        byte[] secret = otpSecrets.computeIfAbsent(key, k -> {
+            byte[] fresh = new byte[20];
+            new SecureRandom().nextBytes(fresh);
+            return fresh;
+        });
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(secret, "HmacSHA1"));
+            byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(millis / 30000).array());
+            int offset = hash[hash.length - 1] & 0xF;
+            int binary = (ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7FFFFFFF) % 1_000_000;
+            return String.format("%06d", binary);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
