@@ -3,7 +3,8 @@
 // installs it (host.Run's -Dgms) as a phone has it. Tap and Pay keeps the cards it holds per
 // account and answers a card list request with the account's cards (the first is the default);
 // the offline OTP service answers an OTP request with a time-based one-time password (RFC 6238,
-// HMAC-SHA1, 30 s steps, 6 digits) from a secret it keeps per account and app.
+// HMAC-SHA1, 30 s steps, 6 digits) from a secret it keeps per account and app. A call that no
+// service here serves fails at once, as a remote UnsupportedOperationException.
 package com.google.android.gms;
 
 import android.accounts.Account;
@@ -82,8 +83,12 @@ public final class PlayServicesStandIn {
                     callback = data.readStrongBinder();
                     writeStatus(answer, accountName == null ? 5 : 0);
                     answer.writeString(accountName == null ? null : otp(accountName + "/" + app, System.currentTimeMillis()));
-                } else {
+                } else if (code > LAST_CALL_TRANSACTION || reply == null) {
                     return super.onTransact(code, data, reply, flags);
+                } else {
+                    // A call this stand-in does not serve fails at once, as a remote exception.
+                    reply.writeException(new UnsupportedOperationException(descriptor + " does not serve transaction " + code));
+                    return true;
                 }
                 callback.transact(ON_STATUS_WITH_RESULT, answer, null, IBinder.FLAG_ONEWAY);
             } finally {
