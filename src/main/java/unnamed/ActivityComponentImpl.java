@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
  * The object graph of one activity: it builds the peers of the peered screens and holds the
@@ -21,12 +22,21 @@ public final class ActivityComponentImpl extends UpiComponent
                 ActivityComponentEntryPoint, MainActivityComponent, ConversationComponent,
                 HomeActivityEntryPoint, ActivityStartupEntryPoint, HomeV2ActivityPeerEntryPoint,
                 PaymentActivityPeerEntryPoint, PaymentAccountsPeerEntryPoint,
-                SubscriptionActivityComponent, AddFopActivityPeerEntryPoint {
+                SubscriptionActivityComponent, AddFopActivityPeerEntryPoint, ViewComponentFactory {
     public final Activity activity;
+    /** The component of the peered views built in this activity's own context. */
+    private final ViewPeersComponent views = new ViewPeersComponent();
 
     public ActivityComponentImpl(Activity activity) {
         super(activity);
         this.activity = activity;
+    }
+
+    /** A view that the views' component makes a peer for takes it there; any other takes this component. */
+    @Override
+    public Object forView(View view) {
+        Object component = views.forView(view);
+        return component == views ? this : component;
     }
 
     @Override

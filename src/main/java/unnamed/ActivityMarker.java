@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 /**
  * A peered fragment's context: the host context, whose layout inflater is the fragment's own
  * (cloned into this context), so views inflated by the fragment see this context. Peered views
- * stop their search for a host here and accept it as a fragment (also as the {@link ComponentHost} that some views check for).
+ * stop their search for a host here and accept it as a fragment (also as the {@link ComponentHost},
+ * {@link TikTokComponentHost}, {@link ComponentHostMarker} and {@link TikTokMarker} that some views check for).
  */
-public final class ActivityMarker extends ContextWrapper
+public final class ActivityMarker extends PeerContextWrapper
         implements TikTokFragment, FragmentMarker, ContextMarker, TikTokFragmentContext,
-        FragmentContextMarker, FragmentComponentContext, CreationTimed, ComponentHost {
+        FragmentContextMarker, FragmentComponentContext, CreationTimed, ComponentHost,
+        ScopedContextWrapper, TikTokComponentHost, ComponentHostMarker, TikTokMarker {
     private final LayoutInflater baseInflater;
     private final long createdAt = android.os.SystemClock.elapsedRealtime();
     private LayoutInflater inflater;

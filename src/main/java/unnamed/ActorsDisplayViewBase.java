@@ -29,8 +29,8 @@ public abstract class ActorsDisplayViewBase extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    /** The component of the nearest context that carries one. */
+    /** The component this view takes its entry point from ({@link ComponentContext#componentFor}). */
     public final Object generatedComponent() {
-        return ComponentContext.componentOf(getContext());
+        return ComponentContext.componentFor(this);
     }
 }

@@ -38,8 +38,8 @@ public abstract class BaseActorsView extends LinearLayout {
         return generatedComponent();
     }
 
-    /** The component of the nearest context that carries one. */
+    /** The component this view takes its entry point from ({@link ComponentContext#componentFor}). */
     public final Object getViewComponent() {
-        return ComponentContext.componentOf(getContext());
+        return ComponentContext.componentFor(this);
     }
 }

@@ -34,8 +34,8 @@ public abstract class BaseCircularRevealView extends View {
     /** The styled attributes from the layout, or null for a view built in code. */
     public abstract TypedArray getAttributes();
 
-    /** The component of the nearest context that carries one. */
+    /** The component this view takes its entry point from ({@link ComponentContext#componentFor}). */
     public final Object generatedComponent() {
-        return ComponentContext.componentOf(getContext());
+        return ComponentContext.componentFor(this);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marks an activity whose context carries a component for peered views; the home screen also
- * tells the state of its screen and when it was created (elapsed realtime, milliseconds).
+ * Marks an activity (or a peered fragment's context) whose context carries a component for peered
+ * views; the home screen also tells the state of its screen and when it was created (elapsed
+ * realtime, milliseconds).
  */
 public interface TikTokComponentHost {
     /** The state of the screen; the default state unless the screen tells its own. */

@@ -2,6 +2,32 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.nbu.paisa.paycore.india.mandates.widget.MandateShareQrCodeView;
+import com.google.android.apps.nbu.paisa.paycore.india.mandates.widget.MandateStatusView;
+import com.google.android.apps.nbu.paisa.paycore.india.mandates.widget.MandateTimelineView;
+import com.google.android.apps.nbu.paisa.paycore.ui.actorsdisplayview.ActorsDisplayView;
+import com.google.android.apps.nbu.paisa.user.R;
+import com.google.android.apps.nbu.paisa.user.entities.EntityDrawerView;
+import com.google.android.apps.nbu.paisa.user.entities.ItemView;
+import com.google.android.apps.nbu.paisa.user.entities.SuggestedFriendItemView;
+import com.google.android.apps.nbu.paisa.user.homescreen.newbab.BabView;
+import com.google.android.apps.nbu.paisa.user.homescreen.ui.masthead.LogoMastheadView;
+import com.google.android.apps.nbu.paisa.user.oobe.streamlined.ui.addfop.timeline.TimelineItemView;
+import com.google.android.apps.nbu.paisa.user.pay.rewards.circularreveal.CircularRevealView;
+import com.google.android.apps.nbu.paisa.user.paycore.india.addfop.ui.selectbank.AlphabetScrollbarView;
+import com.google.android.apps.nbu.paisa.user.paycore.payflow.orderpreparation.actorsview.ActorsView;
+import com.google.android.apps.nbu.paisa.user.peoplepicker.AppPickerView;
+import com.google.android.apps.nbu.paisa.user.peoplepicker.PeoplePickerView;
+import com.google.android.apps.nbu.paisa.user.social.share.sharesheet.AppSelectorView;
+import com.google.android.apps.nbu.paisa.user.social.share.sharesheet.ContactSelectorSearchBarView;
+import com.google.android.apps.nbu.paisa.user.social.share.sharesheet.ContactSelectorView;
+import com.google.android.apps.nbu.paisa.user.social.share.sharesheet.ShareCardPreviewView;
+import com.google.android.apps.nbu.paisa.user.txndetails.actionbuttonsbar.ActionButtonsBarView;
+import com.google.android.apps.nbu.paisa.user.wrapper.fullscreen.WrapperFullscreenView;
+import com.google.android.apps.nbu.paisa.user.wrapper.selector.WrapperSelectorItemView;
+import com.google.android.apps.nbu.paisa.user.wrapper.selector.WrapperSelectorView;
 
 /**
  * The object graph that a fragment gives the peered views inflated in it: each view's entry point
@@ -16,6 +42,9 @@ public class ViewPeersComponent
                 OfferSummaryItemsViewEntryPoint, PhoneNumberComponent {
     /** Cover colour of a scratch card whose layout names none. */
     public static final int DEFAULT_COVER_COLOR = 0xFF9AA0A6;
+
+    /** Where the fragment's pickers and selectors register, at each attach, what shows their data. */
+    public final CallbacksRegistrar callbacksRegistrar = new CallbacksRegistrar();
 
     /**
      * Reads the cover colour and stroke width from the scratch view being built (the current
@@ -131,7 +160,96 @@ public class ViewPeersComponent
                 return peer;
             };
         }
-        return this;
+        Object peered = peeredViewComponent(view);
+        return peered != null ? peered : this;
+    }
+
+    /**
+     * The entry point of a peered page view, which makes its peer with the views its layout holds
+     * and this fragment's collaborators; null for other views.
+     */
+    private Object peeredViewComponent(View view) {
+        if (view instanceof BabView) {
+            BabView button = (BabView) view;
+            return (BabViewEntryPoint) () -> {
+                BabViewPeer peer = new BabViewPeer(button, ElapsedClock.SYSTEM);
+                peer.holdListener = new BabHoldListener(new BabController(
+                        new BabController.Config(button.getId()), new EventLogger("PAISA", null, null)));
+                return peer;
+            };
+        }
+        if (view instanceof LogoMastheadView) {
+            return (LogoMastheadComponent) () -> new LogoMastheadPeer((ViewGroup) view);
+        }
+        if (view instanceof EntityDrawerView) {
+            return (EntityDrawerComponent) () -> new EntityDrawerPeer(view.findViewById(R.id.entity_drawer_list));
+        }
+        if (view instanceof ItemView) {
+            return (ItemComponent) () -> new ItemPeer(new ItemPeer.Views(view.findViewById(R.id.entity_item_name)), true);
+        }
+        if (view instanceof SuggestedFriendItemView) {
+            return (SuggestedFriendComponent) () ->
+                    new SuggestedFriendPeer(new SuggestedFriendPeer.Views(view.findViewById(R.id.suggested_friend_name)));
+        }
+        if (view instanceof WrapperFullscreenView) {
+            return (FullscreenViewComponent) () -> new FullscreenViewPeer((WrapperFullscreenView) view,
+                    view.findViewById(R.id.wrapper_fullscreen_content), view.findViewById(R.id.wrapper_fullscreen_overlay));
+        }
+        if (view instanceof WrapperSelectorView) {
+            return (SelectorViewComponent) () -> new SelectorViewPeer((ViewGroup) view);
+        }
+        if (view instanceof WrapperSelectorItemView) {
+            return (SelectorItemViewComponent) () -> new SelectorItemViewPeer(view);
+        }
+        if (view instanceof ActionButtonsBarView) {
+            return (ActionButtonsBarComponent) ActionButtonsBarPeer::new;
+        }
+        if (view instanceof TimelineItemView) {
+            return (TimelineItemViewEntryPoint) TimelineItemViewPeer::new;
+        }
+        if (view instanceof PeoplePickerView) {
+            return (PeoplePickerViewEntryPoint) () -> new PeoplePickerViewPeer(callbacksRegistrar, view);
+        }
+        if (view instanceof AppPickerView) {
+            return (AppPickerViewEntryPoint) () -> new AppPickerViewPeer(callbacksRegistrar, view);
+        }
+        if (view instanceof ShareCardPreviewView) {
+            return (ShareCardPreviewViewPeerEntryPoint) ShareCardPreviewViewPeer::new;
+        }
+        if (view instanceof ContactSelectorView) {
+            return (ContactSelectorViewPeerEntryPoint) () -> new ContactSelectorViewPeer(
+                    callbacksRegistrar, view, view.findViewById(R.id.share_sheet_contact_list));
+        }
+        if (view instanceof AppSelectorView) {
+            return (AppSelectorViewPeerEntryPoint) () -> new AppSelectorViewPeer(callbacksRegistrar, view);
+        }
+        if (view instanceof ContactSelectorSearchBarView) {
+            return (ContactSelectorSearchBarViewPeerEntryPoint) ContactSelectorSearchBarViewPeer::new;
+        }
+        if (view instanceof CircularRevealView) {
+            return (CircularRevealViewPeerEntryPoint) () ->
+                    new CircularRevealViewPeer(((CircularRevealView) view).getAttributes());
+        }
+        if (view instanceof AlphabetScrollbarView) {
+            return (AlphabetScrollbarComponent) () ->
+                    new AlphabetScrollbarPeer(view, ((AlphabetScrollbarView) view).styledAttributes());
+        }
+        if (view instanceof MandateStatusView) {
+            return (MandateStatusViewEntryPoint) MandateStatusViewPeer::new;
+        }
+        if (view instanceof MandateTimelineView) {
+            return (MandateTimelineViewEntryPoint) MandateTimelineViewPeer::new;
+        }
+        if (view instanceof MandateShareQrCodeView) {
+            return (MandateShareQrCodeViewEntryPoint) MandateShareQrCodeViewPeer::new;
+        }
+        if (view instanceof ActorsDisplayView) {
+            return (ActorsDisplayViewEntryPoint) ActorsDisplayViewPeer::new;
+        }
+        if (view instanceof ActorsView) {
+            return (ActorsViewComponent) ActorsViewPeer::new;
+        }
+        return null;
     }
 
     /** The peer of the offer progress bar being built (the current scope), from its attributes. */
