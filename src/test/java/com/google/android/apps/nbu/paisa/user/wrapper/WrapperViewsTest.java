@@ -5,44 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
+import com.google.android.apps.nbu.paisa.user.R;
+import com.google.android.apps.nbu.paisa.user.homescreen.ui.root.DrawerSurfaceFragment;
 import com.google.android.apps.nbu.paisa.user.wrapper.fullscreen.WrapperFullscreenView;
-import com.google.android.apps.nbu.paisa.user.wrapper.selector.WrapperSelectorItemView;
 import com.google.android.apps.nbu.paisa.user.wrapper.selector.WrapperSelectorView;
+
+import host.PeeredPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ActivityMarker;
 import unnamed.ComponentContext;
-import unnamed.FullscreenViewComponent;
 import unnamed.FullscreenViewPeer;
-import unnamed.SelectorItemViewComponent;
-import unnamed.SelectorItemViewPeer;
-import unnamed.SelectorViewComponent;
-import unnamed.SelectorViewPeer;
-import unnamed.ViewComponentFactory;
+import unnamed.ViewPeersComponent;
 
-/** The wrapper's selector and full-screen views, in a peered fragment's context. */
+/** The wrapper's selector and full-screen views, inflated by a peered page. */
 @RunWith(RobolectricTestRunner.class)
 public class WrapperViewsTest {
-    private static ComponentContext fragmentContext(ViewComponentFactory views) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        return new ComponentContext(new ActivityMarker(activity), views);
-    }
-
     @Test
     public void tappingAnItemSelectsItInItsSelector() {
-        ComponentContext context = fragmentContext(view -> view instanceof WrapperSelectorView
-                ? (SelectorViewComponent) () -> new SelectorViewPeer((ViewGroup) view)
-                : (SelectorItemViewComponent) () -> new SelectorItemViewPeer(view));
-        WrapperSelectorView selector = new WrapperSelectorView(context);
-        WrapperSelectorItemView first = new WrapperSelectorItemView(context);
-        WrapperSelectorItemView second = new WrapperSelectorItemView(context);
+        WrapperSelectorView selector =
+                (WrapperSelectorView) PeeredPages.inflate(new DrawerSurfaceFragment(), R.layout.wrapper_selector);
+        LayoutInflater inflater = LayoutInflater.from(selector.getContext());
+        View first = inflater.inflate(R.layout.wrapper_selector_item, selector, false);
+        View second = inflater.inflate(R.layout.wrapper_selector_item, selector, false);
         selector.addView(first);
         selector.addView(second);
 
@@ -58,14 +49,8 @@ public class WrapperViewsTest {
 
     @Test
     public void fullscreenViewFillsTheScreenAndLiftsItsOverlayFromTheBottom() {
-        ComponentContext[] holder = new ComponentContext[1];
-        View content = new View(fragmentContext(v -> null));
-        View overlay = new View(content.getContext());
-        holder[0] = fragmentContext(view -> (FullscreenViewComponent)
-                () -> new FullscreenViewPeer((WrapperFullscreenView) view, content, overlay));
-        WrapperFullscreenView view = new WrapperFullscreenView(holder[0]);
-        view.addView(content);
-        view.addView(overlay);
+        WrapperFullscreenView view =
+                (WrapperFullscreenView) PeeredPages.inflate(new DrawerSurfaceFragment(), R.layout.wrapper_fullscreen);
         FullscreenViewPeer peer = view.getPeer();
         peer.setSize(400, 800);
         peer.showOverlay(120);
@@ -76,18 +61,16 @@ public class WrapperViewsTest {
 
         assertEquals(400, view.getMeasuredWidth());
         assertEquals(800, view.getMeasuredHeight());
-        assertEquals(800, content.getBottom());
-        assertEquals(680, overlay.getTop());
-        assertEquals(800, overlay.getBottom());
+        assertEquals(800, peer.contentView.getBottom());
+        assertEquals(680, peer.overlayView.getTop());
+        assertEquals(800, peer.overlayView.getBottom());
     }
 
     @Test
     public void aSelectorOutsideAPeeredFragmentIsRefused() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentContext context = new ComponentContext(activity,
-                (ViewComponentFactory) view -> (SelectorViewComponent) () -> new SelectorViewPeer((ViewGroup) view));
         try {
-            new WrapperSelectorView(context);
+            new WrapperSelectorView(new ComponentContext(activity, new ViewPeersComponent()));
             throw new AssertionError("attached");
         } catch (IllegalStateException expected) {
             assertEquals("TikTok View " + WrapperSelectorView.class
