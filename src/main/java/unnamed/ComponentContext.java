@@ -27,14 +27,18 @@ public class ComponentContext extends ContextWrapper
     }
 
     /**
-     * The component of the nearest context in the chain that carries one. A view whose context
-     * carries none fails with IllegalStateException.
+     * The component of the nearest context in the chain that carries one (a screen carries its
+     * activity's). A view whose context carries none fails with IllegalStateException.
      */
     public static Object componentOf(Context context) {
         Context current = context;
         while (current != null) {
             if (current instanceof AndroidInjector) {
                 return ((AndroidInjector) current).generatedComponent();
+            }
+            if (current instanceof HasAndroidInjector) {
+                // A screen's own context: its activity component.
+                return ((HasAndroidInjector) current).getAndroidInjector().generatedComponent();
             }
             if (!(current instanceof ContextWrapper)) {
                 break;

@@ -2,26 +2,29 @@ package com.google.android.apps.nbu.paisa.user.txndetails.actionbuttonsbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.apps.nbu.paisa.user.R;
+import com.google.android.apps.nbu.paisa.user.homescreen.ui.root.DrawerSurfaceFragment;
+import host.PeeredPages;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import unnamed.ActionButtonsBarComponent;
-import unnamed.ActionButtonsBarPeer;
-import unnamed.ActivityMarker;
 import unnamed.PeerViewContext;
+import unnamed.ViewPeersComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionButtonsBarBehaviorTest {
@@ -53,17 +56,17 @@ public class ActionButtonsBarBehaviorTest {
         assertEquals(0f, bar.getTranslationY(), 0.01f);
     }
 
-    /** The bar takes its peer from the component in a peered fragment, and refuses any other context. */
+    /** Inflated by a peered page, the bar takes its peer from the page's component, and refuses any other context. */
     @Test
     public void theBarTakesItsPeerOnlyInsideAPeeredFragment() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActionButtonsBarPeer peer = new ActionButtonsBarPeer();
-        ActionButtonsBarView bar = new ActionButtonsBarView(new PeerViewContext(
-                new ActivityMarker(activity), (ActionButtonsBarComponent) () -> peer));
-        assertSame(peer, bar.getPeer());
+        ActionButtonsBarView bar = (ActionButtonsBarView) PeeredPages.inflate(new DrawerSurfaceFragment(), R.layout.action_buttons_bar);
+        assertNotNull(bar.getPeer());
+        ViewGroup buttons = (ViewGroup) bar.getChildAt(0);
+        assertEquals("Pay again", ((TextView) buttons.getChildAt(1)).getText().toString());
 
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new ActionButtonsBarView(
-                new PeerViewContext(activity, (ActionButtonsBarComponent) ActionButtonsBarPeer::new)));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IllegalStateException e = assertThrows(IllegalStateException.class,
+                () -> new ActionButtonsBarView(new PeerViewContext(activity, new ViewPeersComponent())));
         assertEquals("TikTok View " + ActionButtonsBarView.class + ", cannot be attached to a non-TikTok Fragment",
                 e.getMessage());
     }

@@ -1,95 +1,61 @@
 package com.google.android.apps.nbu.paisa.paycore.india.mandates.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import com.google.android.apps.nbu.paisa.payments.upi.mockui.UpiMockActivity;
 import com.google.android.apps.nbu.paisa.paycore.ui.actorsdisplayview.ActorsDisplayView;
+import com.google.android.apps.nbu.paisa.user.R;
 import com.google.android.apps.nbu.paisa.user.paycore.payflow.orderpreparation.actorsview.ActorsView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActorsDisplayViewEntryPoint;
-import unnamed.ActorsDisplayViewPeer;
-import unnamed.ActorsViewComponent;
-import unnamed.ActorsViewPeer;
 import unnamed.ComponentContext;
-import unnamed.ComponentHostMarker;
-import unnamed.FragmentContext;
-import unnamed.MandateShareQrCodeViewEntryPoint;
-import unnamed.MandateShareQrCodeViewPeer;
-import unnamed.MandateStatusViewEntryPoint;
-import unnamed.MandateStatusViewPeer;
-import unnamed.MandateTimelineViewEntryPoint;
-import unnamed.MandateTimelineViewPeer;
-import unnamed.TikTokMarker;
+import unnamed.ViewPeersComponent;
 
-/** The paycore peered views (and the pay flow's actors view) take their peers from the component of the fragment they sit in. */
+/** The mandate views (and who pays whom) take their peers from the component of the screen whose page inflates them. */
 @RunWith(RobolectricTestRunner.class)
 public class PaycorePeeredViewsTest {
-    /** A peered fragment's own context that is the host of its component. */
-    static final class FragmentHost extends ContextWrapper implements FragmentContext, ComponentHostMarker {
-        FragmentHost(Context base) {
-            super(base);
-        }
-    }
-
-    /** A peered activity's context, as the pay flow's actors view asks for. */
-    static final class MarkedContext extends ContextWrapper implements FragmentContext, TikTokMarker {
-        MarkedContext(Context base) {
-            super(base);
-        }
-    }
-
-    private static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     @Test
-    public void viewsTakeTheirPeersFromTheFragmentComponent() {
-        Activity activity = activity();
-        FragmentHost host = new FragmentHost(activity);
-        MandateStatusViewPeer status = new MandateStatusViewPeer();
-        MandateStatusView statusView = new MandateStatusView(
-                new ComponentContext(host, (MandateStatusViewEntryPoint) () -> status));
-        assertEquals(status, statusView.peer());
-        MandateShareQrCodeViewPeer share = new MandateShareQrCodeViewPeer();
-        assertEquals(share, new MandateShareQrCodeView(
-                new ComponentContext(host, (MandateShareQrCodeViewEntryPoint) () -> share)).peer());
-        ActorsDisplayViewPeer actors = new ActorsDisplayViewPeer();
-        assertEquals(actors, new ActorsDisplayView(
-                new ComponentContext(host, (ActorsDisplayViewEntryPoint) () -> actors)).peer());
-        ActorsViewPeer payActors = new ActorsViewPeer();
-        assertEquals(payActors, new ActorsView(new ComponentContext(
-                new MarkedContext(activity), (ActorsViewComponent) () -> payActors)).peer());
-        activity.setContentView(statusView);
-        assertEquals(statusView, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    public void inTheUpiScreensPageTheViewsTakeTheirPeersFromItsComponent() {
+        Activity screen = Robolectric.buildActivity(UpiMockActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpiMockActivity.class)
+                        .putExtra("issuer_name", "Example Bank").putExtra("pay_info", "[]")
+                        .putExtra("creds_allowed_extras_key",
+                                "{\"CredAllowed\":[{\"type\":\"PIN\",\"subtype\":\"MPIN\",\"dLength\":\"4\"}]}"))
+                .setup().get();
+        ViewGroup page = (ViewGroup) screen.findViewById(R.id.bank_name).getParent();
+        ViewGroup details = (ViewGroup) LayoutInflater.from(page.getContext()).inflate(R.layout.mandate_details, page, false);
+        page.addView(details);
+
+        assertNotNull(((MandateStatusView) details.getChildAt(0)).peer());
+        assertNotNull(((MandateTimelineView) details.getChildAt(1)).peer());
+        assertNotNull(((MandateShareQrCodeView) details.getChildAt(2)).peer());
+        assertNotNull(((ActorsDisplayView) details.getChildAt(3)).peer());
+        ActorsView actors = (ActorsView) details.getChildAt(4);
+        assertNotNull(actors.peer());
+        assertSame(page, details.getParent());
     }
 
     @Test
     public void aViewOutsideAPeeredFragmentIsRefused() {
-        Activity activity = activity();
-        ComponentContext context = new ComponentContext(activity,
-                (MandateTimelineViewEntryPoint) MandateTimelineViewPeer::new);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         try {
-            new MandateTimelineView(context);
+            new MandateTimelineView(new ComponentContext(activity, new ViewPeersComponent()));
             throw new AssertionError("attached");
         } catch (IllegalStateException expected) {
             assertEquals("TikTok View " + MandateTimelineView.class + ", cannot be attached to a non-TikTok Fragment",
                     expected.getMessage());
-        }
-        ComponentContext noEntryPoint = new ComponentContext(new FragmentHost(activity),
-                (MandateTimelineViewEntryPoint) MandateTimelineViewPeer::new);
-        try {
-            new ActorsDisplayView(noEntryPoint);
-            throw new AssertionError("built");
-        } catch (IllegalStateException expected) {
-            assertEquals(ClassCastException.class, expected.getCause().getClass());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.paisa.user.oobe.streamlined.ui.packedphonenumber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,16 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.google.android.apps.nbu.paisa.common.ui.phonenumberentryview.PhoneNumberEntryView;
 import com.google.android.apps.nbu.paisa.user.R;
+import com.google.android.apps.nbu.paisa.user.oobe.streamlined.ui.addfop.timeline.TimelineItemView;
+
+import host.PeeredPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PackedPhoneNumberFragmentPeer;
 import unnamed.PhoneNumberCache;
+import unnamed.TimelineItemViewPeer;
 import unnamed.ap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +66,16 @@ public class PackedPhoneNumberFragmentTest {
 
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> page.setRetainInstance(true));
         assertTrue(e.getMessage().startsWith("Peered fragments cannot be retained"));
+    }
+
+    /** The add-payment-method timeline's steps, inflated by the onboarding page, take their peers from its component. */
+    @Test
+    public void timelineItemsTakeTheirPeersFromThePage() {
+        PackedPhoneNumberFragment page = new PackedPhoneNumberFragment();
+        TimelineItemView first = (TimelineItemView) PeeredPages.inflate(page, R.layout.timeline_item);
+        TimelineItemView second = (TimelineItemView) LayoutInflater.from(first.getContext())
+                .inflate(R.layout.timeline_item, (ViewGroup) first.getParent(), false);
+        assertTrue(first.getPeer() instanceof TimelineItemViewPeer);
+        assertNotSame(first.getPeer(), second.getPeer());
     }
 }
