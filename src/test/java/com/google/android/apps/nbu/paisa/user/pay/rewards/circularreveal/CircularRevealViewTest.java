@@ -2,38 +2,35 @@ package com.google.android.apps.nbu.paisa.user.pay.rewards.circularreveal;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.google.android.apps.nbu.paisa.user.R;
+import com.google.android.apps.nbu.paisa.user.homescreen.ui.root.DrawerSurfaceFragment;
+
+import host.PeeredPages;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CircularRevealViewPeer;
-import unnamed.CircularRevealViewPeerEntryPoint;
-import unnamed.ComponentContext;
-import unnamed.PeerContextWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircularRevealViewTest {
-    /** The mask covers the view, minus a centred circle that grows with the reveal progress. */
+    /** The layout's mask colour covers the view, minus a centred circle that grows with the reveal progress. */
     @Test
     public void revealsACentredCircle() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CircularRevealViewPeer peer = new CircularRevealViewPeer(null);
-        peer.maskColor = 0xFF202124;
-        CircularRevealView view = new CircularRevealView(new ComponentContext(
-                new PeerContextWrapper(activity), (CircularRevealViewPeerEntryPoint) () -> peer));
+        CircularRevealView view = (CircularRevealView) PeeredPages.inflate(new DrawerSurfaceFragment(), R.layout.circular_reveal);
         view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 100, 100);
 
         assertEquals(0xFF202124, draw(view).getPixel(50, 50));
+        CircularRevealViewPeer peer = view.peer();
         peer.revealProgress = 0.5f;
         Bitmap half = draw(view);
         assertEquals(0, half.getPixel(50, 50));
