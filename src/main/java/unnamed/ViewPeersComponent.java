@@ -185,6 +185,7 @@ public class ViewPeersComponent
             return (EntityDrawerComponent) () -> new EntityDrawerPeer(view.findViewById(R.id.entity_drawer_list));
         }
         if (view instanceof ItemView) {
+            // An entity item shows a person's name in its short form.
             return (ItemComponent) () -> new ItemPeer(new ItemPeer.Views(view.findViewById(R.id.entity_item_name)), true);
         }
         if (view instanceof SuggestedFriendItemView) {
