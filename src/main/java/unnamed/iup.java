@@ -45,6 +45,15 @@ public abstract class iup<E> extends AbstractList<E> implements RandomAccess {
         return ixc.of(elements.clone());
     }
 
+    /** A list of twelve or more elements: the twelve given, then the others. */
+    public static iup u(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7,
+            Object e8, Object e9, Object e10, Object e11, Object e12, Object... others) {
+        Object[] all = java.util.Arrays.copyOf(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11, e12},
+                12 + others.length);
+        System.arraycopy(others, 0, all, 12, others.length);
+        return ixc.of(all);
+    }
+
     /** A list iterator over the elements that changes none of them. */
     @Override
     public iya listIterator() {

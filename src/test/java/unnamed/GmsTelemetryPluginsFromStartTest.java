@@ -189,6 +189,8 @@ public class GmsTelemetryPluginsFromStartTest {
   @Test
   public void primesAnswersStartupTimestampsAndRefusesALabelWithoutNoPiiMapping() {
     assertTrue(call("plugins.flutter.io/primes", "onStartupComplete", null).result instanceof Map);
+    assertEquals("success", call("plugins.flutter.io/primes", "start_latency_timer",
+        args("label", "FS_PAGE_SET_UP_LATENCY")).kind);
     DartReply refused = call("plugins.flutter.io/primes", "start_latency_timer", args("label", "user_typed_text"));
     assertEquals("Missing NoPII label", refused.errorMessage);
   }
