@@ -1,8 +1,9 @@
 package unnamed;
 
-import io.flutter.plugin.common.StandardMessageCodec;
-
-/** Makes the message codec of a plugin's channels on first use and keeps it. */
+/**
+ * Makes the message codec of a plugin's channels on first use and keeps it: the Pigeon codec,
+ * which reads and writes the auth results of the CDCVM API beside the standard types.
+ */
 public final class CodecPool {
     private final int kind;
     private volatile Object codec;
@@ -18,7 +19,7 @@ public final class CodecPool {
             synchronized (this) {
                 result = codec;
                 if (result == null) {
-                    result = StandardMessageCodec.INSTANCE;
+                    result = new PigeonCodec();
                     codec = result;
                 }
             }

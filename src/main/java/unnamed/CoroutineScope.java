@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State and operations used by BiometricCoroutine, BundleDispatchCoroutine. */
-public final class CoroutineScope {
+/** The scope a coroutine runs in, as BiometricCoroutine and BundleDispatchCoroutine receive it. */
+public interface CoroutineScope {
 
 }

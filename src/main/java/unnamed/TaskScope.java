@@ -1,4 +1,4 @@
 package unnamed;
 
 /** The scope (dispatcher and lifetime) in which coroutine-style tasks are launched. */
-public interface TaskScope {}
+public interface TaskScope extends CoroutineScope {}

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The Dart side asks the started program whether a strong biometric is enrolled (CDCVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +34,23 @@ public class CdcvmBiometricPluginTest {
     assertEquals(List.of(false), dart.callFromDart(channel, null, null).result);
     biometrics.setCanAuthenticate(true);
     assertEquals(List.of(true), dart.callFromDart(channel, null, null).result);
+  }
+
+  @Test
+  public void authenticateShowsThePromptAndAnswersItsOutcome() throws Exception {
+    host.FreshProcess.start();
+    String channel =
+        "dev.flutter.pigeon.nbu_paisa_gpay_plugins_flutter_cdcvm_biometric.CdcvmBiometricApi.authenticate";
+    DartExecutor.DartReply reply = host.FreshProcess.dart().callFromDart(
+        channel, null, List.of("Confirm payment", "Rs 100 to shop", "Cancel", 2L));
+    assertEquals("Confirm payment", ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+    ShadowBiometricPrompt.failCurrentSessionOnce();
+    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    assertEquals(List.of(new CdcvmAuthSuccess(AuthenticationType.UNKNOWN)), host.FreshProcess.await(reply).result);
+
+    // With one failure allowed, the first failure cancels the prompt.
+    reply = host.FreshProcess.dart().callFromDart(channel, null, List.of("Confirm payment", "Rs 5 to shop", "Cancel", 1L));
+    ShadowBiometricPrompt.failCurrentSessionOnce();
+    assertEquals(List.of(new CdcvmAuthFailure(AuthStatus.CUSTOM_FAILURE_LIMIT, null)), host.FreshProcess.await(reply).result);
   }
 }
