@@ -48,6 +48,31 @@ public class SecureKeyPluginTest {
     assertEquals(3, refused.size());
   }
 
+  @Test
+  public void ecKeyPairsSignNoncesThatTheirCertificatesVerify() throws Exception {
+    com.android.keystore.standin.AndroidKeyStoreStandIn.install();
+    host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
+    for (String alias : new String[] {"pay-key-1", "pay-key-2"}) {
+      SecureKeyArgs generate = new SecureKeyArgs();
+      generate.alias = alias;
+      generate.nonce = alias.getBytes(StandardCharsets.UTF_8);
+      generate.timeoutSeconds = 0L;
+      List<?> chain = (List<?>) first(dart.callFromDart(API + "generateECKeyPair", null, list(generate)));
+      java.security.cert.Certificate certificate = java.security.cert.CertificateFactory.getInstance("X.509")
+          .generateCertificate(new java.io.ByteArrayInputStream(android.util.Base64.decode((String) chain.get(0), 0)));
+
+      SignNonceArgs sign = new SignNonceArgs();
+      sign.alias = alias;
+      sign.nonce = new byte[] {1, 2, (byte) alias.length()};
+      byte[] signature = (byte[]) first(dart.callFromDart(API + "signNonce", null, list(sign)));
+      java.security.Signature verifier = java.security.Signature.getInstance("SHA256withECDSA");
+      verifier.initVerify(certificate);
+      verifier.update(sign.nonce);
+      assertEquals(true, verifier.verify(signature));
+    }
+  }
+
   private static ArrayList<Object> list(Object request) {
     ArrayList<Object> args = new ArrayList<>();
     args.add(request);

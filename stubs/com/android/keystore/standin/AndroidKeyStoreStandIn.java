@@ -158,6 +158,20 @@ public final class AndroidKeyStoreStandIn extends Provider {
             return entry == null ? null : (Certificate) entry[1];
         }
 
+        /** As the platform's keystore, an entry is read without a password. */
+        @Override
+        public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+            Object[] entry = ENTRIES.get(alias);
+            if (entry == null) {
+                return null;
+            }
+            if (entry[0] instanceof PrivateKey) {
+                return new java.security.KeyStore.PrivateKeyEntry((PrivateKey) entry[0], engineGetCertificateChain(alias));
+            }
+            return entry[0] instanceof SecretKey ? new java.security.KeyStore.SecretKeyEntry((SecretKey) entry[0])
+                    : new java.security.KeyStore.TrustedCertificateEntry((Certificate) entry[1]);
+        }
+
         @Override
         public Date engineGetCreationDate(String alias) {
             return ENTRIES.containsKey(alias) ? new Date() : null;
@@ -292,7 +306,8 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public KeyPair generateKeyPair() {
             try {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm, provider);
+                KeyPairGenerator generator = provider != null
+                        ? KeyPairGenerator.getInstance(algorithm, provider) : KeyPairGenerator.getInstance(algorithm);
                 if ("EC".equals(algorithm)) {
                     AlgorithmParameterSpec curve = spec.getAlgorithmParameterSpec();
                     generator.initialize(curve != null ? curve : new ECGenParameterSpec("secp256r1"));
@@ -349,7 +364,8 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
     public static final class EcGenerator extends PairGenerator {
         public EcGenerator() {
-            super("EC", "SunEC");
+            // The default EC provider: SunEC has no curve parameters under Robolectric.
+            super("EC", null);
         }
     }
 
