@@ -40,8 +40,11 @@ public final class ComponentResolver {
         return future;
     }
 
-    /** Adds the share-intent plugin, behind its activity-binding wrapper, to the engine. */
+    /**
+     * The start's registrar slot after the feature plugins: it adds no plugin (the share-intent
+     * plugin, which it added once, is added later by the registrant, so that one instance both owns
+     * the channel and is the new-intent listener).
+     */
     public static void registerPlugin(io.flutter.embedding.engine.FlutterEngine flutterEngine) {
-        CorePlugins.register(flutterEngine, new ShareIntentPluginWrapper());
     }
 }

@@ -324,7 +324,8 @@ public final class PluginRegistrant2 {
         Trace.endSection();
         String traceName50 = "RegisterFlutterPlugin " + ShareIntentPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName50.substring(0, Math.min(127, traceName50.length()))));
-        flutterEngine.getPlugins().add(new ShareIntentPlugin());
+        // Behind its wrapper, which keeps its new-intent listener where MainActivity.onNewIntent looks.
+        flutterEngine.getPlugins().add(new ShareIntentPluginWrapper());
         Trace.endSection();
         String traceName51 = "RegisterFlutterPlugin " + FileSystemPlugin.class.getName();
         Trace.beginSection(ClientBuilder.traceName(traceName51.substring(0, Math.min(127, traceName51.length()))));

@@ -87,6 +87,25 @@ public class NavigationPluginsTest {
   }
 
   @Test
+  public void imagesSharedToTheRunningAppReachDartAsNewIntents() {
+    start(new Intent(app, MainActivity.class));
+    call("plugins.gpay.google.com/share", "init", null);
+    for (String type : new String[] {"image/png", "image/webp"}) {
+      Intent shared = new Intent(Intent.ACTION_SEND).setType(type)
+          .putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse("content://media/external/images/" + type.length()))
+          .setComponent(new android.content.ComponentName(app, "com.google.nbu.paisa.flutter.gpay.app.ShareIntentFilter"));
+      Intent forwarded = shadowOf(Robolectric.buildActivity(
+          com.google.nbu.paisa.flutter.gpay.app.InterceptorActivity.class, shared).setup().get()).getNextStartedActivity();
+      controller.newIntent(forwarded);
+    }
+    List<Object[]> sent = dart.sentToDart("plugins.gpay.google.com/share");
+    assertEquals(4, sent.size());
+    assertEquals("newShareIntent", sent.get(2)[0]);
+    assertEquals("image/webp", ((java.util.Map<?, ?>) sent.get(2)[1]).get("mimeType"));
+    assertEquals("typeQRCode", ((java.util.Map<?, ?>) sent.get(3)[1]).get("contentType"));
+  }
+
+  @Test
   public void intentHelperOpensADeepLinkInTheApp() {
     start(new Intent(app, MainActivity.class));
     java.util.Map<String, Object> args = new java.util.HashMap<>();
