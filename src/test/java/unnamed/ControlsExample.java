@@ -59,6 +59,17 @@ public final class ControlsExample {
         order.addRow("Delivery", "₹25");
         ((ProgressUnitViewPeer) ((PeerProvider) activity.findViewById(R.id.example_progress_unit)).peer())
                 .setProgress(0.6f, "3/5");
+        com.google.android.apps.nbu.paisa.common.ui.codeentry.CodeEntryCircleAnimationView circles =
+                activity.findViewById(R.id.example_code_circles);
+        circles.dotCount = 4;
+        circles.dotSize = 24;
+        circles.dotGap = 16;
+        circles.dotSizes = new float[] {24, 18, 12, 18};
+        circles.dotAlphas = new int[] {255, 192, 128, 64};
+        org.elnenor.upi.security.pinactivitycomponent.StepIndicatorView steps =
+                activity.findViewById(R.id.example_step_indicator);
+        steps.setTotalSteps(4);
+        steps.setStep(2);
         ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.example_scrolling_list))
                 .setLayoutManager(new RecyclerLayoutManager(RecyclerLayoutManager.HORIZONTAL));
         layOut(activity.getWindow().getDecorView(), 1080, 1920);

@@ -31,6 +31,8 @@ public class ControlsExampleTest {
                 .idleFor(java.time.Duration.ofSeconds(1));
         ControlsExample.layOut(decor, 1080, 1920);
         assertNotNull(decor.findViewById(R.id.example_stepper));
+        org.junit.Assert.assertEquals("2/4", ((org.elnenor.upi.security.pinactivitycomponent.StepIndicatorView)
+                decor.findViewById(R.id.example_step_indicator)).stepText.getText().toString());
         // The peered views got their peers from the fragment's component.
         for (int id : new int[] {R.id.example_simple_progress, R.id.example_partnership,
                 R.id.example_watermark, R.id.example_profile_toolbar, R.id.example_avatar_toolbar}) {
