@@ -21,6 +21,7 @@ import com.android.keystore.standin.AndroidKeyStoreStandIn;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -85,9 +86,25 @@ public class Run {
     top = follow(first);
     if (System.getProperty("channel") != null) {
       FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
-      Object args = toJava(System.getProperty("args", "null"));
-      System.out.println("reply: " + FreshProcess.await(
-          engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args)));
+      // -Dchannel.2, -Dmethod.2, -Dargs.2, ... make further calls, in turn.
+      for (int i = 1; System.getProperty(numbered("channel", i)) != null; i++) {
+        String channel = System.getProperty(numbered("channel", i));
+        // Pigeon's Dart codec sends every int as a 64-bit one.
+        pigeon = channel.startsWith("dev.flutter.pigeon.");
+        Object args = toJava(System.getProperty(numbered("args", i), "null"));
+        DartExecutor.DartReply reply =
+            engine.getDartExecutor().callFromDart(channel, System.getProperty(numbered("method", i)), args);
+        prompt(System.getProperty(numbered("prompt", i), ""));
+        System.out.println("reply: " + FreshProcess.await(reply));
+      }
+      for (String spec : System.getProperty("then", "").split("\\|")) {
+        if (!spec.isEmpty()) {
+          top = follow(intent(context, spec));
+        }
+      }
+      for (Object[] sent : engine.getDartExecutor().sentToDart(System.getProperty("channel"))) {
+        System.out.println("to Dart: " + java.util.Arrays.toString(sent));
+      }
     }
     if (top != null) {
       save(top, png);
@@ -160,6 +177,26 @@ public class Run {
       }
     }
     return null;
+  }
+
+  private static String numbered(String name, int i) {
+    return i == 1 ? name : name + "." + i;
+  }
+
+  private static boolean pigeon;
+
+  /** Plays the user at the biometric prompt the call showed: each step "fail", "succeed" or "cancel". */
+  static void prompt(String steps) {
+    for (String step : steps.split(",")) {
+      if (step.equals("fail")) {
+        org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce();
+      } else if (step.equals("succeed")) {
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+      } else if (step.equals("cancel")) {
+        org.robolectric.shadows.ShadowBiometricPrompt.cancelCurrentSession();
+      }
+      ShadowLooper.idleMainLooper();
+    }
   }
 
   /** Starts an activity and then each activity it starts in turn; returns the last one running. */
@@ -245,7 +282,10 @@ public class Run {
         + (!goesOn || job.getIsJobFinished()) + ", reschedule: " + job.getIsRescheduleNeeded());
   }
 
-  /** "pkg.Class[;action=A][;data=URI][;key=value...]" to an explicit intent; values are strings. */
+  /**
+   * "pkg.Class[;action=A][;data=URI][;type=T][;key=value...]" to an explicit intent; values are
+   * strings, content URIs are URIs.
+   */
   static Intent intent(Context context, String spec) {
     String[] parts = spec.split(";");
     Intent intent = new Intent().setComponent(new ComponentName(context, parts[0]));
@@ -255,6 +295,10 @@ public class Run {
         intent.setAction(kv[1]);
       } else if (kv[0].equals("data")) {
         intent.setData(android.net.Uri.parse(kv[1]));
+      } else if (kv[0].equals("type")) {
+        intent.setDataAndType(intent.getData(), kv[1]);
+      } else if (kv[1].startsWith("content://")) {
+        intent.putExtra(kv[0], android.net.Uri.parse(kv[1]));
       } else {
         intent.putExtra(kv[0], kv[1]);
       }
@@ -270,6 +314,9 @@ public class Run {
   private static Object convert(Object value) throws Exception {
     if (value == JSONObject.NULL) {
       return null;
+    }
+    if (value instanceof JSONObject && ((JSONObject) value).has("class")) {
+      return message((JSONObject) value);
     }
     if (value instanceof JSONObject) {
       JSONObject object = (JSONObject) value;
@@ -288,7 +335,26 @@ public class Run {
       }
       return list;
     }
-    return value;
+    return pigeon && value instanceof Integer ? Long.valueOf((Integer) value) : value;
+  }
+
+  /**
+   * {"class": "pkg.Message", "field": value...}: a message of a Pigeon API as its Dart side sends
+   * it; a string is a byte[] field's UTF-8 bytes or an enum field's constant.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static Object message(JSONObject object) throws Exception {
+    Object message = Class.forName(object.getString("class")).getConstructor().newInstance();
+    for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+      String key = keys.next();
+      if (!key.equals("class")) {
+        java.lang.reflect.Field field = message.getClass().getField(key);
+        Object value = object.get(key);
+        field.set(message, field.getType() == byte[].class ? ((String) value).getBytes("UTF-8")
+            : field.getType().isEnum() ? Enum.valueOf((Class) field.getType(), (String) value) : convert(value));
+      }
+    }
+    return message;
   }
 
   static void save(Activity activity, String path) throws Exception {
