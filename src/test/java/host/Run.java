@@ -94,15 +94,17 @@ public class Run {
       System.out.println("no launcher activity is declared in the manifest yet");
       return;
     }
-    top = follow(first);
-    callFromDart();
+    top = callFromDart(context, follow(first));
     if (top != null) {
       save(top, png);
     }
   }
 
-  /** The Dart side's call of -Dmethod on -Dchannel with -Dargs, on the started engine. */
-  static void callFromDart() throws Exception {
+  /**
+   * The Dart side's call of -Dmethod on -Dchannel with -Dargs, on the started engine, then the
+   * activities of -Dthen; answers the top activity then.
+   */
+  static Activity callFromDart(Context context, Activity top) throws Exception {
     if (System.getProperty("channel") != null) {
       FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
       // -Dchannel.2, -Dmethod.2, -Dargs.2, ... make further calls, in turn.
@@ -125,6 +127,7 @@ public class Run {
         System.out.println("to Dart: " + java.util.Arrays.toString(sent));
       }
     }
+    return top;
   }
 
   /**
@@ -304,7 +307,7 @@ public class Run {
     System.out.println("service " + cls.getName() + " bound: " + binder);
     if (binder != null && System.getProperty("transact") != null) {
       List<String> heard = transact(context, binder);
-      callFromDart();
+      callFromDart(context, null);
       // Time passes, 100 ms at a time, until the calling app hears back (or 130 s went by).
       for (int i = 0; i < 1300 && heard.isEmpty(); i++) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

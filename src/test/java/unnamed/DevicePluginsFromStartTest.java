@@ -366,7 +366,9 @@ public class DevicePluginsFromStartTest {
       call("plugins.flutter.io/cronet", "method_stream_start", Collections.singletonMap("stream_handle", handle));
       call("plugins.flutter.io/cronet", "method_stream_write", write);
       List<String> events = new ArrayList<>();
-      for (int i = 0; i < 250 && !events.contains("event_success"); i++) {
+      String listened = "plugins.gpay.google.com/network_event_listener_event";
+      // The listener hears of the finished request on Cronet's thread, after or before the stream's end.
+      for (int i = 0; i < 250 && (!events.contains("event_success") || dart.sentToDart(listened).isEmpty()); i++) {
         Thread.sleep(20);
         ShadowLooper.idleMainLooper();
         events.clear();
@@ -376,7 +378,7 @@ public class DevicePluginsFromStartTest {
       }
       assertEquals(list("POST 1 ping"), received);
       assertTrue(events.toString(), events.contains("event_read_completed") && events.contains("event_success"));
-      assertEquals(1, dart.sentToDart("plugins.gpay.google.com/network_event_listener_event").size());
+      assertEquals(1, dart.sentToDart(listened).size());
     } finally {
       server.stop(0);
     }
