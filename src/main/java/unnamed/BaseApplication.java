@@ -359,6 +359,7 @@ public abstract class BaseApplication extends Application implements CallbackQue
             Schedulers.BACKGROUND_EXECUTOR.submit(new RunnableTask(runnable, 3));
         }
         final Context context = this.getApplicationContext();
+        MlKitContext.initialize(context);
         final String packageName = context.getPackageName();
         final ContextHolder2 contextCache = ContextCache.CACHE;
         final ContextHolder contextHolder = new ContextHolder(context);

@@ -101,6 +101,8 @@ public final class ComponentFactory implements irk {
         throw new IllegalStateException();
       case 15:
         return DartExecutor.DartEntrypoint.createDefault();
+      case 19:
+        return new BarcodeFeature(MlKitContext.getInstance());
       default:
         return Executors2.INSTANCE;
     }

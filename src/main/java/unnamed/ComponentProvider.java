@@ -10,7 +10,8 @@ public interface ComponentProvider extends ComponentHolderWrapper {
     Object getComponent();
 
     /** The provided component, as a registered component type provides it. */
-    default ResultReceiverAdapter get() {
-        return (ResultReceiverAdapter) getComponent();
+    @SuppressWarnings("unchecked")
+    default <T> T get() {
+        return (T) getComponent();
     }
 }

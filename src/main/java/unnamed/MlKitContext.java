@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
+
 public final class MlKitContext {
     public static final Object lock = new Object();
     public static MlKitContext instance;
@@ -20,6 +22,21 @@ public final class MlKitContext {
             ParcelHelper.checkState(initialized, "MlKitContext has not been initialized");
             MlKitContext mlKitContext = instance;
             ParcelHelper.checkNotNull(mlKitContext);
+            return mlKitContext;
+        }
+    }
+
+    /**
+     * Sets ML Kit up at the application's start: a component runtime of the registrars that the
+     * manifest's discovery service names, with the context and this ML Kit context as values.
+     */
+    public static MlKitContext initialize(Context context) {
+        synchronized (lock) {
+            MlKitContext mlKitContext = new MlKitContext();
+            mlKitContext.componentRuntime = new ComponentRuntime(ComponentRegistry.discoverRegistrars(context,
+                    new RegistrarNameRetriever(MlKitComponentDiscoveryService.class)),
+                    ComponentRuntime.of(context, Context.class), ComponentRuntime.of(mlKitContext, MlKitContext.class));
+            instance = mlKitContext;
             return mlKitContext;
         }
     }

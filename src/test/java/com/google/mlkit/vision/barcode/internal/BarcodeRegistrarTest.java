@@ -1,32 +1,22 @@
 package com.google.mlkit.vision.barcode.internal;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import com.google.firebase.components.ComponentRegistrar;
-import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
-
-import java.util.List;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ComponentRegistry;
-import unnamed.RegistrarNameRetriever;
+import unnamed.BarcodeFeature;
+import unnamed.MlKitContext;
 
-/** ML Kit's registrars, found as component discovery finds them: in the manifest's meta-data. */
+/** ML Kit set up at the application's start from the registrars the manifest's discovery names. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeRegistrarTest {
   @Test
-  public void discoveryFindsTheRegistrarsAndTheBarcodeOneGivesItsTwoComponents() throws Exception {
-    List<?> providers = ComponentRegistry.discoverRegistrars(
-        RuntimeEnvironment.getApplication(), new RegistrarNameRetriever(MlKitComponentDiscoveryService.class));
-    assertEquals(3, providers.size());
-    for (Object provider : providers) {
-      ComponentRegistrar registrar = (ComponentRegistrar) ((unnamed.RegistrarProvider) provider).get();
-      assertTrue(!registrar.getComponents().isEmpty());
-    }
+  public void theStartSetsMlKitUpWithTheBarcodeRegistrarsFeature() {
+    MlKitContext mlKit = MlKitContext.getInstance();
+    assertSame(RuntimeEnvironment.getApplication(), mlKit.getApplicationContext());
+    assertSame(mlKit, ((BarcodeFeature) mlKit.get(BarcodeFeature.class)).context);
   }
 }
