@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = MediaScanner.class)
 public class Run {
   @Test
   public void run() throws Exception {
@@ -61,6 +62,9 @@ public class Run {
       String[] answer = System.getProperty("dart").split("=", 2);
       int slash = answer[0].lastIndexOf('/');
       DartExecutor.answerFromDart(answer[0].substring(0, slash), answer[0].substring(slash + 1), toJava(answer[1]));
+    }
+    if (System.getProperty("camera") != null) {
+      addBackCamera(context, System.getProperty("camera"));
     }
     Activity top = null;
     if (System.getProperty("service") != null) {
@@ -101,9 +105,103 @@ public class Run {
     if (System.getProperty("channel") != null) {
       FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
       Object args = toJava(System.getProperty("args", "null"));
-      System.out.println("reply: " + FreshProcess.await(
-          engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args)));
+      DartExecutor.DartReply reply =
+          engine.getDartExecutor().callFromDart(System.getProperty("channel"), System.getProperty("method"), args);
+      if (System.getProperty("after") != null) {
+        ShadowLooper.idleMainLooper();
+        broadcastAfter(RuntimeEnvironment.getApplication(), System.getProperty("after"));
+      }
+      System.out.println("reply: " + FreshProcess.await(reply));
     }
+    if (System.getProperty("calls") != null) {
+      callsFromDart(FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor());
+    }
+  }
+
+  /**
+   * -Dlisten's event channels (comma-separated) are listened to, then each call of -Dcalls, a JSON
+   * array of [channel, method, args], is made in turn and its reply printed ("@replyN" in args is
+   * the value of the N-th call's reply); then time passes until no event came for a second (at most 10 s)
+   * and each event sent on the listened channels is printed.
+   */
+  static void callsFromDart(DartExecutor dart) throws Exception {
+    String[] listened = System.getProperty("listen", "").isEmpty() ? new String[0] : System.getProperty("listen").split(",");
+    for (String channel : listened) {
+      dart.listenFromDart(channel, null);
+    }
+    JSONArray calls = new JSONArray(System.getProperty("calls"));
+    JSONArray replies = new JSONArray();
+    for (int i = 0; i < calls.length(); i++) {
+      JSONArray call = calls.getJSONArray(i);
+      java.util.regex.Matcher earlier = java.util.regex.Pattern.compile("\"@reply(\\d+)\"").matcher(call.isNull(2) ? "null" : call.get(2).toString());
+      StringBuffer args = new StringBuffer();
+      while (earlier.find()) {
+        String value = new JSONArray().put(replies.get(Integer.parseInt(earlier.group(1)) - 1)).toString();
+        earlier.appendReplacement(args, value.substring(1, value.length() - 1));
+      }
+      DartExecutor.DartReply reply = FreshProcess.await(dart.callFromDart(call.getString(0), call.getString(1), toJava(earlier.appendTail(args).toString())));
+      System.out.println(call.getString(1) + " reply: " + reply);
+      replies.put(JSONObject.wrap(reply.result));
+    }
+    int count = -1;
+    for (int quiet = 0, i = 0; quiet < 50 && i < 500; i++, quiet++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      int now = 0;
+      for (String channel : listened) {
+        now += dart.sentToDart(channel).size();
+      }
+      if (now != count) {
+        count = now;
+        quiet = 0;
+      }
+    }
+    for (String channel : listened) {
+      for (Object[] event : dart.sentToDart(channel)) {
+        System.out.println("event on " + channel + ": " + java.util.Arrays.toString(event));
+      }
+    }
+  }
+
+  /**
+   * A broadcast that the device sends once the program runs and the channel call was made, through
+   * the system to the manifest's receiver: -Dafter gives it as "pkg.Class[;action=A][;result=N]
+   * [;key=value...]", where digits are an int, N is the ordered broadcast's result code, and "@smsId"
+   * is the id of the last SMS the program sent (its sent intent's "smsId"), as the radio knows it.
+   */
+  static void broadcastAfter(Context context, String spec) {
+    Intent intent = intent(context, spec.replaceAll(";result=-?\\d+", ""));
+    java.util.regex.Matcher result = java.util.regex.Pattern.compile(";result=(-?\\d+)").matcher(spec);
+    if (intent.getExtras() != null) {
+      for (String key : intent.getExtras().keySet()) {
+        String value = intent.getStringExtra(key);
+        if (value.equals("@smsId")) {
+          value = String.valueOf(shadowOf(shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams()
+              .getSentIntent()).getSavedIntent().getIntExtra("smsId", -1));
+        }
+        if (value.matches("-?\\d{1,9}")) {
+          intent.putExtra(key, Integer.parseInt(value));
+        }
+      }
+    }
+    context.sendOrderedBroadcast(intent, null, null, null, result.find() ? Integer.parseInt(result.group(1)) : 0, null, null);
+    ShadowLooper.idleMainLooper();
+    System.out.println("broadcast " + intent.getComponent().getClassName() + " " + intent.getExtras());
+  }
+
+  /**
+   * The device's back camera with id {@code id} (camera2, sensor turned 90 degrees) and its 720p
+   * recording profile (-Dcamera).
+   */
+  static void addBackCamera(Context context, String id) {
+    android.hardware.camera2.CameraCharacteristics back =
+        org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+    shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING,
+        android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+    shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90);
+    shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera(id, back);
+    org.robolectric.shadows.ShadowCamcorderProfile.addProfile(Integer.parseInt(id), android.media.CamcorderProfile.QUALITY_720P,
+        org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, 4, 2, 2, 10000000, 30, 1280, 720, 3, 96000, 48000, 2));
   }
 
   /**
@@ -380,6 +478,9 @@ public class Run {
   private static Object convert(Object value) throws Exception {
     if (value == JSONObject.NULL) {
       return null;
+    }
+    if (value instanceof JSONObject && ((JSONObject) value).has("@bytes")) {
+      return ((JSONObject) value).getString("@bytes").getBytes("UTF-8");
     }
     if (value instanceof JSONObject && ((JSONObject) value).has("@message")) {
       return message((JSONObject) value);

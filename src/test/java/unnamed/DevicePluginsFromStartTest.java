@@ -268,25 +268,8 @@ public class DevicePluginsFromStartTest {
     assertEquals("invalidPath", call("plugins.flutter.io/image_saver", "save", args).errorCode);
   }
 
-  /** The device's media scanner: it indexes each file it is given as the next MediaStore entry. */
-  @org.robolectric.annotation.Implements(android.media.MediaScannerConnection.class)
-  public static final class MediaScanner {
-    private static int entries;
-
-    @org.robolectric.annotation.Implementation
-    protected static void scanFile(android.content.Context context, String[] paths, String[] mimeTypes,
-        android.media.MediaScannerConnection.OnScanCompletedListener listener) {
-      for (String path : paths) {
-        android.net.Uri entry = android.net.Uri.parse("content://media/external/file/" + ++entries);
-        if (listener != null) {
-          listener.onScanCompleted(path, entry);
-        }
-      }
-    }
-  }
-
   @Test
-  @org.robolectric.annotation.Config(shadows = MediaScanner.class)
+  @org.robolectric.annotation.Config(shadows = host.MediaScanner.class)
   public void imageSaverCopiesOrMovesAFileIntoDownloads_aMissingFileFailsToSave() throws Exception {
     java.io.File picture = java.io.File.createTempFile("pic", ".png");
     java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
