@@ -349,7 +349,9 @@ public class DevicePluginsFromStartTest {
       call("plugins.flutter.io/cronet", "method_stream_start", Collections.singletonMap("stream_handle", handle));
       call("plugins.flutter.io/cronet", "method_stream_write", write);
       List<String> events = new ArrayList<>();
-      for (int i = 0; i < 250 && !events.contains("event_success"); i++) {
+      // The listener's record of the request may come after the stream's last event.
+      for (int i = 0; i < 250 && (!events.contains("event_success")
+          || dart.sentToDart("plugins.gpay.google.com/network_event_listener_event").isEmpty()); i++) {
         Thread.sleep(20);
         ShadowLooper.idleMainLooper();
         events.clear();
