@@ -21,7 +21,6 @@ import com.google.android.gms.tapandpay.firstparty.CardInfo;
 
 
 
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -50,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = MediaScanner.class)
 public class Run {
   @Test
   public void run() throws Exception {
@@ -66,6 +66,9 @@ public class Run {
       String[] answer = System.getProperty("dart").split("=", 2);
       int slash = answer[0].lastIndexOf('/');
       DartExecutor.answerFromDart(answer[0].substring(0, slash), answer[0].substring(slash + 1), toJava(answer[1]));
+    }
+    if (System.getProperty("camera") != null) {
+      addBackCamera(context, System.getProperty("camera"));
     }
     Activity top = null;
     if (System.getProperty("service") != null) {
@@ -106,28 +109,116 @@ public class Run {
    */
   static Activity callFromDart(Context context, Activity top) throws Exception {
     if (System.getProperty("channel") != null) {
-      FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
-      // -Dchannel.2, -Dmethod.2, -Dargs.2, ... make further calls, in turn.
+      DartExecutor dart = FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor();
+      String[] listened = System.getProperty("listen", "").isEmpty() ? new String[0] : System.getProperty("listen").split(",");
+      for (String channel : listened) {
+        dart.listenFromDart(channel, null);
+      }
+      // -Dchannel.2, -Dmethod.2, -Dargs.2, ... make further calls, in turn; "@replyN" in args is
+      // the value of the N-th call's reply.
+      JSONArray replies = new JSONArray();
       for (int i = 1; System.getProperty(numbered("channel", i)) != null; i++) {
         String channel = System.getProperty(numbered("channel", i));
         // Pigeon's Dart codec sends every int as a 64-bit one.
         pigeon = channel.startsWith("dev.flutter.pigeon.");
-        Object args = toJava(System.getProperty(numbered("args", i), "null"));
-        DartExecutor.DartReply reply =
-            engine.getDartExecutor().callFromDart(channel, System.getProperty(numbered("method", i)), args);
+        Object args = toJava(withReplies(System.getProperty(numbered("args", i), "null"), replies));
+        DartExecutor.DartReply reply = dart.callFromDart(channel, System.getProperty(numbered("method", i)), args);
         prompt(System.getProperty(numbered("prompt", i), ""));
+        if (i == 1 && System.getProperty("after") != null) {
+          ShadowLooper.idleMainLooper();
+          broadcastAfter(context, System.getProperty("after"));
+        }
         System.out.println("reply: " + FreshProcess.await(reply));
+        replies.put(JSONObject.wrap(reply.result));
       }
       for (String spec : System.getProperty("then", "").split("\\|")) {
         if (!spec.isEmpty()) {
           top = follow(intent(context, spec));
         }
       }
-      for (Object[] sent : engine.getDartExecutor().sentToDart(System.getProperty("channel"))) {
+      for (Object[] sent : dart.sentToDart(System.getProperty("channel"))) {
         System.out.println("to Dart: " + java.util.Arrays.toString(sent));
       }
+      printEvents(dart, listened);
     }
     return top;
+  }
+
+  /** The args' JSON with each "@replyN" replaced by the value of the N-th reply. */
+  static String withReplies(String args, JSONArray replies) throws Exception {
+    java.util.regex.Matcher earlier = java.util.regex.Pattern.compile("\"@reply(\\d+)\"").matcher(args);
+    StringBuffer replaced = new StringBuffer();
+    while (earlier.find()) {
+      String value = new JSONArray().put(replies.get(Integer.parseInt(earlier.group(1)) - 1)).toString();
+      earlier.appendReplacement(replaced, java.util.regex.Matcher.quoteReplacement(value.substring(1, value.length() - 1)));
+    }
+    return earlier.appendTail(replaced).toString();
+  }
+
+  /**
+   * Time passes until no event came on -Dlisten's event channels for a second (at most 10 s); then
+   * each event sent on them is printed.
+   */
+  static void printEvents(DartExecutor dart, String[] listened) throws Exception {
+    int count = -1;
+    for (int quiet = 0, i = 0; listened.length > 0 && quiet < 50 && i < 500; i++, quiet++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+      int now = 0;
+      for (String channel : listened) {
+        now += dart.sentToDart(channel).size();
+      }
+      if (now != count) {
+        count = now;
+        quiet = 0;
+      }
+    }
+    for (String channel : listened) {
+      for (Object[] event : dart.sentToDart(channel)) {
+        System.out.println("event on " + channel + ": " + java.util.Arrays.toString(event));
+      }
+    }
+  }
+
+  /**
+   * A broadcast that the device sends once the program runs and the channel call was made, through
+   * the system to the manifest's receiver: -Dafter gives it as "pkg.Class[;action=A][;result=N]
+   * [;key=value...]", where digits are an int, N is the ordered broadcast's result code, and "@smsId"
+   * is the id of the last SMS the program sent (its sent intent's "smsId"), as the radio knows it.
+   */
+  static void broadcastAfter(Context context, String spec) {
+    Intent intent = intent(context, spec.replaceAll(";result=-?\\d+", ""));
+    java.util.regex.Matcher result = java.util.regex.Pattern.compile(";result=(-?\\d+)").matcher(spec);
+    if (intent.getExtras() != null) {
+      for (String key : intent.getExtras().keySet()) {
+        String value = intent.getStringExtra(key);
+        if (value.equals("@smsId")) {
+          value = String.valueOf(shadowOf(shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams()
+              .getSentIntent()).getSavedIntent().getIntExtra("smsId", -1));
+        }
+        if (value.matches("-?\\d{1,9}")) {
+          intent.putExtra(key, Integer.parseInt(value));
+        }
+      }
+    }
+    context.sendOrderedBroadcast(intent, null, null, null, result.find() ? Integer.parseInt(result.group(1)) : 0, null, null);
+    ShadowLooper.idleMainLooper();
+    System.out.println("broadcast " + intent.getComponent().getClassName() + " " + intent.getExtras());
+  }
+
+  /**
+   * The device's back camera with id {@code id} (camera2, sensor turned 90 degrees) and its 720p
+   * recording profile (-Dcamera).
+   */
+  static void addBackCamera(Context context, String id) {
+    android.hardware.camera2.CameraCharacteristics back =
+        org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+    shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING,
+        android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+    shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90);
+    shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera(id, back);
+    org.robolectric.shadows.ShadowCamcorderProfile.addProfile(Integer.parseInt(id), android.media.CamcorderProfile.QUALITY_720P,
+        org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, 4, 2, 2, 10000000, 30, 1280, 720, 3, 96000, 48000, 2));
   }
 
   /**
@@ -460,6 +551,9 @@ public class Run {
   private static Object convert(Object value) throws Exception {
     if (value == JSONObject.NULL) {
       return null;
+    }
+    if (value instanceof JSONObject && ((JSONObject) value).has("@bytes")) {
+      return ((JSONObject) value).getString("@bytes").getBytes("UTF-8");
     }
     if (value instanceof JSONObject && (((JSONObject) value).has("class") || ((JSONObject) value).has("@message"))) {
       return message((JSONObject) value);
