@@ -18,16 +18,17 @@ public final class LocationProvider {
         this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    public static String key(String accountId, ConsentType type) {
-        return accountId + "/" + type.getNumber();
+    /** The preference of the account's consent to the consent type numbered {@code type}. */
+    private static String key(String accountId, int type) {
+        return accountId + "/" + type;
     }
 
     /** Records the account's answer to the consent screen for the consent type numbered {@code type}. */
     public void setConsent(String accountId, int type, boolean given) {
-        preferences.edit().putBoolean(accountId + "/" + type, given).apply();
+        preferences.edit().putBoolean(key(accountId, type), given).apply();
     }
 
     public Future<Boolean> checkConsent(String accountId, ConsentType type) {
-        return CompletableFuture.completedFuture(preferences.getBoolean(key(accountId, type), false));
+        return CompletableFuture.completedFuture(preferences.getBoolean(key(accountId, type.getNumber()), false));
     }
 }
