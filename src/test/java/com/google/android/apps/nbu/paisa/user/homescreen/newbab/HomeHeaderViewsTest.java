@@ -52,6 +52,7 @@ public class HomeHeaderViewsTest {
         button.onTouchEvent(event(MotionEvent.ACTION_DOWN, 200));
         button.onTouchEvent(event(MotionEvent.ACTION_UP, 205));
         assertTrue(button.isActivated());
+        assertEquals(Boolean.TRUE, controller.lastTapActive);
         button.onTouchEvent(event(MotionEvent.ACTION_DOWN, 200));
         button.onTouchEvent(event(MotionEvent.ACTION_UP, 200));
         assertFalse(button.isActivated());
@@ -72,6 +73,7 @@ public class HomeHeaderViewsTest {
         restored.onRestoreInstanceState(saved);
 
         LogoMastheadPeer peer = (LogoMastheadPeer) restored.peer();
+        assertFalse(peer.shouldAnimateOnScroll);
         assertEquals(1f, peer.progress(), 0f);
         assertEquals(0f, restored.getChildAt(0).getAlpha(), 0f);
         peer.onScrolled(0.2f);
