@@ -129,7 +129,7 @@ public class ViewPeersComponent
         return new ExpandableChipsPeer();
     }
 
-    /** A component for one view: the order details' and progress units' peers are built on it. */
+    /** A component for one view, on which its peer is built (the peered page views' through peeredViewComponent). */
     @Override
     public Object forView(View view) {
         if (view instanceof com.google.android.apps.nbu.paisa.user.common.ui.orderdetails.OrderDetailsView) {
