@@ -30,15 +30,8 @@ public final class ComponentRuntime implements ogl {
         }
         ComponentRegistry.validateGraph(components);
         for (Component<?> component : components) {
-            Object[] made = new Object[1];
-            ComponentProvider provider = () -> {
-                synchronized (made) {
-                    if (made[0] == null) {
-                        made[0] = component.factory instanceof ogm ? ((ogm) component.factory).a(this) : ((irk) component.factory).a();
-                    }
-                    return made[0];
-                }
-            };
+            sdw made = new sdw(() -> component.factory instanceof ogm ? ((ogm) component.factory).a(this) : ((irk) component.factory).a());
+            ComponentProvider provider = made::a;
             for (QualifiedType type : component.providedInterfaces) {
                 if (component.isValue()) {
                     providers.put(type, provider);
