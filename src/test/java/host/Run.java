@@ -210,7 +210,7 @@ public class Run {
    * The device's back camera with id {@code id} (camera2, sensor turned 90 degrees) and its 720p
    * recording profile (-Dcamera).
    */
-  static void addBackCamera(Context context, String id) {
+  public static void addBackCamera(Context context, String id) {
     android.hardware.camera2.CameraCharacteristics back =
         org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
     shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING,

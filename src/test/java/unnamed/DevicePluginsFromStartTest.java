@@ -229,16 +229,7 @@ public class DevicePluginsFromStartTest {
 
   @Test
   public void qrScannerStartsTheBackCamerasPreview() throws Exception {
-    android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
-        main.getSystemService(android.content.Context.CAMERA_SERVICE);
-    android.hardware.camera2.CameraCharacteristics back = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
-    org.robolectric.shadows.ShadowCameraCharacteristics shadow = org.robolectric.Shadows.shadowOf(back);
-    shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
-    shadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90);
-    org.robolectric.Shadows.shadowOf(cameras).addCamera("0", back);
-    // Its 720p recording profile.
-    org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
-        org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, 4, 2, 2, 10000000, 30, 1280, 720, 3, 96000, 48000, 2));
+    host.Run.addBackCamera(main, "0");
     Map<String, Object> args = new java.util.HashMap<>();
     args.put("resolutionPreset", "high");
     DartExecutor.DartReply reply = host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/qrscanner", "init", args));
