@@ -193,8 +193,7 @@ public class Run {
       for (String key : intent.getExtras().keySet()) {
         String value = intent.getStringExtra(key);
         if (value.equals("@smsId")) {
-          value = String.valueOf(shadowOf(shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams()
-              .getSentIntent()).getSavedIntent().getIntExtra("smsId", -1));
+          value = String.valueOf(lastSentSmsId());
         }
         if (value.matches("-?\\d{1,9}")) {
           intent.putExtra(key, Integer.parseInt(value));
@@ -204,6 +203,12 @@ public class Run {
     context.sendOrderedBroadcast(intent, null, null, null, result.find() ? Integer.parseInt(result.group(1)) : 0, null, null);
     ShadowLooper.idleMainLooper();
     System.out.println("broadcast " + intent.getComponent().getClassName() + " " + intent.getExtras());
+  }
+
+  /** The id of the last SMS the program sent (its sent intent's "smsId"), as the radio knows it. */
+  public static int lastSentSmsId() {
+    return shadowOf(shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams()
+        .getSentIntent()).getSavedIntent().getIntExtra("smsId", -1);
   }
 
   /**

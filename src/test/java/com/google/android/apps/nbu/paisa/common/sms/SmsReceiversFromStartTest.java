@@ -111,10 +111,7 @@ public class SmsReceiversFromStartTest {
 
   @Test
   public void aSentReportAnswersTheSendersCall_oneWithoutItsIdIsRefused() {
-    Map<String, Object> args = new HashMap<>();
-    args.put("recipient", "+919876543210");
-    args.put("message", "OTP 4321");
-    DartExecutor.DartReply reply = dart.callFromDart("plugins.flutter.io/sms", "sendBackgroundSms", args);
+    DartExecutor.DartReply reply = sendSms();
     // The radio's sent report, re-sent (as SmsSentResultForwarder does) ordered, with its result
     // code and no action, to the manifest receiver.
     Intent report = new Intent(app, SmsSentResultReceiver_Receiver.class).putExtras(
@@ -137,23 +134,19 @@ public class SmsReceiversFromStartTest {
     assertEquals(0, ((Map<?, ?>) reply.await(3000).result).get("stateKey"));
   }
 
-  /** Sends a background SMS from Dart; the id the radio's reports carry is its sent intent's. */
-  private DartExecutor.DartReply sendSms(int[] smsId) {
+  /** Dart's call to send an SMS in the background; the radio's reports carry its sent intent's id. */
+  private DartExecutor.DartReply sendSms() {
     Map<String, Object> args = new HashMap<>();
     args.put("recipient", "+919876543210");
     args.put("message", "OTP 4321");
-    DartExecutor.DartReply reply = dart.callFromDart("plugins.flutter.io/sms", "sendBackgroundSms", args);
-    smsId[0] = shadowOf(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent())
-        .getSavedIntent().getIntExtra("smsId", -1);
-    return reply;
+    return dart.callFromDart("plugins.flutter.io/sms", "sendBackgroundSms", args);
   }
 
   @Test
   public void aForwardedSentReportAnswersTheSendersCallWithItsError() {
-    int[] smsId = new int[1];
-    DartExecutor.DartReply reply = sendSms(smsId);
+    DartExecutor.DartReply reply = sendSms();
     // Result code 1 is SmsManager.RESULT_ERROR_GENERIC_FAILURE.
-    app.sendOrderedBroadcast(new Intent(app, SmsSentResultForwarder.class).putExtra("SmsID", smsId[0])
+    app.sendOrderedBroadcast(new Intent(app, SmsSentResultForwarder.class).putExtra("SmsID", host.Run.lastSentSmsId())
         .putExtra("errorCode", 33), null, null, null, 1, null, null);
     Map<?, ?> result = (Map<?, ?>) host.FreshProcess.await(reply).result;
     assertEquals(2, result.get("stateKey"));
@@ -163,9 +156,8 @@ public class SmsReceiversFromStartTest {
 
   @Test
   public void aForwardedDeliveryReportAnswersTheSendersCall() {
-    int[] smsId = new int[1];
-    DartExecutor.DartReply reply = sendSms(smsId);
-    send(new Intent(app, SmsDeliveredResultForwarder.class).putExtra("SmsID", smsId[0]));
+    DartExecutor.DartReply reply = sendSms();
+    send(new Intent(app, SmsDeliveredResultForwarder.class).putExtra("SmsID", host.Run.lastSentSmsId()));
     assertEquals(0, ((Map<?, ?>) host.FreshProcess.await(reply).result).get("stateKey"));
   }
 }
