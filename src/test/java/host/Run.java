@@ -193,8 +193,7 @@ public class Run {
       for (String key : intent.getExtras().keySet()) {
         String value = intent.getStringExtra(key);
         if (value.equals("@smsId")) {
-          value = String.valueOf(shadowOf(shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams()
-              .getSentIntent()).getSavedIntent().getIntExtra("smsId", -1));
+          value = String.valueOf(lastSentSmsId());
         }
         if (value.matches("-?\\d{1,9}")) {
           intent.putExtra(key, Integer.parseInt(value));
@@ -206,11 +205,17 @@ public class Run {
     System.out.println("broadcast " + intent.getComponent().getClassName() + " " + intent.getExtras());
   }
 
+  /** The id of the last SMS the program sent (its sent intent's "smsId"), as the radio knows it. */
+  public static int lastSentSmsId() {
+    return shadowOf(shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams()
+        .getSentIntent()).getSavedIntent().getIntExtra("smsId", -1);
+  }
+
   /**
    * The device's back camera with id {@code id} (camera2, sensor turned 90 degrees) and its 720p
    * recording profile (-Dcamera).
    */
-  static void addBackCamera(Context context, String id) {
+  public static void addBackCamera(Context context, String id) {
     android.hardware.camera2.CameraCharacteristics back =
         org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
     shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING,
