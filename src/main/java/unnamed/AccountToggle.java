@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class AccountToggle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountToggle> CREATOR = new CreatorFactory(7);
     final boolean enabled;
-    final Account account;
+    public final Account account;
 
     public AccountToggle(boolean enabled, Account account) {
         this.enabled = enabled;

@@ -12,6 +12,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.auth.firstparty.shared.AppDescription;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
 import java.nio.ByteBuffer;
@@ -22,6 +23,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import unnamed.AccountToggle;
+import unnamed.ParcelHelper;
 
 public final class PlayServicesStandIn {
     public static final String PACKAGE = "com.google.android.gms";
@@ -61,7 +64,8 @@ public final class PlayServicesStandIn {
                 IBinder callback;
                 if (descriptor.equals(TAP_AND_PAY) && code == 2) {
                     // The card list request: an account toggle, the callback, the client's info.
-                    Account account = data.readInt() != 0 ? readAccount(data) : null;
+                    AccountToggle toggle = ParcelHelper.readTypedObject(data, AccountToggle.CREATOR);
+                    Account account = toggle == null ? null : toggle.account;
                     callback = data.readStrongBinder();
                     List<CardInfo> held = account == null ? null : cards.get(account.name);
                     CardInfo[] list = held == null ? new CardInfo[0] : held.toArray(new CardInfo[0]);
@@ -70,16 +74,8 @@ public final class PlayServicesStandIn {
                     answer.writeString(list.length == 0 ? null : list[0].a);
                 } else if (descriptor.equals(OFFLINE_OTP) && code == 1) {
                     String accountName = data.readString();
-                    // The app's description: version, uid, session, signature, package, known.
-                    String app = "";
-                    if (data.readInt() != 0) {
-                        data.readInt();
-                        int uid = data.readInt();
-                        data.readString();
-                        data.readString();
-                        app = data.readString() + "/" + uid;
-                        data.readInt();
-                    }
+                    AppDescription description = ParcelHelper.readTypedObject(data, AppDescription.CREATOR);
+                    String app = description == null ? "" : description.callingPackage + "/" + description.callingUid;
                     callback = data.readStrongBinder();
                     writeStatus(answer, accountName == null ? 5 : 0);
                     answer.writeString(accountName == null ? null : otp(accountName + "/" + app, System.currentTimeMillis()));
@@ -104,27 +100,6 @@ public final class PlayServicesStandIn {
     private static void writeStatus(Parcel parcel, int code) {
         parcel.writeInt(1);
         new Status(code, null, null, null).writeToParcel(parcel, 0);
-    }
-
-    /** The account field (3) of a safe-parcel account toggle. */
-    private static Account readAccount(Parcel data) {
-        int objectSize = fieldSize(data, data.readInt());
-        int end = data.dataPosition() + objectSize;
-        Account account = null;
-        while (data.dataPosition() < end) {
-            int header = data.readInt();
-            int size = fieldSize(data, header);
-            int next = data.dataPosition() + size;
-            if ((header & 0xFFFF) == 3) {
-                account = Account.CREATOR.createFromParcel(data);
-            }
-            data.setDataPosition(next);
-        }
-        return account;
-    }
-
-    private static int fieldSize(Parcel data, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? data.readInt() : header >>> 16;
     }
 
     static String otp(String key, long millis) {

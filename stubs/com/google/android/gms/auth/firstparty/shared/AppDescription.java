@@ -19,10 +19,10 @@ public final class AppDescription extends AbstractSafeParcelable {
     };
 
     final int version;
-    final int callingUid;
+    public final int callingUid;
     final String sessionId;
     final String callingPackageSignature;
-    final String callingPackage;
+    public final String callingPackage;
     final boolean isSignatureKnown;
 
     public AppDescription(int version, int callingUid, String sessionId, String callingPackageSignature, String callingPackage, boolean isSignatureKnown) {
