@@ -13,6 +13,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.auth.firstparty.shared.AppDescription;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
 import java.nio.ByteBuffer;
@@ -24,14 +25,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import unnamed.AccountToggle;
+import unnamed.OfflineOtpClient;
 import unnamed.ParcelHelper;
+import unnamed.StatusCallbackBase;
+import unnamed.TapService;
 
 public final class PlayServicesStandIn {
-    public static final String PACKAGE = "com.google.android.gms";
-    public static final String TAP_AND_PAY = "com.google.android.gms.tapandpay.internal.ITapAndPayService";
-    public static final String OFFLINE_OTP = "com.google.android.gms.auth.otp.internal.IOfflineOtpService";
+    public static final String PACKAGE = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE;
+    public static final String TAP_AND_PAY = TapService.DESCRIPTOR;
+    public static final String OFFLINE_OTP = OfflineOtpClient.DESCRIPTOR;
     /** The callback transaction of a status with a result. */
-    public static final int ON_STATUS_WITH_RESULT = 2;
+    public static final int ON_STATUS_WITH_RESULT = StatusCallbackBase.ON_STATUS_WITH_RESULT;
 
     /** The cards Tap and Pay holds, by account name. */
     public static final Map<String, List<CardInfo>> cards = new ConcurrentHashMap<>();
