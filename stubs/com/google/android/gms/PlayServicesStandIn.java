@@ -102,8 +102,7 @@ public final class PlayServicesStandIn {
     }
 
     private static void writeStatus(Parcel parcel, int code) {
-        parcel.writeInt(1);
-        new Status(code, null, null, null).writeToParcel(parcel, 0);
+        ParcelHelper.writeTypedObject(parcel, new Status(code, null, null, null));
     }
 
     static String otp(String key, long millis) {
