@@ -415,16 +415,8 @@ public class Run {
    * or bundle, comma-separated); the returned list fills as they come.
    */
   static List<String> transact(Context context, IBinder binder) throws Exception {
-    String caller = System.getProperty("caller");
-    if (caller != null) {
-      android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-      info.packageName = caller;
-      info.signingInfo = new android.content.pm.SigningInfo();
-      ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo))
-          .setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature(caller.getBytes("UTF-8"))});
-      shadowOf(context.getPackageManager()).installPackage(info);
-      shadowOf(context.getPackageManager()).setPackagesForUid(CALLER_UID, caller);
-      org.robolectric.shadows.ShadowBinder.setCallingUid(CALLER_UID);
+    if (System.getProperty("caller") != null) {
+      installCaller(context, System.getProperty("caller"));
     }
     List<String> heard = new ArrayList<>();
     long start = android.os.SystemClock.uptimeMillis();
@@ -488,7 +480,22 @@ public class Run {
     return heard;
   }
 
-  /** The uid of the calling app that -Dcaller names. */
+  /**
+   * Installs the app {@code pkg} that calls the program's service, signed with a certificate made
+   * from its name, and makes its uid the binder's calling uid.
+   */
+  public static void installCaller(Context context, String pkg) throws Exception {
+    android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+    info.packageName = pkg;
+    info.signingInfo = new android.content.pm.SigningInfo();
+    ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo))
+        .setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature(pkg.getBytes("UTF-8"))});
+    shadowOf(context.getPackageManager()).installPackage(info);
+    shadowOf(context.getPackageManager()).setPackagesForUid(CALLER_UID, pkg);
+    org.robolectric.shadows.ShadowBinder.setCallingUid(CALLER_UID);
+  }
+
+  /** The uid of the calling app that installCaller installs. */
   private static final int CALLER_UID = 10123;
 
   /**

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -26,10 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSigningInfo;
-import org.robolectric.shadow.api.Shadow;
 
 import unnamed.PaymentData;
 import unnamed.qkl;
@@ -82,15 +76,7 @@ public class PaymentServiceTest {
     DartExecutor dart = host.FreshProcess.dart();
     dart.callFromDart("plugins.gpay.google.com/in_app_sdk", "init", null);
     // The merchant app that binds: its uid, package and signing certificate.
-    PackageInfo merchant = new PackageInfo();
-    merchant.packageName = "com.example.merchant";
-    merchant.signingInfo = new SigningInfo();
-    ((ShadowSigningInfo) Shadow.extract(merchant.signingInfo))
-        .setSignatures(new Signature[] {new Signature(new byte[] {1, 2, 3, 4})});
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(merchant);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .setPackagesForUid(10123, "com.example.merchant");
-    ShadowBinder.setCallingUid(10123);
+    host.Run.installCaller(RuntimeEnvironment.getApplication(), "com.example.merchant");
 
     Intent bind = new Intent(RuntimeEnvironment.getApplication(), PaymentService.class);
     PaymentService service = Robolectric.buildService(PaymentService.class, bind).create().get();
