@@ -41,9 +41,9 @@ public final class ComponentResolver {
     }
 
     /**
-     * The start's registrar slot after the feature plugins: it adds no plugin (the share-intent
-     * plugin, which it added once, is added later by the registrant, so that one instance both owns
-     * the channel and is the new-intent listener).
+     * The start's registrar slot after the feature plugins: it adds no plugin (the registrant adds
+     * the share-intent plugin later, so that one instance both owns the channel and is the
+     * new-intent listener).
      */
     public static void registerPlugin(io.flutter.embedding.engine.FlutterEngine flutterEngine) {
     }
