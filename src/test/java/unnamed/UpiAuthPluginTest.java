@@ -3,11 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -15,12 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.elnenor.upi.security.services.CLService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The Dart side asks the UPI common library, through the started program's upi channel. */
@@ -28,11 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class UpiAuthPluginTest {
   @Test
   public void clVersionComesFromTheBoundUpiLibraryAndABadLibraryTypeIsRefused() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    // The system's side of binding: the UPI library's service answers with its binder.
-    Intent bind = new Intent(app, CLService.class);
-    CLService cl = Robolectric.buildService(CLService.class, bind).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CLService.class), cl.onBind(bind));
     host.FreshProcess.start();
     ShadowLooper.idleMainLooper();
     DartExecutor dart = host.FreshProcess.dart();
