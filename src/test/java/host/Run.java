@@ -128,6 +128,11 @@ public class Run {
           ShadowLooper.idleMainLooper();
           broadcastAfter(context, System.getProperty("after"));
         }
+        // A screen that the call started shows, as on a phone, before its answer comes.
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null) {
+          top = follow(started);
+        }
         System.out.println("reply: " + FreshProcess.await(reply));
         replies.put(JSONObject.wrap(reply.result));
       }
@@ -566,6 +571,12 @@ public class Run {
     }
     if (value instanceof JSONObject && ((JSONObject) value).has("@bytes")) {
       return ((JSONObject) value).getString("@bytes").getBytes("UTF-8");
+    }
+    if (value instanceof JSONObject && ((JSONObject) value).has("@keyList")) {
+      // A key list as the UPI signer serves it (its stand-in signs it), holding a bank's new key.
+      java.security.KeyPairGenerator bank = java.security.KeyPairGenerator.getInstance("RSA");
+      bank.initialize(2048);
+      return signer.SignerStandIn.keyList(((JSONObject) value).getString("@keyList"), bank.generateKeyPair().getPublic());
     }
     if (value instanceof JSONObject && (((JSONObject) value).has("class") || ((JSONObject) value).has("@message"))) {
       return message((JSONObject) value);
