@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,8 @@ import java.util.List;
 
 /**
  * The home page of the home screen. Its state holds where its screen state comes from and who
- * is told when the user leaves the app from it.
+ * is told when the user leaves the app from it. It holds nothing to close: back, which its screen
+ * sends it, leaves the screen as the platform's back does.
  */
 public class HomeFragment extends BaseFragment {
     public static final String TAG = "home_fragment";
@@ -20,6 +22,12 @@ public class HomeFragment extends BaseFragment {
 
     public State state() {
         return state;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ComponentBinder.bind(this, BackPressedEvent.class, event -> getActivity().finishAfterTransition());
     }
 
     /** The page's view: a plain frame (its code reads no view of it). */

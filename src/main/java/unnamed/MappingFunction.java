@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 import java.util.function.Function;
 
 /**
  * Maps one value to another: kind 11 applies a given mapper (the permission mapper to the granted
- * permissions); kind 20 turns a payment method into its name, for the set of allowed methods.
+ * permissions); kind 20 turns a payment method message into a parcelable that carries its bytes,
+ * for the set of methods a calling app reads back.
  */
 @SuppressWarnings("unchecked")
 public final class MappingFunction implements Function<Object, Object> {
@@ -39,6 +42,6 @@ public final class MappingFunction implements Function<Object, Object> {
             }
             throw new IllegalStateException("Not a mapper: " + mapper);
         }
-        return input instanceof Enum ? ((Enum<?>) input).name() : String.valueOf(input);
+        return new ProtoParsers$InternalDontUse<>(((ProtoMessage2) input).toByteArray(), null);
     }
 }

@@ -70,6 +70,10 @@ public class Run {
     if (System.getProperty("camera") != null) {
       addBackCamera(context, System.getProperty("camera"));
     }
+    if (System.getProperty("contacts") != null) {
+      // "name,number[,email]|...": the contacts the device holds.
+      DeviceContacts.hold(System.getProperty("contacts").split("\\|"));
+    }
     Activity top = null;
     if (System.getProperty("service") != null) {
       runService(context, System.getProperty("service"));
@@ -98,6 +102,13 @@ public class Run {
       return;
     }
     top = callFromDart(context, follow(first));
+    if (top != null && System.getProperty("back") != null) {
+      // The user presses back on the top screen, as the system sends the key.
+      top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+      top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+      ShadowLooper.idleMainLooper();
+      System.out.println("back: " + top.getClass().getName() + (top.isFinishing() ? " left" : " stays"));
+    }
     if (top != null) {
       save(top, png);
     }
@@ -375,6 +386,33 @@ public class Run {
     return top;
   }
 
+  /** A typed list of parcelled protocol messages, each read as messageClass and shown by its fields. */
+  static List<Map<String, Object>> messages(android.os.Parcel data, String messageClass) {
+    List<com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse<?>> carried =
+        data.createTypedArrayList(com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse.CREATOR);
+    if (carried == null) {
+      return null;
+    }
+    List<Map<String, Object>> messages = new ArrayList<>();
+    try {
+      unnamed.ProtoMessage2 type = (unnamed.ProtoMessage2) Class.forName(messageClass).getField("DEFAULT_INSTANCE").get(null);
+      for (com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse<?> message : carried) {
+        Object parsed = unnamed.ProtoMessage2.parseFrom(type, message.a);
+        Map<String, Object> fields = new java.util.LinkedHashMap<>();
+        for (java.lang.reflect.Field field : parsed.getClass().getDeclaredFields()) {
+          if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+            field.setAccessible(true);
+            fields.put(field.getName(), field.get(parsed));
+          }
+        }
+        messages.add(fields);
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    return messages;
+  }
+
   /** The class of an activity, or of the activity an activity-alias of the manifest targets. */
   static Class<? extends Activity> activityClass(Context context, ComponentName component) throws Exception {
     String name = component.getClassName();
@@ -421,8 +459,9 @@ public class Run {
    * name), and it makes transaction -Dtransact on the binder with the binder's interface token then
    * the values of -Dparcel, a JSON array (a number writes an int, a string a string, an object a
    * Bundle of its values, null the app's callback binder). Each call the program makes back on that
-   * callback is printed with the time it took and the values -Dcallback reads in turn (int, string
-   * or bundle, comma-separated); the returned list fills as they come.
+   * callback is printed with the time it took and the values -Dcallback reads in turn (int, string,
+   * bundle or messages:CLASS, a list of that protocol message, comma-separated); the returned list
+   * fills as they come.
    */
   static List<String> transact(Context context, IBinder binder) throws Exception {
     if (System.getProperty("caller") != null) {
@@ -450,6 +489,8 @@ public class Run {
             line.append(' ').append(data.readInt());
           } else if (read.equals("string")) {
             line.append(' ').append(data.readString());
+          } else if (read.startsWith("messages:")) {
+            line.append(' ').append(messages(data, read.substring(9)));
           } else if (read.equals("bundle")) {
             android.os.Bundle bundle = data.readBundle(getClass().getClassLoader());
             if (bundle != null) {
@@ -560,7 +601,7 @@ public class Run {
     return intent;
   }
 
-  static Object toJava(String json) throws Exception {
+  public static Object toJava(String json) throws Exception {
     Object value = new JSONArray("[" + json + "]").get(0);
     return convert(value);
   }
@@ -579,7 +620,7 @@ public class Run {
       return signer.SignerStandIn.keyList(((JSONObject) value).getString("@keyList"), bank.generateKeyPair().getPublic());
     }
     if (value instanceof JSONObject && (((JSONObject) value).has("class") || ((JSONObject) value).has("@message"))) {
-      return message((JSONObject) value);
+      return message((JSONObject) value, true);
     }
     if (value instanceof JSONObject) {
       JSONObject object = (JSONObject) value;
@@ -604,10 +645,11 @@ public class Run {
   /**
    * {"class": "pkg.Message", "field": value...}: a message of a Pigeon API as its Dart side sends
    * it; a string is a byte[] field's UTF-8 bytes or an enum field's constant. {"@message": ...}: a
-   * protocol-buffer message of the program the same way, sent as its bytes.
+   * protocol-buffer message of the program the same way, sent as its bytes (inBytes); an array of
+   * them in a message-list field is a list of those messages.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private static Object message(JSONObject object) throws Exception {
+  private static Object message(JSONObject object, boolean inBytes) throws Exception {
     String kind = object.has("@message") ? "@message" : "class";
     Class<?> cls = Class.forName(object.getString(kind));
     java.lang.reflect.Constructor<?> make = cls.getDeclaredConstructor();
@@ -619,11 +661,18 @@ public class Run {
         java.lang.reflect.Field field = cls.getDeclaredField(key);
         field.setAccessible(true);
         Object value = object.get(key);
-        field.set(message, field.getType() == byte[].class ? ((String) value).getBytes("UTF-8")
+        if (field.getType() == unnamed.qkz.class) {
+          unnamed.qkz list = unnamed.qkq.A((unnamed.qkz) field.get(message));
+          for (int i = 0; i < ((JSONArray) value).length(); i++) {
+            list.add(message(((JSONArray) value).getJSONObject(i), false));
+          }
+          value = list;
+        }
+        field.set(message, value instanceof unnamed.qkz ? value : field.getType() == byte[].class ? ((String) value).getBytes("UTF-8")
             : field.getType().isEnum() ? Enum.valueOf((Class) field.getType(), (String) value) : convert(value));
       }
     }
-    return kind.equals("@message") ? cls.getMethod("toByteArray").invoke(message) : message;
+    return kind.equals("@message") && inBytes ? cls.getMethod("toByteArray").invoke(message) : message;
   }
 
   static void save(Activity activity, String path) throws Exception {

@@ -5,16 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Email;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.util.HashMap;
@@ -23,7 +15,6 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,64 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 public class PopulousPluginTest {
   private static final String CHANNEL = "plugins.flutter.io/populous";
 
-  /** The device's contacts provider: two contacts' phone and email rows. */
-  public static final class Contacts extends ContentProvider {
-    private static final Object[][] ROWS = {
-      {1L, Phone.CONTENT_ITEM_TYPE, "Ravi Kumar", "+91 98765 43210", Phone.TYPE_MOBILE, null, null},
-      {1L, Email.CONTENT_ITEM_TYPE, "Ravi Kumar", "ravi@example.com", null, null, null},
-      {2L, Phone.CONTENT_ITEM_TYPE, "Anita Shah", "+91 91234 56789", Phone.TYPE_HOME, null, null},
-    };
-    private static final String[] COLUMNS = {
-      ContactsContract.Data.CONTACT_ID, ContactsContract.Data.MIMETYPE,
-      ContactsContract.Data.DISPLAY_NAME_PRIMARY, ContactsContract.Data.DATA1,
-      ContactsContract.Data.DATA2, ContactsContract.Data.DATA3, ContactsContract.Data.PHOTO_URI,
-    };
-
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-      MatrixCursor cursor = new MatrixCursor(projection);
-      for (Object[] row : ROWS) {
-        Object[] out = new Object[projection.length];
-        for (int i = 0; i < projection.length; i++) {
-          out[i] = row[java.util.Arrays.asList(COLUMNS).indexOf(projection[i])];
-        }
-        cursor.addRow(out);
-      }
-      return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
-  }
-
   private FlutterEngine engine;
 
   @Before
   public void setUp() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+    host.DeviceContacts.hold("Ravi Kumar,+91 98765 43210,ravi@example.com", "Anita Shah,+91 91234 56789");
     Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
     engine = new FlutterEngine(context, null, false);
     engine.getPlugins().add(new PopulousPlugin());
@@ -163,6 +102,13 @@ public class PopulousPluginTest {
     FlutterEngine other = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
     other.getPlugins().add(new DefaultPopulousComponent());
     assertEquals(java.util.Collections.singleton("ravi@example.com"), lookUpRavi(other).keySet());
+  }
+
+  /** Warm-up loads the device's contacts and answers null once they are loaded. */
+  @Test
+  public void warmUp_answersNullOnceTheContactsAreLoaded() throws Exception {
+    assertEquals(null, await(engine.getDartExecutor().callFromDart(CHANNEL, "warmUp",
+        args("accountId", "alice", "clientIdOrdinal", 2, "leanMode", false))));
   }
 
   @Test

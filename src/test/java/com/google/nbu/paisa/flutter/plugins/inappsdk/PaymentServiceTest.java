@@ -25,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.PaymentData;
-import unnamed.qkl;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import unnamed.PaymentMethodInfo;
+import unnamed.ProtoMessage2;
 
 /** A merchant app asks the started program for its user's payment methods (IPaymentService). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,16 +50,19 @@ public class PaymentServiceTest {
 
   @Test
   public void paymentMethodsAnswerCarriesWhatTheDartSideReplied() throws Exception {
-    qkl builder = PaymentData.DEFAULT_INSTANCE.createBuilder();
-    builder.t();
-    PaymentData answer = (PaymentData) builder.b;
-    answer.funnelId = "funnel-7";
-    answer.merchantId = "merchant-42";
-    answer.expiryWindowInMinutes = 15;
+    String method = "{\"@message\":\"unnamed.PaymentMethodInfo\",\"name\":";
+    byte[] answer = (byte[]) host.Run.toJava("{\"@message\":\"unnamed.PaymentData\",\"funnelId\":\"funnel-7\","
+        + "\"merchantId\":\"merchant-42\",\"expiryWindowInMinutes\":15,"
+        + "\"methods\":[" + method + "\"UPI\"}," + method + "\"CARD\"}]}");
     // The merchant hears at once, without the clock moving towards the two-minute timeout.
-    List<Object> heard = askForPaymentMethods(builder.q().toByteArray());
+    List<Object> heard = askForPaymentMethods(answer);
     assertEquals(null, heard.get(0));
-    Bundle data = (Bundle) heard.get(1);
+    List<String> names = new ArrayList<>();
+    for (ProtoParsers$InternalDontUse<?> carried : (List<ProtoParsers$InternalDontUse<?>>) heard.get(1)) {
+      names.add(ProtoMessage2.parseFrom(PaymentMethodInfo.DEFAULT_INSTANCE, carried.a).name);
+    }
+    assertEquals(List.of("UPI", "CARD"), names);
+    Bundle data = (Bundle) heard.get(2);
     assertEquals("funnel-7", data.getString("funnel_id"));
     assertEquals("merchant-42", data.getString("merchant_id"));
     assertEquals(15, data.getInt("expiry_window_in_minutes"));
@@ -66,7 +71,7 @@ public class PaymentServiceTest {
   /**
    * A merchant app binds the started program's service and asks for payment methods, which the
    * Dart side answers with dartAnswer when given; the list gets the error the merchant hears, then
-   * the answer's extras.
+   * the methods and the answer's extras.
    */
   private static List<Object> askForPaymentMethods(byte[] dartAnswer) throws Exception {
     host.FreshProcess.start();
@@ -87,7 +92,10 @@ public class PaymentServiceTest {
       protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         data.enforceInterface("com.google.android.apps.nbu.paisa.inapp.aidl.IPaymentServiceCallback");
         heard.add(data.readString());
-        data.readInt(); // the payment methods' count (none here)
+        List<?> methods = data.createTypedArrayList(ProtoParsers$InternalDontUse.CREATOR);
+        if (methods != null) {
+          heard.add(methods);
+        }
         if (data.readInt() != 0) {
           heard.add(data.readBundle(getClass().getClassLoader()));
         }

@@ -1,7 +1,6 @@
 package com.google.android.apps.nbu.paisa.user.homescreen.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -31,8 +30,8 @@ public class HomeActivityTest {
     }
 
     /**
-     * The screen shows its home page, which gets the back presses and leave hints; the screen state
-     * is its own.
+     * The screen shows its home page, which gets the back presses (and leaves the screen) and
+     * leave hints; the screen state is its own.
      */
     @Test
     public void homePageGetsBackAndLeaveHint() {
@@ -47,7 +46,7 @@ public class HomeActivityTest {
         activity.onBackPressed();
         controller.userLeaving();
 
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
         assertTrue(seen.get(0) instanceof BackPressedEvent);
         assertEquals("left", seen.get(1));
         assertSame(page.state().screenStateSource.current(), activity.screenState());

@@ -31,7 +31,8 @@ import unnamed.TutorialHostFragment;
 public class HomeV2ActivityTest {
     /**
      * A restart of the screen is timed as a hot start until it stops; back goes to the root page
-     * the screen shows as a dialog event, and the tutorial's highlights get its traced callback.
+     * the screen shows as a dialog event, which leaves the screen, and the tutorial's highlights
+     * get its traced callback.
      */
     @Test
     public void restartIsTimedAndRootPageGetsBack() {
@@ -51,8 +52,9 @@ public class HomeV2ActivityTest {
         root.peer().tutorialHostFragment = new TutorialHostFragment(tutorial);
         List<Object> seen = new ArrayList<>();
         ComponentBinder.addListener(root, DialogEvent.class, seen::add);
-        activity.onBackPressed();
         assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
         assertTrue(seen.get(0) instanceof DialogEvent);
         TracedFeatureHighlightCallback callback =
                 (TracedFeatureHighlightCallback) activity.getFeatureHighlightCallback();
