@@ -13,9 +13,10 @@ import java.util.concurrent.Executor;
 /**
  * A Populous client: the people-suggestion service of one account and client config, made by
  * {@link BasePopulousListener#createClient} from a {@link ServiceContainer}. It serves the
- * device's contacts ({@link PopulousContacts}): {@link #warmUp} loads them (and answers null), {@link #lookup} finds
- * people by id and {@link #createSession} opens an autocomplete session over them. A loaded list
- * is kept for the config's cache duration (five minutes when the config sets none).
+ * device's contacts ({@link PopulousContacts}): {@link #warmUp} loads them (and answers null),
+ * {@link #lookup} finds people by id and {@link #createSession} opens an autocomplete session
+ * over them. A loaded list is kept for the config's cache duration (five minutes when the config
+ * sets none).
  */
 public class ServiceContainerResult {
     /** Makes an uncached client from a container. */
@@ -42,7 +43,10 @@ public class ServiceContainerResult {
         this.executor = executor;
     }
 
-    /** Loads the device contacts this client serves (again, once the loaded list is too old); null once loaded. */
+    /**
+     * Loads the device contacts this client serves (again, once the loaded list is too old); the
+     * future answers null once they are loaded.
+     */
     public Future2 warmUp() {
         return FutureCombiner.transform(contacts(), (Function2) people -> null, executor);
     }
