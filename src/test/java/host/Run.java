@@ -101,7 +101,21 @@ public class Run {
       System.out.println("no launcher activity is declared in the manifest yet");
       return;
     }
+    if (System.getProperty("location") != null) {
+      // "latitude,longitude": where the device is, location turned on.
+      String[] at = System.getProperty("location").split(",");
+      android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+      here.setLatitude(Double.parseDouble(at[0]));
+      here.setLongitude(Double.parseDouble(at[1]));
+      here.setAccuracy(5f);
+      android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+      shadowOf(manager).setLocationEnabled(true);
+      shadowOf(manager).simulateLocation(here);
+    }
     top = callFromDart(context, follow(first));
+    if (top instanceof com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappActivity && System.getProperty("page") != null) {
+      top = pageCall((com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappActivity) top, System.getProperty("page"));
+    }
     if (top != null && System.getProperty("back") != null) {
       // The user presses back on the top screen, as the system sends the key.
       top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
@@ -373,16 +387,52 @@ public class Run {
         intent.getExtras().keySet(); // unparcels, so the extras print
       }
       System.out.println("  with " + intent.getAction() + " " + intent.getDataString() + " " + intent.getExtras());
-      if (activity instanceof unnamed.ap) {
-        for (unnamed.BaseFragment page : ((unnamed.ap) activity).getSupportFragmentManager().getFragments()) {
-          System.out.println("  page " + page.getTag() + ": " + page.getClass().getName());
-        }
-      }
+      printPages(activity);
       if (!activity.isFinishing()) {
         top = activity;
       }
       intent = shadowOf(app).getNextStartedActivity();
     }
+    return top;
+  }
+
+  private static void printPages(Activity activity) {
+    if (activity instanceof unnamed.ap) {
+      for (unnamed.BaseFragment page : ((unnamed.ap) activity).getSupportFragmentManager().getFragments()) {
+        System.out.println("  page " + page.getTag() + ": " + page.getClass().getName());
+      }
+    }
+  }
+
+  /**
+   * The microapp's page in the shell calls a plugin through the bridge it sees
+   * ({@code paisaJSHost_.callNative}): -Dpage gives "plugin;args". A screen that the call starts
+   * for a result shows; once it closes, its result goes back to the shell. Prints the last answer
+   * the page got (a nativeBridge event) and answers the top activity then.
+   */
+  static Activity pageCall(com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappActivity shell, String spec)
+      throws Exception {
+    String[] call = spec.split(";", 2);
+    unnamed.MicroappPluginHost host = ((unnamed.MicroappActivityPeer) shell.peer()).pluginHost;
+    ((unnamed.MicroappJavaScriptBridge) shadowOf(host.webView).getJavascriptInterface("paisaJSHost_")).callNative(new JSONObject()
+        .put("id", 1).put("plugin", call[0]).put("payload", "").put("args", call.length > 1 ? call[1] : "{}").toString());
+    ShadowLooper.idleMainLooper();
+    Activity top = shell;
+    org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(shell).getNextStartedActivityForResult();
+    if (started != null) {
+      Activity screen = Robolectric.buildActivity(
+          activityClass(shell, started.intent.getComponent()), started.intent).setup().get();
+      ShadowLooper.idleMainLooper();
+      System.out.println("started " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
+      printPages(screen);
+      if (screen.isFinishing()) {
+        shadowOf(shell).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+      } else {
+        top = screen;
+      }
+    }
+    System.out.println("page got: " + shadowOf(host.webView).getLastEvaluatedJavascript());
     return top;
   }
 

@@ -21,15 +21,20 @@ import unnamed.SupportFragment;
  * The page of the API-permissions screen (tag "ApiPermissionsFragment"): it shows what the
  * microapp asks for and answers the screen's caller OK when the user allows it, cancelled when
  * the user denies it. The answer to a consent request (the location) is also recorded as the
- * account's consent ({@link LocationProvider}).
+ * account's consent ({@link LocationProvider}); a consent request that asks to skip the page
+ * ({@code skipConsentUi}) shows nothing and is answered as allowed.
  */
 public final class ApiPermissionsFragment extends SupportFragment {
   public static final String TAG = "ApiPermissionsFragment";
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.api_permissions_fragment, container, false);
     IntentData consent = consentRequest();
+    if (consent != null && consent.skipConsentUi) {
+      answer(true);
+      return null;
+    }
+    View view = inflater.inflate(R.layout.api_permissions_fragment, container, false);
     ((TextView) view.findViewById(R.id.api_permissions_message)).setText(consent == null
         ? getContext().getString(R.string.api_permissions_request)
         : consent.title != null ? consent.title
