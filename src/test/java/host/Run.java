@@ -408,15 +408,15 @@ public class Run {
    * The microapp's page in the shell calls a plugin through the bridge it sees
    * ({@code paisaJSHost_.callNative}): -Dpage gives "plugin;args". A screen that the call starts
    * for a result shows; once it closes, its result goes back to the shell. Prints the last answer
-   * the page got (a nativeBridge event) and answers the top activity then.
+   * the page got ("status:value", {@link com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls})
+   * and answers the top activity then.
    */
   static Activity pageCall(com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappActivity shell, String spec)
       throws Exception {
     String[] call = spec.split(";", 2);
-    unnamed.MicroappPluginHost host = ((unnamed.MicroappActivityPeer) shell.peer()).pluginHost;
-    ((unnamed.MicroappJavaScriptBridge) shadowOf(host.webView).getJavascriptInterface("paisaJSHost_")).callNative(new JSONObject()
-        .put("id", 1).put("plugin", call[0]).put("payload", "").put("args", call.length > 1 ? call[1] : "{}").toString());
-    ShadowLooper.idleMainLooper();
+    com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls page =
+        new com.google.android.apps.nbu.paisa.user.microapp.shell.MicroappCalls(shell);
+    page.call(call[0], "", call.length > 1 ? call[1] : "{}");
     Activity top = shell;
     org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(shell).getNextStartedActivityForResult();
     if (started != null) {
@@ -432,7 +432,7 @@ public class Run {
         top = screen;
       }
     }
-    System.out.println("page got: " + shadowOf(host.webView).getLastEvaluatedJavascript());
+    System.out.println("page got: " + page.lastAnswer());
     return top;
   }
 

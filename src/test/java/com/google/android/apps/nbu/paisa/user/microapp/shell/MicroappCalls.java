@@ -33,12 +33,17 @@ public final class MicroappCalls {
     }
 
     public MicroappCalls(Intent intent, String... allowed) {
-        activity = Robolectric.buildActivity(MicroappActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        host = ((MicroappActivityPeer) activity.peer()).pluginHost;
+        this(Robolectric.buildActivity(MicroappActivity.class, intent).setup().get());
         for (String feature : allowed) {
             assertTrue(feature, host.features.allowedFeatures.contains(feature));
         }
+    }
+
+    /** The microapp of a shell that is already created. */
+    public MicroappCalls(MicroappActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        this.activity = activity;
+        host = ((MicroappActivityPeer) activity.peer()).pluginHost;
     }
 
     /** The page calls {@code plugin}; returns the page's last answer (null before any). */
