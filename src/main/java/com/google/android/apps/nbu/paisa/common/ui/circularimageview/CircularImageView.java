@@ -104,7 +104,7 @@ public final class CircularImageView extends ImageView {
       // radius. For example, radius 40 and border 4 give a stroke covering 36 to 40.
       if (borderWidth > 0 && borderColor != Color.TRANSPARENT && radius - borderWidth * .5f > 0) {
         canvas.drawCircle(
-            centerX, centerY, radius - borderWidth - shadowRadius, imagePaint);
+            centerX, centerY, radius - borderWidth, imagePaint);
         canvas.drawCircle(centerX, centerY, radius - borderWidth * .5f, borderPaint);
       } else {
         canvas.drawCircle(centerX, centerY, radius, imagePaint);
