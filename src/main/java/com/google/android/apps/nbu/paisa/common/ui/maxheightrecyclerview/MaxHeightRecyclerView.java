@@ -39,9 +39,11 @@ public final class MaxHeightRecyclerView extends RecyclerView {
   protected void onMeasure(int widthSpec, int heightSpec) {
     // Holds the size of the height spec, not its mode.
     int heightMode = View.MeasureSpec.getSize(heightSpec);
-    // The cap applies only when it is below the offered size, and AT_MOST still lets content
-    // measure shorter.
-    if (maxHeight > 0 && maxHeight < heightMode) {
+    // The cap applies when the height is unbounded or the cap is below the offered size, and
+    // AT_MOST still lets content measure shorter.
+    if (maxHeight > 0
+        && (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED
+            || maxHeight < heightMode)) {
       super.onMeasure(widthSpec, View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
     } else {
       super.onMeasure(widthSpec, heightSpec);

@@ -36,4 +36,15 @@ public class MaxHeightRecyclerViewTest {
                 Math.round(50 * density), android.view.View.MeasureSpec.AT_MOST));
         assertEquals(Math.round(50 * density), list.getMeasuredHeight());
     }
+
+    /** In a scrolling parent, which offers any height, the list still stops at its cap. */
+    @Test
+    public void heightIsCappedWhenUnbounded() {
+        Activity activity = ControlsExample.show();
+        MaxHeightRecyclerView list = activity.findViewById(R.id.example_max_height_list);
+        float density = activity.getResources().getDisplayMetrics().density;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        assertEquals(Math.round(72 * density), list.getMeasuredHeight());
+    }
 }
