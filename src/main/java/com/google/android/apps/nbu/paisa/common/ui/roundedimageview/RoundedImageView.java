@@ -108,7 +108,9 @@ public final class RoundedImageView extends ImageView {
   public void setImageDrawable(Drawable drawable) {
     super.setImageDrawable(drawable);
     // This runs after super so that getDrawable returns the new drawable.
-    refreshShader();
+    if (bounds != null) {
+      refreshShader();
+    }
   }
 
   @Override

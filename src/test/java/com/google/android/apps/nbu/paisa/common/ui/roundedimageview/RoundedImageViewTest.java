@@ -11,6 +11,7 @@ import com.google.android.apps.nbu.paisa.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,5 +36,16 @@ public class RoundedImageViewTest {
         Bitmap ring = ControlsExample.draw(circle);
         assertEquals(0, Color.alpha(ring.getPixel(0, 0)));
         assertEquals(0xFF1A73E8, ring.getPixel(circle.getWidth() / 2, 1) | 0xFF000000, 0x30303);
+    }
+
+    /** A rounded image whose layout names its picture (android:src) shows that picture. */
+    @Test
+    public void pictureFromTheLayoutIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RoundedImageView rounded = new RoundedImageView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.src, "@drawable/controls_example_card").build());
+        ControlsExample.layOut(rounded, 150, 150);
+        Bitmap bitmap = ControlsExample.draw(rounded);
+        assertEquals(0xFF26A69A, bitmap.getPixel(75, 75));
     }
 }
