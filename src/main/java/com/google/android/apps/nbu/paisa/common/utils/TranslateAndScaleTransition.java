@@ -107,7 +107,8 @@ public final class TranslateAndScaleTransition extends Transition {
       ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
 
     // Both start and end values are needed to animate.
-    if (startValues == null || endValues == null) {
+    if (startValues == null || endValues == null
+        || !startValues.values.containsKey(VIEW_X) || !endValues.values.containsKey(VIEW_X)) {
       return null;
     }
 

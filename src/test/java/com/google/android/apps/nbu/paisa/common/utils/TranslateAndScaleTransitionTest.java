@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.paisa.common.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
@@ -57,5 +58,25 @@ public class TranslateAndScaleTransitionTest {
         Animator animator = transition.createAnimator(root, start, finish);
         assertNotNull(animator);
         assertEquals(2, ((AnimatorSet) animator).getChildAnimations().size());
+    }
+
+    /**
+     * A view not yet laid out when the move starts has no start to animate from: the transition
+     * makes no animator, and the view just shows where it ends.
+     */
+    @Test
+    public void viewNotYetLaidOutIsNotAnimated() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TranslateAndScaleTransition transition = (TranslateAndScaleTransition)
+                TransitionInflater.from(activity).inflateTransition(R.transition.controls_move_and_scale);
+        FrameLayout root = new FrameLayout(activity);
+        View view = new View(activity);
+        root.addView(view, 40, 40);
+        TransitionValues start = new TransitionValues(view);
+        transition.captureStartValues(start);
+        view.layout(100, 200, 140, 240);
+        TransitionValues finish = new TransitionValues(view);
+        transition.captureEndValues(finish);
+        assertNull(transition.createAnimator(root, start, finish));
     }
 }
