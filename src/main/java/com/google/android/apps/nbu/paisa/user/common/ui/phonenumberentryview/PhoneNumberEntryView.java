@@ -75,6 +75,7 @@ public final class PhoneNumberEntryView extends RelativeLayout {
 
     // This needs the spinner's selected item, so it must run after the adapter is set.
     b();
+    phoneEditText.addTextChangedListener(textWatcher);
   }
 
   /**
