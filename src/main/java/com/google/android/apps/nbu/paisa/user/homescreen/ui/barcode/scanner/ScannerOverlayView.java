@@ -36,6 +36,7 @@ public final class ScannerOverlayView extends View {
         // Dim the whole view, then cut a transparent rounded square out of its centre.
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(SCRIM_COLOR);
+        paint.setXfermode(null);
         canvas.drawRect(0, 0, width, height, paint);
 
         int frameSize = this.frameSize;

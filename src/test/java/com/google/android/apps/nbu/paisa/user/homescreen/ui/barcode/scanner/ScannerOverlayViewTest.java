@@ -31,4 +31,20 @@ public class ScannerOverlayViewTest {
                 Color.alpha(drawn.getPixel(frame + 18, row)), Color.alpha(drawn.getPixel(frame + 21, row))};
         assertEquals("[102, 0, 0, 102]", java.util.Arrays.toString(alphas));
     }
+
+    /** Drawn again over the camera's picture, the overlay still dims it and never blanks it. */
+    @Test
+    public void aRedrawDimsWhatLiesBeneath() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int frame = activity.getResources().getDimensionPixelSize(2131165299);
+        ScannerOverlayView overlay = new ScannerOverlayView(activity, null);
+        overlay.layout(0, 0, frame + 40, frame + 40);
+        Bitmap drawn = Bitmap.createBitmap(frame + 40, frame + 40, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        overlay.draw(canvas);
+        overlay.draw(canvas);
+
+        assertEquals(255, Color.alpha(drawn.getPixel(2, 2)));
+    }
 }
