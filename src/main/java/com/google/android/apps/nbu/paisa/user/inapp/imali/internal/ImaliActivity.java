@@ -421,9 +421,9 @@ public final class ImaliActivity extends ImaliActivityBase implements
                             peerM.params.flowName,
                             peerM.params.sourceName,
                             FeatureChecks.isEnabled(peerM.activity)));
-            // This runs only on a fresh start, not on a recreate. It launches
-            // KillBackgroundPaisaActivity with NEW_TASK and CLEAR_TASK flags.
-            if (savedInstanceState == null) {
+            // This runs only on a fresh start with kill background enabled, not on a recreate. It
+            // launches KillBackgroundPaisaActivity with NEW_TASK and CLEAR_TASK flags.
+            if (savedInstanceState == null && peerM.killBackgroundEnabled) {
                 boolean killBackgroundEnabled = peerM.killBackgroundEnabled;
                 LogStatement killLog = (LogStatement) ImaliActivityPeer.logger.atInfo();
                 killLog.withLogSite("com/google/android/apps/nbu/paisa/user/inapp/imali/internal/ImaliActivityPeer",
