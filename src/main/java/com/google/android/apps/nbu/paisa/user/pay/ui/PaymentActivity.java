@@ -212,6 +212,7 @@ public final class PaymentActivity extends BasePaymentActivity
         state.showVpa = storage.getBoolean("PayFlowShowVpa");
         state.qrInfoLoaded = storage.getBoolean("PayFlowIsQrInfoLoaded");
         state.qrActorViewLoaded = storage.getBoolean("PayFlowIsQrActorViewLoaded");
+        state.orderCreatedInBackground = storage.getBoolean("PayFlowIsOrderCreatedInBG");
         state.orderModel = (OrderModel) ProtoBundles.getMessage(storage, "PayFlowOrderModel", OrderModel.DEFAULT_INSTANCE, state.extensionRegistry);
         state.actorsModel = (ActorModel) ProtoBundles.getMessage(storage, "PayFlowActorsModel", ActorModel.DEFAULT_INSTANCE, state.extensionRegistry);
         state.qrRequest = (QrRequest) ProtoBundles.getMessage(storage, "PayFlowQrRequest", QrRequest.DEFAULT_INSTANCE, state.extensionRegistry);
@@ -220,6 +221,7 @@ public final class PaymentActivity extends BasePaymentActivity
         state.bottomFrictionScreen = (BottomFrictionScreen) ProtoBundles.getMessage(storage, "payFlowBottomFrictionScreen", BottomFrictionScreen.DEFAULT_INSTANCE, state.extensionRegistry);
         state.alertDialogFrictionScreen = (AlertDialogFrictionScreen) ProtoBundles.getMessage(storage, "payFlowAlertDialogFrictionScreen", AlertDialogFrictionScreen.DEFAULT_INSTANCE, state.extensionRegistry);
         state.toSelfFopModel = (FopModel) ProtoBundles.getMessage(storage, "PayFlowToSelfFopModel", FopModel.DEFAULT_INSTANCE, state.extensionRegistry);
+        state.fopModelChange = (FopModel) ProtoBundles.getMessage(storage, "PayFlowFopModelChange", FopModel.DEFAULT_INSTANCE, state.extensionRegistry);
         state.selectedRoutingOption = (RoutingOption) ProtoBundles.getMessage(storage, "PayFlowSelectedRoutingOption", RoutingOption.DEFAULT_INSTANCE, state.extensionRegistry);
         state.upiIntentRoutingOption = (UpiIntentRoutingOption) ProtoBundles.getMessage(storage, "PayFlowUpiIntentRoutingOption", UpiIntentRoutingOption.DEFAULT_INSTANCE, state.extensionRegistry);
         state.paymentCredential = (PaymentCredential) ProtoBundles.getMessage(storage, "PayFlowPaymentCredential", PaymentCredential.DEFAULT_INSTANCE, state.extensionRegistry);
