@@ -107,7 +107,7 @@ public class CryptoUtils {
 
 			cipherData = cipher.doFinal(clearData);
 		} catch (Exception e) {
-			cipherData = null;
+			throw new IllegalStateException("RSA encryption failed", e);
 		}
 		return Base64Util.encode(cipherData, Base64.NO_WRAP);	}
 
