@@ -122,7 +122,7 @@ public class DeviceSecurityChecker {
                 KeyFactory factory = KeyFactory.getInstance(key.getAlgorithm(), "AndroidKeyStore");
                 KeyInfo keyInfo = factory.getKeySpec(key, KeyInfo.class);
                 boolean ecStatus = keyInfo.isInsideSecureHardware();
-                editor.putBoolean("EC_SUPPORTED",true);
+                editor.putBoolean("EC_SUPPORTED",ecStatus);
                 editor.commit();
                 return buildDeviceInfo(ecStatus).toString();
             } catch (Exception ex) {
