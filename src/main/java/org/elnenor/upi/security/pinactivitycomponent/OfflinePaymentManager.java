@@ -933,7 +933,7 @@ public class OfflinePaymentManager extends BaseComponent {
                     token.setTag("DELETE");
                     tokenUpdates.add(token);
                     // Kept so that the token can be re-added
-                    mismatchedTokens.put(dbtoken);
+                    mismatchedTokens.put(serverToken);
                 }
             }
         }
