@@ -8,9 +8,11 @@ import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -105,12 +107,13 @@ public class OfflineTransactionHandler {
             // exactly.
             String payload = id + product + currency + country + type + mcc + purseCertificate + localChallenge;
             String digest = cryptoHelper.encodeBase64(payload);
-            // Kept in the field so the later steps of this session verify against the same key
-            // without reparsing it.
-            PublicKey publicKey = remotePublicKey = certificate.getPublicKey();
+            PublicKey publicKey = certificate.getPublicKey();
             if (!cryptoHelper.verifyEcSignature2(digest, signature, publicKey)) {
                 throw new OfflineException("Invalid authentication signature");
             }
+            // Kept in the field, once verified, so the later steps of this session verify against
+            // the same key without reparsing it.
+            remotePublicKey = publicKey;
             JSONObject purseDetails = new JSONObject();
             purseDetails.put("PID", id);
             purseDetails.put("PPT", product);
@@ -786,9 +789,9 @@ public class OfflineTransactionHandler {
     }
 
     public static String formatAmount(double amount) {
-        // Symbols come from the default locale. Rounding is half-even: 7 gives "7.00" and 0.125
-        // gives "0.12".
-        return new DecimalFormat("0.00").format(amount);
+        // Symbols come from Locale.US, so the decimal separator is always a point. Rounding is
+        // half-even: 7 gives "7.00" and 0.125 gives "0.12".
+        return new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
     }
 
     /**
