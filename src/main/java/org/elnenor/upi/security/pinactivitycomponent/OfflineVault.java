@@ -15,6 +15,7 @@ import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Locale;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -451,7 +453,7 @@ public class OfflineVault {
                 ArrayList tokenListData = new ArrayList<TokenMetadata>();
                 for (int i = 0; i < tokens.length(); i++) {
                     JSONObject tokenData = tokens.getJSONObject(i);
-                    DecimalFormat money = new DecimalFormat("0.00");
+                    DecimalFormat money = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                     String tokenId = tokenData.getString("id");
                     // Values are stored with two decimals, for example "5" becomes "5.00" and
@@ -510,7 +512,7 @@ public class OfflineVault {
         synchronized (this) {
             try {
                 JSONObject tokenData = tokens;
-                DecimalFormat money = new DecimalFormat("0.00");
+                DecimalFormat money = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 String tokenId = tokenData.getString("id");
                 String tokenValue = money.format(Double.parseDouble(tokenData.getString("value")));
@@ -657,6 +659,10 @@ public class OfflineVault {
         cachedState.put(key, value);
 
         String encryptedData = vaultCipher.encryptWithCipher(cipherTransform, cachedState.toString(), secretKey);
+        for (Iterator<String> iter = pendingState.keys(); iter.hasNext(); ) {
+            String pendingKey = iter.next();
+            cachedState.put(pendingKey, pendingState.get(pendingKey));
+        }
 
         String resultPayload[] = encryptedData.split("\\|");
         isoDate = resultPayload[0];

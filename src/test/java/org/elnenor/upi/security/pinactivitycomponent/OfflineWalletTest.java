@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 
 import org.elnenor.upi.security.services.CLRemoteService;
 import org.elnenor.upi.security.services.CLService;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,5 +59,35 @@ public class OfflineWalletTest {
         String vaultId = server.sha256Encoded("DEVICE1" + "919000000000" + "wallet@bank" + "ERUPEE");
         OfflineVault vault = OfflineVault.getInstance(vaultId, app, "ERUPEE", "wallet@bank");
         assertEquals("DEVICE-CERTIFICATE-1", vault.getStateValue("DeviceCertificate"));
+    }
+
+    /**
+     * Tokens the server sends are stored and then selected by value on a device whose locale
+     * writes a decimal comma.
+     */
+    @Test
+    public void importedTokensAreSelectedOnADecimalCommaDevice() throws Exception {
+        PinTestSupport.installKeystore();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            OfflineVault vault = OfflineVault.getInstance("vault-1", RuntimeEnvironment.getApplication(),
+                    "ERUPEE", "wallet@bank");
+            vault.clearTokens();
+            JSONObject pcbdc = new JSONObject().put("tokenType", "PCBDC").put("ruleId", new JSONArray().put("r1"));
+            String tag = Base64.encodeToString(new JSONObject(pcbdc.toString())
+                    .put("expirationTimestamp", "2099-01-01T00:00:00.000Z").toString()
+                    .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+            vault.importTokens(new JSONArray()
+                    .put(new JSONObject().put("id", "T1").put("value", "12.5").put("serialNo", "S1"))
+                    .put(new JSONObject().put("id", "T2").put("value", "5").put("serialNo", "S2").put("tag", tag)));
+
+            List<?> selected = vault.selectTokensForAmount(new JSONArray()
+                    .put(new JSONObject().put("den", 12.5).put("qty", 1))
+                    .put(new JSONObject().put("den", 5).put("qty", 1).put("tag", pcbdc)), false, false);
+            assertEquals(2, selected.size());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
