@@ -338,7 +338,7 @@ public class PinSession {
         if (this.credAllowed.length() == 3 && aadhaarCred != null && otpCred != null && mpinCred != null) {
             list.add(aadhaarCred); list.add(otpCred); list.add(mpinCred);
         }
-        if (this.credAllowed.length() == 3 && pidCred != null) {
+        if (this.credAllowed.length() == 3 && pidCred != null && otpCred != null && mpinCred != null) {
             list.add(otpCred); list.add(mpinCred); list.add(pidCred);
         }
         if (this.credAllowed.length() == 2 && otpCred != null && mpinCred != null) {
