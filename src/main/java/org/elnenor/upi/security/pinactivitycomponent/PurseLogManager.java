@@ -81,6 +81,7 @@ public class PurseLogManager {
                 JSONObject newLog = new JSONObject();
                 // Stored as the string {"currentLogs":{}}, not as a nested object.
                 intermediate.put("vaultStateData", String.valueOf(newLog.put("currentLogs",new JSONObject())));
+                this.logs.put("currentLogs", new JSONObject());
             }
 
             // All collected values go to the host in one call, and only when there is something to
