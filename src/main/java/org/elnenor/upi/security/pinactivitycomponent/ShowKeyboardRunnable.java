@@ -1,5 +1,6 @@
 package org.elnenor.upi.security.pinactivitycomponent;
 
+import android.app.Activity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -15,8 +16,12 @@ public class ShowKeyboardRunnable implements Runnable{
     @Override
     public void run() {
         // Runs 200 ms later. getActivity() returns null if the fragment has detached by then, and
-        // this line would throw.
-        InputMethodManager inputMethodManager = fragment.getActivity().getSystemService(InputMethodManager.class);
+        // that case is skipped.
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager = activity.getSystemService(InputMethodManager.class);
         if (inputMethodManager != null) {
             // Flag 2 is InputMethodManager.SHOW_FORCED.
             inputMethodManager.showSoftInput(this.input, 2);
