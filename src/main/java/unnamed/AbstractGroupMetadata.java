@@ -70,9 +70,10 @@ abstract class AbstractGroupMetadata extends GroupMetadata {
                 + ", personLevelPosition=" + position + "}";
     }
 
-    // The position is not passed on to the superclass.
+    // The position is stored after the superclass constructor runs.
     public AbstractGroupMetadata(ClientRegistry size, boolean canExpandMembers, boolean isBoosted, long querySessionId, String query, PeopleApiAffinity peopleApiAffinity, ImmutableSets provenances, int personLevelPosition) {
         super(size, canExpandMembers, isBoosted, querySessionId, query, peopleApiAffinity, provenances);
+        this.personLevelPosition = personLevelPosition;
     }
 
 }
