@@ -22,6 +22,8 @@ public final class AccountRequest extends AbstractSafeParcelable {
         this.p1 = arg1;
         this.p2 = arg2;
         this.p3 = arg3;
+        this.account = arg0;
+        this.accountName = arg0 == null ? null : arg0.name;
     }
 
     /** Writes the account, its name and the options, as the pay service reads them. */
