@@ -147,7 +147,8 @@ public final class AndroidIntentHelperPlugin implements MethodCallHandler, Flutt
       result.error("no_activity", "getActivityReferrerUri requires an activity.", null);
       return;
     }
-    result.success(activity.getReferrer().toString());
+    Uri referrer = activity.getReferrer();
+    result.success(referrer != null ? referrer.toString() : null);
   }
 
   private void startActionViewIntent(MethodCall call, Result result) {
