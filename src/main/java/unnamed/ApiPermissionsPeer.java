@@ -17,8 +17,12 @@ public final class ApiPermissionsPeer {
     public ApiPermissionsPeer(BaseActivity activity) {
         this.activity = activity;
         this.dependencies = new Dependencies(null);
-        activity.addOnContextAvailableListener(context -> activity.getSupportFragmentManager().beginTransaction()
-                .b(android.R.id.content, new ApiPermissionsFragment(), ApiPermissionsFragment.TAG).b());
+        activity.addOnContextAvailableListener(context -> {
+            if (activity.getSupportFragmentManager().findFragmentByTag(ApiPermissionsFragment.TAG) == null) {
+                activity.getSupportFragmentManager().beginTransaction()
+                        .b(android.R.id.content, new ApiPermissionsFragment(), ApiPermissionsFragment.TAG).b();
+            }
+        });
     }
 
     /** What the screen was given to run with. */
