@@ -50,7 +50,7 @@ public final class AutocompleteRequestBuilder {
 
     public final void setCanRemove(boolean canRemove) {
         this.canRemove = canRemove;
-        initBits = 1;
+        initBits |= 1;
     }
 
     public final void useDefaultMemberType() {
