@@ -644,7 +644,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   public final void setZoomLevel(@NonNull MethodChannel.Result result, double zoomLevel) {
 
     synchronized (this.sessionLock) {
-      if (this.requestBuilder != null) {
+      if (this.requestBuilder != null && this.captureSession != null) {
         try {
           Rect boundaries = (Rect) this.characteristics
               .get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
@@ -678,6 +678,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
           result.error("Unable to set camera zoom", e.getMessage(), null);
         }
 
+      } else {
+        result.error("Unable to set camera zoom", "No capture session. Camera might not be started.", null);
       }
     }
   }
@@ -841,7 +843,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
           this.mediaRecorder.reset();
           this.startPreview2();
           result.success(null);
-        } catch (CameraAccessException | IllegalStateException e) {
+        } catch (CameraAccessException | RuntimeException e) {
           result.error(
               "videoRecordingFailed",
               e.getMessage(),
@@ -873,6 +875,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       try {
         synchronized (this.sessionLock) {
           if (this.captureSession == null) {
+            result.error("cameraAccess", "No capture session. Camera might not be started.", null);
             return;
           }
 
@@ -894,7 +897,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   @Override
   public final void setFlashlight(@NonNull MethodChannel.Result result, boolean flash) {
     synchronized (this.sessionLock) {
-      if (this.requestBuilder != null) {
+      if (this.requestBuilder != null && this.captureSession != null) {
         try {
           // The torch is held in requestBuilder, so it persists across later zoom changes built
           // from the same builder.
@@ -906,6 +909,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
           result.error("Failed to toggle flashlight", e.getMessage(), null);
         }
 
+      } else {
+        result.error("Failed to toggle flashlight", "No capture session. Camera might not be started.", null);
       }
     }
   }
