@@ -66,7 +66,7 @@ public final class CameraUtils {
       handler.removeCallbacksAndMessages(null);
 
       // stop the handler thread
-      thread.interrupt();
+      handler.getLooper().quit();
     }
   }
 
