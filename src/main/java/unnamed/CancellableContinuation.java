@@ -63,6 +63,11 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
     @Override
     public void resumeWith(Object value) {
         if (!complete(value)) {
+            synchronized (this) {
+                if (result instanceof sdt) {
+                    return;
+                }
+            }
             throw new IllegalStateException("Already resumed, but proposed with update " + value);
         }
     }
