@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
+import java.util.Arrays;
 
 /** A safe-parcelable value holding cards, written in field order and read back by {@link #CREATOR}. */
 public final class CardResult extends gxj {
@@ -20,7 +21,8 @@ public final class CardResult extends gxj {
         @Override
         public CardResult createFromParcel(Parcel source) {
             CardResult value = new CardResult();
-            value.cards = (CardInfo[]) source.readValue(CardResult.class.getClassLoader());
+            Parcelable[] raw = (Parcelable[]) source.readValue(CardResult.class.getClassLoader());
+            value.cards = raw == null ? null : Arrays.copyOf(raw, raw.length, CardInfo[].class);
             return value;
         }
 
