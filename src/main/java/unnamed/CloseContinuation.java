@@ -12,11 +12,10 @@ final class CloseContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // This records the result and sets the sign bit on state. Unlike its siblings, it discards
-        // close's return value and always returns null.
+        // This records the result and sets the sign bit on state. Like its siblings, it returns
+        // close's return value.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        this.owner.close(null, this);
-        return null;
+        return this.owner.close(null, this);
     }
 }

@@ -14,7 +14,8 @@ public final class SyncOperations {
         return null;
     }
 
-    public void close(Object handle, CloseContinuation continuation) {
+    public Object close(Object handle, CloseContinuation continuation) {
+        return null;
     }
 
     public Object flush(FlushContinuation continuation) {
