@@ -338,7 +338,7 @@ public final class ContactDataBuilder {
         while (iterator2.hasNext()) {
             StreamWrapper wrapFunction = (StreamWrapper) iterator2.next();
             OutputStream previousStream = (OutputStream) ListTransformer.getLast(resultList);
-            resultList.add(wrapFunction.createStream());
+            resultList.add(wrapFunction.createStream(previousStream));
         }
         Collections.reverse(resultList);
         return resultList;
