@@ -192,7 +192,7 @@ public final class ContactSuggestionBuilder implements FutureProducer {
                             fieldScore = fieldInteractionSum;
                         }
                     }
-                    scoreBuilder.fieldScore = fieldScore;
+                    scoreBuilder.fieldScore += fieldScore;
                 }
                 double contactScore = 0.0;
                 List contactInteractionTypes = iup.p(InteractionType.values());
