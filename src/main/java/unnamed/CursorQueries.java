@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
@@ -46,20 +47,31 @@ public final class CursorQueries {
          * was set, left open for the caller). A failing query or mapping fails the future.
          */
         public Future2 asFuture() {
-            Executor runOn = mapExecutor != null ? mapExecutor : executor;
-            return ExecutorHelper.submit(() -> {
-                Cursor cursor = resolver.query(uri, projection, null, null, null);
-                if (mapper == null) {
-                    return cursor;
+            ExecutorHelper.Settable queried =
+                    ExecutorHelper.submit(() -> resolver.query(uri, projection, null, null, null), executor);
+            if (mapper == null) {
+                return queried;
+            }
+            ExecutorHelper.Settable mapped = new ExecutorHelper.Settable();
+            queried.addListener(() -> {
+                Cursor cursor;
+                try {
+                    cursor = (Cursor) ExecutorHelper.getDone(queried);
+                } catch (ExecutionException e) {
+                    mapped.fail(e.getCause());
+                    return;
                 }
                 try {
-                    return mapper.apply(cursor);
+                    mapped.set(mapper.apply(cursor));
+                } catch (Throwable t) {
+                    mapped.fail(t);
                 } finally {
                     if (cursor != null) {
                         cursor.close();
                     }
                 }
-            }, runOn);
+            }, mapExecutor != null ? mapExecutor : executor);
+            return mapped;
         }
     }
 }
