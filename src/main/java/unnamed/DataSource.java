@@ -13,6 +13,9 @@ public class DataSource {
     /** Orders values numerically when both are numbers, else by their string forms. */
     public int compare(Object left, Object right) {
         if (left instanceof Number && right instanceof Number) {
+            if (left instanceof Double || left instanceof Float || right instanceof Double || right instanceof Float) {
+                return Double.compare(((Number) left).doubleValue(), ((Number) right).doubleValue());
+            }
             return Long.compare(((Number) left).longValue(), ((Number) right).longValue());
         }
         return String.valueOf(left).compareTo(String.valueOf(right));
