@@ -63,6 +63,9 @@ public final class DelayedTaskScheduler {
 		synchronized (this.lock) {
 			runnable = (Runnable) ((Map) this.pendingTasks).put(baf, taskRunnable);
 		}
+		if (runnable != null) {
+			((baf) this.handler).l(runnable);
+		}
 		((baf) this.handler).m(this.delayMillis, taskRunnable);
 	}
 
