@@ -139,6 +139,14 @@ public final class DeviceLockPlugin
     try {
       Intent intent =
           keyguardManager.createConfirmDeviceCredentialIntent(reason, reasonDetails);
+      if (intent == null) {
+        MethodChannel.Result result = pendingResult;
+        pendingResult = null;
+        if (result != null) {
+          result.success(2);
+        }
+        return;
+      }
       intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
       intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // 2134 is the request code that onActivityResult matches, so both must change together.

@@ -64,4 +64,20 @@ public class DeviceLockPluginTest {
         engine.getPlugins().onActivityResult(2134, Activity.RESULT_CANCELED, new Intent());
         assertEquals(1, reply.await(0).result);
     }
+
+    @Test
+    public void verifyUserWithoutADeviceLockAnswersFailure() {
+        setDeviceSecure(false);
+        FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+        engine.getPlugins().add(new DeviceLockPlugin());
+        engine.getPlugins().attachToActivity(Robolectric.buildActivity(Activity.class).create().get());
+
+        Map<String, Object> args = new HashMap<>();
+        args.put("enableBiometricPrompt", false);
+        args.put("localizedReason", "Confirm payment");
+        args.put("localizedReasonDetails", "Unlock to pay");
+        DartExecutor.DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "verifyUser", args);
+        assertEquals("success", reply.kind);
+        assertEquals(2, reply.result);
+    }
 }
