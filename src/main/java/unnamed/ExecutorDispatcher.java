@@ -34,7 +34,15 @@ public class ExecutorDispatcher implements Executor {
                     return;
                 }
             }
-            next.run();
+            boolean completed = false;
+            try {
+                next.run();
+                completed = true;
+            } finally {
+                if (!completed) {
+                    executor.execute(this::drain);
+                }
+            }
         }
     }
 }
