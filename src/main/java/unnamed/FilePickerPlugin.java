@@ -123,9 +123,9 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
             }
         } else {
             // 多个文件可能被选中
-            if (!hasOnlyValidMimeTypes(allowedMimeTypes)) {
+            if (useLegacyPhotoPicker || !hasOnlyValidMimeTypes(allowedMimeTypes)) {
                 // 使用文档选择器
-                launchOpenDocument(activity, allowedMimeTypes);
+                launchOpenMultipleDocuments(activity, allowedMimeTypes);
 
             } else if (hasOnlyValidMimeTypes(allowedMimeTypes)) {
                 // 照片选择器,带多选限制
@@ -176,6 +176,9 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
                                     .filter(Objects::nonNull)
                                     .collect(AidSetCollectors.TO_AID_SET);
                     replyWithFiles(paths);
+                } else if (resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
+                    String path = UriUtils.getPath(activity, intent.getData());
+                    replyWithFiles(path != null ? AidSetFactory.of(path) : null);
                 } else {
                     replyWithFiles(null);
                 }
@@ -241,9 +244,23 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
             intent.putExtra(Intent.EXTRA_MIME_TYPES, allowedMimeTypes.toArray(new String[0]));
         }
 
-        // Results come back through the 2001 branch, which yields at most one path whatever
-        // maxFileCount is.
+        // Results come back through the 2001 branch, which yields at most one path.
         activity.startActivityForResult(intent, 2001);
+    }
+
+    private static void launchOpenMultipleDocuments(
+            Activity activity, List<String> allowedMimeTypes) {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+
+        if (allowedMimeTypes != null && !allowedMimeTypes.isEmpty()) {
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, allowedMimeTypes.toArray(new String[0]));
+        }
+
+        // Results come back through the 2002 branch, capped at maxFileCount.
+        activity.startActivityForResult(intent, 2002);
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import io.flutter.plugin.common.StandardMessageCodec;
@@ -74,5 +75,27 @@ public class FilePickerPluginTest {
         new Intent().setData(Uri.parse("file:///sdcard/Download/statement.pdf")));
     reply.await(1000);
     assertEquals(Arrays.asList(Arrays.asList("/sdcard/Download/statement.pdf")), reply.result);
+  }
+
+  @Test
+  public void pickFiles_ofSeveralDocuments_opensAMultiSelectPicker_andAnswersEveryPickedPath() {
+    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+    engine.getPlugins().add(new FilePickerPlugin());
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    engine.getPlugins().attachToActivity(activity);
+    engine.getDartExecutor().noteChannel(CHANNEL, DartExecutor.KIND_MESSAGE, new DartSideCodec());
+
+    DartExecutor.DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, null, pick(3));
+    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+    assertEquals(true, started.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+
+    ClipData picked = ClipData.newRawUri("", Uri.parse("file:///sdcard/Download/march.pdf"));
+    picked.addItem(new ClipData.Item(Uri.parse("file:///sdcard/Download/april.pdf")));
+    Intent result = new Intent();
+    result.setClipData(picked);
+    engine.getPlugins().onActivityResult(started.requestCode, Activity.RESULT_OK, result);
+    reply.await(1000);
+    assertEquals(Arrays.asList(Arrays.asList("/sdcard/Download/march.pdf", "/sdcard/Download/april.pdf")), reply.result);
   }
 }
