@@ -87,7 +87,11 @@ public final class AuthManager implements PluginRegistry.ActivityResultListener 
 
     /** The Gaia id of the account with the given email; blocks, so not for the main thread. */
     public String getAccountId(String email) throws java.io.IOException {
-        return GoogleAuthUtil.getAccountId(context, email);
+        try {
+            return GoogleAuthUtil.getAccountId(context, email);
+        } catch (com.google.android.gms.auth.GoogleAuthException e) {
+            throw new java.io.IOException(e);
+        }
     }
 
     /** Completes a pending sign-in with the result of the sign-in activity. */

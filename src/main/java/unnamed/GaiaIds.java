@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ public final class GaiaIds {
     public static String fetch(Context context, String accountName) throws GaiaIdException, IOException {
         try {
             return GoogleAuthUtil.getAccountId(context, accountName);
-        } catch (IllegalArgumentException | SecurityException e) {
+        } catch (GoogleAuthException | IllegalArgumentException | SecurityException e) {
             throw new GaiaIdException("Account GAIA ID cannot be loaded for " + accountName, e);
         }
     }

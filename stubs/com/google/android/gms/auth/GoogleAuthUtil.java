@@ -12,7 +12,7 @@ public final class GoogleAuthUtil {
     private GoogleAuthUtil() {}
 
     /** The stable id of the Google account named {@code accountName}; fails when there is none. */
-    public static String getAccountId(Context context, String accountName) throws IOException {
+    public static String getAccountId(Context context, String accountName) throws GoogleAuthException, IOException {
         AccountManager manager = AccountManager.get(context);
         for (Account account : manager.getAccountsByType(GOOGLE_ACCOUNT_TYPE)) {
             if (account.name.equals(accountName)) {
@@ -23,6 +23,6 @@ public final class GoogleAuthUtil {
                 return id;
             }
         }
-        throw new IOException("Account not found: " + accountName);
+        throw new GoogleAuthException("Account not found: " + accountName);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.auth;
 
 import android.content.Intent;
 
-public class UserRecoverableAuthException extends Exception {
+public class UserRecoverableAuthException extends GoogleAuthException {
     private final Intent intent;
 
     public UserRecoverableAuthException(String message, Intent intent) {
