@@ -171,7 +171,7 @@ public final class GnpModule implements ModuleFactory {
     ChannelConfig firstChannelConfig = config.channelConfig;
     Uri uri;
     // the first channel carries an optional URI when bit 0x10 is set
-    if ((((DeviceVariantMessage) (firstChannelConfig == null ? ChannelConfig.DEFAULT_INSTANCE : firstChannelConfig).channels.get(0)).bits & 0x10) != 0) {
+    if (channelConfig.channels.size() != 0 && (((DeviceVariantMessage) (firstChannelConfig == null ? ChannelConfig.DEFAULT_INSTANCE : firstChannelConfig).channels.get(0)).bits & 0x10) != 0) {
       ChannelConfig uriChannelConfig = config.channelConfig;
       uri = Uri.parse(((DeviceVariantMessage) (uriChannelConfig == null ? ChannelConfig.DEFAULT_INSTANCE : uriChannelConfig).channels.get(0)).uriString);
     } else {
