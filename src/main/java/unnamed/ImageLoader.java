@@ -22,8 +22,9 @@ public class ImageLoader {
 
     /** A load of the avatar of {@code name}, with {@code placeholder} standing in for no name. */
     public Request load(String name, Resources resources, String placeholder) {
-        String source = TextUtils.isEmpty(name) ? placeholder : name;
-        String letter = TextUtils.isEmpty(source)
+        String source = TextUtils.isEmpty(name) || TextUtils.getTrimmedLength(name) == 0
+                ? placeholder : name;
+        String letter = TextUtils.isEmpty(source) || TextUtils.getTrimmedLength(source) == 0
                 ? "" : source.trim().substring(0, 1).toUpperCase(Locale.getDefault());
         return new Request(new Monogram(letter));
     }

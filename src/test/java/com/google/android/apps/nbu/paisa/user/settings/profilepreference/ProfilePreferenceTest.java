@@ -45,4 +45,17 @@ public class ProfilePreferenceTest {
         preference.onBindViewHolder(new PreferenceViewHolder(row));
         assertEquals(View.GONE, row.findViewById(R.id.copy).getVisibility());
     }
+
+    @Test
+    public void aBlankNameShowsThePlaceholdersLetter() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.setTheme(android.R.style.Theme_Material_Light);
+        ProfilePreference preference = new ProfilePreference(app, new ImageLoader(), new ClickLogger());
+        preference.name = " ";
+        preference.placeholder = "pay user";
+        View row = LayoutInflater.from(app).inflate(preference.getLayoutResource(), null);
+        preference.onBindViewHolder(new PreferenceViewHolder(row));
+
+        assertEquals("P", ((ImageLoader.Monogram) ((ImageView) row.findViewById(R.id.avatar)).getDrawable()).letter);
+    }
 }
