@@ -66,8 +66,8 @@ public final class ImaliPaymentFlutterPlugin
 
   @Override
   public void onDetachedFromActivityForConfigChanges() {
-    // Config-change detach takes the full detach path; reattach goes back through
-    // onAttachedToActivity.
+    // Config-change detach takes the full detach path; reattach restores the binding without
+    // replaying the intent.
     onDetachedFromActivity();
   }
 
@@ -191,7 +191,7 @@ public final class ImaliPaymentFlutterPlugin
     }
     try {
       MethodChannel channelToFlutter = channel;
-      // requestId is stored before the intent is validated and stays set even if a later step
+      // requestId is stored before the intent is validated and is cleared again if a later step
       // throws.
       requestId = intent.getStringExtra("requestId");
       paymentIntegratorAccountId = intent.getStringExtra("paymentIntegratorAccountId");
@@ -212,8 +212,8 @@ public final class ImaliPaymentFlutterPlugin
         notificationBuilder.t();
       }
       ImaliPaymentRequest notification = (ImaliPaymentRequest) notificationBuilder.b;
-      // Throws NullPointerException when the requestId extra is absent; the catch below does not
-      // cover it.
+      // Throws NullPointerException when the requestId extra is absent; the catch below handles
+      // it.
       requestId.getClass();
       notification.requestId = requestId;
       qjs encodedRequest =
@@ -238,8 +238,7 @@ public final class ImaliPaymentFlutterPlugin
       notification3.bitField0 |= 2;
       String displayFields = intent.getStringExtra("displayFields");
 
-      // The IllegalArgumentException is caught below and only logged, so handleRequest is not
-      // invoked.
+      // The IllegalArgumentException is caught below, so handleRequest is not invoked.
       if (displayFields == null) {
         throw new IllegalArgumentException(
             "Invalid intent arguments: display filed is null");
@@ -301,23 +300,26 @@ public final class ImaliPaymentFlutterPlugin
           (ImaliPaymentRequest) notificationBuilder.q();
       // Reached only when every step above succeeded.
       channel2.invokeMethod("handleRequest", notification6.g());
-    } catch (JSONException | IllegalArgumentException e) {
+    } catch (JSONException | IllegalArgumentException | NullPointerException e) {
       ((iyj) ((iyj) logger.g())
               .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "onNewIntent", 108,
                   "ImaliPaymentPlugin.java"))
           .u(
               "Error in converting intent to ImaliPaymentRequest: %s", e.getMessage());
+      Intent cancelIntent = new Intent("GPAY_IMALI_CANCEL_INTENT");
+      cancelIntent.putExtra("requestId", intent.getStringExtra("requestId"));
+      baz.a(getActivity().getApplicationContext()).b(cancelIntent);
+      requestId = null;
     }
-    // Returns true for every REDIRECT_CAPTURE_V1 intent, including ones rejected and only logged
-    // above.
+    // Returns true for every REDIRECT_CAPTURE_V1 intent, including ones rejected above.
     return true;
   }
 
   @Override
   public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
-    // Reattach reuses onAttachedToActivity, which also replays the activity's current intent
-    // through onNewIntent.
-    onAttachedToActivity(activityPluginBinding);
+    // Reattach restores the binding and listener only; the current intent was already handled.
+    activityBinding = activityPluginBinding;
+    activityPluginBinding.addOnNewIntentListener(this);
   }
 
 }

@@ -120,4 +120,32 @@ public class ImaliActivityTest {
         assertEquals("OK", shadowOf(imali).getResultIntent().getStringExtra("status"));
         assertEquals("notImplemented", dart.callFromDart(channel, "pay", null).kind);
     }
+
+    /**
+     * A request that cannot be handed to Dart (no display fields) is cancelled back to its
+     * ImaliActivity at once, and the next request still reaches Dart.
+     */
+    @Test
+    public void aRequestWithoutDisplayFieldsIsCancelledAndTheNextOneReachesDart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent incoming = new Intent(REDIRECT).setClassName(app, ImaliActivity.class.getName())
+                .putExtra("requestId", "req-1")
+                .putExtra("paymentIntegratorAccountId", "acct-9").putExtra("redirectCaptureRequest", "capture");
+        ImaliActivity imali = Robolectric.buildActivity(ImaliActivity.class, incoming).create().get();
+        InterceptorActivity interceptor = Robolectric.buildActivity(InterceptorActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        MainActivity main = host.FreshProcess.start(shadowOf(interceptor).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        DartExecutor dart = host.FreshProcess.dart();
+        String channel = "plugins.gpay.google.com/imali_payment";
+        assertTrue(imali.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(imali).getResultCode());
+        assertEquals(0, dart.sentToDart(channel).size());
+
+        Intent second = shadowOf(launch("req-2").get()).getNextStartedActivity();
+        main.onNewIntent(shadowOf(Robolectric.buildActivity(InterceptorActivity.class, second).setup().get())
+                .getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("handleRequest", dart.sentToDart(channel).get(0)[0]);
+    }
 }
