@@ -48,7 +48,7 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
       activityBinding = binding;
       binding.addOnNewIntentListener(this);
       // The launching intent is handled like a new one, so a request that started the activity is
-      // not missed; this also runs on reattach after a config change.
+      // not missed; reattach after a config change does not replay it.
       onNewIntent(requireActivity().getIntent());
     }
 
@@ -187,8 +187,8 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
       } else {
         try {
           MethodChannel channel = this.channel;
-          // requestId is set before the request is built, so it stays set even if building fails
-          // below, and later redirects are cancelled until finishRequestHandling.
+          // requestId is set before the request is built; a caught building error below cancels
+          // it and clears it, otherwise later redirects are cancelled until finishRequestHandling.
           requestId = intent.getStringExtra("requestId");
           paymentIntegratorAccountId = intent.getStringExtra("paymentIntegratorAccountId");
           Activity activity = requireActivity();
@@ -290,6 +290,10 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
                   107,
                   "ImaliPaymentPlugin.java")
                   .u("Error in converting intent to ImaliPaymentRequest: %s", e.getMessage());
+          Intent cancelIntent = new Intent("GPAY_IMALI_CANCEL_INTENT");
+          cancelIntent.putExtra("requestId", requestId);
+          ddv.a(requireActivity().getApplicationContext()).b(cancelIntent);
+          requestId = null;
         }
       }
       // Returns true for every redirect intent, whether it was forwarded, cancelled or failed.
@@ -298,7 +302,8 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
 
     @Override
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
-      onAttachedToActivity(binding);
+      activityBinding = binding;
+      binding.addOnNewIntentListener(this);
     }
 
     public ImaliPaymentPlugin(int i) {
