@@ -263,6 +263,12 @@ public final class LegacyCameraController implements CameraControl {
             mediaRecorder.start();
             result.success(null);
         } catch (IOException | RuntimeException e) {
+            if (mediaRecorder != null) {
+                mediaRecorder.reset();
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            camera.lock();
             result.error("videoRecordingFailed", e.getMessage(), null);
         }
     }
