@@ -32,10 +32,20 @@ public final class LinkDetails extends gxj {
         dest.writeValue(p5);
     }
 
+    private static Uri[] toUriArray(Object value) {
+        if (value == null) {
+            return null;
+        }
+        Parcelable[] items = (Parcelable[]) value;
+        Uri[] result = new Uri[items.length];
+        System.arraycopy(items, 0, result, 0, items.length);
+        return result;
+    }
+
     public static final Parcelable.Creator<LinkDetails> CREATOR = new Parcelable.Creator<LinkDetails>() {
         @Override
         public LinkDetails createFromParcel(Parcel source) {
-            LinkDetails value = new LinkDetails((ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()), (ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()), (ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()), source.readInt(), (Uri[]) source.readValue(LinkDetails.class.getClassLoader()), (ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()));
+            LinkDetails value = new LinkDetails((ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()), (ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()), (ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()), source.readInt(), toUriArray(source.readValue(LinkDetails.class.getClassLoader())), (ByteArrayHolder) source.readValue(LinkDetails.class.getClassLoader()));
             return value;
         }
 
