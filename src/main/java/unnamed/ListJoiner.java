@@ -10,10 +10,12 @@ public class ListJoiner {
 
     public String join(Iterable<?> items) {
         StringBuilder out = new StringBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (out.length() > 0) {
+            if (!first) {
                 out.append(separator);
             }
+            first = false;
             out.append(item);
         }
         return out.toString();
