@@ -33,6 +33,8 @@ public final class LogoMastheadPeer {
     public void onScrolled(float scrollProgress) {
         if (shouldAnimateOnScroll) {
             setProgress(scrollProgress);
+        } else {
+            setProgress(1f);
         }
     }
 }
