@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.function.Predicate;
 
 /**
  * A repeated long field of a protocol-buffer message ({@link qky}). {@link #EMPTY} is the shared
@@ -93,5 +94,29 @@ public final class LongListField extends ArrayList implements qky {
     public void clear() {
         checkModifiable();
         super.clear();
+    }
+
+    @Override
+    public boolean addAll(int index, Collection values) {
+        checkModifiable();
+        return super.addAll(index, values);
+    }
+
+    @Override
+    public boolean removeAll(Collection values) {
+        checkModifiable();
+        return super.removeAll(values);
+    }
+
+    @Override
+    public boolean retainAll(Collection values) {
+        checkModifiable();
+        return super.retainAll(values);
+    }
+
+    @Override
+    public boolean removeIf(Predicate filter) {
+        checkModifiable();
+        return super.removeIf(filter);
     }
 }
