@@ -85,11 +85,13 @@ public final class MergeIdentitiesCallable implements Callable {
         while (emailIterator.hasNext()) {
             email = (String) emailIterator.next();
 
-            // An email that is already a key in peopleData is replaced by a fresh map holding only
-            // "email".
-            HashMap emailMap = new HashMap();
-            emailMap.put("email", email);
-            ((HashMap)newMap).put(email, emailMap);
+            // An email that is already a key in peopleData keeps its existing map; otherwise a
+            // fresh map holding only "email" is added.
+            if (!((HashMap)newMap).containsKey(email)) {
+                HashMap emailMap = new HashMap();
+                emailMap.put("email", email);
+                ((HashMap)newMap).put(email, emailMap);
+            }
         }
 
         FrozenSet isetG1 = googleOneIdentities.build();
