@@ -257,9 +257,11 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
         }
       case "methodResumeWebView":
         webView.onResume();
+        result.success(null);
         break;
       case "methodPauseWebView":
         webView.onPause();
+        result.success(null);
         break;
       default:
         result.notImplemented();
