@@ -237,9 +237,11 @@ public final class MicroappPlatformWebView implements MethodCallHandler, Platfor
       }
       case "methodResumeWebView":
         this.webView.onResume();
+        result.success(null);
         return;
       case "methodPauseWebView":
         this.webView.onPause();
+        result.success(null);
         return;
       case "methodSetBundleCache": {
         Object arguments = call.arguments;

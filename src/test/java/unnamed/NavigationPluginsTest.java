@@ -150,6 +150,16 @@ public class NavigationPluginsTest {
   }
 
   @Test
+  public void microappWebViewAnswersDartWhenPausedAndResumed() {
+    start(new Intent(app, MainActivity.class));
+    FlutterEngineCache.getInstance().get(main.getCachedEngineId()).getPlatformViewRegistry()
+        .getFactory("plugins.gpay.google.com/microapp/webview").create(main, 4, new WebViewParams());
+
+    assertEquals(null, call("plugins.gpay.google.com/microapp/webview_4", "methodPauseWebView", null));
+    assertEquals(null, call("plugins.gpay.google.com/microapp/webview_4", "methodResumeWebView", null));
+  }
+
+  @Test
   public void customTabOpensTheLinkInABrowserTab() {
     start(new Intent(app, MainActivity.class));
     call("plugins.gpay.google.com/android_custom_tabs", "launchCustomTabMethod",
