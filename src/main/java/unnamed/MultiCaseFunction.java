@@ -213,9 +213,9 @@ public final class MultiCaseFunction implements Mapper {
                     boolean nameMatches = ResultUtils.matches(StringUtils.normalize(candidateName), StringUtils.normalize(keyName));
                     if (nameMatches) {
                         String candidateEmail = candidate.email;
-                        // Only the candidate's email is normalised; the key's value is compared as
-                        // stored.
-                        boolean emailMatches = ResultUtils.matches(StringUtils.normalize(candidateEmail), keyEmail);
+                        // Both the candidate's email and the key's value are normalised before
+                        // comparison.
+                        boolean emailMatches = ResultUtils.matches(StringUtils.normalize(candidateEmail), StringUtils.normalize(keyEmail));
                         if (emailMatches) {
                             return CallingApp.of(candidate);
                         }
