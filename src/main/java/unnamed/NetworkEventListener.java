@@ -115,9 +115,9 @@ public final class NetworkEventListener extends RequestFinishedInfo.Listener {
     NetworkEventStreamHandler streamHandler = sink;
     KeyValueMap event = builder.build();
     // The sink is checked on the executor thread before posting. With no listener on the Dart
-    // side, this throws instead of queueing the event.
+    // side, the event is dropped instead of queued.
     if (streamHandler.eventSink == null) {
-      throw new IllegalStateException("Expected send to be called with a valid eventSink.");
+      return;
     }
     // Events are delivered to the event sink on the main thread.
     streamHandler.handler.post(new HandlerTask(streamHandler, event, 11));
