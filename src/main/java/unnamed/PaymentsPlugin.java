@@ -285,8 +285,8 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
     }
 
     /**
-     * Clears every pending Result together with the activity. A result delivered after a reattach
-     * therefore finds null and is only logged.
+     * Clears every pending Result together with the activity. A result delivered after this
+     * detach therefore finds null and is only logged.
      */
     private final void detachFromActivity() {
         this.activity = null;
@@ -541,7 +541,9 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
 
     @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
     public final void onDetachedFromActivityForConfigChanges() {
-        detachFromActivity();
+        this.activity = null;
+        this.activityBinding.removeActivityResultListener(this);
+        this.activityBinding = null;
     }
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
