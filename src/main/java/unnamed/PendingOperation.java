@@ -27,18 +27,25 @@ public final class PendingOperation {
 
     /** Answers the call with {@code value}. */
     public void complete(Object value) {
+        if (isCancelled()) {
+            return;
+        }
         state = 3;
         result.success(value);
     }
 
     /** Answers the call with the failure. */
     public void fail(Throwable error) {
+        if (isCancelled()) {
+            return;
+        }
         state = 3;
         errorResult.error(error.getClass().getSimpleName(), error.getMessage(), null);
     }
 
     /** Answers a cancelled call. */
     public void onCancelled() {
+        state = 2;
         errorResult.error("cancelled", "The operation was cancelled.", null);
     }
 }
