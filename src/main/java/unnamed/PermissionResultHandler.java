@@ -218,7 +218,7 @@ public final class PermissionResultHandler
             "Pending result should have been set before launching other activities");
       }
       if (isIgnoringBatteryOptimizations()) {
-        pendingResult.success(1);
+        pendingResult.success(2);
       } else {
         pendingResult.success(4);
       }

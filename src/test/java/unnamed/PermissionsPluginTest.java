@@ -55,6 +55,25 @@ public class PermissionsPluginTest {
   }
 
   @Test
+  public void requestIgnoreBatteryOptimizations_grantedInSettingsIs2() {
+    FlutterEngine engine = engine();
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    engine.getPlugins().attachToActivity(activity);
+
+    DartExecutor.DartReply reply = engine.getDartExecutor()
+        .callFromDart(CHANNEL, "requestPermission", permission("ignoreBatteryOptimizations"));
+    assertEquals("pending", reply.kind);
+    assertEquals(100, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+    shadowOf(activity.getSystemService(android.os.PowerManager.class))
+        .setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+    engine.getPlugins().onActivityResult(100, Activity.RESULT_OK, null);
+    reply.await(1000);
+    assertEquals("success", reply.kind);
+    assertEquals(2, reply.result);
+  }
+
+  @Test
   public void checkPermission_grantedIs2_unknownNameIsAnArgumentError() throws Exception {
     FlutterEngine engine = engine();
     Run.grantInstallPermissions(RuntimeEnvironment.getApplication());
