@@ -151,8 +151,11 @@ public final class PermissionsController implements RequestPermissionsResultList
             ((LogVerifier) ((LogVerifier) logger.begin()).at("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt")).log("onActivityResult called with no pending result, ignoring.");
             return false;
         }
-        // pendingResult is cleared before the request code is checked. For codes other than 100
-        // and 101 the method returns false without replying.
+        // For codes other than 100 and 101 the method returns false without replying and keeps
+        // pendingResult; otherwise pendingResult is cleared before replying.
+        if (requestCode != 100 && requestCode != 101) {
+            return false;
+        }
         this.pendingResult = null;
         // Code 100 answers with the battery-optimization state and code 101 with the
         // full-screen-intent state, both read when the result arrives.
