@@ -47,8 +47,9 @@ public final class PhoneNumberParsing {
                 countryCode = 1;
                 national = digits.substring(1);
             } else {
-                countryCode = Integer.parseInt(digits.substring(0, Math.min(2, digits.length())));
-                national = digits.substring(Math.min(2, digits.length()));
+                int codeLength = Math.min(callingCodeLength(digits), digits.length());
+                countryCode = Integer.parseInt(digits.substring(0, codeLength));
+                national = digits.substring(codeLength);
             }
         } else {
             countryCode = "IN".equals(countryIso) ? 91 : "US".equals(countryIso) ? 1 : 0;
@@ -61,5 +62,18 @@ public final class PhoneNumberParsing {
             return national.matches("[6-9][0-9]{9}") ? new ParsedPhoneNumber(91, national) : null;
         }
         return national.length() >= 4 && national.length() <= 14 ? new ParsedPhoneNumber(countryCode, national) : null;
+    }
+
+    /** How many leading digits form the calling code (one, two or three). */
+    private static int callingCodeLength(String digits) {
+        if (digits.startsWith("1") || digits.startsWith("7")) {
+            return 1;
+        }
+        if (digits.length() < 2) {
+            return digits.length();
+        }
+        String two = digits.substring(0, 2);
+        return ("20 27 30 31 32 33 34 36 39 40 41 43 44 45 46 47 48 49 51 52 53 54 55 56 57 58 "
+                + "60 61 62 63 64 65 66 81 82 84 86 90 91 92 93 94 95 98").contains(two) ? 2 : 3;
     }
 }

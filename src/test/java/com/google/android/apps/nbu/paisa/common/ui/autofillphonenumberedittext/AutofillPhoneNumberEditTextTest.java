@@ -40,4 +40,17 @@ public class AutofillPhoneNumberEditTextTest {
         field.setText("9876543210");
         assertEquals("9876543210", field.getAutofillValue().getTextValue().toString());
     }
+
+    /** An autofilled number of a one- or three-digit calling code keeps the whole code. */
+    @Test
+    public void autofilledCallingCodesOfOtherLengths() {
+        Activity activity = ControlsExample.show();
+        AutofillPhoneNumberEditText field = activity.findViewById(R.id.example_phone_field);
+        List<String> numbers = new ArrayList<>();
+        ComponentBinder.bind(field, PhoneNumberAutofilledEvent.class,
+                event -> numbers.add(event.phoneNumber.countryCode + " " + event.phoneNumber.nationalNumber));
+        field.autofill(AutofillValue.forText("+353 85 123 4567"));
+        field.autofill(AutofillValue.forText("+7 912 345-67-89"));
+        assertEquals(List.of("353 851234567", "7 9123456789"), numbers);
+    }
 }
