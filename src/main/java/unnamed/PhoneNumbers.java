@@ -73,7 +73,8 @@ public final class PhoneNumbers {
         RegionInfo region = null;
         if (aczt.b.matcher(digits).lookingAt()) {
             digits = digits.substring(1);
-            for (int length = 1; length <= 3 && length < digits.length() && region == null; length++) {
+            for (int length = 1; length <= 3 && length < digits.length() && region == null
+                    && digits.charAt(length - 1) >= '0' && digits.charAt(length - 1) <= '9'; length++) {
                 region = regionForCode(Integer.parseInt(digits.substring(0, length)));
                 if (region != null) {
                     digits = digits.substring(length);

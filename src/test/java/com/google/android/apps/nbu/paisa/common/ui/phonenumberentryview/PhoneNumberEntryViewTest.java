@@ -79,4 +79,14 @@ public class PhoneNumberEntryViewTest {
         assertEquals("98765 43210", view.phoneEditText.getText().toString());
         assertEquals(true, view.keypadShown);
     }
+
+    /** Pasted text with a doubled plus is no number: the view stays collapsed. */
+    @Test
+    public void aDoubledPlusIsNoNumber() {
+        Activity activity = ControlsExample.show();
+        PhoneNumberEntryView view = activity.findViewById(R.id.example_phone_entry);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.phoneEditText.setText("++91 98765 43210");
+        assertEquals(false, view.keypadShown);
+    }
 }
