@@ -36,11 +36,15 @@ public final class PooledMessage {
     public PooledMessage(int i) {
     }
 
-    private static PooledMessage sharedInstance;
-
     public static synchronized PooledMessage obtain() {
-        // Every caller gets the same lazily created instance, built under the class lock.
-        return sharedInstance != null ? sharedInstance : (sharedInstance = new PooledMessage(0));
+        // Each caller gets its own instance, reused from the pool when one is available.
+        List<PooledMessage> pool = MessagePool.pool;
+        synchronized (pool) {
+            if (!pool.isEmpty()) {
+                return pool.remove(pool.size() - 1);
+            }
+        }
+        return new PooledMessage(0);
     }
 
 
