@@ -93,7 +93,7 @@ public final class PreferenceRepository implements PreferenceService {
         Iterable iterable;
         List list2;
         if (preferenceSyncResponse != null && (iterable = preferenceSyncResponse.entries) != null) {
-            list2 = new ArrayList(CollectionUtil.copyOf(iterable));
+            list2 = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PreferenceEntryProto preferenceEntryProto = (PreferenceEntryProto) it.next();
