@@ -221,7 +221,15 @@ public class ProtoBuilder<M extends ProtoMessage2> {
                         ((Collection<Object>) current).addAll((Collection<Object>) value);
                         continue;
                     } catch (UnsupportedOperationException e) {
-                        // Immutable target list: the merged-in list replaces it below.
+                        if (current instanceof ProtoList) {
+                            ProtoList<Object> copy = ProtoMessage2.mutableCopy((ProtoList<Object>) current);
+                            for (Object element : (Collection<Object>) value) {
+                                copy.add(element);
+                            }
+                            field.set(to, copy);
+                            continue;
+                        }
+                        // Other immutable target list: the merged-in list replaces it below.
                     }
                 }
                 field.set(to, value);
