@@ -437,8 +437,8 @@ public class ProtoUtils2 {
         b.t();
         EventRecord message = (EventRecord) b.b;
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
-        // the stored mode is always 3; the argument is not used
-        message.mode_ = 3;
+        // stores mode - 1, matching the other mode setters
+        message.mode_ = mode - 1;
         message.bitField0_ |= 1;
     }
 
