@@ -52,6 +52,9 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
   private MethodChannel methodChannel;
   public BasicMessageChannel inboxChannel;
 
+  // Holds the most recently registered inbox sink so that it stays reachable.
+  private EventSink inboxSink;
+
   // We hold the activity binding to be able to attach and detach the
   // onNewIntent listener. The binding is only updated when the binding
   // is attached to a new activity or the activity resets.
@@ -661,10 +664,10 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
         }
       case "registerInboxListener":
         {
-          // Only a WeakReference to the sink is registered. Unless something else keeps the
-          // EventSink reachable, it can be garbage collected, and inbox events then stop reaching
-          // Dart without any error.
+          // Only a WeakReference to the sink is registered, so the plugin keeps the EventSink in
+          // inboxSink to keep it reachable.
           EventSink sink = new EventSink(this);
+          inboxSink = sink;
           Session session = (Session) ((qzq) ((ncw) inboxAccountProvider).a).a();
           final WeakReference<EventSink> sinkRef = new WeakReference<>(sink);
           ((ListenerRegistry) session.listenerRegistry).registerListener(sinkRef);
