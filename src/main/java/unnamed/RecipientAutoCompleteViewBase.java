@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.text.Editable;
+import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.util.AttributeSet;
@@ -84,6 +86,22 @@ public abstract class RecipientAutoCompleteViewBase extends MultiAutoCompleteTex
         setHint(null);
         requestLayout();
         invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Layout layout = getLayout();
+        RecipientSpan[] spans = getRecipientSpans();
+        if (hiddenCount <= 0 || layout == null || spans.length < COLLAPSED_CHIPS) {
+            return;
+        }
+        Editable text = getText();
+        int offset = Math.min(text.getSpanEnd(spans[COLLAPSED_CHIPS - 1]) + 1, text.length());
+        int line = layout.getLineForOffset(offset);
+        float x = getCompoundPaddingLeft() + layout.getPrimaryHorizontal(offset);
+        float y = getExtendedPaddingTop() + layout.getLineBaseline(line);
+        canvas.drawText("+" + hiddenCount, x, y, getPaint());
     }
 
     @Override
