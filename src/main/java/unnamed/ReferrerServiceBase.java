@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.net.Uri;
 
 /**
  * Reports an install referrer that {@link ReferrerReceiverBase} received: it is sent as a campaign
@@ -19,6 +20,6 @@ public abstract class ReferrerServiceBase extends IntentService {
             AnalyticsContext.getInstance(this).getLogger().warn("InstallReferrerService called without a referrer");
             return;
         }
-        AnalyticsContext.getInstance(this).sendHit("t=event&ec=install&ea=referrer&cd=" + referrer);
+        AnalyticsContext.getInstance(this).sendHit("t=event&ec=install&ea=referrer&cd=" + Uri.encode(referrer));
     }
 }
