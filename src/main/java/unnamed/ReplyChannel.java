@@ -29,10 +29,10 @@ public final class ReplyChannel {
         if (reply instanceof List) {
             List list = (List) reply;
             if (list.size() > 1) {
-                new PlatformErrorException((String) list.get(0), (String) list.get(1), list.get(2));
+                throw new PlatformErrorException((String) list.get(0), (String) list.get(1), list.get(2));
             }
         } else {
-            new PlatformErrorException("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
+            throw new PlatformErrorException("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
         }
     }
 
