@@ -262,12 +262,15 @@ public final class ResultCallback2 implements FutureCallback {
                 break;
             }
             case 1:
-                // Only these two failure types are reported to Dart, each with its own error code.
+                // These two failure types have their own error codes. Any other failure is
+                // reported to Dart with a generic code.
                 if (throwable instanceof UnsatisfiedLinkError) {
                     ((MethodChannel.Result) source).error("Unsupported", throwable.getMessage(), throwable);
                 } else if (throwable instanceof IllegalStateException) {
                     String message = throwable.getMessage();
                     ((MethodChannel.Result) source).error("GMSCoreOutdated", message, throwable);
+                } else {
+                    ((MethodChannel.Result) source).error("Error", throwable.getMessage(), throwable);
                 }
                 break;
             case 2: {
