@@ -156,7 +156,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
         IntentFilter filter = new IntentFilter("SmsBackgroundSender/SmsSentAction");
         // The receiver stays registered only while an activity is attached. detachActivity
         // unregisters it, and a config-change reattach registers it again.
-        ProcessUtils.registerReceiver(activity, this.smsSender.sentResultReceiver, filter, 2);
+        ProcessUtils.registerReceiver(activity, this.smsSender.sentResultReceiver, filter, 4);
     }
 
     @Override
