@@ -38,7 +38,7 @@ public final class SoundPoolTask implements Runnable {
             Rect bounds = new Rect();
             View target = (View) this.target;
             target.getHitRect(bounds);
-            bounds.top -= 2131167151;
+            bounds.top -= target.getResources().getDimensionPixelSize(2131167151);
             // The left edge is kept unchanged.
             bounds.left = bounds.left;
             bounds.right += soundId;
