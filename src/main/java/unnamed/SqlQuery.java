@@ -26,6 +26,6 @@ public final class SqlQuery {
 
     /** Returns this query as a statement with its SQL and argument list. */
     public SqlStatement getStatement() {
-        return new SqlStatement(selection, java.util.Arrays.asList(arguments));
+        return new SqlStatement(selection, arguments);
     }
 }
