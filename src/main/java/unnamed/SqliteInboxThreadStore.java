@@ -187,7 +187,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 			values.put("opaque_backend_data", thread.opaqueBackendData.z());
 			values.put("rendered_message", thread.renderedMessage.i());
 			// Each action's serialized proto is wrapped as the value of a PayloadProto inside one
-			// ActionList. With no actions the column is not written.
+			// ActionList. With no actions the column is set to null.
 			if (!thread.actions.isEmpty()) {
 				kvp actionsBuilder = ActionList.DEFAULT_INSTANCE.m();
 				for (ActionConverter action : (List<ActionConverter>) thread.actions) {
@@ -200,11 +200,15 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 					actionsBuilder.Q((PayloadProto) payloadBuilder.q());
 				}
 				values.put("actions", ((ActionList) actionsBuilder.q()).i());
+			} else {
+				values.putNull("actions");
 			}
 
 			PayloadProto payload = thread.payload;
 			if (payload != null) {
 				values.put("payload", payload.i());
+			} else {
+				values.putNull("payload");
 			}
 
 			database = this.getDbHelper(account).getWritableDatabase();

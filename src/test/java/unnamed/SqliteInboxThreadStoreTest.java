@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -52,5 +54,21 @@ public class SqliteInboxThreadStoreTest {
 
     assertTrue(store.hasTags(account, "t2"));
     assertEquals(1, store.listThreads(account).size());
+  }
+
+  /** A newer version without a payload clears the older version's payload rather than keeping it. */
+  @Test
+  public void aReplacingVersionWithoutAPayloadDropsTheOldPayload() {
+    SqliteInboxThreadStore store = new SqliteInboxThreadStore(RuntimeEnvironment.getApplication(), InboxEventFactory::new);
+    Account2 account = new Account2(7, "a@example.com", "obfuscated-id");
+    InboxThread older = thread("t1", 5);
+    older.payload = PayloadProto.DEFAULT_INSTANCE;
+    assertEquals(StoreResult.INSERTED, store.findThread(account, older));
+    assertNotNull(((InboxThread) store.listThreads(account).get(0)).payload);
+
+    assertEquals(StoreResult.REPLACED, store.findThread(account, thread("t1", 8)));
+    InboxThread stored = (InboxThread) store.listThreads(account).get(0);
+    assertEquals(8, stored.lastUpdatedVersion);
+    assertNull(stored.payload);
   }
 }
