@@ -34,7 +34,7 @@ public final class StringMatcher {
     }
 
     public static boolean isBlank(String value) {
-        return value.trim().isEmpty();
+        return value == null || value.trim().isEmpty();
     }
 
     public static boolean contains(String value, String part) {
