@@ -63,11 +63,13 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        this.player.setVideoOutput(surfaceHolder.getSurface());
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        // Reports a size of 0×0 but leaves the video output unchanged.
+        // Clears the video output and reports a size of 0×0.
+        this.player.setVideoOutput(null);
         this.player.updateSurfaceSize(0, 0);
     }
 }
