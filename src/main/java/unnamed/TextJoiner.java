@@ -16,10 +16,12 @@ public final class TextJoiner {
     /** Joins the parts; a null part is an error. */
     public String join(Iterable<?> parts) {
         StringBuilder text = new StringBuilder();
+        boolean first = true;
         for (Object part : parts) {
-            if (text.length() > 0) {
+            if (!first) {
                 text.append(separator);
             }
+            first = false;
             text.append(part.toString());
         }
         return text.toString();
