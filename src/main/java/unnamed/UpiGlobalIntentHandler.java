@@ -23,8 +23,8 @@ public final class UpiGlobalIntentHandler implements IntentHandler {
         // would lower to a dotless ı and miss.
         String scheme = data.getScheme() != null ? data.getScheme().toLowerCase(Locale.ROOT) : null;
         String host = data.getHost() != null ? data.getHost().toLowerCase(Locale.ROOT) : null;
-        // A URI without scheme or host reaches SchemaHost as null and throws NullPointerException
-        // rather than returning false.
+        // A URI without scheme or host cannot match and returns false before reaching SchemaHost.
+        if (scheme == null || host == null) return false;
         return schemeHosts.contains(new SchemaHost(scheme, host, null));
     }
 

@@ -62,4 +62,13 @@ public class InterceptorActivityTest {
     assertTrue(activity.isFinishing());
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
+
+  @Test
+  public void upiGlobalLinkWithoutHostIsDropped() throws Exception {
+    InterceptorActivity activity = start("com.google.nbu.paisa.flutter.gpay.app.UpiInternationalIntentFilter",
+        new Intent(Intent.ACTION_VIEW, Uri.parse("upiglobal:pay")));
+
+    assertTrue(activity.isFinishing());
+    assertNull(shadowOf(activity).getNextStartedActivity());
+  }
 }
