@@ -111,6 +111,8 @@ public final class UpiOverNfcPlugin
     activity.getApplication().unregisterActivityLifecycleCallbacks(this);
     this.activityBinding.removeOnNewIntentListener(this);
     this.activityBinding = null;
+    // Reader mode belongs to the detached activity, so it must be started again on the next one.
+    this.readerModeActive = false;
   }
 
   @Override
