@@ -176,7 +176,8 @@ public final class dxr {
 
     /** Skips a field this reader does not know. */
     public static void as(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + size(parcel, header));
+        int size = size(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Reads a long field. */
