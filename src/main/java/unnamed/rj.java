@@ -12,7 +12,7 @@ public final class rj {
     final android.content.Context p0;
     final rf p1;
     /** Cancels the prompt that {@link #b} showed last. */
-    private final CancellationSignal cancellation = new CancellationSignal();
+    private CancellationSignal cancellation = new CancellationSignal();
 
     public rj(android.content.Context arg0, rf arg1) {
         this.p0 = arg0;
@@ -42,6 +42,7 @@ public final class rj {
             builder.setNegativeButton(info.negativeButtonText, p0.getMainExecutor(),
                     (dialog, which) -> p1.onAuthenticationError(13, info.negativeButtonText));
         }
+        cancellation = new CancellationSignal();
         builder.build().authenticate(cancellation, p0.getMainExecutor(),
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
