@@ -766,7 +766,7 @@ public class OfflineWalletManager extends BaseComponent {
                 if (!jsonHeader.getString("tag").equals(r)) {
                     offlineToken.setTag("DELETE");
                     stateText.add(offlineToken);
-                    components.put(jsonHeader);
+                    components.put(contributions);
                 }
             }
         }
