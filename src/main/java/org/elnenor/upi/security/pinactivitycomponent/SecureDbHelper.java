@@ -19,8 +19,10 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.spec.MGF1ParameterSpec;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -278,8 +280,8 @@ public class SecureDbHelper extends SQLiteOpenHelper {
     public TokenMetadata[] queryPendingRcbdc(int limit, double amount,
                                              TokenMetadata template, boolean validityCheck) {
         // Amounts are compared as text, so stored values must use this exact format, e.g. 12.5 ->
-        // "12.50". DecimalFormat uses the default locale's separator and rounds half-even.
-        String formattedAmount = new DecimalFormat("0.00").format(amount);
+        // "12.50". The separator is always a point (Locale.US), and rounding is half-even.
+        String formattedAmount = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
         SQLiteDatabase db = getReadableDatabase();
 
         String selection = template.getColumnNames()[1] + " = '" + formattedAmount + "'" +
@@ -306,7 +308,7 @@ public class SecureDbHelper extends SQLiteOpenHelper {
 
     public TokenMetadata[] queryPendingPcbdc(int limit, double amount,
                                              String filterField, TokenMetadata template, boolean validityCheck) {
-        String formattedAmount = new DecimalFormat("0.00").format(amount);
+        String formattedAmount = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
         SQLiteDatabase db = getReadableDatabase();
 
         // Column 4 must contain filterField in double quotes, or be exactly "[]". Example: "abc"
