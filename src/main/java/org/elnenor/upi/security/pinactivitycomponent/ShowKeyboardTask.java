@@ -1,5 +1,6 @@
 package org.elnenor.upi.security.pinactivitycomponent;
 
+import android.app.Activity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -15,9 +16,13 @@ public class ShowKeyboardTask implements Runnable {
 
     @Override
     public void run() {
-        // Skipped when no InputMethodManager is available. SHOW_FORCED keeps the keyboard open
-        // until it is hidden explicitly.
-        InputMethodManager imm = fragment.getActivity_2().getSystemService(InputMethodManager.class);
+        // Skipped when the fragment has detached by then or no InputMethodManager is available.
+        // SHOW_FORCED keeps the keyboard open until it is hidden explicitly.
+        Activity activity = fragment.getActivity_2();
+        if (activity == null) {
+            return;
+        }
+        InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
         if (imm != null) {
             imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
         }
