@@ -27,7 +27,7 @@ public abstract class ProfileToolbarBase extends AppBarLayout {
     }
 
     protected ProfileToolbarBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
     }
 
     /** The component that creates this view's peer. */
