@@ -206,9 +206,8 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
           qkl requestBuilder = ImaliPaymentRequest.DEFAULT_INSTANCE.k();
 
           requestBuilder.t();
-          // getClass() throws NullPointerException on null, which is not caught below, so a
-          // missing requestId, redirectCaptureRequest or paymentIntegratorAccountId extra
-          // propagates.
+          // getClass() throws NullPointerException on null, which is caught below, so a missing
+          // requestId, redirectCaptureRequest or paymentIntegratorAccountId extra is cancelled.
           requestId.getClass();
           ((ImaliPaymentRequest) requestBuilder.b).requestId = requestId;
           qjs redirectCaptureRequest = qjs.u(intent.getStringExtra("redirectCaptureRequest"));
@@ -283,7 +282,7 @@ public final class ImaliPaymentPlugin implements MethodChannel.MethodCallHandler
           // The request is sent to Dart only once every field is built; on a caught error nothing
           // is sent and true is still returned.
           channel.invokeMethod("handleRequest", outRequest.g());
-        } catch (JSONException | IllegalArgumentException e) {
+        } catch (JSONException | IllegalArgumentException | NullPointerException e) {
           logger.b()
                   .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin",
                   "onNewIntent",
