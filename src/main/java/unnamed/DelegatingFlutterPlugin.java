@@ -26,9 +26,9 @@ public final class DelegatingFlutterPlugin implements FlutterPlugin, ActivityAwa
     }
 
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
-        // A config-change reattach is forwarded as a plain attach.
+        // A config-change reattach is forwarded as a reattach, which does not replay the intent.
         ActivityPluginBindingWrapper wrapper = new ActivityPluginBindingWrapper(activityPluginBinding);
-        ((ImaliPaymentFlutterPlugin) this.delegate).onAttachedToActivity(wrapper);
+        ((ImaliPaymentFlutterPlugin) this.delegate).onReattachedToActivityForConfigChanges(wrapper);
     }
 
     /**
