@@ -37,7 +37,7 @@ public final class ImaliPluginWrapper implements FlutterPlugin, ActivityAware {
     }
 
     /**
-     * A config-change detach is treated as a full detach, and a reattach as a fresh attach.
+     * A config-change detach is treated as a full detach; a reattach does not replay the intent.
      */
     @Override
     public final void onDetachedFromActivityForConfigChanges() {
@@ -52,6 +52,6 @@ public final class ImaliPluginWrapper implements FlutterPlugin, ActivityAware {
     @Override
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
       ActivityBindingWrapper wrappedBinding = new ActivityBindingWrapper(binding);
-      ((ImaliPaymentPlugin) this.delegate).onAttachedToActivity(wrappedBinding);
+      ((ImaliPaymentPlugin) this.delegate).onReattachedToActivityForConfigChanges(wrappedBinding);
     }
 }
