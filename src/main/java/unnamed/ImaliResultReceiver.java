@@ -21,8 +21,9 @@ public final class ImaliResultReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-      // Expect requestId to be of type String.
+      // Expect requestId to be of type String; a request launched without one matches no result.
       if ("GPAY_IMALI_RESULT_INTENT".equals(intent.getAction())
+          && activity.requestId != null
           && activity.requestId.equals(intent.getStringExtra("requestId"))) {
               Intent resultIntent = new Intent();
               if (intent.getExtras() != null) {
