@@ -51,9 +51,7 @@ public final class NetworkRequestListener extends RequestFinishedInfo.Listener {
         if (metrics.getReceivedByteCount() != null) builder.put("field_received_byte_count", metrics.getReceivedByteCount());
         MainThreadStreamHandler sink = this.sink;
         MetricsEvent event = builder.build(true);
-        // With no Dart listener attached, this throws on the listener executor instead of dropping
-        // the event.
+        // With no Dart listener attached, the event is dropped.
         if (sink.eventSink != null) sink.mainHandler.post(new FutureCallback2(sink, event, 13));
-        else throw new IllegalStateException("Expected send to be called with a valid eventSink.");
     }
 }
