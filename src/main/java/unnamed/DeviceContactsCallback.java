@@ -51,14 +51,17 @@ public final class DeviceContactsCallback implements jhn {
                 }
                 return;
             case 1:
-                // Only these two error types are reported to the Flutter result; any other
-                // throwable is not reported from here.
+                // These two error types have their own error codes. Any other throwable is
+                // reported to the Flutter result with a generic code.
                 if (throwable instanceof UnsatisfiedLinkError) {
                     MethodChannel.Result result = (MethodChannel.Result) target;
                     result.error("Unsupported", throwable.getMessage(), throwable);
                 } else if (throwable instanceof IllegalStateException) {
                     MethodChannel.Result result = (MethodChannel.Result) target;
                     result.error("GMSCoreOutdated", throwable.getMessage(), throwable);
+                } else {
+                    MethodChannel.Result result = (MethodChannel.Result) target;
+                    result.error("Error", throwable.getMessage(), throwable);
                 }
                 return;
             case 2:
