@@ -16,7 +16,7 @@ public final class UpiPayIntentHandler implements IntentHandler {
     @Override
     public final boolean matches(Intent intent) {
         Uri data = intent.getData();
-        if (data == null) return false;
+        if (data == null || data.getScheme() == null || data.getHost() == null) return false;
         return schemeHosts.contains(new SchemaHost(data.getScheme(), data.getHost(), null));
     }
 
