@@ -26,7 +26,7 @@ public final class TokenizedCardIntentHandler implements IntentHandler {
     @Override
     public final boolean matches(Intent intent) {
         Uri data = intent.getData();
-        if (data == null) return false;
+        if (data == null || data.getScheme() == null || data.getHost() == null) return false;
         // Unlike the other handlers the path is part of the key, so only exactly "/pay" matches;
         // "/pay/" or "/pay/x" do not.
         return schemeHosts.contains(new SchemaHost(data.getScheme(), data.getHost(), data.getPath()));
