@@ -16,7 +16,7 @@ public final class UpiMandateIntentHandler implements IntentHandler {
     @Override
     public final boolean matches(Intent intent) {
         Uri data = intent.getData();
-        if (data == null) return false;
+        if (data == null || data.getScheme() == null || data.getHost() == null) return false;
         // Exact, case-sensitive scheme and host; the path is ignored.
         return schemeHosts.contains(new SchemaHost(data.getScheme(), data.getHost(), null));
     }
