@@ -22,9 +22,8 @@ public final class PaymentIntentHandler implements IntentHandler {
     @Override
     public final boolean matches(Intent intent) {
         Uri data = intent.getData();
-        if (data == null) return false;
-        // Path is ignored and scheme and host compare case-sensitively; a URI without scheme or
-        // host makes SchemaHost throw.
+        if (data == null || data.getScheme() == null || data.getHost() == null) return false;
+        // Path is ignored and scheme and host compare case-sensitively.
         return schemeHosts.contains(new SchemaHost(data.getScheme(), data.getHost(), null));
     }
 
