@@ -42,7 +42,7 @@ public final class PayHostIntentHandler implements IntentHandler {
     @Override
     public final boolean matches(Intent intent) {
         Uri data = intent.getData();
-        if (data == null) return false;
+        if (data == null || data.getScheme() == null || data.getHost() == null) return false;
         // Exact, case-sensitive lookup with the path dropped, so any path on a listed host
         // matches.
         return schemeHosts.contains(new SchemaHost(data.getScheme(), data.getHost(), null));
