@@ -40,6 +40,7 @@ public final class ScannerOverlayView extends View {
     // Draw gray shade over the complete canvas.
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(overlayColor);
+    paint.setXfermode(null);
     canvas.drawRect(0, 0, canvasWidth, canvasHeight, paint);
 
     // Integer division centers the frame, dropping any odd pixel. If the frame is wider than the
