@@ -14,7 +14,7 @@ public final class ScannerOverlayView extends View {
      * Scrim alpha is 102 of 255, so the area outside the frame is dimmed to about 40% black.
      */
     private static final int SCRIM_COLOR = Color.argb(102, 0, 0, 0);
-    private static final PorterDuffXfermode CLEAR_XFERMODE = new PorterDuffXfermode(PorterDuff.Mode.SRC);
+    private static final PorterDuffXfermode SRC_XFERMODE = new PorterDuffXfermode(PorterDuff.Mode.SRC);
     private final Paint paint = new Paint();
     /**
      * Corner radius scales linearly with screen density: 560 dpi gives 50 px, and 280 dpi gives 25
@@ -50,7 +50,7 @@ public final class ScannerOverlayView extends View {
         // SRC replaces the destination pixels instead of blending with them. A transparent colour
         // drawn this way punches a hole in the scrim. With the default blending it would draw
         // nothing.
-        paint.setXfermode(CLEAR_XFERMODE);
+        paint.setXfermode(SRC_XFERMODE);
 
         canvas.drawRoundRect(
                 left,
