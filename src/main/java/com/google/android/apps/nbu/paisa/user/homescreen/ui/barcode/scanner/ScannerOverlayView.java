@@ -39,7 +39,6 @@ public final class ScannerOverlayView extends View {
         paint.setXfermode(null);
         canvas.drawRect(0, 0, width, height, paint);
 
-        int frameSize = this.frameSize;
         // Centres the frame. If frameSize is larger than the view, top or left goes negative and
         // the hole is clipped at the edges.
         int top = (height - frameSize) / 2;
