@@ -9,6 +9,8 @@ import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.android.apps.nbu.paisa.user.R;
+
 public final class ScannerOverlayView extends View {
     /**
      * Scrim alpha is 102 of 255, so the area outside the frame is dimmed to about 40% black.
@@ -25,7 +27,7 @@ public final class ScannerOverlayView extends View {
 
     public ScannerOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        frameSize = context.getResources().getDimensionPixelSize(2131165299);
+        frameSize = context.getResources().getDimensionPixelSize(R.dimen.barcode_scanner_frame_size);
     }
 
     @Override
