@@ -37,13 +37,12 @@ public final class MaxHeightRecyclerView extends RecyclerView {
 
   @Override
   protected void onMeasure(int widthSpec, int heightSpec) {
-    // Holds the size of the height spec, not its mode.
-    int heightMode = View.MeasureSpec.getSize(heightSpec);
+    int heightSize = View.MeasureSpec.getSize(heightSpec);
     // The cap applies when the height is unbounded or the cap is below the offered size, and
     // AT_MOST still lets content measure shorter.
     if (maxHeight > 0
         && (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED
-            || maxHeight < heightMode)) {
+            || maxHeight < heightSize)) {
       super.onMeasure(widthSpec, View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
     } else {
       super.onMeasure(widthSpec, heightSpec);
