@@ -250,10 +250,10 @@ public final class CircularImageView extends ImageView {
     Matrix matrix = getImageMatrix();
     // The bitmap is stretched independently on each axis to the circle's bounding square. For
     // example, a 200x100 bitmap with radius 40 is scaled by 0.4 and 0.8 to 80x80.
-    float scale = (radius + radius) / bitmap.getWidth();
-    float scale2 = (radius + radius) / bitmap.getHeight();
+    float scaleX = (radius + radius) / bitmap.getWidth();
+    float scaleY = (radius + radius) / bitmap.getHeight();
 
-    matrix.setScale(scale, scale2);
+    matrix.setScale(scaleX, scaleY);
     // This moves the scaled square onto the circle's bounding box. CLAMP repeats edge pixels
     // beyond it.
     matrix.postTranslate(centerX - radius, centerY - radius);
