@@ -53,22 +53,14 @@ public final class TranslateAndScaleTransition extends Transition {
   public TranslateAndScaleTransition(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, TransitionAttrs.TRANSLATE_AND_SCALE);
-    float startScaleX = typedArray.getFloat(0, 1.0f);
-    float startScaleY = typedArray.getFloat(1, 1.0f);
-    float endScaleX = typedArray.getFloat(4, 1.0f);
-    float endScaleY = typedArray.getFloat(5, 1.0f);
-    boolean pivotAtCenter =
-        typedArray.getBoolean(3, false);
-    boolean fitBoundsEnabled =
-        typedArray.getBoolean(2, true);
+    startScaleX = typedArray.getFloat(0, 1.0f);
+    startScaleY = typedArray.getFloat(1, 1.0f);
+    endScaleX = typedArray.getFloat(4, 1.0f);
+    endScaleY = typedArray.getFloat(5, 1.0f);
+    pivotAtCenter = typedArray.getBoolean(3, false);
+    fitBoundsEnabled = typedArray.getBoolean(2, true);
 
     typedArray.recycle();
-    this.startScaleX = startScaleX;
-    this.endScaleX = endScaleX;
-    this.startScaleY = startScaleY;
-    this.endScaleY = endScaleY;
-    this.pivotAtCenter = pivotAtCenter;
-    this.fitBoundsEnabled = fitBoundsEnabled;
   }
 
   @Override
