@@ -152,10 +152,10 @@ public final class TranslateAndScaleTransition extends Transition {
             PropertyValuesHolder.ofFloat("scaleX", startScaleX, endScaleX),
             PropertyValuesHolder.ofFloat("scaleY", startScaleY, endScaleY));
 
-    AnimatorSet s = new AnimatorSet();
+    AnimatorSet animatorSet = new AnimatorSet();
     // Scale and translation start together and share the transition's timing.
-    s.playTogether(scaleAnimation, translateAnimation);
+    animatorSet.playTogether(scaleAnimation, translateAnimation);
 
-    return s;
+    return animatorSet;
   }
 }
