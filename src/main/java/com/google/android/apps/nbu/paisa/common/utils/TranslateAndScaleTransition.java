@@ -1,6 +1,5 @@
 package com.google.android.apps.nbu.paisa.common.utils;
 
-import unnamed.Checks;
 import static unnamed.Checks.checkNotNull;
 
 import android.animation.Animator;
