@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import unnamed.AbsentValue;
 import unnamed.ActivityInitializerEntryPoint;
@@ -441,8 +442,8 @@ public final class PaymentActivity extends BasePaymentActivity
   @Override
   protected final void onTitleChanged(CharSequence charSequence, int color) {
     super.onTitleChanged(charSequence, color);
-    // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
-    getPeer().activity.getWindow().getDecorView().sendAccessibilityEvent(32);
+    getPeer().activity.getWindow().getDecorView().sendAccessibilityEvent(
+        AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
   }
 
   private final PaymentActivityPeer getPeer() {
