@@ -191,9 +191,7 @@ public final class PaymentActivity extends BasePaymentActivity
       // only after a successful pass, so an exception leaves it true.
       creating = true;
       ensurePeerCreated();
-      Lifecycle lifecycle = getLifecycle();
-      ActivityTracer tracer = traceManager;
-      ((TracedLifecycleRegistry) lifecycle).addTracer(tracer);
+      ((TracedLifecycleRegistry) getLifecycle()).addTracer(traceManager);
       ((ActivityInitializerEntryPoint) generatedComponent()).activityInitializer().initialize();
       PaymentActivityPeer peer = getPeer();
       // The keys must match onSaveInstanceState. A missing "activity_storage", flow manager bundle
@@ -286,11 +284,10 @@ public final class PaymentActivity extends BasePaymentActivity
       // Reads android.R.id.content after setContentView, so the stored root view is the parent of
       // the inflated payment layout.
       ViewHolderRegistry.get(this).rootView = contentView;
-      Class<DialogEvent> dialogEventClass = DialogEvent.class;
       PaymentActivityPeer registeredPeer = this.peer;
       // Events of each class raised under this activity are routed to a listener bound to the same
       // peer instance.
-      ComponentBinder.addListener(this, dialogEventClass, new DialogEventListener(registeredPeer));
+      ComponentBinder.addListener(this, DialogEvent.class, new DialogEventListener(registeredPeer));
       ComponentBinder.addListener(this, PaymentUiEvent.class, new PaymentUiEventListener(registeredPeer));
       ComponentBinder.addListener(this, PaymentResultEvent.class, new PaymentResultEventListener(registeredPeer));
       ComponentBinder.addListener(this, RewardsRevealEvent.class, new RewardsRevealEventListener(registeredPeer));
@@ -359,16 +356,14 @@ public final class PaymentActivity extends BasePaymentActivity
       logEvent.log("Current state: %d", peer.state.flowManager.getCurrentState());
       // Each resume ends the QR_CODE_PAYMENT or NFC_PAYMENT latency measurement, chosen by order
       // source. Other sources, a null order and unknown sources end nothing.
-      PaymentSource qrCode = PaymentSource.QR_CODE;
       OrderModel order = peer.request.order;
       PaymentSource source = PaymentSource.forNumber((order == null ? OrderModel.DEFAULT_INSTANCE : order).source);
-      if (qrCode.equals(source == null ? PaymentSource.SOURCE_UNKNOWN : source)) {
+      if (PaymentSource.QR_CODE.equals(source == null ? PaymentSource.SOURCE_UNKNOWN : source)) {
         peer.latencyLogger.end(PaymentLatencyEvent.QR_CODE_PAYMENT);
       } else {
-        PaymentSource upiOverNfc = PaymentSource.UPI_OVER_NFC;
         OrderModel currentOrder = peer.request.order;
         PaymentSource currentSource = PaymentSource.forNumber((currentOrder == null ? OrderModel.DEFAULT_INSTANCE : currentOrder).source);
-        if (upiOverNfc.equals(currentSource == null ? PaymentSource.SOURCE_UNKNOWN : currentSource)) {
+        if (PaymentSource.UPI_OVER_NFC.equals(currentSource == null ? PaymentSource.SOURCE_UNKNOWN : currentSource)) {
           peer.latencyLogger.end(PaymentLatencyEvent.NFC_PAYMENT);
         }
       }
