@@ -259,12 +259,11 @@ public final class PaymentActivity extends BasePaymentActivity
         }
       }
       PaymentActivity activity = peer.activity;
-      OrderType p2pRequest = OrderType.P2P_REQUEST;
       OrderModel order = peer.request.order;
       OrderType orderType = OrderType.forNumber((order == null ? OrderModel.DEFAULT_INSTANCE : order).orderType);
       // Only P2P_REQUEST orders get the P2P request screen id. Every other order type, including a
       // null order or an unrecognised type, gets the payment screen id.
-      VisualElementId visualElementId = !p2pRequest.equals(orderType == null ? OrderType.UNKNOWN : orderType) ? VisualElementIds.PAYMENT_SCREEN : VisualElementIds.P2P_REQUEST_SCREEN;
+      VisualElementId visualElementId = !OrderType.P2P_REQUEST.equals(orderType == null ? OrderType.UNKNOWN : orderType) ? VisualElementIds.PAYMENT_SCREEN : VisualElementIds.P2P_REQUEST_SCREEN;
       OrderModel loggedOrder = peer.request.order;
       if (loggedOrder == null) {
         loggedOrder = OrderModel.DEFAULT_INSTANCE;
