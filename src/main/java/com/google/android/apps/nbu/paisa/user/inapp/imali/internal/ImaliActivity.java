@@ -424,7 +424,6 @@ public final class ImaliActivity extends ImaliActivityBase implements
             // This runs only on a fresh start with kill background enabled, not on a recreate. It
             // launches KillBackgroundPaisaActivity with NEW_TASK and CLEAR_TASK flags.
             if (savedInstanceState == null && peerM.killBackgroundEnabled) {
-                boolean killBackgroundEnabled = peerM.killBackgroundEnabled;
                 LogStatement killLog = (LogStatement) ImaliActivityPeer.logger.atInfo();
                 killLog.withLogSite("com/google/android/apps/nbu/paisa/user/inapp/imali/internal/ImaliActivityPeer",
                         "onCreate", 181, "ImaliActivityPeer.java");
