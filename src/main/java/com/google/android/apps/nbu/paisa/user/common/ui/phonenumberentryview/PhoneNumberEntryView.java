@@ -58,8 +58,8 @@ public final class PhoneNumberEntryView extends RelativeLayout {
 
     inflate(context, R.layout.layout_phonenumberentryview, this);
 
-    regionSpinner = (Spinner) findViewById(R.id.phonenumberentryview_spinner_regioncode);
-    phoneEditText = (EditText) findViewById(R.id.phonenumberentryview_edittext_phonenumber);
+    regionSpinner = findViewById(R.id.phonenumberentryview_spinner_regioncode);
+    phoneEditText = findViewById(R.id.phonenumberentryview_edittext_phonenumber);
     underlineView = findViewById(R.id.phonenumberentryview_edittext_underline);
 
     regionList = new RegionList();
