@@ -182,7 +182,6 @@ public final class PhoneNumberEntryView extends RelativeLayout {
 
   /** Adds the given digit and generates formatted phone number from entered digits. */
   public final void a(char nextChar) {
-    kqv formatter = this.formatter;
     formatter.b.append(nextChar);
     // A plus counts only when it is the first character in formatter.b.
     boolean isDigitOrLeadingPlus =
