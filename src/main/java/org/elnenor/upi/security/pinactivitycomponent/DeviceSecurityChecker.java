@@ -146,20 +146,20 @@ public class DeviceSecurityChecker {
     }
 
     public final JSONArray buildSupportedFeatures(boolean isRooted, boolean ecSupported) {
-        JSONArray ja_data = new JSONArray();
+        JSONArray features = new JSONArray();
         if (!isRooted) {
             if (ecSupported) {
-                ja_data.put("UPI");
-                ja_data.put("UPI-BioMetrics");
-                ja_data.put("UPI-Lite");
-                ja_data.put("UPI-LiteX");
-                ja_data.put("ERUPEE");
-                ja_data.put("ERUPEE-Offline");
+                features.put("UPI");
+                features.put("UPI-BioMetrics");
+                features.put("UPI-Lite");
+                features.put("UPI-LiteX");
+                features.put("ERUPEE");
+                features.put("ERUPEE-Offline");
             } else {
-                ja_data.put("UPI");
-                ja_data.put("UPI-Lite");
+                features.put("UPI");
+                features.put("UPI-Lite");
             }
         }
-        return ja_data;
+        return features;
     }
 }
