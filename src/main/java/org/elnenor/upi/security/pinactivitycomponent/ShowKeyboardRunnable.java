@@ -23,8 +23,7 @@ public class ShowKeyboardRunnable implements Runnable{
         }
         InputMethodManager inputMethodManager = activity.getSystemService(InputMethodManager.class);
         if (inputMethodManager != null) {
-            // Flag 2 is InputMethodManager.SHOW_FORCED.
-            inputMethodManager.showSoftInput(this.input, 2);
+            inputMethodManager.showSoftInput(this.input, InputMethodManager.SHOW_FORCED);
         }
 
     }
