@@ -258,7 +258,7 @@ public class OfflinePaymentManager extends BaseComponent {
             if (cryptoHelper.verifyWithEmbeddedCert(sigBuilder.toString(), bundle.getParamListCode(), walletType)) {
                 // The vault is bound only after the bundle signature is verified.
                 prepareKeyAlias(customerId, mobileNumber, bankId);
-                String AesKey = secureStorage.getStateValue("AES" + walletType);
+                String aesKey = secureStorage.getStateValue("AES" + walletType);
                 if (!paramList.isEmpty()) {
 
                     for (int k = 0; k < paramList.size(); k++) {
@@ -269,7 +269,7 @@ public class OfflinePaymentManager extends BaseComponent {
                         switch (item1.getName()) {
                             case "STATE":
                                 decryptedString =
-                                        cryptoHelper.decryptAesGcm(item1.payload, AesKey);
+                                        cryptoHelper.decryptAesGcm(item1.payload, aesKey);
                                 JSONObject StateObject = new JSONObject(decryptedString);
                                 // Must be set before applyServerState, which reads riskRules
                                 // rather than the state it is passed.
@@ -279,14 +279,14 @@ public class OfflinePaymentManager extends BaseComponent {
                                 break;
                             case "DEVICE-CERT":
                                 decryptedString =
-                                        cryptoHelper.decryptAesGcm(item1.payload, AesKey);
+                                        cryptoHelper.decryptAesGcm(item1.payload, aesKey);
                                 secureStorage.putState(
                                         "DeviceCertificate",
                                         decryptedString);
                                 break;
                             case "DEVICE-CERT-OFFLINE":
                                 decryptedString =
-                                        cryptoHelper.decryptAesGcm(item1.payload, AesKey);
+                                        cryptoHelper.decryptAesGcm(item1.payload, aesKey);
                                 secureStorage.putState(
                                         "DeviceCertificateOffline",
                                         decryptedString);
@@ -634,9 +634,9 @@ public class OfflinePaymentManager extends BaseComponent {
         boolean fulfilled = false;
         try {
             prepareKeyAlias(customerId, mobileNumber, bankId);
-            String AesKey = secureStorage.getStateValue("AES" + walletType);
+            String aesKey = secureStorage.getStateValue("AES" + walletType);
             String decoded =
-                    cryptoHelper.decryptAesGcm(payload, AesKey);
+                    cryptoHelper.decryptAesGcm(payload, aesKey);
             JSONObject riskResponse = new JSONObject(decoded);
             String encodedRiskRules = riskResponse.getString("riskRules");
             String signature = riskResponse.getString("signature");
