@@ -151,12 +151,12 @@ public class OfflineVault {
         // encryptWithCipher returns "ciphertext|iv". Part 0 is stored under vaultId and part 1
         // under vaultId + "IV", and the signature covers both.
         String resultPayload[] = encryptedData.split("\\|");
-        String isoDate = resultPayload[0];
-        String pDate = resultPayload[1];
+        String cipherText = resultPayload[0];
+        String iv = resultPayload[1];
         String digitalSignature = null;
 
         try {
-            digitalSignature = vaultCipher.signPayload(vaultId, isoDate, pDate, true, this.context);
+            digitalSignature = vaultCipher.signPayload(vaultId, cipherText, iv, true, this.context);
         } catch (Exception ex) {
             throw new SignatureException("Not Able to generate signature");
         }
@@ -165,8 +165,8 @@ public class OfflineVault {
 
         // apply() writes asynchronously, and the three edits are separate. Until all three land, a
         // reader can see a ciphertext, IV and signature that do not belong together.
-        prefs.edit().putString(vaultId, isoDate).apply();
-        prefs.edit().putString(vaultId + "IV", pDate).apply();
+        prefs.edit().putString(vaultId, cipherText).apply();
+        prefs.edit().putString(vaultId + "IV", iv).apply();
         prefs.edit().putString(vaultId + "-SIGNATURE", digitalSignature).apply();
     }
 
@@ -202,14 +202,14 @@ public class OfflineVault {
         // retries the load.
         if (Objects.equals(cachedState, null)) {
             try {
-                String isoDate = prefs.getString(vaultId, null);
-                String pDate = prefs.getString(vaultId + "IV", null);
+                String cipherText = prefs.getString(vaultId, null);
+                String iv = prefs.getString(vaultId + "IV", null);
                 String digitalSignature = prefs.getString(vaultId + "-SIGNATURE", null);
 
-                if (isoDate != null && pDate != null && digitalSignature != null) {
+                if (cipherText != null && iv != null && digitalSignature != null) {
 
-                    if (vaultCipher.verifyPayload(vaultId, isoDate, pDate, digitalSignature, this.context)) {
-                        String cipherData = vaultCipher.decryptWithCipher(cipherTransform, isoDate, secretKey, pDate);
+                    if (vaultCipher.verifyPayload(vaultId, cipherText, iv, digitalSignature, this.context)) {
+                        String cipherData = vaultCipher.decryptWithCipher(cipherTransform, cipherText, secretKey, iv);
                         cachedState = new JSONObject(cipherData);
                         state = cachedState.optString(key, "");
                     } else {
@@ -376,8 +376,8 @@ public class OfflineVault {
     // saveState using key values
     // persist encrypted and signed vault
     public synchronized void persistState(JSONObject data, Boolean isHardBinding) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        String isoDate = prefs.getString(vaultId, null);
-        String pDate = prefs.getString(vaultId + "IV", null);
+        String cipherText = prefs.getString(vaultId, null);
+        String iv = prefs.getString(vaultId + "IV", null);
         String digitalSignature = prefs.getString(vaultId + "-SIGNATURE", null);
 
         String cipherData = "{}";
@@ -385,13 +385,13 @@ public class OfflineVault {
         // The base state is re-read from prefs rather than taken from cachedState. Values staged
         // by putState survive only because flushPendingChanges passes pendingState, which still
         // holds them.
-        if (isoDate != null && pDate != null && digitalSignature != null) {
+        if (cipherText != null && iv != null && digitalSignature != null) {
             try {
-                if (!vaultCipher.verifyPayload(vaultId, isoDate, pDate, digitalSignature, this.context)) {
+                if (!vaultCipher.verifyPayload(vaultId, cipherText, iv, digitalSignature, this.context)) {
                     resetVault();
                     throw new SignatureException("Vault Signature not valid");
                 }
-                cipherData = vaultCipher.decryptWithCipher(cipherTransform, isoDate, secretKey, pDate);
+                cipherData = vaultCipher.decryptWithCipher(cipherTransform, cipherText, secretKey, iv);
             } catch (Exception ex) {
                 secretKey = vaultCipher.generateSymmetricKey(vaultId + "-NPCI-Vault");
                 cipherData = "{}";
@@ -412,19 +412,19 @@ public class OfflineVault {
         String encryptedData = vaultCipher.encryptWithCipher(cipherTransform, cachedState.toString(), secretKey);
 
         String resultPayload[] = encryptedData.split("\\|");
-        isoDate = resultPayload[0];
-        pDate = resultPayload[1];
+        cipherText = resultPayload[0];
+        iv = resultPayload[1];
 
         try {
-            digitalSignature = vaultCipher.signPayload(vaultId, isoDate, pDate, isHardBinding, this.context);
+            digitalSignature = vaultCipher.signPayload(vaultId, cipherText, iv, isHardBinding, this.context);
         } catch (Exception ex) {
             throw new SignatureException("Not Able to generate signature");
         }
 
         // commit() writes synchronously, but the three commits are still separate. A stop between
         // them leaves a signature that fails to verify, and the next read resets the vault.
-        prefs.edit().putString(vaultId, isoDate).commit();
-        prefs.edit().putString(vaultId + "IV", pDate).commit();
+        prefs.edit().putString(vaultId, cipherText).commit();
+        prefs.edit().putString(vaultId + "IV", iv).commit();
         prefs.edit().putString(vaultId + "-SIGNATURE", digitalSignature).commit();
     }
 
@@ -632,18 +632,18 @@ public class OfflineVault {
     }
 
     public synchronized void putStateAndSign(String key, String value, Boolean isHardBinding) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        String isoDate = prefs.getString(vaultId, null);
-        String pDate = prefs.getString(vaultId + "IV", null);
+        String cipherText = prefs.getString(vaultId, null);
+        String iv = prefs.getString(vaultId + "IV", null);
         String digitalSignature = prefs.getString(vaultId + "-SIGNATURE", null);
 
         String cipherData = "{}";
 
         // Unlike persistState, a bad signature here resets the vault and throws
         // SignatureException, and a decrypt failure propagates.
-        if (isoDate != null && pDate != null && digitalSignature != null) {
+        if (cipherText != null && iv != null && digitalSignature != null) {
 
-            if (vaultCipher.verifyPayload(vaultId, isoDate, pDate, digitalSignature, this.context)) {
-                cipherData = vaultCipher.decryptWithCipher(cipherTransform, isoDate, secretKey, pDate);
+            if (vaultCipher.verifyPayload(vaultId, cipherText, iv, digitalSignature, this.context)) {
+                cipherData = vaultCipher.decryptWithCipher(cipherTransform, cipherText, secretKey, iv);
             } else {
                 resetVault();
                 throw new SignatureException("Vault Signature not valid");
@@ -665,17 +665,17 @@ public class OfflineVault {
         }
 
         String resultPayload[] = encryptedData.split("\\|");
-        isoDate = resultPayload[0];
-        pDate = resultPayload[1];
+        cipherText = resultPayload[0];
+        iv = resultPayload[1];
 
         try {
-            digitalSignature = vaultCipher.signPayload(vaultId, isoDate, pDate, isHardBinding, this.context);
+            digitalSignature = vaultCipher.signPayload(vaultId, cipherText, iv, isHardBinding, this.context);
         } catch (Exception ex) {
             throw new SignatureException("Not Able to generate signature");
         }
 
-        prefs.edit().putString(vaultId, isoDate).commit();
-        prefs.edit().putString(vaultId + "IV", pDate).commit();
+        prefs.edit().putString(vaultId, cipherText).commit();
+        prefs.edit().putString(vaultId + "IV", iv).commit();
         prefs.edit().putString(vaultId + "-SIGNATURE", digitalSignature).commit();
     }
 
@@ -687,9 +687,9 @@ public class OfflineVault {
         // Expects the "ciphertext|iv" form produced by encryptValue. A value without '|' throws
         // ArrayIndexOutOfBoundsException.
         String resultPayload[] = data.split("\\|");
-        String isoDate = resultPayload[0];
-        String pDate = resultPayload[1];
-        return vaultCipher.decryptWithCipher(cipherTransform, isoDate, secretKey, pDate);
+        String cipherText = resultPayload[0];
+        String iv = resultPayload[1];
+        return vaultCipher.decryptWithCipher(cipherTransform, cipherText, secretKey, iv);
     }
 
     /**
