@@ -207,7 +207,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   @Override
   public final double getMaxZoom() {
     // Unboxing throws if the characteristic is absent.
-    Float maxZoom = (Float) this.characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+    Float maxZoom = this.characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
     return (double) maxZoom;
   }
 
@@ -388,7 +388,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     if (this.activityResumed) {
       this.onCameraStatus(
           CameraState.DISCONNECTED,
-          (String) null);
+          null);
     } else {
       this.pendingDisconnect = true;
     }
@@ -510,7 +510,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       if (this.pendingDisconnect) {
         this.onCameraStatus(
             CameraState.DISCONNECTED,
-            (String) null);
+            null);
         this.pendingDisconnect = false;
       }
     }
@@ -574,7 +574,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
             this.mediaRecorder.reset();
             this.onCameraStatus(
                 CameraState.RECORDING_INTERRUPTED,
-                (String) null);
+                null);
             this.closeCaptureSession();
           } else if (this.imageStreamHandler != null) {
             // With an image stream the session is kept and only paused. Setting state 3 after
@@ -602,7 +602,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         // previewRequest, not a fresh build of requestBuilder.
         if (this.cameraState == 3 || this.cameraState == 2) {
           try {
-            this.captureSession.setRepeatingRequest(this.previewRequest, (CameraCaptureSession.CaptureCallback) null, (Handler) null);
+            this.captureSession.setRepeatingRequest(this.previewRequest, null, null);
             this.cameraState = 1;
           } catch (CameraAccessException e) {
             LOGGER.atWarning()
@@ -631,11 +631,11 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       String errorDescription) {
     CameraStatusRunnable runnable =
         new CameraStatusRunnable(
-            (Object) this,
-            (Object) state,
-            (Object) errorDescription,
+            this,
+            state,
+            errorDescription,
             4,
-            (char[]) null);
+            null);
     // Status events are always delivered on the UI thread.
     this.activity.runOnUiThread(runnable);
   }
@@ -646,7 +646,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     synchronized (this.sessionLock) {
       if (this.requestBuilder != null && this.captureSession != null) {
         try {
-          Rect boundaries = (Rect) this.characteristics
+          Rect boundaries = this.characteristics
               .get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
           // The requested zoom is clamped to [1, max digital zoom]. A centered crop of the active
           // array is then taken. Example: a 4000x3000 array at zoom 2 gives a 2000x1500 crop at
@@ -657,9 +657,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
                   1.0D,
                   Math.min(
                       zoomLevel,
-                      (double)
-                          (Float) this.characteristics
-                              .get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM)));
+                      (double) this.characteristics
+                          .get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM)));
           int cropWidth = (int) ((double) boundaries.width() / zoomScaleFactor);
           int cropHeight = (int) ((double) boundaries.height() / zoomScaleFactor);
           int left = (boundaries.width() - cropWidth) / 2;
