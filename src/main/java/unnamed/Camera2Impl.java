@@ -229,7 +229,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       deviceOrientationValue = tracker.orientationDegrees;
       if (deviceOrientationValue == -1) {
         deviceOrientationValue = 0;
-      } else if (lensFacing == 0) {
+      } else if (lensFacing == CameraCharacteristics.LENS_FACING_FRONT) {
         deviceOrientationValue = -deviceOrientationValue;
       }
     } else {
@@ -246,7 +246,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         default:
           deviceOrientationValue = 0;
       }
-      if (lensFacing == 0) {
+      if (lensFacing == CameraCharacteristics.LENS_FACING_FRONT) {
         deviceOrientationValue = -deviceOrientationValue;
       }
     }
@@ -301,7 +301,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   /**
    * Replaces any current session. The Flutter texture surface is always the first target. Extra
    * surfaces are always added to the session, but they become repeating targets only when
-   * templateType is not 1 (TEMPLATE_PREVIEW). In a plain preview the still-capture reader is
+   * templateType is not TEMPLATE_PREVIEW. In a plain preview the still-capture reader is
    * configured but only receives frames when takePicture targets it. Checked exceptions leave
    * through sneakyThrow undeclared.
    */
@@ -313,7 +313,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       synchronized (this.sessionLock) {
         this.closeCaptureSession();
         if (this.cameraDevice == null) {
-          throw new CameraAccessException(3, "The camera was closed before creating capture session.");
+          throw new CameraAccessException(CameraAccessException.CAMERA_ERROR, "The camera was closed before creating capture session.");
         } else {
           this.requestBuilder = this.cameraDevice.createCaptureRequest(templateType);
           SurfaceTexture surfaceTexture = this.textureEntry.surfaceTexture();
@@ -325,7 +325,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
           Surface flutterSurface = new Surface(surfaceTexture);
           this.requestBuilder.addTarget(flutterSurface);
           List<Surface> remainingSurfaces = Arrays.asList(surfaces);
-          if (templateType != 1) {
+          if (templateType != CameraDevice.TEMPLATE_PREVIEW) {
             for (Surface surface : remainingSurfaces) {
               this.requestBuilder.addTarget(surface);
             }
@@ -688,10 +688,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       if (this.isClosed()) {
         throw new IllegalStateException("startPreview() is called when camera is already closed");
       } else {
-        // The reader surface joins the session but is not a repeating target under template 1;
+        // The reader surface joins the session but is not a repeating target under TEMPLATE_PREVIEW;
         // takePicture captures into it. Requires imageReader to be set.
         this.createCaptureSession(
-            1,
+            CameraDevice.TEMPLATE_PREVIEW,
             null,
             this.imageReader.getSurface());
       }
@@ -758,14 +758,14 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
             }
 
             // MediaRecorder requires this call order: sources, then output format, then encoders
-            // and their parameters, then output file, then prepare. Video source 2 is SURFACE,
+            // and their parameters, then output file, then prepare. The video comes from a surface,
             // which the session later targets through getSurface.
             this.mediaRecorder = new MediaRecorder();
             if (enableAudio) {
-              this.mediaRecorder.setAudioSource(1);
+              this.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             }
 
-            this.mediaRecorder.setVideoSource(2);
+            this.mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             this.mediaRecorder.setOutputFormat(this.camcorderProfile.fileFormat);
             if (enableAudio) {
               this.mediaRecorder.setAudioEncoder(this.camcorderProfile.audioCodec);
@@ -878,9 +878,9 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
             return;
           }
 
-          // Template 2 is TEMPLATE_STILL_CAPTURE. It targets only the reader, so the repeating
+          // The still capture targets only the reader, so the repeating
           // preview is not disturbed.
-          CaptureRequest.Builder requestBuilder = this.cameraDevice.createCaptureRequest(2);
+          CaptureRequest.Builder requestBuilder = this.cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
           requestBuilder.addTarget(this.imageReader.getSurface());
           requestBuilder.set(CaptureRequest.JPEG_ORIENTATION, this.getImageRotation());
           PictureCaptureCallback pictureCaptureCallback = new PictureCaptureCallback(result);
