@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
@@ -128,8 +129,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
       StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
       boolean yuvImagesAreSupported;
       if (streamConfigurationMap != null) {
-        // 35 is ImageFormat.YUV_420_888, the format named by the key.
-        yuvImagesAreSupported = streamConfigurationMap.isOutputSupportedFor(35);
+        yuvImagesAreSupported = streamConfigurationMap.isOutputSupportedFor(ImageFormat.YUV_420_888);
         details.put("isYuv420888Supported", yuvImagesAreSupported);
       } else {
         details.put("isYuv420888Supported", false);
@@ -137,16 +137,15 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
 
       details.put("infoSupportedHardwareLevel", characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL));
       details.put("availableCapabilities", characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES));
-      // LENS_FACING 0, 1 and 2 are the Camera2 front, back and external constants. Any other value
-      // leaves "lensFacing" absent from the map.
+      // Any other value leaves "lensFacing" absent from the map.
       switch ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)) {
-        case 0:
+        case CameraCharacteristics.LENS_FACING_FRONT:
           details.put("lensFacing", "front");
           break;
-        case 1:
+        case CameraCharacteristics.LENS_FACING_BACK:
           details.put("lensFacing", "back");
           break;
-        case 2:
+        case CameraCharacteristics.LENS_FACING_EXTERNAL:
           details.put("lensFacing", "external");
       }
 
