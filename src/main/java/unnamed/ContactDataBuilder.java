@@ -187,11 +187,11 @@ public final class ContactDataBuilder {
      * SHA-1 digest of the app name, Base64-encoded as URL-safe text without padding or line breaks.
      */
     private String hashAppKey() {
-        String str = ((AppConfig) this.appConfig).getName();
+        String appName = ((AppConfig) this.appConfig).getName();
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-1");
             // getBytes uses the platform default charset, which is UTF-8 on Android.
-            byte[] digest = md.digest(str.getBytes());
+            byte[] digest = md.digest(appName.getBytes());
             // Flag 11 combines URL_SAFE, NO_WRAP and NO_PADDING. The 20-byte SHA-1 digest becomes
             // 27 characters.
             return Base64.encodeToString(digest, 11);
@@ -206,32 +206,32 @@ public final class ContactDataBuilder {
      * an earlier row.
      */
     private static final ContactStats readContactStats(Cursor cursor) {
-        ContactStats build = new ContactStats();
-        build.starred = false;
-        build.hasPostalAddress = false;
-        build.hasNickname = false;
-        build.hasBirthday = false;
-        build.hasCustomRingtone = false;
-        build.hasPhoto = false;
-        build.sendToVoicemail = false;
-        build.isPrimary = false;
-        build.isSuperPrimary = false;
-        build.pinned = false;
-        build.pinPosition = 0;
-        build.firstCount = 0;
-        build.secondCount = 0;
-        build.secondScore = build.firstScore = 0.0d;
-        build.setTimesContacted(CursorUtils.getInt(cursor, "times_contacted"));
-        build.setLastTimeContacted(CursorUtils.getLong(cursor, "last_time_contacted"));
-        build.accountType = CursorUtils.getString(cursor, "account_type");
-        build.accountName = CursorUtils.getString(cursor, "account_name");
-        build.setTimesUsed(CursorUtils.readInt(cursor, "times_used"));
+        ContactStats stats = new ContactStats();
+        stats.starred = false;
+        stats.hasPostalAddress = false;
+        stats.hasNickname = false;
+        stats.hasBirthday = false;
+        stats.hasCustomRingtone = false;
+        stats.hasPhoto = false;
+        stats.sendToVoicemail = false;
+        stats.isPrimary = false;
+        stats.isSuperPrimary = false;
+        stats.pinned = false;
+        stats.pinPosition = 0;
+        stats.firstCount = 0;
+        stats.secondCount = 0;
+        stats.secondScore = stats.firstScore = 0.0d;
+        stats.setTimesContacted(CursorUtils.getInt(cursor, "times_contacted"));
+        stats.setLastTimeContacted(CursorUtils.getLong(cursor, "last_time_contacted"));
+        stats.accountType = CursorUtils.getString(cursor, "account_type");
+        stats.accountName = CursorUtils.getString(cursor, "account_name");
+        stats.setTimesUsed(CursorUtils.readInt(cursor, "times_used"));
         // last_time_used may be missing from the projection; a missing column reads as 0.
         int columnIndex = cursor.getColumnIndex("last_time_used");
-        build.setLastTimeUsed(columnIndex == -1 ? 0L : cursor.getLong(columnIndex));
-        build.isPrimary = CursorUtils.getBoolean(cursor, "is_primary");
-        build.isSuperPrimary = CursorUtils.getBoolean(cursor, "is_super_primary");
-        return build;
+        stats.setLastTimeUsed(columnIndex == -1 ? 0L : cursor.getLong(columnIndex));
+        stats.isPrimary = CursorUtils.getBoolean(cursor, "is_primary");
+        stats.isSuperPrimary = CursorUtils.getBoolean(cursor, "is_super_primary");
+        return stats;
     }
 
     private final SourceId buildSourceId(Cursor cursor) {
@@ -244,10 +244,10 @@ public final class ContactDataBuilder {
      */
     private final synchronized ResultFuture startNewTask() {
         int currentVer = ((AtomicInteger) this.versionCounter).get();
-        ResultFuture cF = ResultUtils.submit((Callable) this.taskSource, (Executor) this.appConfig);
-        ResultUtils.addCallback(cF, new VersionCheckCallback(this, currentVer), InlineExecutor.INSTANCE);
-        ((AtomicReference) this.taskHolder).set(cF);
-        return cF;
+        ResultFuture future = ResultUtils.submit((Callable) this.taskSource, (Executor) this.appConfig);
+        ResultUtils.addCallback(future, new VersionCheckCallback(this, currentVer), InlineExecutor.INSTANCE);
+        ((AtomicReference) this.taskHolder).set(future);
+        return future;
     }
 
     /**
@@ -268,23 +268,23 @@ public final class ContactDataBuilder {
         try {
             // This blocks until the auth token arrives. A failed or empty token is only logged,
             // and the request goes out without the auth header.
-            String lL = ((TokenResult) TaskUtil.await(((TokenSource) this.versionCounter).getToken())).token;
-            if (!TextUtils.isEmpty(lL)) {
-                params.putString("Goog-Firebase-Installations-Auth", lL);
+            String authToken = ((TokenResult) TaskUtil.await(((TokenSource) this.versionCounter).getToken())).token;
+            if (!TextUtils.isEmpty(authToken)) {
+                params.putString("Goog-Firebase-Installations-Auth", authToken);
             } else Log.w("FirebaseInstanceId", "FIS auth token is empty");
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseInstanceId", "Failed to get FIS auth token", e);
         }
         params.putString("cliv", "fiid-21.1.1");
-        LogTypeProvider jVal1 = (LogTypeProvider) ((ValueSupplier) this.clientInfo).get();
-        IdProvider aVal1 = (IdProvider) ((ValueSupplier) this.resultHolder).get();
+        LogTypeProvider logTypeProvider = (LogTypeProvider) ((ValueSupplier) this.clientInfo).get();
+        IdProvider idProvider = (IdProvider) ((ValueSupplier) this.resultHolder).get();
         // Log type 1 adds no client headers. Any other type is sent shifted down by one, so type 3
         // is sent as "2".
-        if (jVal1 != null && aVal1 != null) {
-            int logType = jVal1.getLogType();
+        if (logTypeProvider != null && idProvider != null) {
+            int logType = logTypeProvider.getLogType();
             if (logType != 1) {
                 params.putString("Firebase-Client-Log-Type", Integer.toString(logType - 1));
-                params.putString("Firebase-Client", String.valueOf(aVal1.getId()));
+                params.putString("Firebase-Client", String.valueOf(idProvider.getId()));
             }
         }
         Object client = this.taskHolder;
@@ -355,57 +355,55 @@ public final class ContactDataBuilder {
      * Sends an event with code 2. Bit 32 marks targetInfo as present, and a null target info fails
      * at getClass before anything is sent.
      */
-    public final void setTargetInfo(TargetInfo cVar, LogParams redirectDurationParams) {
-        ProtoBuilder bI = buildEventBase(2, redirectDurationParams);
-        if (!bI.message.isMutable()) bI.makeMutable();
-        ClientEvent klm = (ClientEvent) bI.message;
-        ClientEvent klm1 = ClientEvent.defaultInstance;
-        cVar.getClass();
-        klm.targetInfo = cVar;
-        klm.bits |= 32;
-        sendEvent((ClientEvent) bI.build());
+    public final void setTargetInfo(TargetInfo targetInfo, LogParams redirectDurationParams) {
+        ProtoBuilder builder = buildEventBase(2, redirectDurationParams);
+        if (!builder.message.isMutable()) builder.makeMutable();
+        ClientEvent event = (ClientEvent) builder.message;
+        targetInfo.getClass();
+        event.targetInfo = targetInfo;
+        event.bits |= 32;
+        sendEvent((ClientEvent) builder.build());
     }
  
     public final void sendEvent(ClientEvent  event) {
-        EventConfig porTypes = (EventConfig) this.taskSource;
-        ((EventSink) this.versionCounter).log(event, porTypes);
+        EventConfig eventConfig = (EventConfig) this.taskSource;
+        ((EventSink) this.versionCounter).log(event, eventConfig);
     }
 
     public final void logMessage(int networkMethod, long responseSize, LogParams params) {
-        ProtoBuilder bI;
-        LogMessage loPOSITIVE;
-        ClientEvent klm;
+        ProtoBuilder builder;
+        LogMessage message;
+        ClientEvent event;
 
-        bI = LogMessage.defaultInstance.newBuilder();
-        if (!bI.message.isMutable()) bI.makeMutable();
-        loPOSITIVE = (LogMessage) bI.message;
+        builder = LogMessage.defaultInstance.newBuilder();
+        if (!builder.message.isMutable()) builder.makeMutable();
+        message = (LogMessage) builder.message;
         // Enum arguments are one-based and stored zero-based, so networkMethod 1 is stored as 0.
         // Each bits flag marks which optional field is set.
-        loPOSITIVE.type = networkMethod - 1;
-        loPOSITIVE.bits |= 1;
-        if (!bI.message.isMutable()) bI.makeMutable();
-        loPOSITIVE = (LogMessage) bI.message;
-        loPOSITIVE.bits |= 4;
-        loPOSITIVE.time = responseSize;
+        message.type = networkMethod - 1;
+        message.bits |= 1;
+        if (!builder.message.isMutable()) builder.makeMutable();
+        message = (LogMessage) builder.message;
+        message.bits |= 4;
+        message.time = responseSize;
         // The network code is only filled in when the locator currently has a network state;
         // otherwise its presence bit stays clear.
         if (((ServiceLocator) this.clientInfo).hasNetworkState()) {
             NetworkState2 networkState = ((ServiceLocator) this.clientInfo).getState();
-            if (!bI.message.isMutable()) bI.makeMutable();
-            loPOSITIVE = (LogMessage) bI.message;
-            loPOSITIVE.code = networkState.code;
-            loPOSITIVE.bits |= 8;
+            if (!builder.message.isMutable()) builder.makeMutable();
+            message = (LogMessage) builder.message;
+            message.code = networkState.code;
+            message.bits |= 8;
         }
-        LogMessage logMessage = (LogMessage) bI.build();
+        LogMessage logMessage = (LogMessage) builder.build();
 
-        bI = buildEventBase(5, params);
-        if (!bI.message.isMutable()) bI.makeMutable();
-        klm = (ClientEvent) bI.message;
-        ClientEvent klm1 = ClientEvent.defaultInstance;
+        builder = buildEventBase(5, params);
+        if (!builder.message.isMutable()) builder.makeMutable();
+        event = (ClientEvent) builder.message;
         logMessage.getClass();
-        klm.logMessage = logMessage;
-        klm.bits |= 256;
-        sendEvent((ClientEvent) bI.build());
+        event.logMessage = logMessage;
+        event.bits |= 256;
+        sendEvent((ClientEvent) builder.build());
     }
 
     /**
@@ -413,46 +411,45 @@ public final class ContactDataBuilder {
      * elapsed time is recorded in microseconds only when a timer is passed.
      */
     public final void logRequest(int priority, int point,
-            long totalSize, ElapsedTimer byteSize, LogParams instanceRequestStats) {
-        ProtoBuilder bI =
+            long totalSize, ElapsedTimer timer, LogParams params) {
+        ProtoBuilder builder =
             RequestLog.defaultInstance.newBuilder();
-        RequestLog aIXVal;
+        RequestLog requestLog;
         
-        if (!bI.message.isMutable()) bI.makeMutable();
-        aIXVal = (RequestLog) bI.message;
-        aIXVal.priority = priority - 1;
-        aIXVal.bits |= 1;
-        if (!bI.message.isMutable()) bI.makeMutable();
-        aIXVal = (RequestLog) bI.message;
-        aIXVal.point = point - 1;
-        aIXVal.bits |= 2;
-        if (!bI.message.isMutable()) bI.makeMutable();
-        aIXVal = (RequestLog) bI.message;
-        aIXVal.bits |= 32;
-        aIXVal.totalSize = totalSize;
-        if (byteSize != null) {
-            long actualTime = byteSize.elapsed(TimeUnit.MICROSECONDS);
-            if (!bI.message.isMutable()) bI.makeMutable();
-            aIXVal = (RequestLog) bI.message;
-            aIXVal.bits |= 4;
-            aIXVal.elapsedMicros = actualTime;
+        if (!builder.message.isMutable()) builder.makeMutable();
+        requestLog = (RequestLog) builder.message;
+        requestLog.priority = priority - 1;
+        requestLog.bits |= 1;
+        if (!builder.message.isMutable()) builder.makeMutable();
+        requestLog = (RequestLog) builder.message;
+        requestLog.point = point - 1;
+        requestLog.bits |= 2;
+        if (!builder.message.isMutable()) builder.makeMutable();
+        requestLog = (RequestLog) builder.message;
+        requestLog.bits |= 32;
+        requestLog.totalSize = totalSize;
+        if (timer != null) {
+            long actualTime = timer.elapsed(TimeUnit.MICROSECONDS);
+            if (!builder.message.isMutable()) builder.makeMutable();
+            requestLog = (RequestLog) builder.message;
+            requestLog.bits |= 4;
+            requestLog.elapsedMicros = actualTime;
         }
         if (((ServiceLocator) this.clientInfo).hasNetworkState()) {
             NetworkState2 networkState = ((ServiceLocator) this.clientInfo).getState();
-            if (!bI.message.isMutable()) bI.makeMutable();
-            aIXVal = (RequestLog) bI.message;
-            aIXVal.networkCode = networkState.code;
-            aIXVal.bits |= 512;
+            if (!builder.message.isMutable()) builder.makeMutable();
+            requestLog = (RequestLog) builder.message;
+            requestLog.networkCode = networkState.code;
+            requestLog.bits |= 512;
         }
-        RequestLog logRequestMsg = (RequestLog) bI.build();
-        bI = buildEventBase(6, instanceRequestStats);
-        if (!bI.message.isMutable()) bI.makeMutable();
-        ClientEvent klm = (ClientEvent) bI.message;
-        ClientEvent klm1 = ClientEvent.defaultInstance;
+        RequestLog logRequestMsg = (RequestLog) builder.build();
+        builder = buildEventBase(6, params);
+        if (!builder.message.isMutable()) builder.makeMutable();
+        ClientEvent event = (ClientEvent) builder.message;
         logRequestMsg.getClass();
-        klm.requestMessage = logRequestMsg;
-        klm.bits |= 512;
-        sendEvent((ClientEvent) bI.build());
+        event.requestMessage = logRequestMsg;
+        event.bits |= 512;
+        sendEvent((ClientEvent) builder.build());
     }
 
     /**
@@ -461,136 +458,136 @@ public final class ContactDataBuilder {
      * supplier is read once per event.
      */
     public final ProtoBuilder buildEventBase(int eventCode, LogParams logData) {
-        ProtoBuilder bI = ClientEvent.defaultInstance.newBuilder();
-        ClientEvent klm;
+        ProtoBuilder builder = ClientEvent.defaultInstance.newBuilder();
+        ClientEvent event;
         
-        ProtoBuilder tiBI = TimingLog.defaultInstance.newBuilder();
+        ProtoBuilder timingBuilder = TimingLog.defaultInstance.newBuilder();
         TimingLog timingInfo;
         Integer innerCnt = logData.innerCount;
         if (innerCnt != null) {
             int cntVal = innerCnt;
-            if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingLog) tiBI.message;
+            if (!timingBuilder.message.isMutable()) timingBuilder.makeMutable();
+            timingInfo = (TimingLog) timingBuilder.message;
             timingInfo.bits |= 16;
             timingInfo.innerCount = cntVal;
         }
         Long startTimeMillis = logData.startTimeMillis;
         if (startTimeMillis != null) {
             long timeVal = startTimeMillis;
-            if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingLog) tiBI.message;
+            if (!timingBuilder.message.isMutable()) timingBuilder.makeMutable();
+            timingInfo = (TimingLog) timingBuilder.message;
             timingInfo.bits |= 1;
             timingInfo.startTime = timeVal;
         }
         Long endTimeMillis = logData.endTimeMillis;
         if (endTimeMillis != null) {
             long timeVal = endTimeMillis;
-            if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingLog) tiBI.message;
+            if (!timingBuilder.message.isMutable()) timingBuilder.makeMutable();
+            timingInfo = (TimingLog) timingBuilder.message;
             timingInfo.bits |= 2;
             timingInfo.endTime = timeVal;
         }
         Long takenTimeMillis = logData.takenTimeMillis;
         if (takenTimeMillis != null) {
             long timeVal = takenTimeMillis;
-            if (!tiBI.message.isMutable()) tiBI.makeMutable();
-            timingInfo = (TimingLog) tiBI.message;
+            if (!timingBuilder.message.isMutable()) timingBuilder.makeMutable();
+            timingInfo = (TimingLog) timingBuilder.message;
             timingInfo.bits |= 4;
             timingInfo.takenTime = timeVal;
         }
 
-        ClientInfoLog.Builder diBI = ClientInfoLog.defaultInstance.newBuilder();
+        ClientInfoLog.Builder clientInfoBuilder = ClientInfoLog.defaultInstance.newBuilder();
         ClientInfoLog dInfo;
-        if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (ClientInfoLog) diBI.message;
-        String fingerprint1 = ((SlotInfo) ((BoundedQueue) this.appConfig).slots).label;
-        fingerprint1.getClass();
+        if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+        dInfo = (ClientInfoLog) clientInfoBuilder.message;
+        String label = ((SlotInfo) ((BoundedQueue) this.appConfig).slots).label;
+        label.getClass();
         dInfo.bits |= 16;
-        dInfo.label = fingerprint1;
-        int protoLogSource1 = EnumMapper.toEnumValue(((BoundedQueue) this.appConfig).getLimit());
-        if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (ClientInfoLog) diBI.message;
-        dInfo.limitType = protoLogSource1 - 1;
+        dInfo.label = label;
+        int limitType = EnumMapper.toEnumValue(((BoundedQueue) this.appConfig).getLimit());
+        if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+        dInfo = (ClientInfoLog) clientInfoBuilder.message;
+        dInfo.limitType = limitType - 1;
         dInfo.bits |= 1;
-        int minute1 = ((BoundedQueue) this.appConfig).getLimit();
-        if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (ClientInfoLog) diBI.message;
+        int limit = ((BoundedQueue) this.appConfig).getLimit();
+        if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+        dInfo = (ClientInfoLog) clientInfoBuilder.message;
         dInfo.bits |= 2;
-        dInfo.limit = minute1;
-        if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (ClientInfoLog) diBI.message;
+        dInfo.limit = limit;
+        if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+        dInfo = (ClientInfoLog) clientInfoBuilder.message;
         dInfo.bits |= 8;
         dInfo.name = ((SlotInfo) ((BoundedQueue) this.appConfig).slots).name;
-        if (!diBI.message.isMutable()) diBI.makeMutable();
-        ClientInfoLog.prepare((ClientInfoLog) diBI.message);
+        if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+        ClientInfoLog.prepare((ClientInfoLog) clientInfoBuilder.message);
 
-        ProtoBuilder sqBI = SequenceInfo.defaultInstance.newBuilder();
+        ProtoBuilder sequenceBuilder = SequenceInfo.defaultInstance.newBuilder();
         SequenceInfo sequenceInfo;
         int protoFlags = ((BoundedQueue) this.appConfig).getFlags();
-        if (!sqBI.message.isMutable()) sqBI.makeMutable();
-        sequenceInfo = (SequenceInfo) sqBI.message;
+        if (!sequenceBuilder.message.isMutable()) sequenceBuilder.makeMutable();
+        sequenceInfo = (SequenceInfo) sequenceBuilder.message;
         sequenceInfo.flags = protoFlags - 1;
         sequenceInfo.bits |= 2;
 
-        if (!diBI.message.isMutable()) diBI.makeMutable();
-        dInfo = (ClientInfoLog) diBI.message;
-        sequenceInfo = (SequenceInfo) sqBI.build();
+        if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+        dInfo = (ClientInfoLog) clientInfoBuilder.message;
+        sequenceInfo = (SequenceInfo) sequenceBuilder.build();
         sequenceInfo.getClass();
         dInfo.sequenceInfo = sequenceInfo;
         dInfo.bits |= 4;
 
-        diBI.addAllTags(Arrays.asList(((BoundedQueue) this.appConfig).getOptions().toList()));
+        clientInfoBuilder.addAllTags(Arrays.asList(((BoundedQueue) this.appConfig).getOptions().toList()));
 
-        int defaultNetworkType =  ((RequestParams) ((BoundedQueue) this.appConfig).aux).mode;
+        int requestMode =  ((RequestParams) ((BoundedQueue) this.appConfig).aux).mode;
         // Mode 1 leaves the field unset. Mode 0 is rejected with a NullPointerException, and any
         // other mode is stored minus one.
-        if (defaultNetworkType != 1) {
-            if (!diBI.message.isMutable()) diBI.makeMutable();
-            dInfo = (ClientInfoLog) diBI.message;
-            int mode = defaultNetworkType - 1;
-            if (defaultNetworkType == 0) {
+        if (requestMode != 1) {
+            if (!clientInfoBuilder.message.isMutable()) clientInfoBuilder.makeMutable();
+            dInfo = (ClientInfoLog) clientInfoBuilder.message;
+            int mode = requestMode - 1;
+            if (requestMode == 0) {
                 throw null;
             }
             dInfo.mode = mode;
             dInfo.bits |= 256;
         }
 
-        if (!bI.message.isMutable()) bI.makeMutable();
-        klm = (ClientEvent) bI.message;
-        TimingLog timingInfo1 = (TimingLog) tiBI.build();
+        if (!builder.message.isMutable()) builder.makeMutable();
+        event = (ClientEvent) builder.message;
+        TimingLog timingInfo1 = (TimingLog) timingBuilder.build();
         timingInfo1.getClass();
-        klm.timingInfo = timingInfo1;
-        klm.bits |= 2;
+        event.timingInfo = timingInfo1;
+        event.bits |= 2;
 
-        if (!bI.message.isMutable()) bI.makeMutable();
-        klm = (ClientEvent) bI.message;
-        dInfo = (ClientInfoLog) diBI.build();
+        if (!builder.message.isMutable()) builder.makeMutable();
+        event = (ClientEvent) builder.message;
+        dInfo = (ClientInfoLog) clientInfoBuilder.build();
         dInfo.getClass();
-        klm.deviceInfo = dInfo;
-        klm.bits |= 1;
+        event.deviceInfo = dInfo;
+        event.bits |= 1;
 
-        if (!bI.message.isMutable()) bI.makeMutable();
-        klm = (ClientEvent) bI.message;
+        if (!builder.message.isMutable()) builder.makeMutable();
+        event = (ClientEvent) builder.message;
         // The event code is one-based and stored zero-based, so code 5 is stored as 4.
-        klm.eventCode = eventCode - 1;
-        klm.bits |= 4;
+        event.eventCode = eventCode - 1;
+        event.bits |= 4;
 
-        ProtoBuilder ciBI = CounterInfo.defaultInstance.newBuilder();
+        ProtoBuilder counterBuilder = CounterInfo.defaultInstance.newBuilder();
         CounterInfo counterInfo;
 
-        int fact = ((Integer) ((CounterSupplier) this.taskHolder).get());
-        if (!ciBI.message.isMutable()) ciBI.makeMutable();
-        counterInfo = (CounterInfo) ciBI.message;
+        int counter = ((Integer) ((CounterSupplier) this.taskHolder).get());
+        if (!counterBuilder.message.isMutable()) counterBuilder.makeMutable();
+        counterInfo = (CounterInfo) counterBuilder.message;
         counterInfo.bits |= 1;
-        counterInfo.counter = fact;
-        CounterInfo counterInfo1 = (CounterInfo) ciBI.build();
-        if (!bI.message.isMutable()) bI.makeMutable();
-        klm = (ClientEvent) bI.message;
+        counterInfo.counter = counter;
+        CounterInfo counterInfo1 = (CounterInfo) counterBuilder.build();
+        if (!builder.message.isMutable()) builder.makeMutable();
+        event = (ClientEvent) builder.message;
         counterInfo1.getClass();
-        klm.counterInfo = counterInfo1;
-        klm.bits |= 8;
+        event.counterInfo = counterInfo1;
+        event.bits |= 8;
 
-        return (ProtoBuilder) bI;
+        return builder;
     }
 
     /**
@@ -603,10 +600,9 @@ public final class ContactDataBuilder {
         // The raw contact id is recorded before the mimetype check, so rows of unknown mimetypes
         // still count toward the set of raw contacts.
         Long rawContactId = CursorUtils.getLong(cursor, "raw_contact_id");
-        Set /*<Long>*/ madeLongs = (Set/*<Long>*/) resultHolder;
-        madeLongs.add(rawContactId);
+        Set /*<Long>*/ rawContactIds = (Set/*<Long>*/) resultHolder;
+        rawContactIds.add(rawContactId);
         String mimetypeString = CursorUtils.getString(cursor, "mimetype");
-        Boolean flag = true;
         int switchNum = -1;
         // Dispatches on the hash first and confirms with equals, so a colliding string is not
         // mistaken for a known mimetype. Unmatched mimetypes keep switchNum at -1 and add nothing
@@ -643,7 +639,7 @@ public final class ContactDataBuilder {
                 }
                 break;
         }
-        boolean z;
+        boolean normalize;
         switch (switchNum) {
             case 0:
                 String address = CursorUtils.getString(cursor, "data1");
@@ -672,7 +668,7 @@ public final class ContactDataBuilder {
                 }
                 break;
             case 1: {
-                String mobileIfString = CursorUtils.getString(cursor, "data1");
+                String rawNumber = CursorUtils.getString(cursor, "data1");
                 int phoneColumn = cursor.getColumnIndex("data4");
                 String formattedNumber =
                     phoneColumn == -1 ? null : cursor.getString(phoneColumn);
@@ -680,24 +676,23 @@ public final class ContactDataBuilder {
                 // Normalization is controlled by the feature flag when it is enabled, and by the
                 // keep-set's fallback setting otherwise.
                 if (FeatureFlags.instance.get().isEnabled()) {
-                        z = FeatureFlags.instance.get().isAllowed();
+                        normalize = FeatureFlags.instance.get().isAllowed();
                     } else {
-                        z = contactsProviderKeepSet.fallbackNormalize;
+                        normalize = contactsProviderKeepSet.fallbackNormalize;
                     }
-                String shortString = mobileIfString;
-                if (z) {
-                    shortString = phoneNumberNameMapper.normalize(mobileIfString);
+                String number = rawNumber;
+                if (normalize) {
+                    number = phoneNumberNameMapper.normalize(rawNumber);
                 }
                 // A missing formatted number falls back to a label derived from the number after
                 // any normalization.
                 if (StringChecks.isNullOrEmpty(formattedNumber)) {
-                    formattedNumber = phoneNumberNameMapper.defaultLabel(shortString);
+                    formattedNumber = phoneNumberNameMapper.defaultLabel(number);
                 }
                 // A number that is empty after normalization adds no data row.
-                if (StringChecks.isNullOrEmpty(shortString)) {
+                if (StringChecks.isNullOrEmpty(number)) {
                     break;
                 }
-                String number = shortString;
                 ContactRowBuilder rowB = ContactRow.builder();
                 rowB.kind = 2;
                 rowB.setData(number);
@@ -723,14 +718,13 @@ public final class ContactDataBuilder {
                 // Only rows with a display name add a name entry. A missing phonebook label is
                 // stored as an empty string.
                 if (!StringChecks.isNullOrEmpty(displayName)) {
-                    String emailOutOfRange = StringChecks.nullToEmpty(CursorUtils.getString(cursor, "phonebook_label"));
-                    Object addList = taskHolder;
+                    String phonebookLabel = StringChecks.nullToEmpty(CursorUtils.getString(cursor, "phonebook_label"));
                     if (displayName == null) {
                         throw new NullPointerException("Null value");
                     }
                     SourceId sourceId = buildSourceId(cursor);
                     CallingApp.checkNotNull(sourceId);
-                    ((List/*<ContactEntry>*/) addList).add(new ContactEntry(displayName, givenName, familyName, emailOutOfRange, sourceId));
+                    ((List/*<ContactEntry>*/) taskHolder).add(new ContactEntry(displayName, givenName, familyName, phonebookLabel, sourceId));
                     break;
                 }
                 break;
@@ -738,19 +732,19 @@ public final class ContactDataBuilder {
                 // Postal address and nickname rows only set flags on the contact's shared stats
                 // and never add data rows.
                 if (!CursorUtils.isEmpty(cursor, "data1")) {
-                    ((ContactStats) taskSource).hasPostalAddress = flag;
+                    ((ContactStats) taskSource).hasPostalAddress = true;
                 }
                 break;
             case 4:
                 if (!CursorUtils.isEmpty(cursor, "data1")) {
-                    ((ContactStats) taskSource).hasNickname = flag;
+                    ((ContactStats) taskSource).hasNickname = true;
                 }
                 break;
             case 5:
                 // Event type 3 is a birthday.
                 if (CursorUtils.getInt(cursor, "data2") == 3
                         && !CursorUtils.isEmpty(cursor, "data1")) {
-                    ((ContactStats) taskSource).hasBirthday = flag;
+                    ((ContactStats) taskSource).hasBirthday = true;
                 }
                 break;
         }
@@ -840,13 +834,13 @@ public final class ContactDataBuilder {
      */
     private final SourceId buildSourceIdWithFlag(Cursor cursor, boolean localPromotion) {
         boolean primary = CursorUtils.getBoolean(cursor, "is_primary");
-        SourceIdBuilder dId = new SourceIdBuilder();
-        dId.sourceKind = 10;
-        dId.setSourceType(SourceType.DEVICE);
-        dId.primary = primary;
-        String contactId = dId.contactId = (String) this.versionCounter;
-        dId.setKeys(AidList.of(new ContactKeyId(10, contactId, false)));
-        dId.localPromotion = localPromotion;
-        return dId.build();
+        SourceIdBuilder sourceIdBuilder = new SourceIdBuilder();
+        sourceIdBuilder.sourceKind = 10;
+        sourceIdBuilder.setSourceType(SourceType.DEVICE);
+        sourceIdBuilder.primary = primary;
+        String contactId = sourceIdBuilder.contactId = (String) this.versionCounter;
+        sourceIdBuilder.setKeys(AidList.of(new ContactKeyId(10, contactId, false)));
+        sourceIdBuilder.localPromotion = localPromotion;
+        return sourceIdBuilder.build();
     }
 }
