@@ -27,9 +27,9 @@ public final class DelayedTaskScheduler {
 	/**
 	 * The default delay is 90 minutes, which is 5400000 ms.
 	 */
-	public DelayedTaskScheduler(baf baf, Locks locks) {
+	public DelayedTaskScheduler(baf handler, Locks locks) {
 		long millis = TimeUnit.MINUTES.toMillis(90L);
-		this.handler = baf;
+		this.handler = handler;
 		this.callback = locks;
 		this.delayMillis = millis;
 		this.lock = new Object();
@@ -42,11 +42,11 @@ public final class DelayedTaskScheduler {
 	 * The map entry is removed under the lock, and the handler is called outside it. An unknown
 	 * key does nothing.
 	 */
-	public final void cancel(baf baf) {
-		baf.getClass();
+	public final void cancel(baf key) {
+		key.getClass();
 		Runnable runnable;
 		synchronized (this.lock) {
-			runnable = (Runnable) ((Map) this.pendingTasks).remove(baf);
+			runnable = (Runnable) ((Map) this.pendingTasks).remove(key);
 		}
 		if (runnable != null) {
 			((baf) this.handler).l(runnable);
@@ -56,15 +56,15 @@ public final class DelayedTaskScheduler {
 	/**
 	 * The map is updated under the lock, and posting to the handler happens outside it.
 	 */
-	public final void schedule(baf baf) {
+	public final void schedule(baf key) {
 		TaskRunnable taskRunnable;
-		Runnable runnable;
-		taskRunnable = new TaskRunnable(this, baf, 4);
+		Runnable previous;
+		taskRunnable = new TaskRunnable(this, key, 4);
 		synchronized (this.lock) {
-			runnable = (Runnable) ((Map) this.pendingTasks).put(baf, taskRunnable);
+			previous = (Runnable) ((Map) this.pendingTasks).put(key, taskRunnable);
 		}
-		if (runnable != null) {
-			((baf) this.handler).l(runnable);
+		if (previous != null) {
+			((baf) this.handler).l(previous);
 		}
 		((baf) this.handler).m(this.delayMillis, taskRunnable);
 	}
