@@ -85,7 +85,7 @@ public final class DeviceLockPlugin
     Activity activity = this.activity;
     // The prompt is built only on API 29+ and only for an ap activity. Otherwise it stays null and
     // verifyUser falls back to the confirm-credential intent.
-    if (Build.VERSION.SDK_INT >= 29 && activity instanceof ap) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity instanceof ap) {
       ap hostActivity = (ap) activity;
       biometricPrompt = new rj(hostActivity,
           new DeviceLockAuthCallback(this));
@@ -190,9 +190,9 @@ public final class DeviceLockPlugin
       return true;
     }
     // 0, 1 and 2 line up with what DeviceLockAuthCallback reports for success, cancel and failure.
-    if (resultCode == -1) { // RESULT_OK
+    if (resultCode == Activity.RESULT_OK) {
       result.success(0);
-    } else if (resultCode == 0) { // RESULT_CANCELED
+    } else if (resultCode == Activity.RESULT_CANCELED) {
       result.success(1);
     } else {
       result.success(2);
@@ -255,7 +255,7 @@ public final class DeviceLockPlugin
                 .argument("enableBiometricPrompt"))
                 .booleanValue();
         if (enableBiometricPrompt) {
-          if (biometricPrompt != null && Build.VERSION.SDK_INT >= 29) {
+          if (biometricPrompt != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             rj biometricPrompt = this.biometricPrompt;
             biometricPrompt.b(
               ps.b(
@@ -263,14 +263,14 @@ public final class DeviceLockPlugin
               (String)methodCall.argument("localizedReasonDetails"),
               null,
               !((Boolean)methodCall.argument("skipBiometricConfirmation")).booleanValue(),
-              Build.VERSION.SDK_INT == 29,
-              Build.VERSION.SDK_INT == 29 ? 0 : 33023));
+              Build.VERSION.SDK_INT == Build.VERSION_CODES.Q,
+              Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ? 0 : 33023));
             // The answer arrives later through DeviceLockAuthCallback, so nothing is sent here.
             return;
           }
           // If the prompt was requested but is unavailable, API 29+ logs it. Both cases then fall
           // back to the intent.
-          if (Build.VERSION.SDK_INT >= 29) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             logger.c()
               .i(
                 "com/google/android/flutter/plugins/devicelock/DeviceLockPlugin",
