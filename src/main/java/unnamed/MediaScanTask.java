@@ -20,10 +20,6 @@ public final class MediaScanTask implements Resolver {
 
   @Override
   public final Object resolve(Completer completer) {
-    ImageSaverPlugin mediaFile = this.mediaFile;
-    boolean useCallback = this.useCallback;
-    File file = this.file;
-
     // With the callback, the listener completes the completer once the scan reports back.
     // Otherwise it is completed right after the scan is started.
     if (useCallback) {
