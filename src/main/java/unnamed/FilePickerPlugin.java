@@ -89,8 +89,7 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
         }
 
         List<String> allowedMimeTypes = arg.allowedMimeTypes;
-        Boolean useAndroidPhotoPicker = arg.useLegacyPhotoPicker;
-        boolean useLegacyPhotoPicker = useAndroidPhotoPicker != null && useAndroidPhotoPicker;
+        boolean useLegacyPhotoPicker = arg.useLegacyPhotoPicker != null && arg.useLegacyPhotoPicker;
         try {
             // Values outside int range, such as 3_000_000_000, throw here.
             maxFileCount = Math.toIntExact(arg.maxFileCount);
