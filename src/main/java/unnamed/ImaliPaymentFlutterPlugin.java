@@ -190,13 +190,12 @@ public final class ImaliPaymentFlutterPlugin
       return true;
     }
     try {
-      MethodChannel channelToFlutter = channel;
       // requestId is stored before the intent is validated and is cleared again if a later step
       // throws.
       requestId = intent.getStringExtra("requestId");
       paymentIntegratorAccountId = intent.getStringExtra("paymentIntegratorAccountId");
 
-      qkl notificationBuilder = ImaliPaymentRequest.DEFAULT_INSTANCE.k();
+      qkl requestBuilder = ImaliPaymentRequest.DEFAULT_INSTANCE.k();
 
       String callingPackage = null;
       Activity currentActivity = getActivity();
@@ -205,37 +204,36 @@ public final class ImaliPaymentFlutterPlugin
         callingPackage = callingActivity.getPackageName();
       }
 
-      AppIntentInfo threadSummary =
+      AppIntentInfo appIntentInfo =
           PaymentDataUtil.getAppIntentInfo(callingPackage, getActivity().getApplicationContext(), new Intent());
 
-      if (!notificationBuilder.b.B()) {
-        notificationBuilder.t();
+      if (!requestBuilder.b.B()) {
+        requestBuilder.t();
       }
-      ImaliPaymentRequest notification = (ImaliPaymentRequest) notificationBuilder.b;
+      ImaliPaymentRequest request = (ImaliPaymentRequest) requestBuilder.b;
       // Throws NullPointerException when the requestId extra is absent; the catch below handles
       // it.
       requestId.getClass();
-      notification.requestId = requestId;
-      qjs encodedRequest =
+      request.requestId = requestId;
+      qjs redirectCaptureRequest =
           qjs.u(intent.getStringExtra("redirectCaptureRequest"));
-      if (!notificationBuilder.b.B()) {
-        notificationBuilder.t();
+      if (!requestBuilder.b.B()) {
+        requestBuilder.t();
       }
-      ((ImaliPaymentRequest) notificationBuilder.b).redirectCaptureRequest = encodedRequest;
-      String paymentIntegratorAccount = paymentIntegratorAccountId;
-      if (!notificationBuilder.b.B()) {
-        notificationBuilder.t();
+      ((ImaliPaymentRequest) requestBuilder.b).redirectCaptureRequest = redirectCaptureRequest;
+      if (!requestBuilder.b.B()) {
+        requestBuilder.t();
       }
-      ImaliPaymentRequest notification2 = (ImaliPaymentRequest) notificationBuilder.b;
-      paymentIntegratorAccount.getClass();
-      notification2.paymentIntegratorAccountId = paymentIntegratorAccount;
-      if (!notificationBuilder.b.B()) {
-        notificationBuilder.t();
+      ImaliPaymentRequest request2 = (ImaliPaymentRequest) requestBuilder.b;
+      paymentIntegratorAccountId.getClass();
+      request2.paymentIntegratorAccountId = paymentIntegratorAccountId;
+      if (!requestBuilder.b.B()) {
+        requestBuilder.t();
       }
-      ImaliPaymentRequest notification3 = (ImaliPaymentRequest) notificationBuilder.b;
-      threadSummary.getClass();
-      notification3.appIntentInfo = threadSummary;
-      notification3.bitField0 |= 2;
+      ImaliPaymentRequest request3 = (ImaliPaymentRequest) requestBuilder.b;
+      appIntentInfo.getClass();
+      request3.appIntentInfo = appIntentInfo;
+      request3.bitField0 |= 2;
       String displayFields = intent.getStringExtra("displayFields");
 
       // The IllegalArgumentException is caught below, so handleRequest is not invoked.
@@ -249,12 +247,12 @@ public final class ImaliPaymentFlutterPlugin
       // or getString throws JSONException when either is absent.
       if (displayFieldsObject.has("paisaInstrumentId")) {
         String body = displayFieldsObject.getString("paisaInstrumentId");
-        if (!notificationBuilder.b.B()) {
-          notificationBuilder.t();
+        if (!requestBuilder.b.B()) {
+          requestBuilder.t();
         }
-        ImaliPaymentRequest notification4 = (ImaliPaymentRequest) notificationBuilder.b;
+        ImaliPaymentRequest request4 = (ImaliPaymentRequest) requestBuilder.b;
         body.getClass();
-        notification4.paisaInstrumentId = body;
+        request4.paisaInstrumentId = body;
       }
 
       long amountInMicros = displayFieldsObject.getLong("amountInMicros");
@@ -288,18 +286,17 @@ public final class ImaliPaymentFlutterPlugin
       currencyCode.getClass();
       amountMessage2.currencyCode = currencyCode;
       PaymentAmount amountMsg = (PaymentAmount) amountMessage.q();
-      if (!notificationBuilder.b.B()) {
-        notificationBuilder.t();
+      if (!requestBuilder.b.B()) {
+        requestBuilder.t();
       }
-      ImaliPaymentRequest notification5 = (ImaliPaymentRequest) notificationBuilder.b;
+      ImaliPaymentRequest request5 = (ImaliPaymentRequest) requestBuilder.b;
       amountMsg.getClass();
-      notification5.amount = amountMsg;
-      notification5.bitField0 |= 1;
-      MethodChannel channel2 = channelToFlutter;
-      ImaliPaymentRequest notification6 =
-          (ImaliPaymentRequest) notificationBuilder.q();
+      request5.amount = amountMsg;
+      request5.bitField0 |= 1;
+      ImaliPaymentRequest request6 =
+          (ImaliPaymentRequest) requestBuilder.q();
       // Reached only when every step above succeeded.
-      channel2.invokeMethod("handleRequest", notification6.g());
+      channel.invokeMethod("handleRequest", request6.g());
     } catch (JSONException | IllegalArgumentException | NullPointerException e) {
       ((iyj) ((iyj) logger.g())
               .i("com/google/nbu/paisa/flutter/plugins/imalipayment/ImaliPaymentPlugin", "onNewIntent", 108,
