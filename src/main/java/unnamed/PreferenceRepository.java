@@ -62,7 +62,7 @@ public final class PreferenceRepository implements PreferenceService {
     public final Pair doFetchPreferences(AccountBase accountBase, List list, boolean z) {
         ThreadAssert.check();
         if (((AccountKeyImpl) accountBase).id.length() == 0) {
-            ((LogBuilder2) logger.atWarning()).log("Failed to fetch preference, account ID is empty.");
+            logger.atWarning().log("Failed to fetch preference, account ID is empty.");
             Pair pair = Pair.create(OperationResult.failure(
                     new IllegalArgumentException("Account ID must not be empty.")), null);
             pair.getClass();
@@ -75,7 +75,7 @@ public final class PreferenceRepository implements PreferenceService {
             }
             account = this.accountStore.getAccount(accountBase);
         } catch (AccountNotFoundException e) {
-            ((LogBuilder2) logger.atWarning()).log("Failed to fetch preference, account not found.");
+            logger.atWarning().log("Failed to fetch preference, account not found.");
             Pair pair4 = Pair.create(OperationResult.failure(e), null);
             pair4.getClass();
             return pair4;
@@ -160,7 +160,7 @@ public final class PreferenceRepository implements PreferenceService {
     public final OperationResult doSetPreference(AccountBase accountBase,
             PreferenceUpdate preferenceUpdate, boolean z) {
         if (((AccountKeyImpl) accountBase).id.length() == 0) {
-            ((LogBuilder2) logger.atWarning()).log("Failed to set preference, account ID is empty.");
+            logger.atWarning().log("Failed to set preference, account ID is empty.");
             return OperationResult.failure(
                     new IllegalArgumentException("Account ID must not be empty."));
         }
@@ -171,7 +171,7 @@ public final class PreferenceRepository implements PreferenceService {
             }
             account = this.accountStore.getAccount(accountBase);
         } catch (AccountNotFoundException e) {
-            ((LogBuilder2) logger.atWarning()).log("Failed to set preference, account not found.");
+            logger.atWarning().log("Failed to set preference, account not found.");
             return OperationResult.failure(e);
         }
         // An update with no entries is rejected, and write is never called for it.
@@ -190,19 +190,19 @@ public final class PreferenceRepository implements PreferenceService {
                                         "Cannot update a preference to UNKNOWN state."));
                     }
                 }
-                ((LogBuilder2) logger.atInfo()).logFormat(
+                logger.atInfo().logFormat(
                         "SetUserPreference scheduled for account ID: [%s].",
                         String.valueOf(account.accountId));
                 this.preferenceWriter.write(account, preferenceUpdate, z);
                 return OperationResult.SUCCESS;
             }
-            ((LogBuilder2) logger.atInfo()).logFormat(
+            logger.atInfo().logFormat(
                     "SetUserPreference scheduled for account ID: [%s].",
                     String.valueOf(account.accountId));
             this.preferenceWriter.write(account, preferenceUpdate, z);
             return OperationResult.SUCCESS;
         }
-        ((LogBuilder2) logger.atWarning()).log(
+        logger.atWarning().log(
                 "Failed to set preference, at least one PreferenceEntry needs to be set.");
         return OperationResult.failure(
                 new IllegalArgumentException("Empty updated preference entries."));
