@@ -63,10 +63,8 @@ public final class PreferenceRepository implements PreferenceService {
         ThreadAssert.check();
         if (((AccountKeyImpl) accountBase).id.length() == 0) {
             logger.atWarning().log("Failed to fetch preference, account ID is empty.");
-            Pair pair = Pair.create(OperationResult.failure(
+            return Pair.create(OperationResult.failure(
                     new IllegalArgumentException("Account ID must not be empty.")), null);
-            pair.getClass();
-            return pair;
         }
         Account2 account;
         try {
@@ -76,18 +74,14 @@ public final class PreferenceRepository implements PreferenceService {
             account = this.accountStore.getAccount(accountBase);
         } catch (AccountNotFoundException e) {
             logger.atWarning().log("Failed to fetch preference, account not found.");
-            Pair pair4 = Pair.create(OperationResult.failure(e), null);
-            pair4.getClass();
-            return pair4;
+            return Pair.create(OperationResult.failure(e), null);
         }
         FetchResult fetchResult = this.preferenceFetcher.fetch(account, list, z);
         if (fetchResult.hasError()) {
             // A fetch error keeps its retryable flag, so callers can tell a retryableFailure from
             // a final failure.
-            Pair pair2 = Pair.create(fetchResult.retryable ? OperationResult.retryableFailure(
+            return Pair.create(fetchResult.retryable ? OperationResult.retryableFailure(
                     fetchResult.error) : OperationResult.failure(fetchResult.error), null);
-            pair2.getClass();
-            return pair2;
         }
         PreferenceSyncResponse preferenceSyncResponse = (PreferenceSyncResponse) fetchResult.response;
         Iterable iterable;
@@ -147,9 +141,7 @@ public final class PreferenceRepository implements PreferenceService {
             // instead of a null list.
             list2 = mlv.a_3;
         }
-        Pair pair3 = Pair.create(OperationResult.SUCCESS, new PreferenceList(list2));
-        pair3.getClass();
-        return pair3;
+        return Pair.create(OperationResult.SUCCESS, new PreferenceList(list2));
     }
 
     /**
