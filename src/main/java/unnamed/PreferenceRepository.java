@@ -59,7 +59,7 @@ public final class PreferenceRepository implements PreferenceService {
      * Returns (result, list). The list is null on every failure path. Checks run in order: an
      * empty account ID first, then an unknown account, then the fetch error.
      */
-    public final Pair doFetchPreferences(AccountBase accountBase, List list, boolean z) {
+    public final Pair doFetchPreferences(AccountBase accountBase, List list, boolean sync) {
         ThreadAssert.check();
         if (((AccountKeyImpl) accountBase).id.length() == 0) {
             logger.atWarning().log("Failed to fetch preference, account ID is empty.");
@@ -76,7 +76,7 @@ public final class PreferenceRepository implements PreferenceService {
             logger.atWarning().log("Failed to fetch preference, account not found.");
             return Pair.create(OperationResult.failure(e), null);
         }
-        FetchResult fetchResult = this.preferenceFetcher.fetch(account, list, z);
+        FetchResult fetchResult = this.preferenceFetcher.fetch(account, list, sync);
         if (fetchResult.hasError()) {
             // A fetch error keeps its retryable flag, so callers can tell a retryableFailure from
             // a final failure.
@@ -85,9 +85,9 @@ public final class PreferenceRepository implements PreferenceService {
         }
         PreferenceSyncResponse preferenceSyncResponse = (PreferenceSyncResponse) fetchResult.response;
         Iterable iterable;
-        List list2;
+        List preferences;
         if (preferenceSyncResponse != null && (iterable = preferenceSyncResponse.entries) != null) {
-            list2 = new ArrayList();
+            preferences = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PreferenceEntryProto preferenceEntryProto = (PreferenceEntryProto) it.next();
@@ -95,15 +95,15 @@ public final class PreferenceRepository implements PreferenceService {
                 if (threadIdProto == null) {
                     threadIdProto = ThreadIdProto.DEFAULT_INSTANCE;
                 }
-                ThreadId fromProto = ThreadId.fromProto(threadIdProto);
+                ThreadId threadId = ThreadId.fromProto(threadIdProto);
                 int decodeState = ObjectUtils.decodeState(preferenceEntryProto.state);
                 // A decoded state of 0 is treated as 1 before lookup. A state number with no
                 // PreferenceState throws and aborts the whole fetch, not just this entry.
                 if (decodeState == 0) {
                     decodeState = 1;
                 }
-                PreferenceState fromNumber = PreferenceState.fromNumber(decodeState);
-                if (fromNumber != null) {
+                PreferenceState state = PreferenceState.fromNumber(decodeState);
+                if (state != null) {
                     int decodeSource = ObjectUtils.decodeSource(preferenceEntryProto.source);
                     if (decodeSource == 0) {
                         decodeSource = 1;
@@ -111,27 +111,27 @@ public final class PreferenceRepository implements PreferenceService {
                     // A decoded source of 0 is first set to 1. Sources 2 to 6 keep their number,
                     // and anything else becomes 1. For example, source 4 hits case 3 and gives 4,
                     // while source 9 matches no case and gives 1.
-                    int i = 1;
+                    int source = 1;
                     switch (decodeSource - 1) {
                         case 1:
-                            i = 2;
+                            source = 2;
                             break;
                         case 2:
-                            i = 3;
+                            source = 3;
                             break;
                         case 3:
-                            i = 4;
+                            source = 4;
                             break;
                         case 4:
-                            i = 5;
+                            source = 5;
                             break;
                         case 5:
-                            i = 6;
+                            source = 6;
                             break;
                     }
-                    PreferenceEntry preferenceEntry = new PreferenceEntry(fromProto, fromNumber,
-                            i);
-                    list2.add(preferenceEntry);
+                    PreferenceEntry preferenceEntry = new PreferenceEntry(threadId, state,
+                            source);
+                    preferences.add(preferenceEntry);
                 } else {
                     throw new NullPointerException("Null preference");
                 }
@@ -139,9 +139,9 @@ public final class PreferenceRepository implements PreferenceService {
         } else {
             // With no response or no entries, the result still succeeds and carries mlv.a_3
             // instead of a null list.
-            list2 = mlv.a_3;
+            preferences = mlv.a_3;
         }
-        return Pair.create(OperationResult.SUCCESS, new PreferenceList(list2));
+        return Pair.create(OperationResult.SUCCESS, new PreferenceList(preferences));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class PreferenceRepository implements PreferenceService {
      * returned without throwing.
      */
     public final OperationResult doSetPreference(AccountBase accountBase,
-            PreferenceUpdate preferenceUpdate, boolean z) {
+            PreferenceUpdate preferenceUpdate, boolean sync) {
         if (((AccountKeyImpl) accountBase).id.length() == 0) {
             logger.atWarning().log("Failed to set preference, account ID is empty.");
             return OperationResult.failure(
@@ -185,13 +185,13 @@ public final class PreferenceRepository implements PreferenceService {
                 logger.atInfo().logFormat(
                         "SetUserPreference scheduled for account ID: [%s].",
                         String.valueOf(account.accountId));
-                this.preferenceWriter.write(account, preferenceUpdate, z);
+                this.preferenceWriter.write(account, preferenceUpdate, sync);
                 return OperationResult.SUCCESS;
             }
             logger.atInfo().logFormat(
                     "SetUserPreference scheduled for account ID: [%s].",
                     String.valueOf(account.accountId));
-            this.preferenceWriter.write(account, preferenceUpdate, z);
+            this.preferenceWriter.write(account, preferenceUpdate, sync);
             return OperationResult.SUCCESS;
         }
         logger.atWarning().log(
