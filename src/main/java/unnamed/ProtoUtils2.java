@@ -32,7 +32,6 @@ public class ProtoUtils2 {
     public static void setCountRecordCount(int v, qkl b) {
         b.t();
         CountRecord message = (CountRecord) b.b;
-        CountRecord defaultInstance = CountRecord.DEFAULT_INSTANCE;
         message.count_ = v - 1;
         message.bitField0_ |= 1;
     }
@@ -414,7 +413,6 @@ public class ProtoUtils2 {
         v.getClass();
         b.t();
         EventRecord message = (EventRecord) b.b;
-        EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         message.source_ = v;
         message.bitField0_ |= 2;
     }
@@ -425,7 +423,6 @@ public class ProtoUtils2 {
     public static void setEventRecordName(String n, qkl b) {
         b.t();
         EventRecord message = (EventRecord) b.b;
-        EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         message.bitField0_ |= 8;
         message.name_ = n;
     }
@@ -436,7 +433,6 @@ public class ProtoUtils2 {
     public static void setEventRecordMode(int mode, qkl b) {
         b.t();
         EventRecord message = (EventRecord) b.b;
-        EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         // stores mode - 1, matching the other mode setters
         message.mode_ = mode - 1;
         message.bitField0_ |= 1;
