@@ -58,7 +58,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
         // Only logged: a result that comes back after detach or after a parse failure has no
         // caller left to answer.
         if (result == null) {
-            ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForPurchaseManagerFlow", 818, "PaymentsListener.java")).log("pendingPurchaseManagerFlowResult was null when handling result");
+            logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForPurchaseManagerFlow", 818, "PaymentsListener.java").log("pendingPurchaseManagerFlowResult was null when handling result");
             return;
         }
         ExtrasBuilder extras2 = new ExtrasBuilder();
@@ -337,7 +337,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                         paymentsExitCodeString = "paymentsExitCodePlayBillingAborted";
                         break;
                     default:
-                        ((LogBuilder) ((LogBuilder) logger.atWarning().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "mapPaymentsExitCodeToPaymentsConstants", 590, "PaymentsListener.java")).log("Could not parse paymentsExitCode: %d", paymentsExitCode);
+                        logger.atWarning().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "mapPaymentsExitCodeToPaymentsConstants", 590, "PaymentsListener.java").log("Could not parse paymentsExitCode: %d", paymentsExitCode);
                         break;
                 }
                 if (paymentsExitCodeString != null) {
@@ -386,13 +386,13 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
      */
     @Override // io.flutter.plugin.common.PluginRegistry.ActivityResultListener
     public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        ((LogBuilder) ((LogBuilder) logger.atInfo().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onActivityResult", 367, "PaymentsListener.java")).log("Payments plugin result: request code = %d, result code = %d", requestCode, resultCode);
+        logger.atInfo().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onActivityResult", 367, "PaymentsListener.java").log("Payments plugin result: request code = %d, result code = %d", requestCode, resultCode);
         // Billing account manager results come back on 1240, not 1234, because startPaymentsFlow
         // picks that code for flow 15.
         if (requestCode == 1240) {
             MethodChannel.Result result = this.pendingBillingAccountManagerFlowResult;
             if (result == null) {
-                ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForBillingAccountManagerFlow", 632, "PaymentsListener.java")).log("pendingBillingAccountManagerFlowResult was null when result code was BILLING_ACCOUNT_MANAGER_REQUEST_CODE");
+                logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForBillingAccountManagerFlow", 632, "PaymentsListener.java").log("pendingBillingAccountManagerFlowResult was null when result code was BILLING_ACCOUNT_MANAGER_REQUEST_CODE");
             } else {
                 ExtrasBuilder extras = new ExtrasBuilder();
                 extras.put("buyflowStatus", buyflowStatusFromResultCode(resultCode));
@@ -411,7 +411,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 case 1235:
                     MethodChannel.Result fixFlowResult = this.pendingFixFlowResult;
                     if (fixFlowResult == null) {
-                        ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForFixFlow", 462, "PaymentsListener.java")).log("pendingFixFlowResult was null when result code was FIX_FLOW_REQUEST_CODE");
+                        logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForFixFlow", 462, "PaymentsListener.java").log("pendingFixFlowResult was null when result code was FIX_FLOW_REQUEST_CODE");
                     } else {
                         // Same -1/0/1 mapping as the buyflow, but under the fixFlowStatus key.
                         KeyValueMap statusMap = KeyValueMap.of("fixFlowStatus", resultCode != -1 ? resultCode != 0 ? resultCode != 1 ? "fixFlowUnknownError" : "fixFlowResultError" : "fixFlowResultCanceled" : "fixFlowResultOk");
@@ -421,7 +421,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                     return true;
                 case 1236:
                     if (this.pendingBuyflowResult == null) {
-                        ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForBuyflow", 528, "PaymentsListener.java")).log("pendingBuyflowResult was null when result code was BUYFLOW_REQUEST_CODE");
+                        logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForBuyflow", 528, "PaymentsListener.java").log("pendingBuyflowResult was null when result code was BUYFLOW_REQUEST_CODE");
                     } else {
                         ExtrasBuilder buyflowExtras = new ExtrasBuilder();
                         buyflowExtras.put("buyflowStatus", buyflowStatusFromResultCode(resultCode));
@@ -434,9 +434,9 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 case 1237:
                     MethodChannel.Result instrumentResult = this.pendingInstrumentManagerFlowResult;
                     if (instrumentResult == null) {
-                        ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForInstrumentManagerFlow", 713, "PaymentsListener.java")).log("pendingInstrumentManagerFlowResult was null when handling result");
+                        logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForInstrumentManagerFlow", 713, "PaymentsListener.java").log("pendingInstrumentManagerFlowResult was null when handling result");
                     } else {
-                        ((LogBuilder) ((LogBuilder) logger.atInfo().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForInstrumentManagerFlow", 716, "PaymentsListener.java")).log("finish instrument manager flow with result code %d", resultCode);
+                        logger.atInfo().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForInstrumentManagerFlow", 716, "PaymentsListener.java").log("finish instrument manager flow with result code %d", resultCode);
                         ExtrasBuilder instrumentExtras = new ExtrasBuilder();
                         // Only RESULT_OK gathers callback data. Canceled and error results carry
                         // just the status.
@@ -495,7 +495,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 case 1238:
                     MethodChannel.Result webPaymentResult = this.pendingLoadWebPaymentDataResult;
                     if (webPaymentResult == null) {
-                        ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForLoadWebPaymentData", 1005, "PaymentsListener.java")).log("pendingLoadWebPaymentDataResult was null when handling result");
+                        logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "setResultForLoadWebPaymentData", 1005, "PaymentsListener.java").log("pendingLoadWebPaymentDataResult was null when handling result");
                     } else if (resultCode == 0) {
                         webPaymentResult.error("loadWebPaymentDataCanceled", null, null);
                     } else if (resultCode != -1) {
@@ -720,7 +720,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
             case "PaymentsService.instrumentManagerFlow":
                 // A second call is only logged, and the first call's Result stays pending.
                 if (this.pendingInstrumentManagerFlowResult != null) {
-                    ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 301, "PaymentsListener.java")).log("Instrument manager flow already displayed.");
+                    logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 301, "PaymentsListener.java").log("Instrument manager flow already displayed.");
                     return;
                 }
                 this.pendingInstrumentManagerFlowResult = result;
@@ -732,7 +732,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 instrumentManagerOptions.setAccount(new Account(accountName2, "com.google"));
                 instrumentManagerOptions.setEnvironment(environment5);
                 applyThemeAndMode(instrumentManagerOptions);
-                ((LogBuilder) ((LogBuilder) logger.atInfo().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "launchInstrumentManagerFlow", 664, "PaymentsListener.java")).log("start instrument manager flow");
+                logger.atInfo().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "launchInstrumentManagerFlow", 664, "PaymentsListener.java").log("start instrument manager flow");
                 this.activity.startActivityForResult(instrumentManagerOptions.build(), 1237);
                 return;
             case "PaymentsService.loadWebPaymentData":
@@ -787,7 +787,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                 return;
             case "PaymentsService.purchaseManagerFlow":
                 if (this.pendingPurchaseManagerFlowResult != null) {
-                    ((LogBuilder) ((LogBuilder) logger.atSevere().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 312, "PaymentsListener.java")).log("Purchase manager flow already displayed.");
+                    logger.atSevere().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 312, "PaymentsListener.java").log("Purchase manager flow already displayed.");
                     return;
                 }
                 this.pendingPurchaseManagerFlowResult = result;
@@ -818,7 +818,7 @@ public final class PaymentsPlugin implements MethodChannel.MethodCallHandler, Pl
                     this.activity.startActivityForResult(purchaseManagerOptions.build(), 1239);
                     return;
                 } catch (ProtoParseException parseException) {
-                    ((LogBuilder) ((LogBuilder) logger.atWarning().with(LogMetadata.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 322, "PaymentsListener.java")).log("Could not parse payment action token for purchase manager");
+                    logger.atWarning().with(LogMetadata.TAG, "flutter").withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 322, "PaymentsListener.java").log("Could not parse payment action token for purchase manager");
                     // A token that cannot be parsed is reported through the normal path as
                     // RESULT_FIRST_USER, which gives purchaseManagerFlowResultError.
                     setResultForPurchaseManagerFlow(this.pendingPurchaseManagerFlowResult, 1, null);
