@@ -336,21 +336,21 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
                   .remove("PushMessagingPlugin_LanguageCode").commit();
             } else if (!((SharedPreferences) store.sharedPrefsProvider.get()).edit()
                 .putString("PushMessagingPlugin_LanguageCode", appLocale).commit()) {
-              ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
+              LOGGER.c().g(now.a, "flutter")
                   .i(
                       "com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                       "setAppLanguageCode",
                       146,
-                      "DevicePayloadStore.java"))
+                      "DevicePayloadStore.java")
                   .r("Could not persist app language code.");
             }
           } catch (RuntimeException e) {
-            ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
+            LOGGER.c().g(now.a, "flutter")
                 .i(
                     "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                     "setAppLocale",
                     314,
-                    "PushMessagingListener.java"))
+                    "PushMessagingListener.java")
                 .r("Failed to set app locale.");
             // A RuntimeException while storing ends the call here, and the locale is not updated.
             result.error("exception", e.getMessage(), e);
@@ -410,12 +410,12 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
               qkq.N(parsed);
               store.updateDevicePayload(accountName, (qjf) parsed);
             } catch (qlf | RuntimeException e) {
-              ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
+              LOGGER.c().g(now.a, "flutter")
                   .i(
                       "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                       "registerDevicePayload",
                       530,
-                      "PushMessagingListener.java"))
+                      "PushMessagingListener.java")
                   .r("Failed to parse device payload Any.");
               result.error("exception", e.getMessage(), e);
               return;
@@ -424,12 +424,12 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             try {
               listener.config.updateDevicePayload(accountName, null);
             } catch (RuntimeException e) {
-              ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
+              LOGGER.c().g(now.a, "flutter")
                   .i(
                       "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                       "registerDevicePayload",
                       538,
-                      "PushMessagingListener.java"))
+                      "PushMessagingListener.java")
                   .r("Failed to update device payload.");
               result.error("exception", e.getMessage(), e);
               return;
@@ -596,21 +596,21 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
             if (tokenSet == null) {
               ((SharedPreferences) store.sharedPrefsProvider.get()).edit().remove(key).commit();
             } else if (!((SharedPreferences) store.sharedPrefsProvider.get()).edit().putStringSet(key, tokenSet).commit()) {
-              ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
+              LOGGER.c().g(now.a, "flutter")
                   .i(
                       "com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                       "updateSelectionTokens",
                       76,
-                      "DevicePayloadStore.java"))
+                      "DevicePayloadStore.java")
                   .r("Could not persist selection tokens.");
             }
           } catch (RuntimeException e) {
-            ((nnl) ((nnl) LOGGER.c().g(now.a, "flutter"))
+            LOGGER.c().g(now.a, "flutter")
                 .i(
                     "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                     "registerSelectionTokens",
                     555,
-                    "PushMessagingListener.java"))
+                    "PushMessagingListener.java")
                 .r("Failed to update selection tokens.");
             result.error("exception", e.getMessage(), e);
             return;
