@@ -65,12 +65,12 @@ public final class MultiCaseFunction implements Mapper {
                     helper.cacheCandidate = isCandidate;
                     if (isCandidate) {
                         try {
-                            File cacheDir = ((SqliteOpenHelper) payload).context.getCacheDir();
+                            File cacheDir = helper.context.getCacheDir();
                             if (cacheDir != null) {
                                 String dbCanonicalPath = dbFile.getCanonicalPath();
                                 String cacheCanonicalPath = cacheDir.getCanonicalPath();
                                 boolean startsWithCache = dbCanonicalPath.startsWith(cacheCanonicalPath);
-                                ((SqliteOpenHelper) payload).cacheCandidate = startsWithCache;
+                                helper.cacheCandidate = startsWithCache;
                             }
                         } catch (IOException e) {
                         }
@@ -100,24 +100,24 @@ public final class MultiCaseFunction implements Mapper {
                 // unchanged.
                 try {
                     SQLiteDatabase db = SqliteOpenHelper.openDatabase(
-                            ((SqliteOpenHelper) payload).context,
+                            helper.context,
                             dbFile,
-                            ((SqliteOpenHelper) payload).openConfig,
-                            ((SqliteOpenHelper) payload).versionNumber,
-                            ((SqliteOpenHelper) payload).errorHandler,
-                            ((SqliteOpenHelper) payload).options);
+                            helper.openConfig,
+                            helper.versionNumber,
+                            helper.errorHandler,
+                            helper.options);
                     result = db;
                 } catch (DatabaseOpenException | RecoverableUpgradeException | FatalUpgradeException initialOpenException) {
                     // On the retry, a recoverable upgrade failure is wrapped and rethrown. A fatal
                     // one wipes the database files.
                     try {
                         SQLiteDatabase db = SqliteOpenHelper.openDatabase(
-                                ((SqliteOpenHelper) payload).context,
+                                helper.context,
                                 dbFile,
-                                ((SqliteOpenHelper) payload).openConfig,
-                                ((SqliteOpenHelper) payload).versionNumber,
-                                ((SqliteOpenHelper) payload).errorHandler,
-                                ((SqliteOpenHelper) payload).options);
+                                helper.openConfig,
+                                helper.versionNumber,
+                                helper.errorHandler,
+                                helper.options);
                         result = db;
                     } catch (RecoverableUpgradeException recoverableException) {
                         throw new DatabaseOpenException("Probably-recoverable database upgrade failure.", recoverableException);
