@@ -21,12 +21,11 @@ public final class RuleSetFilter implements RuleFilter {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(Instant.now().toEpochMilli());
         Iterator iterator = rule.quietHours.iterator();
-        boolean suppress;
-        // A rule inside any of its quiet-hours ranges is never suppressed, whatever its type.
+        // True lets the rule through, as the per-type filters answer. A rule inside any of its
+        // quiet-hours ranges is held back, whatever its type.
         while (iterator.hasNext()) {
             if (RuleMatcher.isInRange((TimeRange) iterator.next(), instance)) {
-                suppress = false;
-                return suppress;
+                return false;
             }
         }
         if (!RuleType.forNumber(rule.typeNumber).equals(RuleType.TYPE_NOT_SET)) {
@@ -35,8 +34,7 @@ public final class RuleSetFilter implements RuleFilter {
                 return filter.shouldSuppress(rule);
             }
         }
-        // An unset type, or a type with no registered filter, means suppress.
-        suppress = true;
-        return suppress;
+        // An unset type, or a type with no registered filter, lets the rule through.
+        return true;
     }
 }
