@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.telephony.SmsManager;
 
@@ -135,7 +137,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
 
             case 2:
                 // Only SEND_SMS is checked here. READ_SMS, which the outbox check needs, is not.
-                if (this.activity.checkPermission("android.permission.SEND_SMS", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+                if (this.activity.checkPermission("android.permission.SEND_SMS", android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                     result.success(true);
                 } else {
                     result.success(false);
@@ -156,7 +158,7 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
         IntentFilter filter = new IntentFilter("SmsBackgroundSender/SmsSentAction");
         // The receiver stays registered only while an activity is attached. detachActivity
         // unregisters it, and a config-change reattach registers it again.
-        ProcessUtils.registerReceiver(activity, this.smsSender.sentResultReceiver, filter, 4);
+        ProcessUtils.registerReceiver(activity, this.smsSender.sentResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
