@@ -60,27 +60,27 @@ public final class SmsSenderPlugin implements MethodChannel.MethodCallHandler, F
 
     @Override
     public final void onMethodCall(MethodCall mc, MethodChannel.Result result) {
-        int orderPriority = -1;
+        int methodIndex = -1;
         // Switching on hashCode and then checking equals guards against hash collisions. Any other
         // method name leaves -1 and ends in notImplemented.
         switch(mc.method.hashCode()) {
             case -1289817933:
                 if (mc.method.equals("canSendBackgroundSms")) {
-                    orderPriority = 2;
+                    methodIndex = 2;
                 }
                 break;
             case -796485981:
                 if (mc.method.equals("sendBackgroundSms")) {
-                    orderPriority = 1;
+                    methodIndex = 1;
                 }
                 break;
             case 1979902129:
                 if (mc.method.equals("sendSms")) {
-                    orderPriority = 0;
+                    methodIndex = 0;
                 }
         }
 
-        switch(orderPriority) {
+        switch(methodIndex) {
             case 0: {
                 String recipient = mc.argument("recipient");
                 String message = mc.argument("message");
