@@ -40,13 +40,12 @@ public final class SoundPoolTask implements Runnable {
             target.getHitRect(bounds);
             bounds.top -= target.getResources().getDimensionPixelSize(2131167151);
             // The left edge is kept unchanged.
-            bounds.left = bounds.left;
             bounds.right += soundId;
             bounds.bottom += status;
-            TouchDelegate touchDelegate2 = new TouchDelegate(bounds, target);
+            TouchDelegate touchDelegate = new TouchDelegate(bounds, target);
 
             View view = (View) owner;
-            view.setTouchDelegate(touchDelegate2);
+            view.setTouchDelegate(touchDelegate);
             return;
         }
         // Runs on the plugin's serial executor, so these map updates are ordered with the other
