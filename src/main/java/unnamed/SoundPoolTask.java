@@ -20,14 +20,14 @@ public final class SoundPoolTask implements Runnable {
     public final int status;
 
     /**
-     * In view mode, waitDuration and minBound are added to the right and bottom edges of the hit
+     * In view mode, extraRight and extraBottom are added to the right and bottom edges of the hit
      * rect.
      */
-    public SoundPoolTask(View view, int waitDuration, int minBound, View parent, int i) {
+    public SoundPoolTask(View view, int extraRight, int extraBottom, View parent, int i) {
         this.kind = i;
         this.target = view;
-        this.soundId = waitDuration;
-        this.status = minBound;
+        this.soundId = extraRight;
+        this.status = extraBottom;
         this.owner = parent;
     }
 
