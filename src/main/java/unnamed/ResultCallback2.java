@@ -182,7 +182,6 @@ public final class ResultCallback2 implements FutureCallback {
                                 }
                                 // An empty API key is logged as null.
                                 String apiKey = TextUtils.isEmpty(surveyController.apiKey) ? null : surveyController.apiKey;
-                                NullSafe version = SurveyFlags.current;
                                 // The dismissal is logged only when the flag read here is enabled.
                                 // Hiding the survey does not depend on it.
                                 if (SurveyFlags.isEnabled(FlagReader.read(SurveyFlags.flagKey))) {
@@ -205,9 +204,8 @@ public final class ResultCallback2 implements FutureCallback {
                 }
                 // This runs on every path through case 0, so the Dart caller always gets a reply
                 // and the survey key is dropped.
-                HatsPlugin hatsPlugin1 = (HatsPlugin) owner;
-                hatsPlugin1.restoreSoftInputMode();
-                hatsPlugin1.surveyData.remove(payload);
+                hatsPlugin.restoreSoftInputMode();
+                hatsPlugin.surveyData.remove(payload);
                 ((MethodChannel.Result) target).success(null);
                 break;
             case 1:
