@@ -49,14 +49,14 @@ public final class ResultCallback2 implements FutureCallback {
 
     // HatsPlugin.java onMethodCall HatsService.dismiss
     public ResultCallback2(HatsPlugin hatsPlugin,
-                           SurveyData surveyHandler,
-                           String surveyHandlerKey,
+                           SurveyData surveyData,
+                           String surveyKey,
                            MethodChannel.Result target,
                            int caseIndex) {
         // Case 0 layout: the result goes in target, unlike case 1, which keeps it in source.
         this.caseIndex = caseIndex;
-        source = surveyHandler;
-        payload = surveyHandlerKey;
+        source = surveyData;
+        payload = surveyKey;
         this.target = target;
         owner = hatsPlugin;
     }
@@ -67,12 +67,12 @@ public final class ResultCallback2 implements FutureCallback {
      */
     public ResultCallback2(Object suggester,
                            ElapsedTimer timer,
-                           SuggestionContext suggestionServiceClientPluginContext,
+                           SuggestionContext suggestionContext,
                            Future2 future2,
                            int caseIndex) {
         this.caseIndex = caseIndex;
         target = timer;
-        this.owner = suggestionServiceClientPluginContext;
+        this.owner = suggestionContext;
         payload = future2;
         source = suggester;
     }
@@ -81,12 +81,12 @@ public final class ResultCallback2 implements FutureCallback {
      * Case 2 layout: the suggester cast back in case 2 must be this class.
      */
     public ResultCallback2(DeviceContactsSuggester deviceContactsSuggester,
-                           SuggestionContext suggestionServiceClientPluginContext,
+                           SuggestionContext suggestionContext,
                            ElapsedTimer timer,
                            Future2 future2,
                            int caseIndex) {
         this.caseIndex = caseIndex;
-        this.owner = suggestionServiceClientPluginContext;
+        this.owner = suggestionContext;
         target = timer;
         payload = future2;
         source = deviceContactsSuggester;
@@ -115,31 +115,31 @@ public final class ResultCallback2 implements FutureCallback {
                 // Without an attached activity no survey UI is torn down, but the cleanup and
                 // reply below still run.
                 if (hatsPlugin.activity != null) {
-                    SurveyMetadata surveyHandler = ((SurveyData) source).getSurveyMetadata();
+                    SurveyMetadata surveyMetadata = ((SurveyData) source).getSurveyMetadata();
                     Activity activity = hatsPlugin.activity;
                     Objects.requireNonNull(activity);
                     SurveyController surveyController = SurveyController.instance;
                     SurveyStateStore surveyStateStore = surveyController.stateStore;
-                    String sessionId = surveyHandler.sessionId;
+                    String sessionId = surveyMetadata.sessionId;
                     PresentationMode state = surveyStateStore.getPresentationMode(sessionId);
                     // Embedded surveys, unknown sessions and finishing activities are skipped.
                     // Only a survey shown as its own prompt is removed here.
                     if (state != null && !state.equals(PresentationMode.EMBEDDED) && !SurveyUtils.isActivityFinishing(activity)) {
-                        SurveyData cachedHandler = surveyStateStore.getSurveyData(sessionId);
+                        SurveyData cachedSurveyData = surveyStateStore.getSurveyData(sessionId);
                         // This timestamp is taken before the lock, so the logged dismissal time
                         // does not include any wait for the lock.
-                        EventTime result1 = new EventTime();
+                        EventTime dismissTime = new EventTime();
                         // Under the lock, the stored survey must match the caller's trigger,
                         // session and survey IDs. Any mismatch only logs a warning and dismisses
                         // nothing.
                         synchronized (SurveyController.lock) {
-                            if (cachedHandler == null) {
+                            if (cachedSurveyData == null) {
                                 Log.w("SurveyController", "surveyData was null, bailing out.");
-                            } else if (!TextUtils.equals(surveyHandler.triggerId, cachedHandler.triggerId)) {
+                            } else if (!TextUtils.equals(surveyMetadata.triggerId, cachedSurveyData.triggerId)) {
                                 Log.w("SurveyController", "Trigger IDs didn't match, bailing out.");
-                            } else if (!TextUtils.equals(sessionId, cachedHandler.getSessionId())) {
+                            } else if (!TextUtils.equals(sessionId, cachedSurveyData.getSessionId())) {
                                 Log.w("SurveyController", "Session IDs didn't match, bailing out.");
-                            } else if (!TextUtils.equals(surveyHandler.surveyId, cachedHandler.surveyId)) {
+                            } else if (!TextUtils.equals(surveyMetadata.surveyId, cachedSurveyData.surveyId)) {
                                 Log.w("SurveyController", "Survey IDs didn't match, bailing out.");
                             } else {
                                 // Support-library hosts and platform activities keep their
@@ -187,16 +187,16 @@ public final class ResultCallback2 implements FutureCallback {
                                 if (SurveyFlags.isEnabled(FlagReader.read(SurveyFlags.flagKey))) {
                                     SurveyEventLogger surveyTracker = SurveyEventLogger.getInstance();
                                     MessageBuilder builder = SurveyEvent.DEFAULT_INSTANCE.createBuilder();
-                                    SurveyDismissedEvent DISMISSED = SurveyDismissedEvent.DEFAULT_INSTANCE;
+                                    SurveyDismissedEvent dismissedEvent = SurveyDismissedEvent.DEFAULT_INSTANCE;
                                     builder.copyOnWrite();
-                                    SurveyEvent surveyProgress = (SurveyEvent) builder.instance;
-                                    DISMISSED.getClass();
-                                    surveyProgress.event = DISMISSED;
+                                    SurveyEvent surveyEvent = (SurveyEvent) builder.instance;
+                                    dismissedEvent.getClass();
+                                    surveyEvent.event = dismissedEvent;
                                     // The eventCase is set together with the event, and 5 is the
                                     // value paired with the dismissed event.
-                                    surveyProgress.eventCase = 5;
+                                    surveyEvent.eventCase = 5;
                                     surveyTracker
-                                            .logEvent((SurveyEvent) builder.build(), result1.seconds(), result1.nanos(), activity, apiKey);
+                                            .logEvent((SurveyEvent) builder.build(), dismissTime.seconds(), dismissTime.nanos(), activity, apiKey);
                                 }
                             }
                         }
@@ -227,10 +227,10 @@ public final class ResultCallback2 implements FutureCallback {
                 break;
             case 2: {
                 SuggestionResult suggestionResult = (SuggestionResult) future;
-                SuggestionContext suggestionServiceClientPluginContext = (SuggestionContext) owner;
+                SuggestionContext suggestionContext = (SuggestionContext) owner;
                 // Event code depends on whether the query is empty
-                int eventCode = !suggestionServiceClientPluginContext.query.isEmpty() ? 9 : 7;
-                SuggestionLogger.logLatency(((DeviceContactsSuggester) source).timerFactory, eventCode, (ElapsedTimer) target, suggestionServiceClientPluginContext.logContext);
+                int eventCode = !suggestionContext.query.isEmpty() ? 9 : 7;
+                SuggestionLogger.logLatency(((DeviceContactsSuggester) source).timerFactory, eventCode, (ElapsedTimer) target, suggestionContext.logContext);
                 break;
             }
             case 3: {
@@ -276,41 +276,41 @@ public final class ResultCallback2 implements FutureCallback {
                 // own flag are both checked, because either one can signal it.
                 if (!(throwable instanceof CancellationException) &&
                         !((Future2) payload).isCancelled()) {
-                    SuggestionContext suggestionServiceClientPluginContext = ((SuggestionContext) owner);
-                    EventRecorder eventRecorder1 =
+                    SuggestionContext suggestionContext = ((SuggestionContext) owner);
+                    EventRecorder eventRecorder =
                             new EventRecorder(((DeviceContactsSuggester) source).timerFactory,
-                                    suggestionServiceClientPluginContext.logContext);
-                    eventRecorder1.setEventType(26);
-                    eventRecorder1.setStatusCode(4);
-                    eventRecorder1.setError(throwable);
-                    eventRecorder1.record();
+                                    suggestionContext.logContext);
+                    eventRecorder.setEventType(26);
+                    eventRecorder.setStatusCode(4);
+                    eventRecorder.setError(throwable);
+                    eventRecorder.record();
                 }
                 break;
             }
             case 3:
                 if (!(throwable instanceof CancellationException) &&
                         !((Future2) payload).isCancelled()) {
-                    SuggestionContext suggestionServiceClientPluginContext = ((SuggestionContext) owner);
-                    EventRecorder eventRecorder2 =
+                    SuggestionContext suggestionContext = ((SuggestionContext) owner);
+                    EventRecorder eventRecorder =
                             new EventRecorder((TimerFactory) ((SuggestionProvider) source).timerFactory,
-                                    suggestionServiceClientPluginContext.logContext);
-                    eventRecorder2.setEventType(27);
-                    eventRecorder2.setStatusCode(42);
-                    eventRecorder2.setError(throwable);
-                    eventRecorder2.record();
+                                    suggestionContext.logContext);
+                    eventRecorder.setEventType(27);
+                    eventRecorder.setStatusCode(42);
+                    eventRecorder.setError(throwable);
+                    eventRecorder.record();
                 }
                 break;
             case 4:
                 if (!(throwable instanceof CancellationException) &&
                         !((Future2) payload).isCancelled()) {
-                    SuggestionContext suggestionServiceClientPluginContext = ((SuggestionContext) owner);
-                    EventRecorder eventRecorder3 =
+                    SuggestionContext suggestionContext = ((SuggestionContext) owner);
+                    EventRecorder eventRecorder =
                             new EventRecorder(((PeopleApiSuggester) source).timerFactory,
-                                    suggestionServiceClientPluginContext.logContext);
-                    eventRecorder3.setEventType(29);
-                    eventRecorder3.setStatusCode(30);
-                    eventRecorder3.setError(throwable);
-                    eventRecorder3.record();
+                                    suggestionContext.logContext);
+                    eventRecorder.setEventType(29);
+                    eventRecorder.setStatusCode(30);
+                    eventRecorder.setError(throwable);
+                    eventRecorder.record();
                 }
                 break;
             default: {
