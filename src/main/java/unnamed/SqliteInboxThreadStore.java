@@ -58,7 +58,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 			database = this.getDbHelper(account).getWritableDatabase();
 			database.beginTransaction();
 			try {
-				Iterator iterator = ((AidList) queries).listIterator();
+				Iterator iterator = queries.listIterator();
 				while (iterator.hasNext()) {
 					SqlQuery query = (SqlQuery) iterator.next();
 					Cursor cursor = database.query("inbox_threads", null, query.selection, query.selectionArgs(),
@@ -109,9 +109,9 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 			}
 			return threads.g();
 		} catch (RuntimeException e) {
-			((LogBuilder2) ((LogBuilder2) ((LogBuilder2) logger.g()).h(e))
+			logger.g().h(e)
 					.i("com/google/android/libraries/notifications/plugins/inbox/impl/ChimeInboxThreadStorageImpl",
-					"executeQuery", 216, "ChimeInboxThreadStorageImpl.java"))
+					"executeQuery", 216, "ChimeInboxThreadStorageImpl.java")
 					.u("Error getting ChimeThreads for account. Queries: %s", queries);
 			// Any other failure yields an empty list, which looks the same as an account with no
 			// threads.
@@ -135,7 +135,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 				database = this.getDbHelper(account).getWritableDatabase();
 				database.beginTransaction();
 				try {
-					Iterator iterator = ((AidList) queries).listIterator();
+					Iterator iterator = queries.listIterator();
 					deleted = 0;
 					while (iterator.hasNext()) {
 						SqlQuery query = (SqlQuery) iterator.next();
@@ -146,9 +146,9 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 					database.endTransaction();
 				}
 			} catch (RuntimeException e) {
-				((LogBuilder2) ((LogBuilder2) ((LogBuilder2) logger.g()).h(e))
+				logger.g().h(e)
 						.i("com/google/android/libraries/notifications/plugins/inbox/impl/ChimeInboxThreadStorageImpl",
-						"executeDelete", 267, "ChimeInboxThreadStorageImpl.java"))
+						"executeDelete", 267, "ChimeInboxThreadStorageImpl.java")
 						.u("Error deleting ChimeThreads for account. Queries: %s", queries);
 				return false;
 			}
@@ -228,9 +228,9 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 					? StoreResult.REPLACED
 					: StoreResult.REJECTED_SAME_VERSION;
 		} catch (RuntimeException e) {
-			((LogBuilder2) ((LogBuilder2) ((LogBuilder2) logger.g()).h(e))
+			logger.g().h(e)
 					.i("com/google/android/libraries/notifications/plugins/inbox/impl/ChimeInboxThreadStorageImpl",
-					"insertOrReplaceThread", 190, "ChimeInboxThreadStorageImpl.java"))
+					"insertOrReplaceThread", 190, "ChimeInboxThreadStorageImpl.java")
 					.u("Error inserting ChimeThread for account %s", thread);
 			return StoreResult.REJECTED_DB_ERROR;
 		} finally {
@@ -328,9 +328,9 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 					database.endTransaction();
 				}
 			} catch (RuntimeException e) {
-				((LogBuilder2) ((LogBuilder2) ((LogBuilder2) logger.g()).h(e))
+				logger.g().h(e)
 						.i("com/google/android/libraries/notifications/plugins/inbox/impl/ChimeInboxThreadStorageImpl",
-						"executeUpdate", 295, "ChimeInboxThreadStorageImpl.java"))
+						"executeUpdate", 295, "ChimeInboxThreadStorageImpl.java")
 						.u("Error updating ChimeThread for account. Queries: %s", queries);
 			}
 		} finally {
