@@ -190,7 +190,7 @@ public final class TapAndPayPlugin implements MethodCallHandler, ActivityResultL
         // The amount is units plus micros divided by MicrosConverter.DIVISOR. It is scaled to
         // micros before longValue, so the fraction is kept. For example, 12.5 becomes 12500000.
         BigDecimal amount = BigDecimal.valueOf(paymentAmount.units).add(BigDecimal.valueOf(paymentAmount.micros).divide(divisor));
-        long amountMicros = amount.multiply(BigDecimal.valueOf(1000000L)).longValue();
+        long amountMicros = amount.multiply(divisor).longValue();
         Map codes = CardNetworkCodes.HOLDER.codesByCurrency;
         // An unknown currency code falls back to the XXX entry. requireNonNull throws if that
         // entry is missing too.
