@@ -10,9 +10,7 @@ public final class UpiGlobalIntentHandler implements IntentHandler {
     private static final ImmutableSets schemeHosts;
 
     static {
-        SchemaHost schemaHost = new SchemaHost("upiglobal", "pay", null);
-        ImmutableSets immutableSets = new NamedString(schemaHost);
-        schemeHosts = immutableSets;
+        schemeHosts = new NamedString(new SchemaHost("upiglobal", "pay", null));
     }
 
     @Override
