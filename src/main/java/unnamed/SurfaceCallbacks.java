@@ -27,19 +27,17 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
     }
 
     @Override
-    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         Surface surface = new Surface(surfaceTexture);
-        PlayerImpl player = this.player;
         player.setVideoOutput(surface);
         // Kept as ownedSurface because it was created here from the texture, not supplied by the
         // caller.
         player.ownedSurface = surface;
-        player.updateSurfaceSize(i, i2);
+        player.updateSurfaceSize(width, height);
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        PlayerImpl player = this.player;
         player.setVideoOutput(null);
         player.updateSurfaceSize(0, 0);
         // Returning true lets TextureView release the SurfaceTexture itself.
@@ -47,8 +45,8 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
     }
 
     @Override
-    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        this.player.updateSurfaceSize(i, i2);
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.player.updateSurfaceSize(width, height);
     }
 
     @Override
@@ -56,9 +54,9 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         // Only width and height are passed on. The pixel format argument is dropped.
-        this.player.updateSurfaceSize(i2, i3);
+        this.player.updateSurfaceSize(width, height);
     }
 
     @Override
