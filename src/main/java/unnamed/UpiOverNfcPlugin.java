@@ -117,8 +117,7 @@ public final class UpiOverNfcPlugin
 
   @Override
   public void onMethodCall(MethodCall call, Result result) {
-    String str = call.method;
-    switch (str) {
+    switch (call.method) {
       // Fetches the queue again if onDetachedFromEngine cleared it. It then installs fresh
       // callbacks on the shared LiteXController, replacing any left by an earlier engine.
       case "init": {
@@ -130,9 +129,8 @@ public final class UpiOverNfcPlugin
           this.nfcBridge = channelCallbackQueue;
         }
         channelCallbackQueue.attachChannel(this.channel);
-        PluginCallbacks _callback = new PluginCallbacks(this, null);
         LiteXController controller = LiteXController.INSTANCE;
-        controller.responseCallback = _callback;
+        controller.responseCallback = new PluginCallbacks(this, null);
         controller.transceiverFactory = new PluginCallbacks(this, null);
         controller.activityCallback = new PluginCallbacks(this, null);
         // Replays the launch intent. handledIntentIds keeps it from being forwarded twice if
@@ -156,8 +154,7 @@ public final class UpiOverNfcPlugin
           }
           result.success(null);
         } catch (RuntimeException e) {
-          String message2 = e.getMessage();
-          result.error("Failed to send LiteX message", message2, e.toString());
+          result.error("Failed to send LiteX message", e.getMessage(), e.toString());
         }
         break;
       case "startNfcReaderMode":
@@ -184,12 +181,9 @@ public final class UpiOverNfcPlugin
               }
             }
           }
-          IllegalStateException illegalStateException = new IllegalStateException("Unable to start Nfc reader mode, possible reason could be NFC not available or is not enabled in device or device is already in NFC reader mode");
-          throw illegalStateException;
+          throw new IllegalStateException("Unable to start Nfc reader mode, possible reason could be NFC not available or is not enabled in device or device is already in NFC reader mode");
         } catch (RuntimeException e2) {
-          String message4 = e2.getMessage();
-          String exception2 = e2.toString();
-          result.error("Failed to start NFC reader mode", message4, exception2);
+          result.error("Failed to start NFC reader mode", e2.getMessage(), e2.toString());
         }
         break;
       case "openNfcSettings":
@@ -198,46 +192,37 @@ public final class UpiOverNfcPlugin
           if (binding == null) {
             result.error("Failed to open NFC settings", "Activity is null", null);
           } else {
-            Intent intent2 = new Intent("android.settings.NFC_SETTINGS");
-            Activity activity2 = binding.getActivity();
-            activity2.startActivity(intent2);
+            binding.getActivity().startActivity(new Intent("android.settings.NFC_SETTINGS"));
             // True only means the settings screen was launched, not that NFC is now on.
-            Boolean isNfcReaderModeEnabled = Boolean.TRUE;
-            result.success(isNfcReaderModeEnabled);
+            result.success(Boolean.TRUE);
           }
         } catch (ActivityNotFoundException e3) {
           LogCall c = LOGGER.atError();
           Format.logWithCause(c, "Failed to open NFC settings",
               "com/google/nbu/paisa/flutter/plugins/upiovernfc/UpiOverNfcPlugin", "onMethodCall", 'y',
               "UpiOverNfcPlugin.java", e3);
-          String message5 = e3.getMessage();
-          String str2 = "Failed to open NFC settings";
-          result.error(str2, message5, null);
+          result.error("Failed to open NFC settings", e3.getMessage(), null);
         }
         break;
       case "stopNfcReaderMode":
         try {
           // Stop succeeds only if this plugin started reader mode and the adapter and activity are
           // still present.
-          boolean z = this.readerModeActive;
-          if (z) {
-            NfcAdapter nfcAdapterg = this.nfcAdapter;
-            if (nfcAdapterg != null) {
+          if (this.readerModeActive) {
+            NfcAdapter nfcAdapter = this.nfcAdapter;
+            if (nfcAdapter != null) {
               ActivityPluginBinding binding = this.activityBinding;
               if (binding != null) {
-                nfcAdapterg.disableReaderMode(binding.getActivity());
+                nfcAdapter.disableReaderMode(binding.getActivity());
                 this.readerModeActive = false;
                 result.success(null);
                 return;
               }
             }
           }
-          IllegalStateException illegalStateException2 = new IllegalStateException("Unable to stop NFC reader mode, possible reason could be NFC not available or device is not in NFC reader mode");
-          throw illegalStateException2;
+          throw new IllegalStateException("Unable to stop NFC reader mode, possible reason could be NFC not available or device is not in NFC reader mode");
         } catch (RuntimeException e4) {
-          String message6 = e4.getMessage();
-          String exception3 = e4.toString();
-          result.error("Failed to stop NFC reader mode", message6, exception3);
+          result.error("Failed to stop NFC reader mode", e4.getMessage(), e4.toString());
         }
         break;
       case "isNfcEnabled": {
@@ -246,22 +231,20 @@ public final class UpiOverNfcPlugin
           boolean enabled = adapter.isEnabled();
           result.success(Boolean.valueOf(enabled));
         } else {
-          String str2 = "Failed to get NfcAdapter";
+          String message = "Failed to get NfcAdapter";
           LOGGER.atError()
               .withSource("com/google/nbu/paisa/flutter/plugins/upiovernfc/UpiOverNfcPlugin", "onMethodCall", 127,
                   "UpiOverNfcPlugin.java")
-              .log(str2);
-          result.error(str2, null, null);
+              .log(message);
+          result.error(message, null, null);
         }
         break;
       }
       case "setUpiOverNfcServiceEnabled": {
-        String str3 = "is_service_enabled";
         // Both keys are required. A missing one unboxes null and throws out of onMethodCall
         // uncaught.
-        boolean isServiceEnabled = (Boolean) call.argument(str3);
-        String str4 = "is_litex_enabled";
-        boolean isLiteXEnabled = (Boolean) call.argument(str4);
+        boolean isServiceEnabled = (Boolean) call.argument("is_service_enabled");
+        boolean isLiteXEnabled = (Boolean) call.argument("is_litex_enabled");
         LiteXController.INSTANCE.liteXEnabled = isLiteXEnabled;
         // AIDs are registered now only if an activity is in the foreground; otherwise
         // onActivityResumed does it.
@@ -276,9 +259,8 @@ public final class UpiOverNfcPlugin
         // 1: enabled, 2: disabled
         int newState = isServiceEnabled ? 1 : 2;
         PackageManager pm = applicationContext.getPackageManager();
-        String str5 = applicationContext.getPackageName();
-        String str6 = UpiOverNfcService.class.getCanonicalName();
-        ComponentName componentName = new ComponentName(str5, str6);
+        ComponentName componentName = new ComponentName(applicationContext.getPackageName(),
+            UpiOverNfcService.class.getCanonicalName());
         // Last argument 1: don't kill the app
         pm.setComponentEnabledSetting(componentName, newState, 1);
         result.success(null);
@@ -312,11 +294,10 @@ public final class UpiOverNfcPlugin
   public boolean onNewIntent(Intent intent) {
     ChannelCallbackQueue channelCallbackQueue = this.nfcBridge;
     if (channelCallbackQueue == null) {
-      String str = "Upi over nfc method channel is not prepared";
       LOGGER.atError()
           .withSource("com/google/nbu/paisa/flutter/plugins/upiovernfc/UpiOverNfcPlugin", "onNewIntent", 212,
               "UpiOverNfcPlugin.java")
-          .log(str);
+          .log("Upi over nfc method channel is not prepared");
       return false;
     }
     Bundle intentExtras = intent.getExtras();
@@ -326,7 +307,6 @@ public final class UpiOverNfcPlugin
     Set<String> handledIds = this.handledIntentIds;
     String key = intentExtras.getString("upi_nfc_intent_key_uuid", "");
     boolean contains = handledIds.contains(key);
-    boolean z = true;
     if (contains) {
       return true;
     }
@@ -343,14 +323,13 @@ public final class UpiOverNfcPlugin
       if (errorCode == noErrorCode) {
         return false;
       }
-      String str = "Handle upi over NFC error. Error code: %d";
       LOGGER.atError()
           .withSource("com/google/nbu/paisa/flutter/plugins/upiovernfc/UpiOverNfcPlugin",
               "onNewIntent", 237, "UpiOverNfcPlugin.java")
-          .logFormatted(str, errorCode);
+          .logFormatted("Handle upi over NFC error. Error code: %d", errorCode);
       this.nfcBridge.invokeMethod("displayErrorMessage", errorCode);
     }
-    return z;
+    return true;
   }
 
   @Override
