@@ -9,14 +9,14 @@ import android.os.CancellationSignal;
  * authenticate and reports the outcome to the callback.
  */
 public final class rj {
-    final android.content.Context p0;
-    final rf p1;
+    final android.content.Context context;
+    final rf callback;
     /** Cancels the prompt that {@link #b} showed last. */
     private CancellationSignal cancellation = new CancellationSignal();
 
-    public rj(android.content.Context arg0, rf arg1) {
-        this.p0 = arg0;
-        this.p1 = arg1;
+    public rj(android.content.Context context, rf callback) {
+        this.context = context;
+        this.callback = callback;
     }
 
     /** Cancels the prompt; the platform reports it to the callback as an error. */
@@ -26,7 +26,7 @@ public final class rj {
 
     /** Shows the prompt described by info; the outcome goes to the callback on the main thread. */
     public void b(BiometricPromptInfo info) {
-        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(p0)
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(context)
                 .setTitle(info.title)
                 .setConfirmationRequired(info.confirmationRequired);
         if (info.subtitle != null) {
@@ -39,25 +39,25 @@ public final class rj {
         }
         if ((info.negativeButtonText != null && info.negativeButtonText.length() > 0)
                 && !info.deviceCredentialAllowed && (info.allowedAuthenticators & 0x8000) == 0) {
-            builder.setNegativeButton(info.negativeButtonText, p0.getMainExecutor(),
-                    (dialog, which) -> p1.onAuthenticationError(13, info.negativeButtonText));
+            builder.setNegativeButton(info.negativeButtonText, context.getMainExecutor(),
+                    (dialog, which) -> callback.onAuthenticationError(13, info.negativeButtonText));
         }
         cancellation = new CancellationSignal();
-        builder.build().authenticate(cancellation, p0.getMainExecutor(),
+        builder.build().authenticate(cancellation, context.getMainExecutor(),
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
-                        p1.onAuthenticationError(errorCode, errString);
+                        callback.onAuthenticationError(errorCode, errString);
                     }
 
                     @Override
                     public void onAuthenticationFailed() {
-                        p1.onAuthenticationFailed();
+                        callback.onAuthenticationFailed();
                     }
 
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        p1.onAuthenticationSucceeded(new rg(Build.VERSION.SDK_INT >= 30 ? result.getAuthenticationType() : -1));
+                        callback.onAuthenticationSucceeded(new rg(Build.VERSION.SDK_INT >= 30 ? result.getAuthenticationType() : -1));
                     }
                 });
     }
