@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -38,9 +39,9 @@ public final class rj {
             builder.setDeviceCredentialAllowed(true);
         }
         if ((info.negativeButtonText != null && info.negativeButtonText.length() > 0)
-                && !info.deviceCredentialAllowed && (info.allowedAuthenticators & 0x8000) == 0) {
+                && !info.deviceCredentialAllowed && (info.allowedAuthenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
             builder.setNegativeButton(info.negativeButtonText, context.getMainExecutor(),
-                    (dialog, which) -> callback.onAuthenticationError(13, info.negativeButtonText));
+                    (dialog, which) -> callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON, info.negativeButtonText));
         }
         cancellation = new CancellationSignal();
         builder.build().authenticate(cancellation, context.getMainExecutor(),
