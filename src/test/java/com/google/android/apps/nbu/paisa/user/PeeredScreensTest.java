@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The peered screens of issue 9, opened from their intents, refuse their peer once destroyed. */
+/** The peered screens, opened from their intents, refuse their peer once destroyed. */
 @RunWith(RobolectricTestRunner.class)
 public class PeeredScreensTest {
     @Test
