@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  * prompt and its outcome goes to the callback; {@link #cancel} dismisses it.
  */
 public final class AuthTask {
-    private final rj prompt;
+    private final PlatformBiometricPrompt prompt;
     private final Executor executor;
 
     public AuthTask(BaseFlutterActivity activity, Executor executor, rf callback) {
-        this.prompt = new rj((Context) activity, callback);
+        this.prompt = new PlatformBiometricPrompt((Context) activity, callback);
         this.executor = executor;
     }
 

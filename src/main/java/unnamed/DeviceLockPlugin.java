@@ -55,7 +55,7 @@ public final class DeviceLockPlugin
    * The prompt used for verifyUser on Android Q+ when the activity
    * supports it.
    */
-  private rj biometricPrompt;
+  private PlatformBiometricPrompt biometricPrompt;
 
   public DeviceLockPlugin() {}
 
@@ -81,13 +81,13 @@ public final class DeviceLockPlugin
     this.activityBinding = activityPluginBinding;
 
     // make biometricPrompt available
-    rj biometricPrompt = null;
+    PlatformBiometricPrompt biometricPrompt = null;
     Activity activity = this.activity;
     // The prompt is built only on API 29+ and only for an ap activity. Otherwise it stays null and
     // verifyUser falls back to the confirm-credential intent.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity instanceof ap) {
       ap hostActivity = (ap) activity;
-      biometricPrompt = new rj(hostActivity,
+      biometricPrompt = new PlatformBiometricPrompt(hostActivity,
           new DeviceLockAuthCallback(this));
     }
     // This is assigned on every attach, so reattaching after a config change replaces the prompt
@@ -256,7 +256,7 @@ public final class DeviceLockPlugin
                 .booleanValue();
         if (enableBiometricPrompt) {
           if (biometricPrompt != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            rj biometricPrompt = this.biometricPrompt;
+            PlatformBiometricPrompt biometricPrompt = this.biometricPrompt;
             biometricPrompt.b(
               ps.b(
               (String)methodCall.argument("localizedReason"),

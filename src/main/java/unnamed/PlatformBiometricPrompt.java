@@ -9,13 +9,13 @@ import android.os.CancellationSignal;
  * A biometric prompt shown over an activity: {@link #b} asks the platform's prompt to
  * authenticate and reports the outcome to the callback.
  */
-public final class rj {
+public final class PlatformBiometricPrompt {
     final android.content.Context context;
     final rf callback;
     /** Cancels the prompt that {@link #b} showed last. */
     private CancellationSignal cancellation = new CancellationSignal();
 
-    public rj(android.content.Context context, rf callback) {
+    public PlatformBiometricPrompt(android.content.Context context, rf callback) {
         this.context = context;
         this.callback = callback;
     }
