@@ -18,12 +18,12 @@ public final class AuthTask {
 
     /** Shows the prompt described by {@code info}. */
     public Object authenticate(BiometricPromptInfo info) {
-        prompt.b(info);
+        prompt.authenticate(info);
         return null;
     }
 
     /** Cancels the prompt; the callback hears it as a cancellation error. */
     public void cancel() {
-        prompt.c();
+        prompt.cancel();
     }
 }

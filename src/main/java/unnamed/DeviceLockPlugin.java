@@ -257,7 +257,7 @@ public final class DeviceLockPlugin
         if (enableBiometricPrompt) {
           if (biometricPrompt != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PlatformBiometricPrompt biometricPrompt = this.biometricPrompt;
-            biometricPrompt.b(
+            biometricPrompt.authenticate(
               ps.b(
               (String)methodCall.argument("localizedReason"),
               (String)methodCall.argument("localizedReasonDetails"),

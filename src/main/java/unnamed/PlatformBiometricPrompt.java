@@ -6,13 +6,13 @@ import android.os.Build;
 import android.os.CancellationSignal;
 
 /**
- * A biometric prompt shown over an activity: {@link #b} asks the platform's prompt to
+ * A biometric prompt shown over an activity: {@link #authenticate} asks the platform's prompt to
  * authenticate and reports the outcome to the callback.
  */
 public final class PlatformBiometricPrompt {
     final android.content.Context context;
     final rf callback;
-    /** Cancels the prompt that {@link #b} showed last. */
+    /** Cancels the prompt that {@link #authenticate} showed last. */
     private CancellationSignal cancellation = new CancellationSignal();
 
     public PlatformBiometricPrompt(android.content.Context context, rf callback) {
@@ -21,12 +21,12 @@ public final class PlatformBiometricPrompt {
     }
 
     /** Cancels the prompt; the platform reports it to the callback as an error. */
-    public void c() {
+    public void cancel() {
         cancellation.cancel();
     }
 
     /** Shows the prompt described by info; the outcome goes to the callback on the main thread. */
-    public void b(BiometricPromptInfo info) {
+    public void authenticate(BiometricPromptInfo info) {
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(context)
                 .setTitle(info.title)
                 .setConfirmationRequired(info.confirmationRequired);
