@@ -33,8 +33,8 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
     /** The value when it already arrived, else COROUTINE_SUSPENDED. */
     public synchronized Object getResult() {
         if (state == RESUMED) {
-            if (result instanceof sdt) {
-                throw CancellableContinuation.<RuntimeException>sneakyThrow(((sdt) result).a);
+            if (result instanceof ResultFailure) {
+                throw CancellableContinuation.<RuntimeException>sneakyThrow(((ResultFailure) result).a);
             }
             return result;
         }
@@ -47,7 +47,7 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
         if (!cancellable) {
             return false;
         }
-        return complete(new sdt(cause != null ? cause : new java.util.concurrent.CancellationException()));
+        return complete(new ResultFailure(cause != null ? cause : new java.util.concurrent.CancellationException()));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
     public void resumeWith(Object value) {
         if (!complete(value)) {
             synchronized (this) {
-                if (result instanceof sdt) {
+                if (result instanceof ResultFailure) {
                     return;
                 }
             }

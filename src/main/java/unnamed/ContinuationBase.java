@@ -26,7 +26,7 @@ public abstract class ContinuationBase implements Continuation {
         try {
             outcome = invokeSuspend(result);
         } catch (Throwable t) {
-            outcome = new sdt(t);
+            outcome = new ResultFailure(t);
         }
         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && completion instanceof Continuation) {
             ((Continuation) completion).resumeWith(outcome);

@@ -159,12 +159,12 @@ public final class CoroutineResults {
     }
 
     public static final Object createFailure(Throwable throwable) {
-        return new sdt(throwable);
+        return new ResultFailure(throwable);
     }
 
     public static final void throwOnFailure(Object value) {
-        if (value instanceof sdt) {
-            throw sneakyThrow(((sdt) value).a);
+        if (value instanceof ResultFailure) {
+            throw sneakyThrow(((ResultFailure) value).a);
         }
     }
 

@@ -19,7 +19,7 @@ public final class Futures {
     /**
      * Suspends the coroutine of {@code continuation} until {@code future} is done: returns the
      * value at once when it is already done, else {@link CoroutineSingletons#COROUTINE_SUSPENDED},
-     * and resumes the continuation later with the value or the failure (as {@link sdt}).
+     * and resumes the continuation later with the value or the failure (as {@link ResultFailure}).
      */
     public static Object resolve(ListenableFuture future, Continuation continuation) {
         if (future.isDone()) {
@@ -40,9 +40,9 @@ public final class Futures {
                 }
             }
         } catch (ExecutionException e) {
-            return new sdt(e.getCause() != null ? e.getCause() : e);
+            return new ResultFailure(e.getCause() != null ? e.getCause() : e);
         } catch (CancellationException e) {
-            return new sdt(e);
+            return new ResultFailure(e);
         } finally {
             if (interrupted) {
                 Thread.currentThread().interrupt();

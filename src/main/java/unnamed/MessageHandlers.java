@@ -32,8 +32,8 @@ public final class MessageHandlers implements BasicMessageChannel.MessageHandler
 
             @Override
             public void resumeWith(Object result) {
-                if (result instanceof sdt) {
-                    reply.reply(PigeonHelpers.wrapError(((sdt) result).a));
+                if (result instanceof ResultFailure) {
+                    reply.reply(PigeonHelpers.wrapError(((ResultFailure) result).a));
                     return;
                 }
                 ArrayList<Object> wrapped = new ArrayList<>();
@@ -45,7 +45,7 @@ public final class MessageHandlers implements BasicMessageChannel.MessageHandler
         try {
             result = p0.getCredential(((List) message).get(0), completion);
         } catch (Throwable t) {
-            result = new sdt(t);
+            result = new ResultFailure(t);
         }
         if (result != sgi.COROUTINE_SUSPENDED) {
             completion.resumeWith(result);

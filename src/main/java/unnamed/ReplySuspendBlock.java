@@ -59,8 +59,8 @@ public final class ReplySuspendBlock extends SuspendLambda implements kotlin.jvm
         Activity activity = plugin.activity;
         CancellableSuspendedCall call = new CancellableSuspendedCall(value -> {
             ArrayList<Object> answer = new ArrayList<>();
-            if (value instanceof sdt) {
-                Throwable failure = ((sdt) value).a;
+            if (value instanceof ResultFailure) {
+                Throwable failure = ((ResultFailure) value).a;
                 if (failure instanceof ChannelDetailedError) {
                     ChannelDetailedError detailed = (ChannelDetailedError) failure;
                     answer.add(detailed.code);

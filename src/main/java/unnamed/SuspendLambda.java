@@ -31,7 +31,7 @@ public abstract class SuspendLambda implements Continuation {
         try {
             outcome = invokeSuspend(result);
         } catch (Throwable t) {
-            outcome = new sdt(t);
+            outcome = new ResultFailure(t);
         }
         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && p1 != null) {
             p1.resumeWith(outcome);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rest of a suspended computation: {@link #resumeWith} continues it with a value or {@link sdt}. */
+/** The rest of a suspended computation: {@link #resumeWith} continues it with a value or {@link ResultFailure}. */
 public interface sga {
     sgf getContext();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The state machine of a suspending function: {@link #resumeWith} runs {@link #invokeSuspend} with
- * the resumed value and, unless it suspended again, hands the outcome (a value or {@link sdt}) to
+ * the resumed value and, unless it suspended again, hands the outcome (a value or {@link ResultFailure}) to
  * the completion that called the function.
  */
 public abstract class sgr implements sga {
@@ -12,7 +12,7 @@ public abstract class sgr implements sga {
         this.completion = completion;
     }
 
-    /** Continues the function with the value (or {@link sdt}) it was resumed with. */
+    /** Continues the function with the value (or {@link ResultFailure}) it was resumed with. */
     public abstract Object invokeSuspend(Object result);
 
     @Override
@@ -26,7 +26,7 @@ public abstract class sgr implements sga {
         try {
             outcome = invokeSuspend(result);
         } catch (Throwable t) {
-            outcome = new sdt(t);
+            outcome = new ResultFailure(t);
         }
         if (outcome == sgi.COROUTINE_SUSPENDED) {
             return;

@@ -11,7 +11,7 @@ public final class sil {
      * Runs the block on the calling thread and blocks until it completes: the block is invoked
      * with no scope and a completion continuation in the given context; a value returned
      * directly (not {@link sli#SUSPENDED}) is the result, otherwise the thread waits for the
-     * completion to be resumed. A failure ({@link sdt}) is thrown.
+     * completion to be resumed. A failure ({@link ResultFailure}) is thrown.
      */
     public static Object v(sgf context, shw block) {
         final CountDownLatch done = new CountDownLatch(1);

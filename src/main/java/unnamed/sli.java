@@ -51,7 +51,7 @@ public final class sli implements slg {
 
     @Override
     public boolean e(Throwable cause) {
-        return complete(new sdt(cause != null ? cause : new java.util.concurrent.CancellationException()));
+        return complete(new ResultFailure(cause != null ? cause : new java.util.concurrent.CancellationException()));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class sxe implements Consumer {
         iqe task = (iqe) completed;
         Exception exception = task.f();
         if (exception != null) {
-            continuation.resumeWith(new sdt(exception));
+            continuation.resumeWith(new ResultFailure(exception));
         } else if (task instanceof iqk && ((iqk) task).c) {
             continuation.e(new CancellationException("The task was canceled"));
         } else {

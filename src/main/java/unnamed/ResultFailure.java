@@ -3,17 +3,17 @@ package unnamed;
 import java.io.Serializable;
 
 /** The failed outcome of a computation, carried in place of its value; {@link #a} is the cause. */
-public final class sdt extends OutcomeFailure implements Serializable {
+public final class ResultFailure extends OutcomeFailure implements Serializable {
     public final Throwable a;
 
-    public sdt(Throwable exception) {
+    public ResultFailure(Throwable exception) {
         super(exception);
         this.a = exception;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof sdt && a.equals(((sdt) other).a);
+        return other instanceof ResultFailure && a.equals(((ResultFailure) other).a);
     }
 
     @Override
