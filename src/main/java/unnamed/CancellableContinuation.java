@@ -34,7 +34,7 @@ public final class CancellableContinuation implements Continuation, Consumer<Obj
     public synchronized Object getResult() {
         if (state == RESUMED) {
             if (result instanceof ResultFailure) {
-                throw CancellableContinuation.<RuntimeException>sneakyThrow(((ResultFailure) result).a);
+                throw CancellableContinuation.<RuntimeException>sneakyThrow(((ResultFailure) result).cause);
             }
             return result;
         }

@@ -164,7 +164,7 @@ public final class CoroutineResults {
 
     public static final void throwOnFailure(Object value) {
         if (value instanceof ResultFailure) {
-            throw sneakyThrow(((ResultFailure) value).a);
+            throw sneakyThrow(((ResultFailure) value).cause);
         }
     }
 

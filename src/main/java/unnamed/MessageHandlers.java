@@ -33,7 +33,7 @@ public final class MessageHandlers implements BasicMessageChannel.MessageHandler
             @Override
             public void resumeWith(Object result) {
                 if (result instanceof ResultFailure) {
-                    reply.reply(PigeonHelpers.wrapError(((ResultFailure) result).a));
+                    reply.reply(PigeonHelpers.wrapError(((ResultFailure) result).cause));
                     return;
                 }
                 ArrayList<Object> wrapped = new ArrayList<>();

@@ -60,7 +60,7 @@ public final class ReplySuspendBlock extends SuspendLambda implements kotlin.jvm
         CancellableSuspendedCall call = new CancellableSuspendedCall(value -> {
             ArrayList<Object> answer = new ArrayList<>();
             if (value instanceof ResultFailure) {
-                Throwable failure = ((ResultFailure) value).a;
+                Throwable failure = ((ResultFailure) value).cause;
                 if (failure instanceof ChannelDetailedError) {
                     ChannelDetailedError detailed = (ChannelDetailedError) failure;
                     answer.add(detailed.code);

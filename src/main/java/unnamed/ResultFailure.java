@@ -2,27 +2,27 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** The failed outcome of a computation, carried in place of its value; {@link #a} is the cause. */
+/** The failed outcome of a computation, carried in place of its value with its {@link #cause}. */
 public final class ResultFailure extends OutcomeFailure implements Serializable {
-    public final Throwable a;
+    public final Throwable cause;
 
     public ResultFailure(Throwable exception) {
         super(exception);
-        this.a = exception;
+        this.cause = exception;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ResultFailure && a.equals(((ResultFailure) other).a);
+        return other instanceof ResultFailure && cause.equals(((ResultFailure) other).cause);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return cause.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Failure(" + a + ")";
+        return "Failure(" + cause + ")";
     }
 }
