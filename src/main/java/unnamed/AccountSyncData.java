@@ -95,7 +95,7 @@ public final class AccountSyncData extends dxd {
 
     // Field ids are not in declaration order; AccountSyncDataCreator reads the same ids.
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.account, i);
         dxr.Q(parcel, 2, this.targetInfo, i);
         dxr.Q(parcel, 3, this.payloadRecord, i);

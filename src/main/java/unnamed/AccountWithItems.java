@@ -40,7 +40,7 @@ public final class AccountWithItems extends dxd {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.account, i);
         dxr.U(parcel, 2, this.items, i);
         dxr.Q(parcel, 3, this.extra, i);

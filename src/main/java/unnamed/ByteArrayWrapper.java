@@ -35,7 +35,7 @@ public final class ByteArrayWrapper extends dxd {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.wrapped, i);
         dxr.w(parcel, beginHeader);
     }

@@ -24,7 +24,7 @@ public final class CallbackInfo extends dxd {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, kind);
         if (callback != null) {
             int field = ParcelHelper.beginObjectHeader(parcel, 3);

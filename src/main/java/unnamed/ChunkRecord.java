@@ -40,7 +40,7 @@ public final class ChunkRecord extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2 and 4 are never written here. Each field keeps its own id, so a new field should
         // take a fresh id rather than shift these.
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
         dxr.Q(parcel, 3, this.metadata, flags);
         dxr.R(parcel, 5, this.name);

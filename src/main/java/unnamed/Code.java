@@ -37,7 +37,7 @@ public final class Code extends dxd {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.code);
         dxr.w(parcel, start);
     }

@@ -42,7 +42,7 @@ public final class CodeHolder extends dxd {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.wrapped, i);
         dxr.w(parcel, beginHeader);
     }

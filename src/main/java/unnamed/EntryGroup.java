@@ -38,7 +38,7 @@ public final class EntryGroup extends dxd {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.U(parcel, 1, this.entries, flags);
         dxr.R(parcel, 2, this.title);
         dxr.w(parcel, start);

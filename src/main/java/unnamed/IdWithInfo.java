@@ -36,7 +36,7 @@ public final class IdWithInfo extends dxd {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.id);
         dxr.Q(parcel, 2, this.info, i);
         dxr.w(parcel, beginHeader);

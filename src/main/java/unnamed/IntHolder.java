@@ -37,7 +37,7 @@ public final class IntHolder extends dxd {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.value);
         dxr.w(parcel, beginHeader);
     }

@@ -41,7 +41,7 @@ public final class LabeledEntry extends dxd {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 4 follow field order. Keep them fixed when fields change.
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.R(parcel, 1, this.key);
         dxr.R(parcel, 2, this.value);
         dxr.C(parcel, 3, this.index);

@@ -22,7 +22,7 @@ public final class LocationRequestParams extends dxd {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.D(parcel, 1, maxAgeMillis);
         dxr.C(parcel, 2, granularity);
         dxr.x(parcel, 3, bypass);

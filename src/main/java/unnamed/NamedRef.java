@@ -38,7 +38,7 @@ public final class NamedRef extends dxd {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
         dxr.R(parcel, 2, this.name);
         dxr.w(parcel, start);

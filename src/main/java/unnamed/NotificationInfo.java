@@ -50,7 +50,7 @@ public final class NotificationInfo extends dxd {
      * matches on the id. The flags i are passed on to the nested Bitmap and PendingIntent.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = dxr.u(parcel);
+        int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.id);
         dxr.R(parcel, 2, this.title);
         dxr.Q(parcel, 3, this.largeIcon, i);

@@ -43,7 +43,7 @@ public final class RecordPayload extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go out with ids 1 through 8 in declaration order. Keep each id fixed when adding
         // fields, and pass start to the closing call.
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
         dxr.D(parcel, 2, this.timestamp);
         dxr.x(parcel, 3, this.enabled);

@@ -38,7 +38,7 @@ public final class StringList extends dxd {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         dxr.S(parcel, 1, this.values);
         dxr.w(parcel, start);
     }

@@ -38,7 +38,7 @@ public final class TaggedRecord extends dxd {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = dxr.u(parcel);
+        int start = dxr.beginObjectHeader(parcel);
         // name sits at id 2 between the two objects. Keep ids 1 to 3 fixed when changing fields.
         dxr.Q(parcel, 1, this.header, flags);
         dxr.R(parcel, 2, this.name);

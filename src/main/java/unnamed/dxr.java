@@ -33,7 +33,7 @@ public final class dxr {
     }
 
     /** Starts an object; returns the position that {@link #w} closes. */
-    public static int u(Parcel parcel) {
+    public static int beginObjectHeader(Parcel parcel) {
         return begin(parcel, OBJECT_HEADER);
     }
 
