@@ -143,7 +143,7 @@ public final class AccountSyncData extends dxd {
         dxr.Q(parcel, 44, this.linkDetails, i);
         dxr.Q(parcel, 45, this.imageRecordSet, i);
         dxr.Q(parcel, 46, this.flagInfo, i);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class AccountWithItems extends dxd {
         dxr.Q(parcel, 1, this.account, i);
         dxr.U(parcel, 2, this.items, i);
         dxr.Q(parcel, 3, this.extra, i);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public AccountWithItems(Account account, HeaderInfo[] items, Code extra) {

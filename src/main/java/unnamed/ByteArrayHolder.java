@@ -41,7 +41,7 @@ public final class ByteArrayHolder extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.G(parcel, 1, this.bytes);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public ByteArrayHolder(byte[] bytes) {

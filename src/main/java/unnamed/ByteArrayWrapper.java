@@ -37,7 +37,7 @@ public final class ByteArrayWrapper extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.wrapped, i);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public ByteArrayWrapper(ByteArrayHolder wrapped) {

@@ -31,6 +31,6 @@ public final class CallbackInfo extends dxd {
             parcel.writeStrongBinder(callback.asBinder());
             ParcelHelper.finishObjectHeader(parcel, field);
         }
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 }

@@ -46,7 +46,7 @@ public final class ChunkRecord extends dxd {
         dxr.R(parcel, 5, this.name);
         dxr.G(parcel, 6, this.payload);
         dxr.C(parcel, 7, this.size);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     /**

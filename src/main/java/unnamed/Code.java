@@ -39,7 +39,7 @@ public final class Code extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.code);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     public Code(int code) {

@@ -6,6 +6,6 @@ import android.os.Parcel;
 public final class EmptyHolder extends dxd {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        dxr.w(parcel, dxr.beginObjectHeader(parcel));
+        dxr.finishObjectHeader(parcel, dxr.beginObjectHeader(parcel));
     }
 }

@@ -41,7 +41,7 @@ public final class EntryGroup extends dxd {
         int start = dxr.beginObjectHeader(parcel);
         dxr.U(parcel, 1, this.entries, flags);
         dxr.R(parcel, 2, this.title);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     public EntryGroup(LabeledEntry[] entries, String title) {

@@ -39,7 +39,7 @@ public final class IdWithInfo extends dxd {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.id);
         dxr.Q(parcel, 2, this.info, i);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public IdWithInfo(int id, IntFlagPair info) {

@@ -41,7 +41,7 @@ public final class IntArrayHolder extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.K(parcel, 1, this.values);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public IntArrayHolder(int[] values) {

@@ -39,7 +39,7 @@ public final class IntHolder extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.value);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public IntHolder(int value) {

@@ -46,7 +46,7 @@ public final class LabeledEntry extends dxd {
         dxr.R(parcel, 2, this.value);
         dxr.C(parcel, 3, this.index);
         dxr.R(parcel, 4, this.note);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     public LabeledEntry(String key, String value, int index, String note) {

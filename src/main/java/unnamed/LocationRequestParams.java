@@ -26,6 +26,6 @@ public final class LocationRequestParams extends dxd {
         dxr.D(parcel, 1, maxAgeMillis);
         dxr.C(parcel, 2, granularity);
         dxr.x(parcel, 3, bypass);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 }

@@ -41,7 +41,7 @@ public final class NamedRef extends dxd {
         int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
         dxr.R(parcel, 2, this.name);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     public NamedRef(Code header, String name) {

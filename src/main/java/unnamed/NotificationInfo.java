@@ -60,7 +60,7 @@ public final class NotificationInfo extends dxd {
         dxr.Q(parcel, 7, this.contentIntent, i);
         dxr.R(parcel, 8, this.channel);
         dxr.C(parcel, 9, this.priority);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public NotificationInfo(int id, String title, Bitmap largeIcon, String subtitle, String body, String channel, Bitmap smallIcon, PendingIntent contentIntent, int priority) {

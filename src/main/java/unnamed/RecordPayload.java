@@ -52,7 +52,7 @@ public final class RecordPayload extends dxd {
         dxr.R(parcel, 6, this.label);
         dxr.G(parcel, 7, this.data);
         dxr.Q(parcel, 8, this.footer, flags);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ResultCodeMessage extends dxd {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.C(parcel, 1, this.code);
         dxr.R(parcel, 2, this.message);
-        dxr.w(parcel, beginHeader);
+        dxr.finishObjectHeader(parcel, beginHeader);
     }
 
     public ResultCodeMessage(int code, String message) {

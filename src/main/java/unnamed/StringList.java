@@ -40,7 +40,7 @@ public final class StringList extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
         dxr.S(parcel, 1, this.values);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     public StringList(String[] values) {

@@ -43,7 +43,7 @@ public final class TaggedRecord extends dxd {
         dxr.Q(parcel, 1, this.header, flags);
         dxr.R(parcel, 2, this.name);
         dxr.Q(parcel, 3, this.metadata, flags);
-        dxr.w(parcel, start);
+        dxr.finishObjectHeader(parcel, start);
     }
 
     public TaggedRecord(Code header, String name, HeaderInfo metadata) {

@@ -32,13 +32,13 @@ public final class dxr {
         return parcel.dataPosition();
     }
 
-    /** Starts an object; returns the position that {@link #w} closes. */
+    /** Starts an object; returns the position that {@link #finishObjectHeader} closes. */
     public static int beginObjectHeader(Parcel parcel) {
         return begin(parcel, OBJECT_HEADER);
     }
 
     /** Closes a variable-size field begun at start by writing its size. */
-    public static void w(Parcel parcel, int start) {
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -70,7 +70,7 @@ public final class dxr {
         }
         int start = begin(parcel, id);
         parcel.writeString(value);
-        w(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     /** Writes a byte array field; null is left out. */
@@ -80,7 +80,7 @@ public final class dxr {
         }
         int start = begin(parcel, id);
         parcel.writeByteArray(value);
-        w(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     /** Writes an int array field; null is left out. */
@@ -90,7 +90,7 @@ public final class dxr {
         }
         int start = begin(parcel, id);
         parcel.writeIntArray(value);
-        w(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     /** Writes a string array field; null is left out. */
@@ -100,7 +100,7 @@ public final class dxr {
         }
         int start = begin(parcel, id);
         parcel.writeStringArray(value);
-        w(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     /** Writes a parcelable field; null is left out. */
@@ -110,7 +110,7 @@ public final class dxr {
         }
         int start = begin(parcel, id);
         value.writeToParcel(parcel, flags);
-        w(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     /** Writes an array of parcelables, each with its own size; null elements are written as 0. */
@@ -134,7 +134,7 @@ public final class dxr {
                 parcel.setDataPosition(end);
             }
         }
-        w(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     // ---- reading ----
