@@ -25,7 +25,7 @@ public final class CallbackInfo extends dxd {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
-        dxr.C(parcel, 1, kind);
+        dxr.writeInt(parcel, 1, kind);
         if (callback != null) {
             int field = ParcelHelper.beginObjectHeader(parcel, 3);
             parcel.writeStrongBinder(callback.asBinder());

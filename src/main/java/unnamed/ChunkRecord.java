@@ -45,7 +45,7 @@ public final class ChunkRecord extends dxd {
         dxr.Q(parcel, 3, this.metadata, flags);
         dxr.R(parcel, 5, this.name);
         dxr.G(parcel, 6, this.payload);
-        dxr.C(parcel, 7, this.size);
+        dxr.writeInt(parcel, 7, this.size);
         dxr.finishObjectHeader(parcel, start);
     }
 

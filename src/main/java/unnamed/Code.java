@@ -38,7 +38,7 @@ public final class Code extends dxd {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
-        dxr.C(parcel, 1, this.code);
+        dxr.writeInt(parcel, 1, this.code);
         dxr.finishObjectHeader(parcel, start);
     }
 

@@ -38,7 +38,7 @@ public final class IntHolder extends dxd {
 
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.C(parcel, 1, this.value);
+        dxr.writeInt(parcel, 1, this.value);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

@@ -44,7 +44,7 @@ public final class LabeledEntry extends dxd {
         int start = dxr.beginObjectHeader(parcel);
         dxr.R(parcel, 1, this.key);
         dxr.R(parcel, 2, this.value);
-        dxr.C(parcel, 3, this.index);
+        dxr.writeInt(parcel, 3, this.index);
         dxr.R(parcel, 4, this.note);
         dxr.finishObjectHeader(parcel, start);
     }

@@ -24,7 +24,7 @@ public final class LocationRequestParams extends dxd {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
         dxr.D(parcel, 1, maxAgeMillis);
-        dxr.C(parcel, 2, granularity);
+        dxr.writeInt(parcel, 2, granularity);
         dxr.x(parcel, 3, bypass);
         dxr.finishObjectHeader(parcel, start);
     }

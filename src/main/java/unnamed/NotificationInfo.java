@@ -51,7 +51,7 @@ public final class NotificationInfo extends dxd {
      */
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.C(parcel, 1, this.id);
+        dxr.writeInt(parcel, 1, this.id);
         dxr.R(parcel, 2, this.title);
         dxr.Q(parcel, 3, this.largeIcon, i);
         dxr.R(parcel, 4, this.subtitle);
@@ -59,7 +59,7 @@ public final class NotificationInfo extends dxd {
         dxr.Q(parcel, 6, this.smallIcon, i);
         dxr.Q(parcel, 7, this.contentIntent, i);
         dxr.R(parcel, 8, this.channel);
-        dxr.C(parcel, 9, this.priority);
+        dxr.writeInt(parcel, 9, this.priority);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

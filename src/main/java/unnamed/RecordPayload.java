@@ -47,7 +47,7 @@ public final class RecordPayload extends dxd {
         dxr.Q(parcel, 1, this.header, flags);
         dxr.D(parcel, 2, this.timestamp);
         dxr.x(parcel, 3, this.enabled);
-        dxr.C(parcel, 4, this.count);
+        dxr.writeInt(parcel, 4, this.count);
         dxr.Q(parcel, 5, this.extra, flags);
         dxr.R(parcel, 6, this.label);
         dxr.G(parcel, 7, this.data);

@@ -46,7 +46,7 @@ public final class dxr {
     }
 
     /** Writes an int field. */
-    public static void C(Parcel parcel, int id, int value) {
+    public static void writeInt(Parcel parcel, int id, int value) {
         header(parcel, id, 4);
         parcel.writeInt(value);
     }
