@@ -23,7 +23,7 @@ public final class LocationRequestParams extends dxd {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
-        dxr.D(parcel, 1, maxAgeMillis);
+        dxr.writeLong(parcel, 1, maxAgeMillis);
         dxr.writeInt(parcel, 2, granularity);
         dxr.x(parcel, 3, bypass);
         dxr.finishObjectHeader(parcel, start);

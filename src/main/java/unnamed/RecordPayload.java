@@ -45,7 +45,7 @@ public final class RecordPayload extends dxd {
         // fields, and pass start to the closing call.
         int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
-        dxr.D(parcel, 2, this.timestamp);
+        dxr.writeLong(parcel, 2, this.timestamp);
         dxr.x(parcel, 3, this.enabled);
         dxr.writeInt(parcel, 4, this.count);
         dxr.Q(parcel, 5, this.extra, flags);

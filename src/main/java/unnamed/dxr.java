@@ -52,7 +52,7 @@ public final class dxr {
     }
 
     /** Writes a long field. */
-    public static void D(Parcel parcel, int id, long value) {
+    public static void writeLong(Parcel parcel, int id, long value) {
         header(parcel, id, 8);
         parcel.writeLong(value);
     }
