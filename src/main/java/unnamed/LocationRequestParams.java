@@ -25,7 +25,7 @@ public final class LocationRequestParams extends dxd {
         int start = dxr.beginObjectHeader(parcel);
         dxr.writeLong(parcel, 1, maxAgeMillis);
         dxr.writeInt(parcel, 2, granularity);
-        dxr.x(parcel, 3, bypass);
+        dxr.writeBoolean(parcel, 3, bypass);
         dxr.finishObjectHeader(parcel, start);
     }
 }

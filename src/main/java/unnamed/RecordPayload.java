@@ -46,7 +46,7 @@ public final class RecordPayload extends dxd {
         int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
         dxr.writeLong(parcel, 2, this.timestamp);
-        dxr.x(parcel, 3, this.enabled);
+        dxr.writeBoolean(parcel, 3, this.enabled);
         dxr.writeInt(parcel, 4, this.count);
         dxr.Q(parcel, 5, this.extra, flags);
         dxr.R(parcel, 6, this.label);

@@ -58,7 +58,7 @@ public final class dxr {
     }
 
     /** Writes a boolean field. */
-    public static void x(Parcel parcel, int id, boolean value) {
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
         header(parcel, id, 4);
         parcel.writeInt(value ? 1 : 0);
     }
