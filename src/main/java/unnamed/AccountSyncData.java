@@ -118,7 +118,7 @@ public final class AccountSyncData extends dxd {
         dxr.Q(parcel, 21, this.taskInfo, i);
         dxr.Q(parcel, 22, this.folderInfo, i);
         // name and timestamp lead the field list but travel as ids 24 and 25. Id 23 is unused.
-        dxr.R(parcel, 24, this.name);
+        dxr.writeString(parcel, 24, this.name);
         dxr.writeLong(parcel, 25, this.timestamp);
         dxr.Q(parcel, 26, this.labelInfo, i);
         dxr.Q(parcel, 27, this.receiptInfo, i);

@@ -40,7 +40,7 @@ public final class EntryGroup extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
         dxr.U(parcel, 1, this.entries, flags);
-        dxr.R(parcel, 2, this.title);
+        dxr.writeString(parcel, 2, this.title);
         dxr.finishObjectHeader(parcel, start);
     }
 

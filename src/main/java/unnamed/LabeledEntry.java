@@ -42,10 +42,10 @@ public final class LabeledEntry extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 4 follow field order. Keep them fixed when fields change.
         int start = dxr.beginObjectHeader(parcel);
-        dxr.R(parcel, 1, this.key);
-        dxr.R(parcel, 2, this.value);
+        dxr.writeString(parcel, 1, this.key);
+        dxr.writeString(parcel, 2, this.value);
         dxr.writeInt(parcel, 3, this.index);
-        dxr.R(parcel, 4, this.note);
+        dxr.writeString(parcel, 4, this.note);
         dxr.finishObjectHeader(parcel, start);
     }
 

@@ -40,7 +40,7 @@ public final class NamedRef extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
         dxr.Q(parcel, 1, this.header, flags);
-        dxr.R(parcel, 2, this.name);
+        dxr.writeString(parcel, 2, this.name);
         dxr.finishObjectHeader(parcel, start);
     }
 

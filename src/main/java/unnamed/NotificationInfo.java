@@ -52,13 +52,13 @@ public final class NotificationInfo extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.writeInt(parcel, 1, this.id);
-        dxr.R(parcel, 2, this.title);
+        dxr.writeString(parcel, 2, this.title);
         dxr.Q(parcel, 3, this.largeIcon, i);
-        dxr.R(parcel, 4, this.subtitle);
-        dxr.R(parcel, 5, this.body);
+        dxr.writeString(parcel, 4, this.subtitle);
+        dxr.writeString(parcel, 5, this.body);
         dxr.Q(parcel, 6, this.smallIcon, i);
         dxr.Q(parcel, 7, this.contentIntent, i);
-        dxr.R(parcel, 8, this.channel);
+        dxr.writeString(parcel, 8, this.channel);
         dxr.writeInt(parcel, 9, this.priority);
         dxr.finishObjectHeader(parcel, beginHeader);
     }

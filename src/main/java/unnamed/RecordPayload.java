@@ -49,7 +49,7 @@ public final class RecordPayload extends dxd {
         dxr.writeBoolean(parcel, 3, this.enabled);
         dxr.writeInt(parcel, 4, this.count);
         dxr.Q(parcel, 5, this.extra, flags);
-        dxr.R(parcel, 6, this.label);
+        dxr.writeString(parcel, 6, this.label);
         dxr.G(parcel, 7, this.data);
         dxr.Q(parcel, 8, this.footer, flags);
         dxr.finishObjectHeader(parcel, start);

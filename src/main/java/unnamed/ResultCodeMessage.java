@@ -42,7 +42,7 @@ public final class ResultCodeMessage extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.writeInt(parcel, 1, this.code);
-        dxr.R(parcel, 2, this.message);
+        dxr.writeString(parcel, 2, this.message);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

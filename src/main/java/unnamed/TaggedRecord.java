@@ -41,7 +41,7 @@ public final class TaggedRecord extends dxd {
         int start = dxr.beginObjectHeader(parcel);
         // name sits at id 2 between the two objects. Keep ids 1 to 3 fixed when changing fields.
         dxr.Q(parcel, 1, this.header, flags);
-        dxr.R(parcel, 2, this.name);
+        dxr.writeString(parcel, 2, this.name);
         dxr.Q(parcel, 3, this.metadata, flags);
         dxr.finishObjectHeader(parcel, start);
     }

@@ -64,7 +64,7 @@ public final class dxr {
     }
 
     /** Writes a string field; null is left out. */
-    public static void R(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) {
             return;
         }
