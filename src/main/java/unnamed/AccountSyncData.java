@@ -134,7 +134,7 @@ public final class AccountSyncData extends dxd {
         dxr.Q(parcel, 37, this.codeHolder, i);
         // Id 38 is the only raw byte array written here. It pairs with the byte-array read in the
         // creator's case 38.
-        dxr.G(parcel, 38, this.payloadBytes);
+        dxr.writeByteArray(parcel, 38, this.payloadBytes);
         dxr.Q(parcel, 39, this.cursorInfo, i);
         dxr.Q(parcel, 40, this.backupInfo, i);
         dxr.Q(parcel, 41, this.counter, i);

@@ -40,7 +40,7 @@ public final class ByteArrayHolder extends dxd {
 
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.G(parcel, 1, this.bytes);
+        dxr.writeByteArray(parcel, 1, this.bytes);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

@@ -44,7 +44,7 @@ public final class ChunkRecord extends dxd {
         dxr.Q(parcel, 1, this.header, flags);
         dxr.Q(parcel, 3, this.metadata, flags);
         dxr.writeString(parcel, 5, this.name);
-        dxr.G(parcel, 6, this.payload);
+        dxr.writeByteArray(parcel, 6, this.payload);
         dxr.writeInt(parcel, 7, this.size);
         dxr.finishObjectHeader(parcel, start);
     }

@@ -50,7 +50,7 @@ public final class RecordPayload extends dxd {
         dxr.writeInt(parcel, 4, this.count);
         dxr.Q(parcel, 5, this.extra, flags);
         dxr.writeString(parcel, 6, this.label);
-        dxr.G(parcel, 7, this.data);
+        dxr.writeByteArray(parcel, 7, this.data);
         dxr.Q(parcel, 8, this.footer, flags);
         dxr.finishObjectHeader(parcel, start);
     }

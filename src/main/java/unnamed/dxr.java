@@ -74,7 +74,7 @@ public final class dxr {
     }
 
     /** Writes a byte array field; null is left out. */
-    public static void G(Parcel parcel, int id, byte[] value) {
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
         if (value == null) {
             return;
         }
