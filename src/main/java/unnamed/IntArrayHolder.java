@@ -40,7 +40,7 @@ public final class IntArrayHolder extends dxd {
 
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.K(parcel, 1, this.values);
+        dxr.writeIntArray(parcel, 1, this.values);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

@@ -84,7 +84,7 @@ public final class dxr {
     }
 
     /** Writes an int array field; null is left out. */
-    public static void K(Parcel parcel, int id, int[] value) {
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
         if (value == null) {
             return;
         }
