@@ -39,7 +39,7 @@ public final class StringList extends dxd {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
-        dxr.S(parcel, 1, this.values);
+        dxr.writeStringArray(parcel, 1, this.values);
         dxr.finishObjectHeader(parcel, start);
     }
 

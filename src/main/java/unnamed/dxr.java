@@ -94,7 +94,7 @@ public final class dxr {
     }
 
     /** Writes a string array field; null is left out. */
-    public static void S(Parcel parcel, int id, String[] value) {
+    public static void writeStringArray(Parcel parcel, int id, String[] value) {
         if (value == null) {
             return;
         }
