@@ -96,53 +96,53 @@ public final class AccountSyncData extends dxd {
     // Field ids are not in declaration order; AccountSyncDataCreator reads the same ids.
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.Q(parcel, 1, this.account, i);
-        dxr.Q(parcel, 2, this.targetInfo, i);
-        dxr.Q(parcel, 3, this.payloadRecord, i);
-        dxr.Q(parcel, 4, this.batchPayload, i);
-        dxr.Q(parcel, 5, this.textContentInfo, i);
-        dxr.Q(parcel, 6, this.tokenInfo, i);
-        dxr.Q(parcel, 7, this.recordPayload, i);
-        dxr.Q(parcel, 8, this.byteArrayWrapper, i);
-        dxr.Q(parcel, 9, this.containerInfo, i);
-        dxr.Q(parcel, 10, this.nameTriple, i);
-        dxr.Q(parcel, 11, this.settingsState, i);
-        dxr.Q(parcel, 12, this.settings, i);
-        dxr.Q(parcel, 13, this.locationInfo, i);
-        dxr.Q(parcel, 14, this.contactCard, i);
-        dxr.Q(parcel, 15, this.pairParcel, i);
-        dxr.Q(parcel, 16, this.taggedRecord, i);
-        dxr.Q(parcel, 17, this.sourceInfo, i);
-        dxr.Q(parcel, 18, this.policyInfo, i);
+        dxr.writeParcelable(parcel, 1, this.account, i);
+        dxr.writeParcelable(parcel, 2, this.targetInfo, i);
+        dxr.writeParcelable(parcel, 3, this.payloadRecord, i);
+        dxr.writeParcelable(parcel, 4, this.batchPayload, i);
+        dxr.writeParcelable(parcel, 5, this.textContentInfo, i);
+        dxr.writeParcelable(parcel, 6, this.tokenInfo, i);
+        dxr.writeParcelable(parcel, 7, this.recordPayload, i);
+        dxr.writeParcelable(parcel, 8, this.byteArrayWrapper, i);
+        dxr.writeParcelable(parcel, 9, this.containerInfo, i);
+        dxr.writeParcelable(parcel, 10, this.nameTriple, i);
+        dxr.writeParcelable(parcel, 11, this.settingsState, i);
+        dxr.writeParcelable(parcel, 12, this.settings, i);
+        dxr.writeParcelable(parcel, 13, this.locationInfo, i);
+        dxr.writeParcelable(parcel, 14, this.contactCard, i);
+        dxr.writeParcelable(parcel, 15, this.pairParcel, i);
+        dxr.writeParcelable(parcel, 16, this.taggedRecord, i);
+        dxr.writeParcelable(parcel, 17, this.sourceInfo, i);
+        dxr.writeParcelable(parcel, 18, this.policyInfo, i);
         // Ids 19 and 20 are never written. A reader that meets them sends them to its skip branch.
-        dxr.Q(parcel, 21, this.taskInfo, i);
-        dxr.Q(parcel, 22, this.folderInfo, i);
+        dxr.writeParcelable(parcel, 21, this.taskInfo, i);
+        dxr.writeParcelable(parcel, 22, this.folderInfo, i);
         // name and timestamp lead the field list but travel as ids 24 and 25. Id 23 is unused.
         dxr.writeString(parcel, 24, this.name);
         dxr.writeLong(parcel, 25, this.timestamp);
-        dxr.Q(parcel, 26, this.labelInfo, i);
-        dxr.Q(parcel, 27, this.receiptInfo, i);
-        dxr.Q(parcel, 28, this.shareInfo, i);
-        dxr.Q(parcel, 29, this.attachmentInfo, i);
+        dxr.writeParcelable(parcel, 26, this.labelInfo, i);
+        dxr.writeParcelable(parcel, 27, this.receiptInfo, i);
+        dxr.writeParcelable(parcel, 28, this.shareInfo, i);
+        dxr.writeParcelable(parcel, 29, this.attachmentInfo, i);
         // Id 30 is unused.
-        dxr.Q(parcel, 31, this.entryGroup, i);
-        dxr.Q(parcel, 32, this.roleInfo, i);
-        dxr.Q(parcel, 33, this.chunkRecord, i);
-        dxr.Q(parcel, 34, this.profileInfo, i);
-        dxr.Q(parcel, 35, this.nameValue, i);
-        dxr.Q(parcel, 36, this.namedRef, i);
-        dxr.Q(parcel, 37, this.codeHolder, i);
+        dxr.writeParcelable(parcel, 31, this.entryGroup, i);
+        dxr.writeParcelable(parcel, 32, this.roleInfo, i);
+        dxr.writeParcelable(parcel, 33, this.chunkRecord, i);
+        dxr.writeParcelable(parcel, 34, this.profileInfo, i);
+        dxr.writeParcelable(parcel, 35, this.nameValue, i);
+        dxr.writeParcelable(parcel, 36, this.namedRef, i);
+        dxr.writeParcelable(parcel, 37, this.codeHolder, i);
         // Id 38 is the only raw byte array written here. It pairs with the byte-array read in the
         // creator's case 38.
         dxr.writeByteArray(parcel, 38, this.payloadBytes);
-        dxr.Q(parcel, 39, this.cursorInfo, i);
-        dxr.Q(parcel, 40, this.backupInfo, i);
-        dxr.Q(parcel, 41, this.counter, i);
-        dxr.Q(parcel, 42, this.versionInfo, i);
-        dxr.Q(parcel, 43, this.tokenHolder, i);
-        dxr.Q(parcel, 44, this.linkDetails, i);
-        dxr.Q(parcel, 45, this.imageRecordSet, i);
-        dxr.Q(parcel, 46, this.flagInfo, i);
+        dxr.writeParcelable(parcel, 39, this.cursorInfo, i);
+        dxr.writeParcelable(parcel, 40, this.backupInfo, i);
+        dxr.writeParcelable(parcel, 41, this.counter, i);
+        dxr.writeParcelable(parcel, 42, this.versionInfo, i);
+        dxr.writeParcelable(parcel, 43, this.tokenHolder, i);
+        dxr.writeParcelable(parcel, 44, this.linkDetails, i);
+        dxr.writeParcelable(parcel, 45, this.imageRecordSet, i);
+        dxr.writeParcelable(parcel, 46, this.flagInfo, i);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

@@ -41,9 +41,9 @@ public final class AccountWithItems extends dxd {
 
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.Q(parcel, 1, this.account, i);
+        dxr.writeParcelable(parcel, 1, this.account, i);
         dxr.U(parcel, 2, this.items, i);
-        dxr.Q(parcel, 3, this.extra, i);
+        dxr.writeParcelable(parcel, 3, this.extra, i);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

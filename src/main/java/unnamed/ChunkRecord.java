@@ -41,8 +41,8 @@ public final class ChunkRecord extends dxd {
         // Ids 2 and 4 are never written here. Each field keeps its own id, so a new field should
         // take a fresh id rather than shift these.
         int start = dxr.beginObjectHeader(parcel);
-        dxr.Q(parcel, 1, this.header, flags);
-        dxr.Q(parcel, 3, this.metadata, flags);
+        dxr.writeParcelable(parcel, 1, this.header, flags);
+        dxr.writeParcelable(parcel, 3, this.metadata, flags);
         dxr.writeString(parcel, 5, this.name);
         dxr.writeByteArray(parcel, 6, this.payload);
         dxr.writeInt(parcel, 7, this.size);

@@ -43,7 +43,7 @@ public final class CodeHolder extends dxd {
 
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
-        dxr.Q(parcel, 1, this.wrapped, i);
+        dxr.writeParcelable(parcel, 1, this.wrapped, i);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

@@ -38,7 +38,7 @@ public final class IdWithInfo extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.writeInt(parcel, 1, this.id);
-        dxr.Q(parcel, 2, this.info, i);
+        dxr.writeParcelable(parcel, 2, this.info, i);
         dxr.finishObjectHeader(parcel, beginHeader);
     }
 

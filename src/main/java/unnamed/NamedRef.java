@@ -39,7 +39,7 @@ public final class NamedRef extends dxd {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
-        dxr.Q(parcel, 1, this.header, flags);
+        dxr.writeParcelable(parcel, 1, this.header, flags);
         dxr.writeString(parcel, 2, this.name);
         dxr.finishObjectHeader(parcel, start);
     }

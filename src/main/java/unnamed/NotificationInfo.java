@@ -53,11 +53,11 @@ public final class NotificationInfo extends dxd {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.writeInt(parcel, 1, this.id);
         dxr.writeString(parcel, 2, this.title);
-        dxr.Q(parcel, 3, this.largeIcon, i);
+        dxr.writeParcelable(parcel, 3, this.largeIcon, i);
         dxr.writeString(parcel, 4, this.subtitle);
         dxr.writeString(parcel, 5, this.body);
-        dxr.Q(parcel, 6, this.smallIcon, i);
-        dxr.Q(parcel, 7, this.contentIntent, i);
+        dxr.writeParcelable(parcel, 6, this.smallIcon, i);
+        dxr.writeParcelable(parcel, 7, this.contentIntent, i);
         dxr.writeString(parcel, 8, this.channel);
         dxr.writeInt(parcel, 9, this.priority);
         dxr.finishObjectHeader(parcel, beginHeader);

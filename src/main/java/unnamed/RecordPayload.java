@@ -44,14 +44,14 @@ public final class RecordPayload extends dxd {
         // Fields go out with ids 1 through 8 in declaration order. Keep each id fixed when adding
         // fields, and pass start to the closing call.
         int start = dxr.beginObjectHeader(parcel);
-        dxr.Q(parcel, 1, this.header, flags);
+        dxr.writeParcelable(parcel, 1, this.header, flags);
         dxr.writeLong(parcel, 2, this.timestamp);
         dxr.writeBoolean(parcel, 3, this.enabled);
         dxr.writeInt(parcel, 4, this.count);
-        dxr.Q(parcel, 5, this.extra, flags);
+        dxr.writeParcelable(parcel, 5, this.extra, flags);
         dxr.writeString(parcel, 6, this.label);
         dxr.writeByteArray(parcel, 7, this.data);
-        dxr.Q(parcel, 8, this.footer, flags);
+        dxr.writeParcelable(parcel, 8, this.footer, flags);
         dxr.finishObjectHeader(parcel, start);
     }
 

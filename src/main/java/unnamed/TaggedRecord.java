@@ -40,9 +40,9 @@ public final class TaggedRecord extends dxd {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
         // name sits at id 2 between the two objects. Keep ids 1 to 3 fixed when changing fields.
-        dxr.Q(parcel, 1, this.header, flags);
+        dxr.writeParcelable(parcel, 1, this.header, flags);
         dxr.writeString(parcel, 2, this.name);
-        dxr.Q(parcel, 3, this.metadata, flags);
+        dxr.writeParcelable(parcel, 3, this.metadata, flags);
         dxr.finishObjectHeader(parcel, start);
     }
 

@@ -104,7 +104,7 @@ public final class dxr {
     }
 
     /** Writes a parcelable field; null is left out. */
-    public static void Q(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         if (value == null) {
             return;
         }
