@@ -42,7 +42,7 @@ public final class AccountWithItems extends dxd {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginHeader = dxr.beginObjectHeader(parcel);
         dxr.writeParcelable(parcel, 1, this.account, i);
-        dxr.U(parcel, 2, this.items, i);
+        dxr.writeTypedArray(parcel, 2, this.items, i);
         dxr.writeParcelable(parcel, 3, this.extra, i);
         dxr.finishObjectHeader(parcel, beginHeader);
     }

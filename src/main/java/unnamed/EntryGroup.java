@@ -39,7 +39,7 @@ public final class EntryGroup extends dxd {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = dxr.beginObjectHeader(parcel);
-        dxr.U(parcel, 1, this.entries, flags);
+        dxr.writeTypedArray(parcel, 1, this.entries, flags);
         dxr.writeString(parcel, 2, this.title);
         dxr.finishObjectHeader(parcel, start);
     }

@@ -114,7 +114,7 @@ public final class dxr {
     }
 
     /** Writes an array of parcelables, each with its own size; null elements are written as 0. */
-    public static void U(Parcel parcel, int id, Parcelable[] values, int flags) {
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
         if (values == null) {
             return;
         }
