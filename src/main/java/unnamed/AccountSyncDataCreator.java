@@ -63,7 +63,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
             // take this header.
             int readInt = parcel.readInt();
             // If an id appears twice, the later value overwrites the earlier one.
-            switch (dxr.Z(readInt)) {
+            switch (dxr.getFieldId(readInt)) {
                 case 1:
                     account = (Account) dxr.ah(parcel, readInt, Account.CREATOR);
                     break;

@@ -140,7 +140,7 @@ public final class dxr {
     // ---- reading ----
 
     /** The field id of a header. */
-    public static int Z(int header) {
+    public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
 
@@ -156,7 +156,7 @@ public final class dxr {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
-        if (Z(header) != OBJECT_HEADER) {
+        if (getFieldId(header) != OBJECT_HEADER) {
             throw new IllegalArgumentException(
                     "No object header at this parcel position: 0x" + Integer.toHexString(header));
         }
