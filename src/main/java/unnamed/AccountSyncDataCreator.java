@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class AccountSyncDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = dxr.ad(parcel);
+        int end = dxr.readObjectHeader(parcel);
         // Every local starts at its default, so a missing id leaves its field null, or 0 for
         // timestamp.
         Account account = null;
@@ -56,7 +56,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
         LinkDetails linkDetails = null;
         ImageRecordSet imageRecordSet = null;
         FlagInfo flagInfo = null;
-        // Reads headers until the parcel position reaches end, the bound taken from dxr.ad for
+        // Reads headers until the parcel position reaches end, the bound taken from dxr.readObjectHeader for
         // this object.
         while (parcel.dataPosition() < end) {
             // Each field begins with an int header. Both the switch key and the read call below

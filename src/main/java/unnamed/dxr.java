@@ -152,7 +152,7 @@ public final class dxr {
     }
 
     /** Reads an object header; returns the position where the object ends. */
-    public static int ad(Parcel parcel) {
+    public static int readObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
