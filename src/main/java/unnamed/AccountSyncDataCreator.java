@@ -203,7 +203,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        dxr.ar(parcel, end);
+        dxr.ensureAtEnd(parcel, end);
         // Arguments must follow the AccountSyncData constructor's declaration order, not the id
         // order of the cases above.
         return new AccountSyncData(account, name, timestamp, sourceInfo, authTokenInfo, payloadRecord, batchPayload, textContentInfo, tokenInfo, recordPayload, byteArrayWrapper, containerInfo, nameTriple, settingsState, settings, locationInfo, contactCard, pairParcel, taggedRecord, namedRef, codeHolder, policyInfo, taskInfo, folderInfo, labelInfo, receiptInfo, shareInfo, attachmentInfo, entryGroup, roleInfo, chunkRecord, profileInfo, nameValue, payloadBytes, cursorInfo, backupInfo, counter, versionInfo, tokenHolder, linkDetails, imageRecordSet, flagInfo);

@@ -168,7 +168,7 @@ public final class dxr {
     }
 
     /** Fails unless the whole object was read. */
-    public static void ar(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Read past the end of the object at " + end);
         }
