@@ -199,7 +199,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
                 // above 46.
                 default:
                     // Unknown field ids are skipped.
-                    dxr.as(parcel, readInt);
+                    dxr.skipUnknownField(parcel, readInt);
                     break;
             }
         }

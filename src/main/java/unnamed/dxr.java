@@ -175,7 +175,7 @@ public final class dxr {
     }
 
     /** Skips a field this reader does not know. */
-    public static void as(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
