@@ -133,7 +133,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
                     break;
                 case 25:
                     // timestamp stays 0 when id 25 is absent.
-                    timestamp = dxr.ae(parcel, readInt);
+                    timestamp = dxr.readLong(parcel, readInt);
                     break;
                 case 26:
                     labelInfo = (LabelInfo) dxr.ah(parcel, readInt, LabelInfo.CREATOR);

@@ -181,7 +181,7 @@ public final class dxr {
     }
 
     /** Reads a long field. */
-    public static long ae(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         int size = size(parcel, header);
         if (size != 8) {
             throw new IllegalArgumentException("Expected size 8 got " + size);
