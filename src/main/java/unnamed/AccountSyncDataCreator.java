@@ -129,7 +129,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
                     folderInfo = (FolderInfo) dxr.ah(parcel, readInt, FolderInfo.CREATOR);
                     break;
                 case 24:
-                    name = dxr.am(parcel, readInt);
+                    name = dxr.readString(parcel, readInt);
                     break;
                 case 25:
                     // timestamp stays 0 when id 25 is absent.

@@ -190,7 +190,7 @@ public final class dxr {
     }
 
     /** Reads a string field. */
-    public static String am(Parcel parcel, int header) {
+    public static String readString(Parcel parcel, int header) {
         int size = size(parcel, header);
         int pos = parcel.dataPosition();
         if (size == 0) {
