@@ -169,7 +169,7 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
                     codeHolder = (CodeHolder) dxr.ah(parcel, readInt, CodeHolder.CREATOR);
                     break;
                 case 38:
-                    payloadBytes = dxr.au(parcel, readInt);
+                    payloadBytes = dxr.readByteArray(parcel, readInt);
                     break;
                 case 39:
                     cursorInfo = (CursorInfo) dxr.ah(parcel, readInt, CursorInfo.CREATOR);

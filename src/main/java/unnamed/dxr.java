@@ -202,7 +202,7 @@ public final class dxr {
     }
 
     /** Reads a byte array field. */
-    public static byte[] au(Parcel parcel, int header) {
+    public static byte[] readByteArray(Parcel parcel, int header) {
         int size = size(parcel, header);
         int pos = parcel.dataPosition();
         if (size == 0) {
