@@ -65,68 +65,68 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
             // If an id appears twice, the later value overwrites the earlier one.
             switch (dxr.getFieldId(readInt)) {
                 case 1:
-                    account = (Account) dxr.ah(parcel, readInt, Account.CREATOR);
+                    account = (Account) dxr.readParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 2:
                     // Id 2 fills authTokenInfo, which goes into targetInfo as the constructor's
                     // fifth argument.
-                    authTokenInfo = (AuthTokenInfo) dxr.ah(parcel, readInt, AuthTokenInfo.CREATOR);
+                    authTokenInfo = (AuthTokenInfo) dxr.readParcelable(parcel, readInt, AuthTokenInfo.CREATOR);
                     break;
                 case 3:
-                    payloadRecord = (PayloadRecord) dxr.ah(parcel, readInt, PayloadRecord.CREATOR);
+                    payloadRecord = (PayloadRecord) dxr.readParcelable(parcel, readInt, PayloadRecord.CREATOR);
                     break;
                 case 4:
-                    batchPayload = (BatchPayload) dxr.ah(parcel, readInt, BatchPayload.CREATOR);
+                    batchPayload = (BatchPayload) dxr.readParcelable(parcel, readInt, BatchPayload.CREATOR);
                     break;
                 case 5:
-                    textContentInfo = (TextContentInfo) dxr.ah(parcel, readInt, TextContentInfo.CREATOR);
+                    textContentInfo = (TextContentInfo) dxr.readParcelable(parcel, readInt, TextContentInfo.CREATOR);
                     break;
                 case 6:
-                    tokenInfo = (TokenInfo) dxr.ah(parcel, readInt, TokenInfo.CREATOR);
+                    tokenInfo = (TokenInfo) dxr.readParcelable(parcel, readInt, TokenInfo.CREATOR);
                     break;
                 case 7:
-                    recordPayload = (RecordPayload) dxr.ah(parcel, readInt, RecordPayload.CREATOR);
+                    recordPayload = (RecordPayload) dxr.readParcelable(parcel, readInt, RecordPayload.CREATOR);
                     break;
                 case 8:
-                    byteArrayWrapper = (ByteArrayWrapper) dxr.ah(parcel, readInt, ByteArrayWrapper.CREATOR);
+                    byteArrayWrapper = (ByteArrayWrapper) dxr.readParcelable(parcel, readInt, ByteArrayWrapper.CREATOR);
                     break;
                 case 9:
-                    containerInfo = (ContainerInfo) dxr.ah(parcel, readInt, ContainerInfo.CREATOR);
+                    containerInfo = (ContainerInfo) dxr.readParcelable(parcel, readInt, ContainerInfo.CREATOR);
                     break;
                 case 10:
-                    nameTriple = (NameTriple) dxr.ah(parcel, readInt, NameTriple.CREATOR);
+                    nameTriple = (NameTriple) dxr.readParcelable(parcel, readInt, NameTriple.CREATOR);
                     break;
                 case 11:
-                    settingsState = (SettingsState) dxr.ah(parcel, readInt, SettingsState.CREATOR);
+                    settingsState = (SettingsState) dxr.readParcelable(parcel, readInt, SettingsState.CREATOR);
                     break;
                 case 12:
-                    settings = (Settings) dxr.ah(parcel, readInt, Settings.CREATOR);
+                    settings = (Settings) dxr.readParcelable(parcel, readInt, Settings.CREATOR);
                     break;
                 case 13:
-                    locationInfo = (LocationInfo) dxr.ah(parcel, readInt, LocationInfo.CREATOR);
+                    locationInfo = (LocationInfo) dxr.readParcelable(parcel, readInt, LocationInfo.CREATOR);
                     break;
                 case 14:
-                    contactCard = (ContactCard) dxr.ah(parcel, readInt, ContactCard.CREATOR);
+                    contactCard = (ContactCard) dxr.readParcelable(parcel, readInt, ContactCard.CREATOR);
                     break;
                 case 15:
-                    pairParcel = (PairParcel) dxr.ah(parcel, readInt, PairParcel.CREATOR);
+                    pairParcel = (PairParcel) dxr.readParcelable(parcel, readInt, PairParcel.CREATOR);
                     break;
                 case 16:
-                    taggedRecord = (TaggedRecord) dxr.ah(parcel, readInt, TaggedRecord.CREATOR);
+                    taggedRecord = (TaggedRecord) dxr.readParcelable(parcel, readInt, TaggedRecord.CREATOR);
                     break;
                 case 17:
                     // Id 17 fills sourceInfo, which is the constructor's fourth argument even
                     // though it is written late.
-                    sourceInfo = (StatusInfo2) dxr.ah(parcel, readInt, StatusInfo2.CREATOR);
+                    sourceInfo = (StatusInfo2) dxr.readParcelable(parcel, readInt, StatusInfo2.CREATOR);
                     break;
                 case 18:
-                    policyInfo = (PolicyInfo) dxr.ah(parcel, readInt, PolicyInfo.CREATOR);
+                    policyInfo = (PolicyInfo) dxr.readParcelable(parcel, readInt, PolicyInfo.CREATOR);
                     break;
                 case 21:
-                    taskInfo = (TaskInfo) dxr.ah(parcel, readInt, TaskInfo.CREATOR);
+                    taskInfo = (TaskInfo) dxr.readParcelable(parcel, readInt, TaskInfo.CREATOR);
                     break;
                 case 22:
-                    folderInfo = (FolderInfo) dxr.ah(parcel, readInt, FolderInfo.CREATOR);
+                    folderInfo = (FolderInfo) dxr.readParcelable(parcel, readInt, FolderInfo.CREATOR);
                     break;
                 case 24:
                     name = dxr.readString(parcel, readInt);
@@ -136,64 +136,64 @@ public final class AccountSyncDataCreator implements Parcelable.Creator {
                     timestamp = dxr.readLong(parcel, readInt);
                     break;
                 case 26:
-                    labelInfo = (LabelInfo) dxr.ah(parcel, readInt, LabelInfo.CREATOR);
+                    labelInfo = (LabelInfo) dxr.readParcelable(parcel, readInt, LabelInfo.CREATOR);
                     break;
                 case 27:
-                    receiptInfo = (ReceiptInfo) dxr.ah(parcel, readInt, ReceiptInfo.CREATOR);
+                    receiptInfo = (ReceiptInfo) dxr.readParcelable(parcel, readInt, ReceiptInfo.CREATOR);
                     break;
                 case 28:
-                    shareInfo = (ShareInfo) dxr.ah(parcel, readInt, ShareInfo.CREATOR);
+                    shareInfo = (ShareInfo) dxr.readParcelable(parcel, readInt, ShareInfo.CREATOR);
                     break;
                 case 29:
-                    attachmentInfo = (AttachmentInfo) dxr.ah(parcel, readInt, AttachmentInfo.CREATOR);
+                    attachmentInfo = (AttachmentInfo) dxr.readParcelable(parcel, readInt, AttachmentInfo.CREATOR);
                     break;
                 case 31:
-                    entryGroup = (EntryGroup) dxr.ah(parcel, readInt, EntryGroup.CREATOR);
+                    entryGroup = (EntryGroup) dxr.readParcelable(parcel, readInt, EntryGroup.CREATOR);
                     break;
                 case 32:
-                    roleInfo = (RoleInfo) dxr.ah(parcel, readInt, RoleInfo.CREATOR);
+                    roleInfo = (RoleInfo) dxr.readParcelable(parcel, readInt, RoleInfo.CREATOR);
                     break;
                 case 33:
-                    chunkRecord = (ChunkRecord) dxr.ah(parcel, readInt, ChunkRecord.CREATOR);
+                    chunkRecord = (ChunkRecord) dxr.readParcelable(parcel, readInt, ChunkRecord.CREATOR);
                     break;
                 case 34:
-                    profileInfo = (ProfileInfo) dxr.ah(parcel, readInt, ProfileInfo.CREATOR);
+                    profileInfo = (ProfileInfo) dxr.readParcelable(parcel, readInt, ProfileInfo.CREATOR);
                     break;
                 case 35:
-                    nameValue = (NameValue) dxr.ah(parcel, readInt, NameValue.CREATOR);
+                    nameValue = (NameValue) dxr.readParcelable(parcel, readInt, NameValue.CREATOR);
                     break;
                 case 36:
-                    namedRef = (NamedRef) dxr.ah(parcel, readInt, NamedRef.CREATOR);
+                    namedRef = (NamedRef) dxr.readParcelable(parcel, readInt, NamedRef.CREATOR);
                     break;
                 case 37:
-                    codeHolder = (CodeHolder) dxr.ah(parcel, readInt, CodeHolder.CREATOR);
+                    codeHolder = (CodeHolder) dxr.readParcelable(parcel, readInt, CodeHolder.CREATOR);
                     break;
                 case 38:
                     payloadBytes = dxr.readByteArray(parcel, readInt);
                     break;
                 case 39:
-                    cursorInfo = (CursorInfo) dxr.ah(parcel, readInt, CursorInfo.CREATOR);
+                    cursorInfo = (CursorInfo) dxr.readParcelable(parcel, readInt, CursorInfo.CREATOR);
                     break;
                 case 40:
-                    backupInfo = (BackupInfo) dxr.ah(parcel, readInt, BackupInfo.CREATOR);
+                    backupInfo = (BackupInfo) dxr.readParcelable(parcel, readInt, BackupInfo.CREATOR);
                     break;
                 case 41:
-                    counter = (Counter) dxr.ah(parcel, readInt, Counter.CREATOR);
+                    counter = (Counter) dxr.readParcelable(parcel, readInt, Counter.CREATOR);
                     break;
                 case 42:
-                    versionInfo = (VersionInfo) dxr.ah(parcel, readInt, VersionInfo.CREATOR);
+                    versionInfo = (VersionInfo) dxr.readParcelable(parcel, readInt, VersionInfo.CREATOR);
                     break;
                 case 43:
-                    tokenHolder = (TokenHolder) dxr.ah(parcel, readInt, TokenHolder.CREATOR);
+                    tokenHolder = (TokenHolder) dxr.readParcelable(parcel, readInt, TokenHolder.CREATOR);
                     break;
                 case 44:
-                    linkDetails = (LinkDetails) dxr.ah(parcel, readInt, LinkDetails.CREATOR);
+                    linkDetails = (LinkDetails) dxr.readParcelable(parcel, readInt, LinkDetails.CREATOR);
                     break;
                 case 45:
-                    imageRecordSet = (ImageRecordSet) dxr.ah(parcel, readInt, ImageRecordSet.CREATOR);
+                    imageRecordSet = (ImageRecordSet) dxr.readParcelable(parcel, readInt, ImageRecordSet.CREATOR);
                     break;
                 case 46:
-                    flagInfo = (FlagInfo) dxr.ah(parcel, readInt, FlagInfo.CREATOR);
+                    flagInfo = (FlagInfo) dxr.readParcelable(parcel, readInt, FlagInfo.CREATOR);
                     break;
                 // Ids 19, 20, 23 and 30 have no case, so they end up here together with any id
                 // above 46.

@@ -214,7 +214,7 @@ public final class dxr {
     }
 
     /** Reads a parcelable field with its creator. */
-    public static Parcelable ah(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int size = size(parcel, header);
         int pos = parcel.dataPosition();
         if (size == 0) {
