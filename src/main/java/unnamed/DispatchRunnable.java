@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
 				controller.database = database;
 				ServiceConfig config = controller.config;
 				ConfigComponent configComponent = controller.getConfigComponent();
-				dxr.aN(config);
+				dxr.checkNotNull(config);
 				configComponent.config = config;
 				PreferenceStore preferences = new PreferenceStore(controller);
 				preferences.initialize();

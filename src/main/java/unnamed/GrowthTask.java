@@ -90,7 +90,7 @@ public final class GrowthTask implements Callable {
         {
           // Requests access to the device's Google accounts through Google Play services.
           Context context = ((StringArrayHolder) payload).context;
-          dxr.aN(context);
+          dxr.checkNotNull(context);
           dnc.g(context, 11400000);
           String packageName = context.getApplicationInfo().packageName;
           hey.f(context);

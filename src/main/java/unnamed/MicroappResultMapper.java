@@ -33,7 +33,7 @@ public final class MicroappResultMapper implements iqn {
                       "com.google.android.gms.pay.deeplink.DeepLinkActivity");
           // The value must be a String.
           intent.setData(Uri.parse((String) this.value));
-          dxr.aN(intent.getData());
+          dxr.checkNotNull(intent.getData());
           return intent;
         }
       case 1:

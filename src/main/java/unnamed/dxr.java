@@ -227,7 +227,7 @@ public final class dxr {
 
     // ---- checks ----
 
-    public static Object aN(Object value) {
+    public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
