@@ -15,8 +15,8 @@ public final class DelayedTaskScheduler {
 	final Object pendingTasks;
 
 	public DelayedTaskScheduler(String callbackPrefix, String handlerPrefix, String lockPrefix, long delayMillis, Object sharedPreferences) {
-		dxr.aL(callbackPrefix);
-		dxr.aL(lockPrefix);
+		dxr.checkNotEmpty(callbackPrefix);
+		dxr.checkNotEmpty(lockPrefix);
 		this.callback = callbackPrefix;
 		this.pendingTasks = handlerPrefix;
 		this.lock = lockPrefix;

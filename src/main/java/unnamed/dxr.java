@@ -234,7 +234,7 @@ public final class dxr {
         return value;
     }
 
-    public static String aL(String value) {
+    public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("The string is null or empty");
         }
