@@ -190,14 +190,14 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
           // setting stays.
           if (cni.a("FORCE_DARK") && cni.a("FORCE_DARK_STRATEGY")) {
             if (setting.forceDark) {
-              dxr.ey(settings, 2);
+              dxr.setForceDark(settings, 2);
               if (!cni.d.d()) {
                 throw new UnsupportedOperationException(
                     "This method is not supported by the current version of the framework and the current WebView APK");
               }
               ((WebSettingsBoundaryInterface) dxr.eQ(settings).a).setForceDarkBehavior(1);
             } else {
-              dxr.ey(settings, 0);
+              dxr.setForceDark(settings, 0);
             }
           }
           result.success(null);

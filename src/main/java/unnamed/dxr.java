@@ -245,7 +245,7 @@ public final class dxr {
 
     /** Sets the force-dark mode: 0 off, 1 auto, 2 on. */
     @SuppressWarnings("deprecation")
-    public static void ey(WebSettings settings, int mode) {
+    public static void setForceDark(WebSettings settings, int mode) {
         settings.setForceDark(mode);
     }
 
