@@ -195,7 +195,7 @@ public final class MicroappPlatformView implements PlatformView, MethodCallHandl
                 throw new UnsupportedOperationException(
                     "This method is not supported by the current version of the framework and the current WebView APK");
               }
-              ((WebSettingsBoundaryInterface) dxr.eQ(settings).a).setForceDarkBehavior(1);
+              ((WebSettingsBoundaryInterface) dxr.settingsAdapter(settings).a).setForceDarkBehavior(1);
             } else {
               dxr.setForceDark(settings, 0);
             }

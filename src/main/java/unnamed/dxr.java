@@ -250,7 +250,7 @@ public final class dxr {
     }
 
     /** The support-library view of the settings: {@code a} is its boundary interface. */
-    public static SettingsAdapter eQ(WebSettings settings) {
+    public static SettingsAdapter settingsAdapter(WebSettings settings) {
         return new SettingsAdapter(settings);
     }
 
