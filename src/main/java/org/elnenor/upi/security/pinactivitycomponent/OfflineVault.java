@@ -735,11 +735,11 @@ public class OfflineVault {
     }
 
     public synchronized void deleteTokens() {
-        tokenStore.createTable(deviceId);
+        tokenStore.dropTable(deviceId);
     }
 
     public synchronized void clearTokens() {
-        tokenStore.dropTable(deviceId);
+        tokenStore.createTable(deviceId);
     }
 
 

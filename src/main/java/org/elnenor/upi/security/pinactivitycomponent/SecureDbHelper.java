@@ -241,7 +241,7 @@ public class SecureDbHelper extends SQLiteOpenHelper {
         return CryptoHelper.sha256SaltedHex(data.toString(), saltBase64);
     }
 
-    public void createTable(String sql) {
+    public void dropTable(String sql) {
         SQLiteDatabase db = getWritableDatabase();
         TokenMetadata metadata = new TokenMetadata(sql, appContext);
         db.execSQL(metadata.dropTableSql());
@@ -592,7 +592,7 @@ public class SecureDbHelper extends SQLiteOpenHelper {
         }
     }
 
-    public void dropTable(String sql) {
+    public void createTable(String sql) {
         SQLiteDatabase db = getWritableDatabase();
         TokenMetadata metadata = new TokenMetadata(sql, appContext);
         db.execSQL(metadata.createTableSql());
