@@ -390,7 +390,7 @@ public class OfflinePaymentManager extends BaseComponent {
             secureStorage.resetVault();
             if (walletType.equals("ERUPEE")) {
                 // Stored tokens are deleted only for the ERUPEE wallet.
-                secureStorage.deleteTokens();
+                secureStorage.dropTokenTable();
             }
             secureStorage.flushPendingChanges(Boolean.TRUE);
             fulfilled = true;

@@ -122,7 +122,7 @@ public class OfflineVault {
                 tokenArray = new TokenMetadata[0];
                 // dropTable followed by createTable leaves an empty token table.
                 clearTokens();
-                deleteTokens();
+                dropTokenTable();
             }
         }
 
@@ -734,7 +734,7 @@ public class OfflineVault {
         tokenStore.unlockRecord(tokenData);
     }
 
-    public synchronized void deleteTokens() {
+    public synchronized void dropTokenTable() {
         tokenStore.dropTable(deviceId);
     }
 

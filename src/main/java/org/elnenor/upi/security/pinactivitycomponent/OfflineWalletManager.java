@@ -245,7 +245,7 @@ public class OfflineWalletManager extends BaseComponent {
             this.sessionStore.resetVault();
             // Only ERUPEE stores tokens, so only it clears them.
             if (this.appType.equals("ERUPEE")) {
-                this.sessionStore.deleteTokens();
+                this.sessionStore.dropTokenTable();
             }
             this.sessionStore.flushPendingChanges(Boolean.TRUE);
             return true;
