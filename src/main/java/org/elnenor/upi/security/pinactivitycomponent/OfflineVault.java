@@ -121,7 +121,7 @@ public class OfflineVault {
                 // empty, and nothing is re-encrypted below.
                 tokenArray = new TokenMetadata[0];
                 // dropTable followed by createTable leaves an empty token table.
-                clearTokens();
+                createTokenTable();
                 dropTokenTable();
             }
         }
@@ -738,7 +738,7 @@ public class OfflineVault {
         tokenStore.dropTable(deviceId);
     }
 
-    public synchronized void clearTokens() {
+    public synchronized void createTokenTable() {
         tokenStore.createTable(deviceId);
     }
 

@@ -120,8 +120,9 @@ public class PinFlowController {
         try {
             cryptoHelper.checkLogsSynced(secureStore);
 
-            // The vault is cleared and resynced before the new AES key is written.
-            secureStore.clearTokens();
+            // The token table is created if missing and the vault key rotated before the new AES
+            // key is written.
+            secureStore.createTokenTable();
             secureStore.rotateVaultKey();
 
             SecretKey secKey = this.cryptoHelper.generateAesKey();

@@ -73,7 +73,7 @@ public class OfflineWalletTest {
         try {
             OfflineVault vault = OfflineVault.getInstance("vault-1", RuntimeEnvironment.getApplication(),
                     "ERUPEE", "wallet@bank");
-            vault.clearTokens();
+            vault.createTokenTable();
             JSONObject pcbdc = new JSONObject().put("tokenType", "PCBDC").put("ruleId", new JSONArray().put("r1"));
             String tag = Base64.encodeToString(new JSONObject(pcbdc.toString())
                     .put("expirationTimestamp", "2099-01-01T00:00:00.000Z").toString()
