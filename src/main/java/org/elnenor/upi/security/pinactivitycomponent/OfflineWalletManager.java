@@ -717,11 +717,11 @@ public class OfflineWalletManager extends BaseComponent {
      * Reconciles local tokens with the server list, which is treated as complete. With duplicate
      * server ids, the last one wins.
      */
-    public final void applyTokenUpdates(JSONArray white1List) throws JSONException {
+    public final void applyTokenUpdates(JSONArray serverTokens) throws JSONException {
         Map<String, JSONObject> serverTokenMap = new HashMap();
         int i = 0;
-        for (; i < white1List.length(); ++i) {
-            JSONObject jsonString = white1List.getJSONObject(i);
+        for (; i < serverTokens.length(); ++i) {
+            JSONObject jsonString = serverTokens.getJSONObject(i);
             serverTokenMap.put(jsonString.getString("id"), jsonString);
         }
         Map<String, JSONObject> prefixLength = new HashMap();
