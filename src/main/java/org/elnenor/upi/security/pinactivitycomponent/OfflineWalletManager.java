@@ -729,11 +729,11 @@ public class OfflineWalletManager extends BaseComponent {
         JSONArray components = new JSONArray();
         JSONArray whiteLength = new JSONArray();
         for (TokenMetadata offlineToken : this.sessionStore.getAllTokens()) {
-            JSONObject jsonHeader = new JSONObject();
-            jsonHeader.put("isAvailable", offlineToken.getAvailable());
-            jsonHeader.put("tokenType", offlineToken.getTokenType());
-            jsonHeader.put("tag", offlineToken.getTagHash());
-            prefixLength.put(offlineToken.getRowId(), jsonHeader);
+            JSONObject localToken = new JSONObject();
+            localToken.put("isAvailable", offlineToken.getAvailable());
+            localToken.put("tokenType", offlineToken.getTokenType());
+            localToken.put("tag", offlineToken.getTagHash());
+            prefixLength.put(offlineToken.getRowId(), localToken);
             JSONObject contributions = serverTokenMap.get(offlineToken.getRowId());
             // An unavailable local token that the server still lists is marked UNLOCK.
             if (contributions != null && offlineToken.getAvailable().intValue() == 0) {
@@ -763,7 +763,7 @@ public class OfflineWalletManager extends BaseComponent {
                 // Local tags hold hashes, so the server tag is hashed before comparing. A mismatch
                 // deletes the token and queues it for re-adding.
                 String r = this.cryptoHelper.sha256Encoded(contributions.optString("tag", ""));
-                if (!jsonHeader.getString("tag").equals(r)) {
+                if (!localToken.getString("tag").equals(r)) {
                     offlineToken.setTag("DELETE");
                     stateText.add(offlineToken);
                     components.put(contributions);
