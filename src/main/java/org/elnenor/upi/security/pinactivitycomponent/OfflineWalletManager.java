@@ -734,9 +734,9 @@ public class OfflineWalletManager extends BaseComponent {
             localToken.put("tokenType", offlineToken.getTokenType());
             localToken.put("tag", offlineToken.getTagHash());
             prefixLength.put(offlineToken.getRowId(), localToken);
-            JSONObject contributions = serverTokenMap.get(offlineToken.getRowId());
+            JSONObject serverToken = serverTokenMap.get(offlineToken.getRowId());
             // An unavailable local token that the server still lists is marked UNLOCK.
-            if (contributions != null && offlineToken.getAvailable().intValue() == 0) {
+            if (serverToken != null && offlineToken.getAvailable().intValue() == 0) {
                 offlineToken.setTag("UNLOCK");
                 stateText.add(offlineToken);
             }
@@ -747,7 +747,7 @@ public class OfflineWalletManager extends BaseComponent {
                 stateText.add(offlineToken);
             }
             // A listed token can gain several actions, each appended separately.
-            if (contributions != null) {
+            if (serverToken != null) {
                 String blackLength = offlineToken.getTokenType();
                 if (Objects.equals(blackLength, "N-RCBDC") || Objects.equals(blackLength, "N-PCBDC")) {
                     switch (blackLength) {
@@ -762,11 +762,11 @@ public class OfflineWalletManager extends BaseComponent {
                 }
                 // Local tags hold hashes, so the server tag is hashed before comparing. A mismatch
                 // deletes the token and queues it for re-adding.
-                String r = this.cryptoHelper.sha256Encoded(contributions.optString("tag", ""));
+                String r = this.cryptoHelper.sha256Encoded(serverToken.optString("tag", ""));
                 if (!localToken.getString("tag").equals(r)) {
                     offlineToken.setTag("DELETE");
                     stateText.add(offlineToken);
-                    components.put(contributions);
+                    components.put(serverToken);
                 }
             }
         }
