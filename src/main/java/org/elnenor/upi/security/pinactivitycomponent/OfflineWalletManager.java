@@ -726,7 +726,7 @@ public class OfflineWalletManager extends BaseComponent {
         }
         Map<String, JSONObject> prefixLength = new HashMap();
         ArrayList<TokenMetadata> stateText = new ArrayList();
-        JSONArray components = new JSONArray();
+        JSONArray mismatchedTokens = new JSONArray();
         JSONArray whiteLength = new JSONArray();
         for (TokenMetadata offlineToken : this.sessionStore.getAllTokens()) {
             JSONObject localToken = new JSONObject();
@@ -766,7 +766,7 @@ public class OfflineWalletManager extends BaseComponent {
                 if (!localToken.getString("tag").equals(r)) {
                     offlineToken.setTag("DELETE");
                     stateText.add(offlineToken);
-                    components.put(serverToken);
+                    mismatchedTokens.put(serverToken);
                 }
             }
         }
@@ -777,9 +777,9 @@ public class OfflineWalletManager extends BaseComponent {
                 whiteLength.put(reference.getValue());
             }
         }
-        if (components.length() > 0) {
-            for (int charBitmap = 0; charBitmap < components.length(); ++charBitmap) {
-                whiteLength.put(components.get(charBitmap));
+        if (mismatchedTokens.length() > 0) {
+            for (int charBitmap = 0; charBitmap < mismatchedTokens.length(); ++charBitmap) {
+                whiteLength.put(mismatchedTokens.get(charBitmap));
             }
         }
         if (whiteLength.length() > 0) {
