@@ -727,7 +727,7 @@ public class OfflineWalletManager extends BaseComponent {
         Map<String, JSONObject> prefixLength = new HashMap();
         ArrayList<TokenMetadata> stateText = new ArrayList();
         JSONArray mismatchedTokens = new JSONArray();
-        JSONArray whiteLength = new JSONArray();
+        JSONArray tokensToImport = new JSONArray();
         for (TokenMetadata offlineToken : this.sessionStore.getAllTokens()) {
             JSONObject localToken = new JSONObject();
             localToken.put("isAvailable", offlineToken.getAvailable());
@@ -774,16 +774,16 @@ public class OfflineWalletManager extends BaseComponent {
         // Server tokens with no local id are added only after updateTokens has run.
         for (Map.Entry<String, JSONObject> reference : serverTokenMap.entrySet()) {
             if (prefixLength.get(reference.getKey()) == null) {
-                whiteLength.put(reference.getValue());
+                tokensToImport.put(reference.getValue());
             }
         }
         if (mismatchedTokens.length() > 0) {
             for (int charBitmap = 0; charBitmap < mismatchedTokens.length(); ++charBitmap) {
-                whiteLength.put(mismatchedTokens.get(charBitmap));
+                tokensToImport.put(mismatchedTokens.get(charBitmap));
             }
         }
-        if (whiteLength.length() > 0) {
-            this.sessionStore.importTokens(whiteLength);
+        if (tokensToImport.length() > 0) {
+            this.sessionStore.importTokens(tokensToImport);
         }
     }
 
