@@ -724,7 +724,7 @@ public class OfflineWalletManager extends BaseComponent {
             JSONObject jsonString = serverTokens.getJSONObject(i);
             serverTokenMap.put(jsonString.getString("id"), jsonString);
         }
-        Map<String, JSONObject> prefixLength = new HashMap();
+        Map<String, JSONObject> localTokens = new HashMap();
         ArrayList<TokenMetadata> stateText = new ArrayList();
         JSONArray mismatchedTokens = new JSONArray();
         JSONArray tokensToImport = new JSONArray();
@@ -733,7 +733,7 @@ public class OfflineWalletManager extends BaseComponent {
             localToken.put("isAvailable", offlineToken.getAvailable());
             localToken.put("tokenType", offlineToken.getTokenType());
             localToken.put("tag", offlineToken.getTagHash());
-            prefixLength.put(offlineToken.getRowId(), localToken);
+            localTokens.put(offlineToken.getRowId(), localToken);
             JSONObject serverToken = serverTokenMap.get(offlineToken.getRowId());
             // An unavailable local token that the server still lists is marked UNLOCK.
             if (serverToken != null && offlineToken.getAvailable().intValue() == 0) {
@@ -773,7 +773,7 @@ public class OfflineWalletManager extends BaseComponent {
         this.keyRecords.applyOperations(stateText);
         // Server tokens with no local id are added only after updateTokens has run.
         for (Map.Entry<String, JSONObject> reference : serverTokenMap.entrySet()) {
-            if (prefixLength.get(reference.getKey()) == null) {
+            if (localTokens.get(reference.getKey()) == null) {
                 tokensToImport.put(reference.getValue());
             }
         }
