@@ -725,7 +725,7 @@ public class OfflineWalletManager extends BaseComponent {
             serverTokenMap.put(jsonString.getString("id"), jsonString);
         }
         Map<String, JSONObject> localTokens = new HashMap();
-        ArrayList<TokenMetadata> stateText = new ArrayList();
+        ArrayList<TokenMetadata> tokenOperations = new ArrayList();
         JSONArray mismatchedTokens = new JSONArray();
         JSONArray tokensToImport = new JSONArray();
         for (TokenMetadata offlineToken : this.sessionStore.getAllTokens()) {
@@ -738,13 +738,13 @@ public class OfflineWalletManager extends BaseComponent {
             // An unavailable local token that the server still lists is marked UNLOCK.
             if (serverToken != null && offlineToken.getAvailable().intValue() == 0) {
                 offlineToken.setTag("UNLOCK");
-                stateText.add(offlineToken);
+                tokenOperations.add(offlineToken);
             }
             // Local tokens missing from the server list are deleted. Tokens with a null id are
             // never deleted here.
             if (offlineToken.getRowId() != null && !serverTokenMap.containsKey(offlineToken.getRowId())) {
                 offlineToken.setTag("DELETE");
-                stateText.add(offlineToken);
+                tokenOperations.add(offlineToken);
             }
             // A listed token can gain several actions, each appended separately.
             if (serverToken != null) {
@@ -758,19 +758,19 @@ public class OfflineWalletManager extends BaseComponent {
                             offlineToken.setTokenType("RCBDC");
                     }
                     offlineToken.setTag("UPDATE_TOKEN_TYPE");
-                    stateText.add(offlineToken);
+                    tokenOperations.add(offlineToken);
                 }
                 // Local tags hold hashes, so the server tag is hashed before comparing. A mismatch
                 // deletes the token and queues it for re-adding.
                 String r = this.cryptoHelper.sha256Encoded(serverToken.optString("tag", ""));
                 if (!localToken.getString("tag").equals(r)) {
                     offlineToken.setTag("DELETE");
-                    stateText.add(offlineToken);
+                    tokenOperations.add(offlineToken);
                     mismatchedTokens.put(serverToken);
                 }
             }
         }
-        this.keyRecords.applyOperations(stateText);
+        this.keyRecords.applyOperations(tokenOperations);
         // Server tokens with no local id are added only after updateTokens has run.
         for (Map.Entry<String, JSONObject> reference : serverTokenMap.entrySet()) {
             if (localTokens.get(reference.getKey()) == null) {
