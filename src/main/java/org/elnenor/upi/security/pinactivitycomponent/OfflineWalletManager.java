@@ -748,9 +748,9 @@ public class OfflineWalletManager extends BaseComponent {
             }
             // A listed token can gain several actions, each appended separately.
             if (serverToken != null) {
-                String blackLength = offlineToken.getTokenType();
-                if (Objects.equals(blackLength, "N-RCBDC") || Objects.equals(blackLength, "N-PCBDC")) {
-                    switch (blackLength) {
+                String tokenType = offlineToken.getTokenType();
+                if (Objects.equals(tokenType, "N-RCBDC") || Objects.equals(tokenType, "N-PCBDC")) {
+                    switch (tokenType) {
                         case "N-PCBDC":
                             offlineToken.setTokenType("PCBDC");
                             break;
