@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A notification rule: the number of the notification type it applies to (a {@link RuleType}
  * number; 2 carries a {@link ScoreContext} payload), its payload and its quiet hours (the
- * {@link TimeRange}s in which it is never suppressed).
+ * {@link TimeRange}s in which it is always suppressed).
  */
 public class NotificationRule {
     public int typeNumber;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Returns true to suppress the rule.
+ * Returns true to let the rule through, false to suppress it.
  */
 public interface RuleFilter {
-    boolean shouldSuppress(NotificationRule rule);
+    boolean passes(NotificationRule rule);
 }

@@ -17,7 +17,7 @@ public final class RuleSetFilter implements RuleFilter {
     }
 
     @Override
-    public final boolean shouldSuppress(NotificationRule rule) {
+    public final boolean passes(NotificationRule rule) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(Instant.now().toEpochMilli());
         Iterator iterator = rule.quietHours.iterator();
@@ -31,7 +31,7 @@ public final class RuleSetFilter implements RuleFilter {
         if (!RuleType.forNumber(rule.typeNumber).equals(RuleType.TYPE_NOT_SET)) {
             RuleFilter filter = (RuleFilter) rulesByType.get(RuleType.forNumber(rule.typeNumber));
             if (filter != null) {
-                return filter.shouldSuppress(rule);
+                return filter.passes(rule);
             }
         }
         // An unset type, or a type with no registered filter, lets the rule through.

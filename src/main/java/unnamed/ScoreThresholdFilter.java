@@ -18,7 +18,7 @@ public final class ScoreThresholdFilter implements RuleFilter {
     }
 
     @Override
-    public final boolean shouldSuppress(NotificationRule rule) {
+    public final boolean passes(NotificationRule rule) {
         ScoreContext context;
         // Only type 2 rules carry a score context; all others use the default.
         if (rule.typeNumber == 2) {
