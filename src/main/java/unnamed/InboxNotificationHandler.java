@@ -163,7 +163,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 			}
 
 			// This call inserts or replaces the row, and a null result throws.
-			StoreResult result = this.threadStorage.findThread(account, thread);
+			StoreResult result = this.threadStorage.insertOrReplaceThread(account, thread);
 			if (result == null) {
 				throw new UnmatchedBranchException();
 			}

@@ -166,7 +166,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 	 * gives REPLACED.
 	 */
 	@Override
-	public final synchronized StoreResult findThread(Account2 account, InboxThread thread) {
+	public final synchronized StoreResult insertOrReplaceThread(Account2 account, InboxThread thread) {
 		SQLiteDatabase database = null;
 		try {
 			ContentValues values = new ContentValues(1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ThreadDataStore {
-    StoreResult findThread(Account2 account, InboxThread thread);
+    StoreResult insertOrReplaceThread(Account2 account, InboxThread thread);
 
     AidList listThreads(Account2 account);
 

@@ -36,10 +36,10 @@ public class SqliteInboxThreadStoreTest {
     SqliteInboxThreadStore store = new SqliteInboxThreadStore(RuntimeEnvironment.getApplication(), InboxEventFactory::new);
     Account2 account = new Account2(7, "a@example.com", "obfuscated-id");
 
-    assertEquals(StoreResult.INSERTED, store.findThread(account, thread("t1", 5)));
-    assertEquals(StoreResult.INSERTED, store.findThread(account, thread("t2", 3)));
-    assertEquals(StoreResult.REJECTED_SAME_VERSION, store.findThread(account, thread("t1", 5)));
-    assertEquals(StoreResult.REPLACED, store.findThread(account, thread("t1", 8)));
+    assertEquals(StoreResult.INSERTED, store.insertOrReplaceThread(account, thread("t1", 5)));
+    assertEquals(StoreResult.INSERTED, store.insertOrReplaceThread(account, thread("t2", 3)));
+    assertEquals(StoreResult.REJECTED_SAME_VERSION, store.insertOrReplaceThread(account, thread("t1", 5)));
+    assertEquals(StoreResult.REPLACED, store.insertOrReplaceThread(account, thread("t1", 8)));
 
     List<InboxThread> threads = store.listThreads(account);
     assertEquals(2, threads.size());
@@ -63,10 +63,10 @@ public class SqliteInboxThreadStoreTest {
     Account2 account = new Account2(7, "a@example.com", "obfuscated-id");
     InboxThread older = thread("t1", 5);
     older.payload = PayloadProto.DEFAULT_INSTANCE;
-    assertEquals(StoreResult.INSERTED, store.findThread(account, older));
+    assertEquals(StoreResult.INSERTED, store.insertOrReplaceThread(account, older));
     assertNotNull(((InboxThread) store.listThreads(account).get(0)).payload);
 
-    assertEquals(StoreResult.REPLACED, store.findThread(account, thread("t1", 8)));
+    assertEquals(StoreResult.REPLACED, store.insertOrReplaceThread(account, thread("t1", 8)));
     InboxThread stored = (InboxThread) store.listThreads(account).get(0);
     assertEquals(8, stored.lastUpdatedVersion);
     assertNull(stored.payload);
