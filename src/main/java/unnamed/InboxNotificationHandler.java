@@ -124,10 +124,10 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 
 			// Deleted or expired threads are removed instead of stored.
 			if (removalReason.f()) {
-				// hasTags deletes the stored row for this id and is true only if one existed, so a
+				// deleteByIds deletes the stored row for this id and is true only if one existed, so a
 				// thread that was never stored is dropped with no event. The listener hears of it
 				// before the event is dispatched.
-				if (this.threadStorage.hasTags(account, Arrays.copyOf(new String[]{thread.threadId}, 1))) {
+				if (this.threadStorage.deleteByIds(account, Arrays.copyOf(new String[]{thread.threadId}, 1))) {
 					WeakReference listenerRef = this.listener;
 					if (listenerRef != null) {
 						UpiCallback callback = (UpiCallback) listenerRef.get();
@@ -249,7 +249,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 		// The rows are read before deleting so the event carries the removed threads. Ids with no
 		// row are absent from the event but still passed to the listener.
 		AidList removed = threadStorage.queryByTags(account, Arrays.copyOf(ids, length));
-		this.threadStorage.hasTags(account, Arrays.copyOf(ids, length));
+		this.threadStorage.deleteByIds(account, Arrays.copyOf(ids, length));
 		WeakReference listenerRef = this.listener;
 		if (listenerRef != null) {
 			UpiCallback callback = (UpiCallback) listenerRef.get();

@@ -264,7 +264,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 	 * Deletes the threads with these ids and reports whether any of them existed.
 	 */
 	@Override
-	public final synchronized boolean hasTags(Account2 account, String... tags) {
+	public final synchronized boolean deleteByIds(Account2 account, String... tags) {
 		return this.deleteThreads(account, CursorHelper.inQueries(null, "thread_id", tags));
 	}
 

@@ -9,7 +9,7 @@ public interface ThreadDataStore {
 
     AidList queryByTags(Account2 account, String... statuses);
 
-    boolean hasTags(Account2 account, String... tags);
+    boolean deleteByIds(Account2 account, String... tags);
 
     void deleteAll(Account2 account);
 

@@ -52,7 +52,7 @@ public class SqliteInboxThreadStoreTest {
     assertEquals(1, store.queryByTags(account, "t2").size());
     assertEquals(0, store.listThreads(new Account2(8, "b@example.com", "other")).size());
 
-    assertTrue(store.hasTags(account, "t2"));
+    assertTrue(store.deleteByIds(account, "t2"));
     assertEquals(1, store.listThreads(account).size());
   }
 
