@@ -38,7 +38,7 @@ public final class InboxNotificationHandler implements ChimeThreadStore, ThreadS
 	 */
 	@Override
 	public final void setLastUpdated(Account2 account, long maxAge) {
-		this.threadStorage.markRead(account, maxAge);
+		this.threadStorage.deleteOlderThan(account, maxAge);
 	}
 
 	/**

@@ -180,8 +180,8 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 			values.put("payload_type", thread.payloadType);
 			values.put("update_thread_state_token", thread.updateThreadStateToken);
 			values.put("expiration_timestamp", Long.valueOf(thread.expirationTimestamp));
-			// The stored time is the current time, not a time taken from the thread. markRead ages
-			// rows out by this value.
+			// The stored time is the current time, not a time taken from the thread. deleteOlderThan
+			// ages rows out by this value.
 			values.put("thread_stored_timestamp", Long.valueOf(Clock.now().toEpochMilli()));
 			values.put("creation_id", Long.valueOf(thread.creationId));
 			values.put("opaque_backend_data", thread.opaqueBackendData.z());
@@ -279,7 +279,7 @@ public final class SqliteInboxThreadStore implements ThreadDataStore {
 	 * stored up to now.
 	 */
 	@Override
-	public final synchronized void markRead(Account2 account, long maxAge) {
+	public final synchronized void deleteOlderThan(Account2 account, long maxAge) {
 		SqlQueryBuilder queryBuilder = new SqlQueryBuilder();
 		queryBuilder.append("thread_stored_timestamp");
 		queryBuilder.appendWithArgs("<= ?", Clock.now().toEpochMilli() - maxAge);

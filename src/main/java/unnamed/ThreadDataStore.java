@@ -13,7 +13,7 @@ public interface ThreadDataStore {
 
     void deleteAll(Account2 account);
 
-    void markRead(Account2 account, long ts);
+    void deleteOlderThan(Account2 account, long maxAge);
 
     void updateWithTags(Account2 account, ThreadStateUpdateProto updateTs, String... status);
 }
