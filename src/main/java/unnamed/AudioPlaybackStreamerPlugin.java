@@ -83,7 +83,7 @@ public final class AudioPlaybackStreamerPlugin implements FlutterPlugin, AudioPl
             String channelName = "dev.flutter.pigeon.java_com_google_nbu_paisa_flutter_plugins_audioplaybackstreamer.AudioPlaybackStreamerFlutterApi.onPlaybackEnded"
                     .concat((String) api.refs);
             ArrayList args = new ArrayList(Collections.singletonList(event));
-            BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) api.queue, channelName, AudioPlaybackStreamerCodec.INSTANCE);
+            BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) api.messenger, channelName, AudioPlaybackStreamerCodec.INSTANCE);
             channel.send(args, new ChannelReply(channelName, 3));
         }
     }

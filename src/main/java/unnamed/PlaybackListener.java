@@ -124,7 +124,7 @@ public final class PlaybackListener implements PlayerListener {
                 if (api != null) {
                     String channelName = "dev.flutter.pigeon.java_com_google_nbu_paisa_flutter_plugins_audioplaybackstreamer.AudioPlaybackStreamerFlutterApi.onBuffering"
                             .concat((String) api.refs);
-                    new BasicMessageChannel<>((BinaryMessenger) api.queue, channelName, AudioPlaybackStreamerCodec.INSTANCE)
+                    new BasicMessageChannel<>((BinaryMessenger) api.messenger, channelName, AudioPlaybackStreamerCodec.INSTANCE)
                             .send(null, new ChannelReply(channelName, 2));
                 }
                 break;

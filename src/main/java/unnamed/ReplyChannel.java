@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class ReplyChannel {
     public final Object refs;
-    public final Object queue;
+    public final Object messenger;
 
     public ReplyChannel(BinaryMessenger binaryMessenger) {
-        this.queue = binaryMessenger;
+        this.messenger = binaryMessenger;
         this.refs = "";
     }
 
@@ -37,7 +37,7 @@ public final class ReplyChannel {
     }
 
     public ReplyChannel() {
-        this.queue = new ReferenceQueue();
+        this.messenger = new ReferenceQueue();
         // Synchronized so references can be added and removed from different threads.
         this.refs = DesugarCollections.synchronizedSet(new HashSet());
     }
