@@ -81,7 +81,7 @@ public final class AudioPlaybackStreamerPlugin implements FlutterPlugin, AudioPl
         // With no Flutter API attached, the result is dropped and only the local state is reset.
         if (api != null) {
             String channelName = "dev.flutter.pigeon.java_com_google_nbu_paisa_flutter_plugins_audioplaybackstreamer.AudioPlaybackStreamerFlutterApi.onPlaybackEnded"
-                    .concat((String) api.refs);
+                    .concat((String) api.channelSuffix);
             ArrayList args = new ArrayList(Collections.singletonList(event));
             BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) api.messenger, channelName, AudioPlaybackStreamerCodec.INSTANCE);
             channel.send(args, new ChannelReply(channelName, 3));

@@ -123,7 +123,7 @@ public final class PlaybackListener implements PlayerListener {
                 ReplyChannel api = this.plugin.flutterApi;
                 if (api != null) {
                     String channelName = "dev.flutter.pigeon.java_com_google_nbu_paisa_flutter_plugins_audioplaybackstreamer.AudioPlaybackStreamerFlutterApi.onBuffering"
-                            .concat((String) api.refs);
+                            .concat((String) api.channelSuffix);
                     new BasicMessageChannel<>((BinaryMessenger) api.messenger, channelName, AudioPlaybackStreamerCodec.INSTANCE)
                             .send(null, new ChannelReply(channelName, 2));
                 }

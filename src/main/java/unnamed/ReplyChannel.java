@@ -9,16 +9,17 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Either wraps a messenger or holds a reference queue with a synchronized set for tracking
- * references.
+ * Either wraps a messenger and the suffix added to its channel names, or holds a reference queue
+ * (in the messenger field) with a synchronized set for tracking references (in the suffix field).
+ * Every reader uses the first form; nothing calls the second one's constructor.
  */
 public final class ReplyChannel {
-    public final Object refs;
+    public final Object channelSuffix;
     public final Object messenger;
 
     public ReplyChannel(BinaryMessenger binaryMessenger) {
         this.messenger = binaryMessenger;
-        this.refs = "";
+        this.channelSuffix = "";
     }
 
     /**
@@ -39,6 +40,6 @@ public final class ReplyChannel {
     public ReplyChannel() {
         this.messenger = new ReferenceQueue();
         // Synchronized so references can be added and removed from different threads.
-        this.refs = DesugarCollections.synchronizedSet(new HashSet());
+        this.channelSuffix = DesugarCollections.synchronizedSet(new HashSet());
     }
 }
