@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                     if (updater.hasPendingSeek) {
                         boolean timelinesEmpty = change.state.timeline.isEmpty() && updater.currentState.timeline.isEmpty();
                         boolean periodsEqual = change.state.periodId.isSameAs(updater.currentState.periodId);
-                        long newPositionUs = change.state.positionUs;
+                        long newPositionUs = change.state.discontinuityPositionUs;
                         long currentDurationUs = updater.currentState.durationUs;
                         // A discontinuity needs a pending seek and timelines that are not both
                         // empty. It also needs a different period, or a new position that differs
@@ -311,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                             newWindowIndex = updater.resolveWindowIndex();
                             // Empty timelines and ad periods keep the raw position. Otherwise the
                             // position is resolved against the new timeline.
-                            newPosition = newTimeline.isEmpty() || change.state.periodId.isAdPeriod() ? change.state.positionUs : updater.resolvePosition(newTimeline, change.state.periodId, change.state.positionUs);
+                            newPosition = newTimeline.isEmpty() || change.state.periodId.isAdPeriod() ? change.state.discontinuityPositionUs : updater.resolvePosition(newTimeline, change.state.periodId, change.state.discontinuityPositionUs);
                         }
                     }
                     // Cleared before updatePlaybackState, so the next batch starts without a stale

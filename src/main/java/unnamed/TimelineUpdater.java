@@ -18,13 +18,13 @@ public abstract class TimelineUpdater {
     public static final class PlaybackInfo {
         public final MediaTimeline timeline;
         public final PeriodId periodId;
-        public final long positionUs;
+        public final long discontinuityPositionUs;
         public final long durationUs;
 
-        public PlaybackInfo(MediaTimeline timeline, PeriodId periodId, long positionUs, long durationUs) {
+        public PlaybackInfo(MediaTimeline timeline, PeriodId periodId, long discontinuityPositionUs, long durationUs) {
             this.timeline = timeline;
             this.periodId = periodId;
-            this.positionUs = positionUs;
+            this.discontinuityPositionUs = discontinuityPositionUs;
             this.durationUs = durationUs;
         }
     }
