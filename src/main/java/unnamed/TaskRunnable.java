@@ -301,11 +301,11 @@ public final class TaskRunnable implements Runnable {
                         boolean timelinesEmpty = change.state.timeline.isEmpty() && updater.currentState.timeline.isEmpty();
                         boolean periodsEqual = change.state.periodId.isSameAs(updater.currentState.periodId);
                         long newPositionUs = change.state.discontinuityPositionUs;
-                        long currentDurationUs = updater.currentState.durationUs;
+                        long currentPositionUs = updater.currentState.positionUs;
                         // A discontinuity needs a pending seek and timelines that are not both
                         // empty. It also needs a different period, or a new position that differs
-                        // from currentState.durationUs.
-                        boolean isInitialTimelineUpdate = !timelinesEmpty && (!periodsEqual || newPositionUs != currentDurationUs);
+                        // from currentState.positionUs.
+                        boolean isInitialTimelineUpdate = !timelinesEmpty && (!periodsEqual || newPositionUs != currentPositionUs);
                         if (isInitialTimelineUpdate) {
                             isInitialDiscontinuity = true;
                             newWindowIndex = updater.resolveWindowIndex();

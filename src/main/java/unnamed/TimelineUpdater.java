@@ -19,13 +19,13 @@ public abstract class TimelineUpdater {
         public final MediaTimeline timeline;
         public final PeriodId periodId;
         public final long discontinuityPositionUs;
-        public final long durationUs;
+        public final long positionUs;
 
-        public PlaybackInfo(MediaTimeline timeline, PeriodId periodId, long discontinuityPositionUs, long durationUs) {
+        public PlaybackInfo(MediaTimeline timeline, PeriodId periodId, long discontinuityPositionUs, long positionUs) {
             this.timeline = timeline;
             this.periodId = periodId;
             this.discontinuityPositionUs = discontinuityPositionUs;
-            this.durationUs = durationUs;
+            this.positionUs = positionUs;
         }
     }
 
