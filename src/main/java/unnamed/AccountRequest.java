@@ -6,7 +6,7 @@ import android.os.Parcel;
 /** A safe-parcelable request about an account: the account, its name and request options. */
 public final class AccountRequest extends AbstractSafeParcelable {
     Object p0;
-    int p1;
+    int firstInt;
     int p2;
     ArrayBundle p3;
     public Object account;
@@ -19,7 +19,7 @@ public final class AccountRequest extends AbstractSafeParcelable {
 
     public AccountRequest(Account arg0, int arg1, int arg2, ArrayBundle arg3) {
         this.p0 = arg0;
-        this.p1 = arg1;
+        this.firstInt = arg1;
         this.p2 = arg2;
         this.p3 = arg3;
         this.account = arg0;
