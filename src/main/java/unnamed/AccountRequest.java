@@ -7,7 +7,7 @@ import android.os.Parcel;
 public final class AccountRequest extends AbstractSafeParcelable {
     Object p0;
     int firstInt;
-    int p2;
+    int secondInt;
     ArrayBundle p3;
     public Object account;
     public Object accountName;
@@ -20,7 +20,7 @@ public final class AccountRequest extends AbstractSafeParcelable {
     public AccountRequest(Account arg0, int arg1, int arg2, ArrayBundle arg3) {
         this.p0 = arg0;
         this.firstInt = arg1;
-        this.p2 = arg2;
+        this.secondInt = arg2;
         this.p3 = arg3;
         this.account = arg0;
         this.accountName = arg0 == null ? null : arg0.name;
