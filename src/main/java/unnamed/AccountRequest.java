@@ -8,7 +8,7 @@ public final class AccountRequest extends AbstractSafeParcelable {
     Object p0;
     int firstInt;
     int secondInt;
-    ArrayBundle p3;
+    ArrayBundle arrayBundle;
     public Object account;
     public Object accountName;
     public RequestOptions options;
@@ -21,7 +21,7 @@ public final class AccountRequest extends AbstractSafeParcelable {
         this.p0 = arg0;
         this.firstInt = arg1;
         this.secondInt = arg2;
-        this.p3 = arg3;
+        this.arrayBundle = arg3;
         this.account = arg0;
         this.accountName = arg0 == null ? null : arg0.name;
     }
