@@ -15,9 +15,9 @@ public final class FileMoveOrCopyFunction implements Transform {
   public final Object source;
   public final boolean move;
 
-  public FileMoveOrCopyFunction(ImageSaverPlugin mediaFile, boolean useCallback, int id) {
+  public FileMoveOrCopyFunction(ImageSaverPlugin plugin, boolean useCallback, int id) {
     this.variant = id;
-    this.source = mediaFile;
+    this.source = plugin;
     this.move = useCallback;
   }
 

@@ -8,12 +8,12 @@ import java.io.File;
  */
 public final class MediaScanTask implements Resolver {
 
-  public final ImageSaverPlugin mediaFile;
+  public final ImageSaverPlugin plugin;
   public final boolean useCallback;
   public final File file;
 
-  public MediaScanTask(ImageSaverPlugin mediaFile, boolean useCallback, File file) {
-    this.mediaFile = mediaFile;
+  public MediaScanTask(ImageSaverPlugin plugin, boolean useCallback, File file) {
+    this.plugin = plugin;
     this.useCallback = useCallback;
     this.file = file;
   }
@@ -24,9 +24,9 @@ public final class MediaScanTask implements Resolver {
     // Otherwise it is completed right after the scan is started.
     if (useCallback) {
       MediaScanCallback listener = new MediaScanCallback(completer, 1);
-      ParcelWriter.scanFile(mediaFile.context, file, listener);
+      ParcelWriter.scanFile(plugin.context, file, listener);
     } else {
-      ParcelWriter.scanFile(mediaFile.context, file, null);
+      ParcelWriter.scanFile(plugin.context, file, null);
       completer.set(new Locks(file.getName(), (String) null, (char[]) null));
     }
     // The returned string is only a label describing this task.
