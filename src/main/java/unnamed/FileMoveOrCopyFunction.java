@@ -13,17 +13,21 @@ public final class FileMoveOrCopyFunction implements Transform {
    */
   private final int variant;
   public final Object source;
-  public final boolean move;
+  /**
+   * In the media scan, whether to return the file path (the scan waits for its callback); in the
+   * move or copy, whether to move rather than copy.
+   */
+  public final boolean moveOrReturnPath;
 
-  public FileMoveOrCopyFunction(ImageSaverPlugin plugin, boolean useCallback, int id) {
+  public FileMoveOrCopyFunction(ImageSaverPlugin plugin, boolean returnFilePath, int id) {
     this.variant = id;
     this.source = plugin;
-    this.move = useCallback;
+    this.moveOrReturnPath = returnFilePath;
   }
 
-  public FileMoveOrCopyFunction(boolean useCallback, File file, int id) {
+  public FileMoveOrCopyFunction(boolean shouldMoveFile, File file, int id) {
     this.variant = id;
-    this.move = useCallback;
+    this.moveOrReturnPath = shouldMoveFile;
     this.source = file;
   }
 
@@ -37,10 +41,10 @@ public final class FileMoveOrCopyFunction implements Transform {
           File file = (File) link;
           // getClass() throws NullPointerException when the file is null.
           file.getClass();
-          return AsyncTasks.create(new MediaScanTask((ImageSaverPlugin) source, this.move, file));
+          return AsyncTasks.create(new MediaScanTask((ImageSaverPlugin) source, this.moveOrReturnPath, file));
         default:
           File destination = (File) link;
-          if (this.move) {
+          if (this.moveOrReturnPath) {
             destination.getClass();
             File sourceFile = (File) source;
 
