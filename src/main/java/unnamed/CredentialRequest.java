@@ -214,7 +214,7 @@ public final class CredentialRequest {
     }
 
     public final void writeInt32Field(final int n, final int n2) {
-        ((CodedOutput) this.payload).writeUInt32(n, n2);
+        ((CodedOutput) this.payload).writeInt32(n, n2);
     }
 
     public final void writeInt64Field(final int n, final long n2) {

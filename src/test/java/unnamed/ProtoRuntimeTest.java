@@ -102,4 +102,15 @@ public class ProtoRuntimeTest {
     } catch (IllegalArgumentException expected) {
     }
   }
+
+  @Test
+  public void aNegativeInt32FieldIsWrittenInTheTenBytesItsSizeCounts() throws Exception {
+    byte[] wire = new byte[qlr.c(1, -1)];
+    CodedOutput out = CodedOutput.wrap(wire);
+    new CredentialRequest(out).writeInt32Field(1, -1);
+    assertEquals(0, out.spaceLeft());
+    ClientInfo parsed = ProtoMessage2.parseFrom(ClientInfo.DEFAULT_INSTANCE, wire, null);
+    assertEquals(-1, parsed.clientType);
+    assertArrayEquals(wire, parsed.toByteArray());
+  }
 }
