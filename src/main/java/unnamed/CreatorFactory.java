@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * One safe-parcel creator for several small parcelable classes; the int given to the constructor
  * picks the class: 5 ParcelableString, 6 EmptyParcelable, 7 AccountToggle, 8 EmptyParcel,
  * 9 NamedFlag, 10 TimedEntry, 11 TokenRecord, 12 PushProvisionSessionContext, 14 KeyValue,
- * 16 LabeledCount, 17 ErrorDetails, 18 ToggleCount.
+ * 15 StringPair, 16 LabeledCount, 17 ErrorDetails, 18 ToggleCount.
  */
 public final class CreatorFactory implements Parcelable.Creator {
     private final int type;
@@ -30,6 +30,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 11: return "-ILSYSLS";
             case 12: return "-SSS";
             case 14: return "-SS";
+            case 15: return "--SS";
             case 16: return "--SIB";
             case 17: return "-ISSS";
             case 18: return "-BI";
@@ -67,6 +68,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 11: return new TokenRecord(num(f, 1), lng(f, 2), str(f, 3), (byte[]) f[4], str(f, 5), lng(f, 6), str(f, 7));
             case 12: return new PushProvisionSessionContext(str(f, 1), str(f, 2), str(f, 3));
             case 14: return new KeyValue(str(f, 1), str(f, 2));
+            case 15: return new StringPair(str(f, 2), str(f, 3));
             case 16: return new LabeledCount(str(f, 2), num(f, 3), bool(f, 4));
             case 17: return new ErrorDetails(num(f, 1), str(f, 2), str(f, 3), str(f, 4));
             case 18: return new ToggleCount(bool(f, 1), num(f, 2));
@@ -86,6 +88,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 11: return new TokenRecord[size];
             case 12: return new PushProvisionSessionContext[size];
             case 14: return new KeyValue[size];
+            case 15: return new StringPair[size];
             case 16: return new LabeledCount[size];
             case 17: return new ErrorDetails[size];
             case 18: return new ToggleCount[size];

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class StringPair extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(15);
+    public static final Parcelable.Creator<StringPair> CREATOR = new CreatorFactory(15);
     final String first;
     final String second;
 

@@ -25,4 +25,15 @@ public class IndexedParcelCreatorTest {
     assertEquals(8, back.a.a[0]);
     parcel.recycle();
   }
+
+  @Test
+  public void aStringPairReadsBackThroughItsOwnCreator() {
+    Parcel parcel = Parcel.obtain();
+    new StringPair("label", "value").writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    StringPair back = StringPair.CREATOR.createFromParcel(parcel);
+    assertEquals("label", back.first);
+    assertEquals("value", back.second);
+    parcel.recycle();
+  }
 }
