@@ -287,6 +287,8 @@ public abstract class BasePopulousListener implements FlutterPlugin, MethodCallH
           FutureCombiner.transform(((PopulousSession) resources.resources).deviceContacts(),
               new PersonPayloadFunction(10), executor),
           new PersonPayloadFunction(11));
+    } else {
+      result.success(null);
     }
   }
 

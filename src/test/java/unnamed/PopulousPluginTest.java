@@ -72,6 +72,16 @@ public class PopulousPluginTest {
     assertTrue(dart.sentToDart(CHANNEL + ":7").stream().anyMatch(e -> "endOfStream".equals(e[0])));
   }
 
+  /** A session that was closed lists no contacts, and still answers. */
+  @Test
+  public void getAzDeviceContacts_ofAClosedSession_answersNull() throws Exception {
+    DartExecutor dart = engine.getDartExecutor();
+    await(dart.callFromDart(CHANNEL, "createSession",
+        args("accountId", "user@gmail.com", "clientIdOrdinal", 6, "sessionId", 3, "leanMode", false)));
+    await(dart.callFromDart(CHANNEL, "close", args("sessionId", 3)));
+    assertEquals(null, await(dart.callFromDart(CHANNEL, "getAzDeviceContacts", args("sessionId", 3))));
+  }
+
   /** Looks up the person whose email is Ravi's, and one unknown id, on {@code on}. */
   private Map<?, ?> lookUpRavi(FlutterEngine on) throws Exception {
     byte[] email = "ravi@example.com".getBytes("UTF-8");
