@@ -300,7 +300,7 @@ public final class ChainedCallback implements nwn {
                                 ncr listener = ((LookupLoaderImpl) this.target).listener;
                                 if (listener.g() && person.isStale()) {
                                     LookupListener lookupListener = (LookupListener) listener.c();
-                                    throw null;
+                                    lookupListener.onStalePerson(person);
                                 }
                             }
                             peopleBuilder.c(key, nrc.M(person));
