@@ -224,8 +224,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                         ((FlagValue) (cached == null ? LookupFlags.factory.create(5, "45687014", 100L) : cached)).read(null);
                     }
                     ImmutableList emptyList = ArrayImmutableList.EMPTY;
-                    new LookupTask(remaining, includeIds);
-                    throw null;
+                    return provider.lookup(new LookupTask(remaining, includeIds));
                 }
                 return LookupService.completedFuture(true);
             }

@@ -82,6 +82,23 @@ public class PopulousPluginTest {
     assertEquals(null, await(dart.callFromDart(CHANNEL, "getAzDeviceContacts", args("sessionId", 3))));
   }
 
+  /** A lookup that is not complete hands the ids it did not find to the provider registered for it. */
+  @Test
+  public void incompleteLookup_handsThePendingIdsToItsProvider() throws Exception {
+    List<Object> asked = new java.util.ArrayList<>();
+    ResultProvider provider = task -> {
+      asked.addAll(task.ids);
+      return ArrayUtils.immediateFuture(null);
+    };
+    LookupService service = new LookupService(null, java.util.Collections.singletonMap("people", provider), null);
+    LookupRequest request = new LookupRequest(service, "people", null, false, true);
+    java.util.Set<Object> pending = new java.util.HashSet<>(java.util.Arrays.asList("ravi@example.com", "+91 91234 56789"));
+    LookupResult found = new LookupResult(AidSetFactory.of("ravi@example.com"), AidSetFactory.of("ravi@example.com"),
+        java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    new TaskDispatcher2(request, pending, 10).a(found);
+    assertEquals(java.util.Arrays.asList("+91 91234 56789"), asked);
+  }
+
   /** Looks up the person whose email is Ravi's, and one unknown id, on {@code on}. */
   private Map<?, ?> lookUpRavi(FlutterEngine on) throws Exception {
     byte[] email = "ravi@example.com".getBytes("UTF-8");
