@@ -25,7 +25,7 @@ public final class SizeOrderComparator implements Comparator<Object> {
 			final int result = Long.signum(leftArea - rightArea);
 			return order ? -result : result;
 		}
-		final int[] key = {};
+		final int[] key = {0, 0, 0, 0, 0, 0, 0, 0};
 		final int key1 = key[0];
 		final int key2 = key[1];
 		final int key3 = key[2];
