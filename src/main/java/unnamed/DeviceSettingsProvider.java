@@ -29,12 +29,12 @@ public final class DeviceSettingsProvider implements ChimeSettingsSupplier {
 
     @Override
     public final ClientRegistry getQuietHours() {
-        return (ClientRegistry) snoozeCache.get();
+        return (ClientRegistry) quietHoursCache.get();
     }
 
     @Override
     public final ClientRegistry getSnoozeDuration() {
-        return (ClientRegistry) quietHoursCache.get();
+        return (ClientRegistry) snoozeCache.get();
     }
 
     @Override
