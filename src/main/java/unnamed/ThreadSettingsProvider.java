@@ -29,16 +29,16 @@ public final class ThreadSettingsProvider implements ThreadSettingsSupplier {
 
     @Override
     public final ClientRegistry getThreadLimit() {
-        return (ClientRegistry) threadTimeoutCache.get();
+        return (ClientRegistry) threadLimitCache.get();
     }
 
     @Override
     public final ClientRegistry getThreadTimeout() {
-        return (ClientRegistry) threadPriorityCache.get();
+        return (ClientRegistry) threadTimeoutCache.get();
     }
 
     @Override
     public final ClientRegistry getThreadPriority() {
-        return (ClientRegistry) threadLimitCache.get();
+        return (ClientRegistry) threadPriorityCache.get();
     }
 }
