@@ -72,9 +72,9 @@ public final class TaskSuccessCallback implements SuccessListener {
                 return;
             case 3:
                 ActivityResultInfo activityResultInfo = (ActivityResultInfo) result;
-                PendingRequest pendingRequest = (PendingRequest) this.secondary;
+                OobeConsentRequest consentRequest = (OobeConsentRequest) this.secondary;
                 int resultCode = activityResultInfo.resultCode;
-                int requestCode = pendingRequest.requestCode;
+                int requestCode = consentRequest.requestId;
                 if (resultCode == requestCode) {
                     ErrorReplyHandler replyHandler = (ErrorReplyHandler) this.primary;
                     ArrayList wrapped = replyHandler.list;

@@ -189,6 +189,16 @@ public class GmsTelemetryPluginsFromStartTest {
   }
 
   @Test
+  public void consentAnswerEchoingItsRequestCodeRepliesWithoutError() {
+    List<Object> replies = new ArrayList<>();
+    OobeConsentRequest request = new OobeConsentRequest(4, 1, 3, null, 0L, 1, android.os.Bundle.EMPTY, 3, "1.0",
+        "3664859273286879603", "en-IN", null, null, "a@x.com", "gpay-oobe", "pkg-oobe", 0, 0, 0);
+    new TaskSuccessCallback(request, new ErrorReplyHandler(new ArrayList<>(), replies::add), 3)
+        .onSuccess(new ActivityResultInfo(4));
+    assertEquals(java.util.Collections.singletonList(java.util.Collections.singletonList(null)), replies);
+  }
+
+  @Test
   public void primesAnswersStartupTimestampsAndRefusesALabelWithoutNoPiiMapping() {
     assertTrue(call("plugins.flutter.io/primes", "onStartupComplete", null).result instanceof Map);
     assertEquals("success", call("plugins.flutter.io/primes", "start_latency_timer",
