@@ -704,7 +704,7 @@ public final class PushMessagingPlugin implements MethodCallHandler, FlutterPlug
           PushMessagingHandler handler = listener;
           // The handler keeps this methodChannel so it can call into Dart. onDetachedFromEngine
           // sets it back to null, so calls from the handler after detach have no channel to use.
-          handler.methodChannelHandler.channel = methodChannel;
+          handler.methodChannelHandler.setChannel(methodChannel);
           Session session = (Session) handler.sessionProvider.a();
           SessionTask task = new SessionTask(session, null, 16, null);
           nyj future = nyc.v(qp(session, task));

@@ -50,6 +50,20 @@ public class NotificationActivityTest {
   }
 
   @Test
+  public void aTapThatStartsTheAppReachesDartWhenItsPushMessagingInits() throws Exception {
+    host.FreshProcess.fresh();
+    NotificationActivity activity = start("NOTIFICATION_CLICK");
+    Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+    io.flutter.embedding.engine.dart.DartExecutor dart = host.FreshProcess.dart();
+    dart.callFromDart("plugins.flutter.io/push_messaging", "init", null);
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+    java.util.List<Object[]> toDart = dart.sentToDart("plugins.flutter.io/push_messaging");
+    assertEquals(1, toDart.size());
+    assertEquals("onClick", toDart.get(0)[0]);
+  }
+
+  @Test
   public void otherActionFinishesTheTask() throws Exception {
     NotificationActivity activity = start("SOMETHING_ELSE");
 
