@@ -12,7 +12,7 @@ import io.flutter.plugin.common.EventChannel;
 public final class MainThreadStreamHandler implements EventChannel.StreamHandler {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public EventChannel.EventSink eventSink;
+    public volatile EventChannel.EventSink eventSink;
 
     @Override
     public final void onListen(Object arguments, EventChannel.EventSink eventSink) {
