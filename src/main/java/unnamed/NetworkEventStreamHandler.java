@@ -17,7 +17,7 @@ public final class NetworkEventStreamHandler implements EventChannel.StreamHandl
   /**
    * Null until Dart listens and again after cancel. Senders must check it first.
    */
-  public EventChannel.EventSink eventSink;
+  public volatile EventChannel.EventSink eventSink;
 
   @Override
   public final void onListen(Object arguments, EventChannel.EventSink eventSink) {
