@@ -373,6 +373,7 @@ public final class QrScannerPlugin extends CameraStreamPlugin implements Flutter
 			case "setCropSize":
 				Integer newCropSize = (Integer)call.argument("argCropSize");
 				cropSize = newCropSize != null ? newCropSize.intValue() : 0;
+				result.success(null);
 				return;
 			default:
 				result.notImplemented();
