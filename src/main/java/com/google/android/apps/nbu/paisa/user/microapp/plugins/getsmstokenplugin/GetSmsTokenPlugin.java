@@ -99,7 +99,6 @@ public final class GetSmsTokenPlugin implements Plugin, LifecycleMixin {
         callback.reportStatus(envelope, 2, "Previous call still listening.");
         return;
       }
-      pendingRequest = envelope.requestId;
 
       // The fixed string must have at least 20 characters.
       if (args.fixedString.length() < 20) {
@@ -116,6 +115,7 @@ public final class GetSmsTokenPlugin implements Plugin, LifecycleMixin {
         return;
       }
 
+      pendingRequest = envelope.requestId;
       SmsTokenProvider tokenProvider = smsTokenSource.tokenProvider;
       SmsTokenRequest tokenRequest = new SmsTokenRequest(args.fixedString, args.tokenFormat);
       Timeout timeout = args.timeout;

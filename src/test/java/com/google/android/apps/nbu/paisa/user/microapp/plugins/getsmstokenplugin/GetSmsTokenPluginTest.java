@@ -55,4 +55,19 @@ public class GetSmsTokenPluginTest {
         ((GetSmsTokenPlugin) shell.host.plugins.get("getSmsToken")).pendingRequest = null;
         assertEquals("2:Excessive timeout.", shell.call("getSmsToken", payload("hellohellohellohello", "", 301), ""));
     }
+
+    /** A refused request leaves nothing listening: the next request waits for its SMS. */
+    @Test
+    public void aRefusedRequestDoesNotBlockTheNext() {
+        MicroappCalls shell = new MicroappCalls("storefront", "getSmsToken");
+        assertEquals("2:Fixed string too short.", shell.call("getSmsToken", payload("hello", "", 60), ""));
+        assertEquals("2:Excessive timeout.", shell.call("getSmsToken", payload("hellohellohellohello", "", 301), ""));
+        shell.call("getSmsToken", payload("hellohellohellohello", "l+o", 60), "");
+        byte[] pdu = HexFormat.of().parseHex(PDU);
+        shell.activity.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[] {pdu, pdu, pdu, pdu})
+                .putExtra("format", "3gpp"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1:{\"token\":\"llo\"}", shell.lastAnswer());
+    }
 }
