@@ -8,8 +8,9 @@ import android.os.RemoteException;
 
 /**
  * A tap-and-pay call that needs the user. Kind 10 provisions a token: the token record is sent and
- * the returned flow is started from the activity. Kind 9 starts authentication for a target with
- * the given callback. The task completes once the request is sent.
+ * the returned flow is started from the activity. Kind 9 starts authentication for a target, and
+ * kind 11 the payment flow of a request, with the given callback. The task completes once the
+ * request is sent.
  */
 public final class PairServiceCall implements ServiceOperation {
     private final Object first;
@@ -42,7 +43,7 @@ public final class PairServiceCall implements ServiceOperation {
             ParcelHelper.writeParcelable(data, (Parcelable) first);
             ParcelHelper.writeBinder(data, (IInterface) second);
             ParcelHelper.writeParcelable(data, clientInfo);
-            service.transact(9, data);
+            service.transact(kind, data);
         }
         ((TaskCompletionSource) taskSource).d(null);
     }

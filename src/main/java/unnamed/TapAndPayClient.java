@@ -77,12 +77,13 @@ public final class TapAndPayClient extends ApiClient implements ApiClientInterfa
     }
 
     /**
-     * Starts the payment flow of the request (such as tokenizing a card) from the activity; the
-     * task completes when the service has started it.
+     * Starts the payment flow of the request (such as tokenizing a card) from the activity: the
+     * screen the service returns is started for a result under request code 256. The task
+     * completes once the request is sent.
      */
     public final Task start(Activity activity, PaymentRequest request) {
         RequestBuilder builder = new RequestBuilder();
-        builder.request = request;
+        builder.operation = new PairServiceCall(request, new CompletingCallback(activity, 256), 11);
         builder.features = new Feature[]{TapAndPayFeatures.CORE};
         builder.methodId = 2132;
         return super.execute(1, builder.build());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.os.Parcel;
+
 /**
  * A request to tokenize a card for tap-and-pay, built step by step by the tap-and-pay plugin: the
  * billing card, the instrument manager's token, whether the card chooser may be shown and whether
  * the tokenization is part of a transaction. {@link #request} holds its logging parameters.
  */
-public final class TokenizePanRequest implements PaymentRequest {
+public final class TokenizePanRequest extends AbstractSafeParcelable implements PaymentRequest {
     public String billingCardId;
     public byte[] tokenBytes;
     public boolean allowPicker;
@@ -49,5 +51,17 @@ public final class TokenizePanRequest implements PaymentRequest {
     /** Ends the flow section. */
     public void endSection() {
         finishedSections++;
+    }
+
+    /** Sent to the tap-and-pay service as the request of its tokenization flow. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelHelper.beginObjectHeader(parcel, ParcelHelper.OBJECT_HEADER);
+        ParcelHelper.writeString(parcel, 1, billingCardId);
+        ParcelHelper.writeByteArray(parcel, 2, tokenBytes);
+        ParcelHelper.writeBoolean(parcel, 3, allowPicker);
+        ParcelHelper.writeBoolean(parcel, 4, isTransaction);
+        ParcelHelper.writeString(parcel, 5, ((TokenizePanParams) request).loggingSessionId);
+        ParcelHelper.finishObjectHeader(parcel, start);
     }
 }

@@ -278,7 +278,7 @@ public class Run {
     android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
     gms.packageName = PlayServicesStandIn.PACKAGE;
     shadowOf(context.getPackageManager()).installPackage(gms);
-    for (Map.Entry<String, IBinder> service : PlayServicesStandIn.services().entrySet()) {
+    for (Map.Entry<String, IBinder> service : PlayServicesStandIn.services(context).entrySet()) {
       shadowOf((Application) context.getApplicationContext()).setComponentNameAndServiceForBindServiceForIntent(
           new Intent(service.getKey()).setPackage(PlayServicesStandIn.PACKAGE),
           new ComponentName(PlayServicesStandIn.PACKAGE, service.getKey()), service.getValue());

@@ -65,4 +65,28 @@ public class TapAndPayPluginTest {
     assertEquals("5555", ((java.util.Map<?, ?>) other.get(0)).get("panLastDigitsResultKey"));
     assertEquals(1, other.size());
   }
+
+  @Test
+  public void tokenizePanStartsPlayServicesFlowFromTheActivityAndAnswersItsResult() throws Exception {
+    host.Run.installPlayServices(RuntimeEnvironment.getApplication(), "a@example.com=4242");
+    MainActivity main = host.FreshProcess.start();
+    DartExecutor dart = host.FreshProcess.dart();
+    java.util.Map<String, Object> args = new java.util.HashMap<>();
+    args.put("account", "a@example.com");
+    args.put("billingCardId", "card-1");
+    args.put("isTransaction", false);
+    args.put("skipCardChooserIfSupported", false);
+    DartExecutor.DartReply reply = dart.callFromDart("plugins.gpay.google.com/tap_and_pay", "tokenizePan", args);
+    for (int i = 0; i < 250 && "pending".equals(reply.await(20).kind)
+        && org.robolectric.Shadows.shadowOf(main).getLastIntentSenderRequest() == null; i++) {
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals("pending", reply.kind);
+    assertEquals(256, org.robolectric.Shadows.shadowOf(main).getLastIntentSenderRequest().requestCode);
+    assertEquals(com.google.android.gms.PlayServicesStandIn.TOKENIZE,
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    org.robolectric.Shadows.shadowOf(main).callOnActivityResult(256, android.app.Activity.RESULT_OK, new android.content.Intent());
+    host.FreshProcess.await(reply);
+    assertEquals(java.util.Map.of("saveResultKey", "saveResultSuccess", "tokenizationResultKey", 1), reply.result);
+  }
 }

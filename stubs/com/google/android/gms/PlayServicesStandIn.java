@@ -1,13 +1,17 @@
 // Stand-in for Google Play services, a separate app on a phone (not its code): the services that
 // the app's API clients bind, each by the action that is its interface descriptor. The host
 // installs it (host.Run's -Dgms) as a phone has it. Tap and Pay keeps the cards it holds per
-// account and answers a card list request with the account's cards (the first is the default);
+// account and answers a card list request with the account's cards (the first is the default),
+// and a payment flow request (tokenizing a card) with its flow's screen, for the app to start;
 // the offline OTP service answers an OTP request with a time-based one-time password (RFC 6238,
 // HMAC-SHA1, 30 s steps, 6 digits) from a secret it keeps per account and app. A call that no
 // service here serves fails at once, as a remote UnsupportedOperationException.
 package com.google.android.gms;
 
 import android.accounts.Account;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -34,6 +38,8 @@ public final class PlayServicesStandIn {
     public static final String PACKAGE = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE;
     public static final String TAP_AND_PAY = TapService.DESCRIPTOR;
     public static final String OFFLINE_OTP = OfflineOtpClient.DESCRIPTOR;
+    /** The action of Tap and Pay's screen that tokenizes a card. */
+    public static final String TOKENIZE = PACKAGE + ".tapandpay.TOKENIZE_PAN";
     /** The callback transaction of a status with a result. */
     public static final int ON_STATUS_WITH_RESULT = StatusCallbackBase.ON_STATUS_WITH_RESULT;
 
@@ -43,9 +49,9 @@ public final class PlayServicesStandIn {
 
     private PlayServicesStandIn() {}
 
-    /** Each service's binder by the action it is bound with. */
-    public static Map<String, IBinder> services() {
-        return Map.of(TAP_AND_PAY, new Service(TAP_AND_PAY), OFFLINE_OTP, new Service(OFFLINE_OTP));
+    /** Each service's binder by the action it is bound with; the context makes their screens' intents. */
+    public static Map<String, IBinder> services(Context context) {
+        return Map.of(TAP_AND_PAY, new Service(TAP_AND_PAY, context), OFFLINE_OTP, new Service(OFFLINE_OTP, context));
     }
 
     /** Tap and Pay holds the card for the account. */
@@ -55,9 +61,11 @@ public final class PlayServicesStandIn {
 
     private static final class Service extends Binder {
         private final String descriptor;
+        private final Context context;
 
-        Service(String descriptor) {
+        Service(String descriptor, Context context) {
             this.descriptor = descriptor;
+            this.context = context;
         }
 
         @Override
@@ -76,6 +84,18 @@ public final class PlayServicesStandIn {
                     writeStatus(answer, 0);
                     answer.writeTypedArray(list, 0);
                     answer.writeString(list.length == 0 ? null : list[0].a);
+                } else if (descriptor.equals(TAP_AND_PAY) && code == 11) {
+                    // The payment flow request: the request (skipped here), the callback, the
+                    // client's info; the answer (to the callbacks' interface) is the flow's screen,
+                    // which the app starts.
+                    if (data.readInt() != 0) {
+                        ParcelHelper.skipToEnd(data, ParcelHelper.readHeader(data));
+                    }
+                    callback = data.readStrongBinder();
+                    answer.writeInterfaceToken(callback.getInterfaceDescriptor());
+                    writeStatus(answer, 0);
+                    ParcelHelper.writeTypedObject(answer, PendingIntent.getActivity(
+                        context, 0, new Intent(TOKENIZE).setPackage(PACKAGE), PendingIntent.FLAG_IMMUTABLE));
                 } else if (descriptor.equals(OFFLINE_OTP) && code == 1) {
                     String accountName = data.readString();
                     AppDescription description = ParcelHelper.readTypedObject(data, AppDescription.CREATOR);
