@@ -121,8 +121,8 @@ public class OfflineVault {
                 // empty, and nothing is re-encrypted below.
                 tokenArray = new TokenMetadata[0];
                 // dropTable followed by createTable leaves an empty token table.
-                createTokenTable();
                 dropTokenTable();
+                createTokenTable();
             }
         }
 

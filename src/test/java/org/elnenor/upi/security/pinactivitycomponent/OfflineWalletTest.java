@@ -90,4 +90,27 @@ public class OfflineWalletTest {
             Locale.setDefault(locale);
         }
     }
+
+    /**
+     * Tokens stored under a vault key that has since been replaced cannot be read when the key is
+     * rotated: they are discarded, and the emptied token table still takes the next tokens.
+     */
+    @Test
+    public void unreadableTokensAreDiscardedAndTheTableTakesNewOnes() throws Exception {
+        PinTestSupport.installKeystore();
+        OfflineVault vault = OfflineVault.getInstance("vault-2", RuntimeEnvironment.getApplication(),
+                "ERUPEE", "wallet@bank");
+        vault.createTokenTable();
+        vault.importTokens(new JSONArray()
+                .put(new JSONObject().put("id", "T1").put("value", "10").put("serialNo", "S1")));
+        vault.resetVault();
+
+        vault.rotateVaultKey();
+        vault.importTokens(new JSONArray()
+                .put(new JSONObject().put("id", "T2").put("value", "20").put("serialNo", "S2")));
+
+        TokenMetadata[] tokens = vault.getAllTokens();
+        assertEquals(1, tokens.length);
+        assertEquals("T2", tokens[0].getRowId());
+    }
 }
