@@ -39,11 +39,7 @@ public class GetSmsTokenPluginTest {
         shell.call("getSmsToken", payload("hellohellohellohello", "l+o", 60), "");
         assertEquals("2:Previous call still listening.",
                 shell.call("getSmsToken", payload("hellohellohellohello", "", 60), ""));
-        byte[] pdu = HexFormat.of().parseHex(PDU);
-        shell.activity.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-                .putExtra("pdus", new Object[] {pdu, pdu, pdu, pdu})
-                .putExtra("format", "3gpp"));
-        shadowOf(Looper.getMainLooper()).idle();
+        receiveSms(shell);
         assertEquals("1:{\"token\":\"llo\"}", shell.lastAnswer());
     }
 
@@ -52,7 +48,6 @@ public class GetSmsTokenPluginTest {
     public void refusesShortFixedStringsAndLongWaits() {
         MicroappCalls shell = new MicroappCalls("storefront", "getSmsToken");
         assertEquals("2:Fixed string too short.", shell.call("getSmsToken", payload("hello", "", 60), ""));
-        ((GetSmsTokenPlugin) shell.host.plugins.get("getSmsToken")).pendingRequest = null;
         assertEquals("2:Excessive timeout.", shell.call("getSmsToken", payload("hellohellohellohello", "", 301), ""));
     }
 
@@ -63,11 +58,16 @@ public class GetSmsTokenPluginTest {
         assertEquals("2:Fixed string too short.", shell.call("getSmsToken", payload("hello", "", 60), ""));
         assertEquals("2:Excessive timeout.", shell.call("getSmsToken", payload("hellohellohellohello", "", 301), ""));
         shell.call("getSmsToken", payload("hellohellohellohello", "l+o", 60), "");
+        receiveSms(shell);
+        assertEquals("1:{\"token\":\"llo\"}", shell.lastAnswer());
+    }
+
+    /** The phone receives the awaited SMS. */
+    private static void receiveSms(MicroappCalls shell) {
         byte[] pdu = HexFormat.of().parseHex(PDU);
         shell.activity.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
                 .putExtra("pdus", new Object[] {pdu, pdu, pdu, pdu})
                 .putExtra("format", "3gpp"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1:{\"token\":\"llo\"}", shell.lastAnswer());
     }
 }
