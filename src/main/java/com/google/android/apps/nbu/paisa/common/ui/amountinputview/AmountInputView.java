@@ -133,7 +133,7 @@ public final class AmountInputView extends RelativeLayout {
 
   public final void setStep(int step) {
     if (step > 0) {
-      amountEditText.unitsPerMajor = BigDecimal.valueOf(step);
+      amountEditText.stepSize = BigDecimal.valueOf(step);
     }
   }
 

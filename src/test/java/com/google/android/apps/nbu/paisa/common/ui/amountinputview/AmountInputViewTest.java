@@ -51,4 +51,15 @@ public class AmountInputViewTest {
         }
         assertEquals("20,000", field.getText().toString());
     }
+
+    /** A step (as the layout's amountStep gives it) leaves the largest amount that can be typed. */
+    @Test
+    public void stepKeepsTheLargestAmount() {
+        AmountInputView input = ControlsExample.show().findViewById(R.id.example_amount_input);
+        input.setStep(5);
+        for (char c : "100".toCharArray()) {
+            input.amountEditText.getText().append(c);
+        }
+        assertEquals("100", input.amountEditText.getText().toString());
+    }
 }
