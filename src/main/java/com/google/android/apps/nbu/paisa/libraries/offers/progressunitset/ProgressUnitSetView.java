@@ -71,15 +71,13 @@ public final class ProgressUnitSetView extends BaseProgressUnitSetView
             "Missing entry point. If you\'re in a test with explicit entry points specified in your "
                 + "@TestRoot, check that you\'re not missing the one for this class.", e);
       }
-      // The scope is left only if no peer came back. On success it stays entered.
+      // The scope is entered only while the peer is created.
       PeerInitScope scope = new PeerInitScope(this);
       ScopeTracker.enter(scope);
       try {
         peer = component.getProgressUnitSetViewPeer();
       } finally {
-        if (peer == null) {
-          ScopeTracker.exit(scope);
-        }
+        ScopeTracker.exit(scope);
       }
       // Null for the attribute-less constructors, so only inflated views recycle here.
       if (attributes != null) {

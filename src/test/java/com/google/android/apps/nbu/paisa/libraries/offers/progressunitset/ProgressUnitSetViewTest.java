@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.paisa.libraries.offers.progressunitset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,9 +11,15 @@ import com.google.android.apps.nbu.paisa.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActivityMarker;
+import unnamed.ComponentContext;
 import unnamed.ControlsExample;
+import unnamed.PeerScope;
+import unnamed.ScopeTracker;
+import unnamed.ViewPeersComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressUnitSetViewTest {
@@ -39,5 +46,16 @@ public class ProgressUnitSetViewTest {
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage().startsWith("Steps done must be within 0 and 5"));
         }
+    }
+
+    /** Once its peer is made, the view leaves the scope it was made in. */
+    @Test
+    public void leavesThePeerScopeOnceBuilt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProgressUnitSetView set = new ProgressUnitSetView(
+                new ActivityMarker(new ComponentContext(activity, new ViewPeersComponent())), null);
+        set.measure(0, 0);
+        PeerScope scope = ScopeTracker.current();
+        assertNotSame(set, scope == null ? null : scope.view);
     }
 }
