@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The scope of a peered view, entered while its peer is created and left with the view. */
+/** The scope of a peered view while its peer is created. */
 public final class ViewScope extends PeerScope {
     public ViewScope(View view) {
         super(view);

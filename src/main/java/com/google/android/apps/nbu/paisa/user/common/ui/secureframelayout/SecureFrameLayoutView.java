@@ -71,15 +71,12 @@ public final class SecureFrameLayoutView extends SecureFrameLayoutBase implement
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
             ViewScope viewScope = new ViewScope(this);
-            // The scope is exited here only when peer creation threw. On success it is left
-            // entered.
+            // The scope is entered only while the peer is created.
             ScopeTracker.enter(viewScope);
             try {
                 peer = secureFrameLayoutViewComponent.secureFrameLayoutViewPeer();
             } finally {
-                if (peer == null) {
-                    ScopeTracker.exit(viewScope);
-                }
+                ScopeTracker.exit(viewScope);
             }
             peer.view = this;
             // Unwrap the context until one that carries a component is reached.
