@@ -52,15 +52,12 @@ public final class BackEmittableEditView
       }
 
       PeerLifecycle peerLifecycle = new PeerLifecycle(this);
-      // The scope is left here only if no peer was obtained. On success it stays entered for the
-      // peer's lifecycle.
+      // The scope is entered only while the peer is created.
       ScopeTracker.enter(peerLifecycle);
       try {
         peer = component.getPeer();
       } finally {
-        if (peer == null) {
-          ScopeTracker.exit(peerLifecycle);
-        }
+        ScopeTracker.exit(peerLifecycle);
       }
 
       peer.view = this;
