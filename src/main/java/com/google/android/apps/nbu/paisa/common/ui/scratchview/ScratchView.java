@@ -87,16 +87,13 @@ public final class ScratchView extends ScratchViewBase implements PeerProvider, 
       }
 
       PeerScope scope = new PeerScope(this);
-      // The scope is entered before createPeer runs. It is exited here only when no peer was
-      // produced.
+      // The scope is entered before createPeer runs and exited once it returns.
       ScopeTracker.enter(scope);
 
       try {
         peer = sides.createPeer();
       } finally {
-        if (peer == null) {
-          ScopeTracker.exit(scope);
-        }
+        ScopeTracker.exit(scope);
       }
 
       if (attributes != null) {
