@@ -48,14 +48,12 @@ public final class ProgressBarView extends BaseProgressBarView implements PeerPr
             }
             final ProgressBarScopeGuard scopeGuard = new ProgressBarScopeGuard(this);
             ScopeTracker.register(scopeGuard);
-            // Drop the scope hook again if the peer could not be created.
+            // Drop the scope hook again once the peer is created (or could not be).
             try {
                 this.progressState = component.progressBarViewPeer();
             }
             finally {
-                if (this.progressState == null) {
-                    ScopeTracker.unregister(scopeGuard);
-                }
+                ScopeTracker.unregister(scopeGuard);
             }
             // Anything reading getStyledAttributes() has to do so before this point; afterwards
             // the array is recycled and must not be read.
