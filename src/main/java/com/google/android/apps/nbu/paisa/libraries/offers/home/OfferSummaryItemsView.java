@@ -40,16 +40,14 @@ public final class OfferSummaryItemsView extends BaseOfferSummaryItemsView imple
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
             }
             final OfferSummaryItemsScopeGuard scopeGuard = new OfferSummaryItemsScopeGuard(this);
-            // Registered before the peer exists; it stays registered only if a peer is obtained.
+            // Registered before the peer exists, and only while it is created.
             ScopeTracker.register(scopeGuard);
-            // Drop the scope hook again if the peer could not be created.
+            // Drop the scope hook again once the peer is created (or could not be).
             try {
                 this.peer = component.offerSummaryItemsViewPeer();
             }
             finally {
-                if (this.peer == null) {
-                    ScopeTracker.unregister(scopeGuard);
-                }
+                ScopeTracker.unregister(scopeGuard);
             }
             // Set only after creation, so the peer's view field is still unset while it is being
             // built.
