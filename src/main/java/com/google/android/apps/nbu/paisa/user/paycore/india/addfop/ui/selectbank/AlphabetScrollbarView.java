@@ -78,16 +78,13 @@ public final class AlphabetScrollbarView extends BaseScrollbarView implements Pe
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your"
                         + " @TestRoot, check that you're not missing the one for this class.", e);
             }
-            // The scope is registered before the peer is built and unregistered only if building
-            // failed.
+            // The scope is registered before the peer is built and unregistered once it is.
             final ScrollbarScope scope = new ScrollbarScope(this);
             ScopeTracker.register(scope);
             try {
                 peer = component.alphabetScrollbarPeer();
             } finally {
-                if (peer == null) {
-                    ScopeTracker.unregister(scope);
-                }
+                ScopeTracker.unregister(scope);
             }
             // Recycled only after the peer is built, so styledAttributes() reads during
             // construction see it unrecycled.
