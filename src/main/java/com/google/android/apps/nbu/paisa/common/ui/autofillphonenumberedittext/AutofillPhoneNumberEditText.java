@@ -51,8 +51,7 @@ public final class AutofillPhoneNumberEditText extends AutofillPhoneNumberEditTe
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                         e);
             }
-            // The guard is entered before creation. It is exited here only when creation throws
-            // before the peer is assigned, or when creation returns null.
+            // The guard is entered before creation and exited once creation returns or throws.
             PeerInitGuard guard = new PeerInitGuard(this);
             ScopeTracker.enter(guard);
             AutofillPhoneNumberEditTextPeer created;
@@ -64,9 +63,7 @@ public final class AutofillPhoneNumberEditText extends AutofillPhoneNumberEditTe
                 }
                 throw e;
             }
-            if (created == null) {
-                ScopeTracker.exit(guard);
-            }
+            ScopeTracker.exit(guard);
             peer.editText = this;
             Context context = getContext();
             // Unwraps ContextWrapper layers until an activity, scoped or marker context, or a
