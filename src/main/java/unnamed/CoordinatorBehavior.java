@@ -45,6 +45,10 @@ public class CoordinatorBehavior<V extends View> {
         return false;
     }
 
+    public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout coordinatorLayout, View view, WindowInsetsCompat windowInsetsCompat) {
+        return windowInsetsCompat;
+    }
+
     public void onAttachedToLayoutParams(CoordinatorLayoutParams coordinatorLayoutParams) {
     }
 

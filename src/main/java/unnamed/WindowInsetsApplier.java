@@ -37,14 +37,14 @@ public final class WindowInsetsApplier implements WindowInsetsListener {
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     int[] iArr = ViewAttrs.attrs;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayoutParams) childAt.getLayoutParams()).behavior != null && windowInsetsCompat.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayoutParams) childAt.getLayoutParams()).behavior != null && (windowInsetsCompat = ((CoordinatorLayoutParams) childAt.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat)).isConsumed()) {
                         break;
                     }
                 }
             }
             coordinatorLayout.requestLayout();
         }
-        // Insets are returned unchanged whether or not they differed.
+        // New insets are returned as the behaviors left them; repeated ones unchanged.
         return windowInsetsCompat;
     }
 }
