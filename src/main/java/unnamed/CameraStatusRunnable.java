@@ -28,9 +28,9 @@ public final class CameraStatusRunnable implements Runnable {
             return;
         }
         Map<String, Object> event = new HashMap<>();
-        event.put("eventType", String.valueOf(state));
+        event.put("cameraState", ((CameraState) state).value);
         if (errorDescription != null) {
-            event.put("errorDescription", errorDescription);
+            event.put("error", errorDescription);
         }
         sink.success(event);
     }
