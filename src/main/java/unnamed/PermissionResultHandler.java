@@ -186,13 +186,19 @@ public final class PermissionResultHandler
       return true;
     }
 
-    // A combined images and video request is answered with 2 whatever grantResults holds. The mark
-    // stored under the synthetic key is cleared.
+    // A combined images and video request is answered with 2 only when both were granted, and the
+    // mark stored under the synthetic key is then cleared. A denial reads the synthetic key's
+    // status.
     if (CollectionUtil.contains(names, Manifest.permission.READ_MEDIA_VIDEO)
         && CollectionUtil.contains(names, Manifest.permission.READ_MEDIA_IMAGES)) {
-      pendingResultRef.success(2);
-      // Clear cached photos videos request status value for next call
-      permissionStore.clearRequest("synth-read-photos-videos");
+      if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+          && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        pendingResultRef.success(2);
+        // Clear cached photos videos request status value for next call
+        permissionStore.clearRequest("synth-read-photos-videos");
+      } else {
+        pendingResultRef.success(checkPermissionStatus("synth-read-photos-videos"));
+      }
     } else {
       // Only the first result is checked. A denial falls back to checkPermissionStatus, which
       // relies on the mark set when the request was made.

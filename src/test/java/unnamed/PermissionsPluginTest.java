@@ -55,6 +55,25 @@ public class PermissionsPluginTest {
   }
 
   @Test
+  public void requestPermission_readPhotosDeniedIsDenied() {
+    FlutterEngine engine = engine();
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    engine.getPlugins().attachToActivity(activity);
+
+    DartExecutor.DartReply reply =
+        engine.getDartExecutor().callFromDart(CHANNEL, "requestPermission", permission("readPhotos"));
+    assertEquals("pending", reply.kind);
+
+    engine.getPlugins().onRequestPermissionsResult(
+        123,
+        new String[] {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO},
+        new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+    reply.await(1000);
+    assertEquals("success", reply.kind);
+    assertEquals(4, reply.result);
+  }
+
+  @Test
   public void requestIgnoreBatteryOptimizations_grantedInSettingsIs2() {
     FlutterEngine engine = engine();
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
