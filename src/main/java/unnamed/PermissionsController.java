@@ -131,6 +131,11 @@ public final class PermissionsController implements RequestPermissionsResultList
             result.success(locationPermissionStatus);
             return true;
         } else if (ArrayUtils2.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && ArrayUtils2.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
+            // A denial of either media permission reads the synthetic key's status.
+            if (grantResults[0] != 0 || grantResults[1] != 0) {
+                result.success(getPermissionStatus("synth-read-photos-videos"));
+                return true;
+            }
             result.success(2);
             this.permissionStore.markPermissionRequested("synth-read-photos-videos");
             return true;
