@@ -494,14 +494,14 @@ public class OfflineVault {
                 }
 
                 // Rows are inserted only after every token is built, so one bad entry means
-                // nothing is inserted. Errors are swallowed.
+                // nothing is inserted. Errors reach the caller unchanged, although not declared.
                 tokenStore.insertRecords(tokenListData);
 
 
             } catch (JSONException ex) {
-                // Todo: Handle this
+                throw sneakyThrow(ex);
             } catch (Exception e) {
-                e.getMessage();
+                throw sneakyThrow(e);
             }
 
         }

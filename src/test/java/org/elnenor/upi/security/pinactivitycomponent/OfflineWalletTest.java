@@ -2,6 +2,7 @@ package org.elnenor.upi.security.pinactivitycomponent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import java.util.Locale;
 import org.elnenor.upi.security.services.CLRemoteService;
 import org.elnenor.upi.security.services.CLService;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +114,20 @@ public class OfflineWalletTest {
         TokenMetadata[] tokens = vault.getAllTokens();
         assertEquals(1, tokens.length);
         assertEquals("T2", tokens[0].getRowId());
+    }
+
+    /** A token array with an entry that has no serial number stores none of it, and says so. */
+    @Test
+    public void aTokenArrayWithAnIncompleteEntryFailsTheImport() throws Exception {
+        PinTestSupport.installKeystore();
+        OfflineVault vault = OfflineVault.getInstance("vault-3", RuntimeEnvironment.getApplication(),
+                "ERUPEE", "wallet@bank");
+        vault.createTokenTable();
+        JSONArray tokens = new JSONArray()
+                .put(new JSONObject().put("id", "T1").put("value", "10").put("serialNo", "S1"))
+                .put(new JSONObject().put("id", "T2").put("value", "20"));
+
+        assertThrows(JSONException.class, () -> vault.importTokens(tokens));
+        assertEquals(0, vault.getAllTokens().length);
     }
 }
