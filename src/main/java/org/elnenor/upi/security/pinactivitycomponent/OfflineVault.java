@@ -547,9 +547,9 @@ public class OfflineVault {
                 tokenStore.insertRecord(tokenMetadata);
 
             } catch (JSONException ex) {
-                // Todo: Handle this
+                throw sneakyThrow(ex);
             } catch (Exception e) {
-                e.getMessage();
+                throw sneakyThrow(e);
             }
 
         }
