@@ -365,7 +365,7 @@ public final class CredentialRequest {
     }
 
     public final void writeUInt32Field(final int n, final int n2) {
-        ((CodedOutput) this.payload).writeInt32(n, n2);
+        ((CodedOutput) this.payload).writeUInt32(n, n2);
     }
 
     public final void writeUInt64Field(final int n, final long n2) {

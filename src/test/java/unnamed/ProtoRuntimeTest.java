@@ -113,4 +113,13 @@ public class ProtoRuntimeTest {
     assertEquals(-1, parsed.clientType);
     assertArrayEquals(wire, parsed.toByteArray());
   }
+
+  @Test
+  public void aUInt32FieldAtOrAbove2To31IsWrittenInTheFiveBytesItsSizeCounts() throws Exception {
+    byte[] wire = new byte[qlr.b(1) + qlr.varint32Size(0x80000000)];
+    CodedOutput out = CodedOutput.wrap(wire);
+    new CredentialRequest(out).writeUInt32Field(1, 0x80000000);
+    assertEquals(0, out.spaceLeft());
+    assertArrayEquals(new byte[] {0x08, (byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80, 0x08}, wire);
+  }
 }
