@@ -76,9 +76,8 @@ final class DeviceLockAuthCallback extends rf {
         .r("pendingVerifyUserResult was null in failed callback");
       return;
     }
-    // Each rejected attempt ends the request with 2 at once and clears it.
-    result.success(2);
-    DeviceLockPlugin.clearPendingResult(plugin);
+    // A rejected attempt leaves the prompt open for another try, so the request stays pending
+    // until the prompt succeeds or ends with an error (for example lockout or cancel).
   }
 
   @Override

@@ -247,8 +247,8 @@ public final class DeviceLockPlugin
     switch (method.hashCode()) {
     case -1032977436:
       if (method.equals("verifyUser")) {
-        // This is stored before a path is chosen. Whichever callback fires later answers it and
-        // clears it.
+        // This is stored before a path is chosen. The prompt's success or error, or the confirm
+        // screen's result, answers it later and clears it.
         pendingResult = result;
         boolean enableBiometricPrompt =
             ((Boolean) methodCall

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The device lock plugin: whether a lock is set, and verifying the user with the lock screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,24 @@ public class DeviceLockPluginTest {
 
         engine.getPlugins().onActivityResult(2134, Activity.RESULT_CANCELED, new Intent());
         assertEquals(1, reply.await(0).result);
+    }
+
+    @Test
+    public void verifyUserWithThePromptAnswersSuccessAfterAnUnrecognizedAttempt() {
+        FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+        engine.getPlugins().add(new DeviceLockPlugin());
+        engine.getPlugins().attachToActivity(Robolectric.buildActivity(ap.class).create().get());
+
+        Map<String, Object> args = new HashMap<>();
+        args.put("enableBiometricPrompt", true);
+        args.put("localizedReason", "Confirm payment");
+        args.put("localizedReasonDetails", "Unlock to pay");
+        args.put("skipBiometricConfirmation", false);
+        DartExecutor.DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "verifyUser", args);
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, reply.await(0).result);
     }
 
     @Test
