@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * One unit of work run for a session, chosen by {@code kind}: 4 runs a session item for its
- * owner, 12 records a promotion event, 14 syncs for a reason, 15 delivers a credential result on
+ * owner, 12 records a promotion event, 14 syncs for a reason, 15 delivers a credential error on
  * the session's executor, 16 initializes a notifications session and 18 removes all its
  * notifications. Run on an executor or submitted as a callable; the result is the session
  * operation's value.
@@ -49,10 +49,10 @@ public final class SessionTask implements Runnable, Callable<Object> {
     public Object call() throws Exception {
         switch (kind) {
             case 15: {
-                // The credential result reaches the session's callback on the session's executor.
+                // The credential error reaches the session's callback on the session's executor.
                 CredentialRequestSession requestSession = (CredentialRequestSession) session;
                 if (requestSession.callback != null) {
-                    requestSession.callback.onResult(first);
+                    requestSession.callback.onError(first);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -29,6 +29,21 @@ public class CredentialManagerPluginTest {
     assertTrue(String.valueOf(error.get(0)).contains("credentialJson must not be empty, and must be a valid JSON"));
   }
 
+  /** A sign-in request with two options is refused: the callback gets the error, not a result. */
+  @Test
+  public void signInRequestWithTwoOptionsReachesTheCallbackAsAnError() {
+    List<Object> outcome = new ArrayList<>();
+    new CredentialRequestSession(org.robolectric.RuntimeEnvironment.getApplication()).execute(
+        new CredentialRequest(List.of(new PasswordCredentialOption(), new PasswordCredentialOption())),
+        new CredentialCallback<Object, Object>() {
+          @Override public void onResult(Object result) { outcome.add("result"); }
+          @Override public void onError(Object error) { outcome.add(error); }
+        },
+        Runnable::run, null);
+    assertEquals(1, outcome.size());
+    assertTrue(String.valueOf(outcome.get(0)), outcome.get(0) instanceof GetCredentialException2);
+  }
+
   private static DartExecutor.DartReply init() throws Exception {
     TokenRequesterHolder.instance = null;
     host.FreshProcess.start();
