@@ -70,9 +70,9 @@ public final class CredentialRequestSession extends CredentialRequestBase {
                 throw null;
             }
             throw new GetCredentialException2("GetSignInWithGoogleOption cannot be combined with other options.");
-        } catch (GetCredentialException2 ex) {
+        } catch (RuntimeException ex) {
             // Case 1 posts the error to the executor stored above, so it has to be set before this
-            // point.
+            // point. The single option's sign-in cannot start here; its failure goes there too.
             CallbackInvoker invoker = new CallbackInvoker(this, ex, 1);
             CredentialUtils.dispatch(cancellationSignal, invoker);
         }

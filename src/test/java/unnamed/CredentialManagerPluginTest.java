@@ -44,6 +44,20 @@ public class CredentialManagerPluginTest {
     assertTrue(String.valueOf(outcome.get(0)), outcome.get(0) instanceof GetCredentialException2);
   }
 
+  /** The one-option sign-in request, which cannot start here, reaches the callback as an error. */
+  @Test
+  public void signInRequestWithOneOptionReachesTheCallback() {
+    List<Object> outcome = new ArrayList<>();
+    new CredentialRequestSession(org.robolectric.RuntimeEnvironment.getApplication()).execute(
+        new CredentialRequest(List.of(new SignInOption())),
+        new CredentialCallback<Object, Object>() {
+          @Override public void onResult(Object result) { outcome.add("result"); }
+          @Override public void onError(Object error) { outcome.add("error"); }
+        },
+        Runnable::run, null);
+    assertEquals(List.of("error"), outcome);
+  }
+
   private static DartExecutor.DartReply init() throws Exception {
     TokenRequesterHolder.instance = null;
     host.FreshProcess.start();
