@@ -33,7 +33,9 @@ public class CompositeScheduledExecutor extends AbstractExecutorService implemen
 
     @Override
     public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-        return delays.schedule(callable, delay, unit);
+        PoolHandoffFuture<V> task = new PoolHandoffFuture<>(callable);
+        task.handoff = delays.schedule(() -> work.execute(task), delay, unit);
+        return task;
     }
 
     @Override

@@ -8,6 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.CompositeScheduledExecutor;
 import unnamed.ConversationActivityPeer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +44,17 @@ public class ConversationActivityTest {
         assertEquals(List.of(unnamed.HeartbeatTask.ACTION_HEARTBEAT), actions);
         controller.pause();
         assertTrue(peer.heartbeatFuture.isCancelled());
+    }
+
+    /** A delayed callable waits on the delay scheduler, then runs on the work pool. */
+    @Test
+    public void delayedCallableRunsOnTheWorkPool() throws Exception {
+        ExecutorService work = Executors.newSingleThreadExecutor(r -> new Thread(r, "work"));
+        ScheduledExecutorService delays = Executors.newSingleThreadScheduledExecutor(r -> new Thread(r, "delays"));
+        CompositeScheduledExecutor executor = new CompositeScheduledExecutor(work, delays, 0);
+        ScheduledFuture<String> thread = executor.schedule(() -> Thread.currentThread().getName(), 10, TimeUnit.MILLISECONDS);
+        assertEquals("work", thread.get(5, TimeUnit.SECONDS));
+        work.shutdown();
+        delays.shutdown();
     }
 }
