@@ -31,7 +31,9 @@ public final class GnpExecutor extends AbstractExecutorService implements Config
 
     @Override
     public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-        return scheduler.schedule(() -> pool.submit(callable).get(), delay, unit);
+        PoolHandoffFuture<V> task = new PoolHandoffFuture<>(callable);
+        task.handoff = scheduler.schedule(() -> pool.execute(task), delay, unit);
+        return task;
     }
 
     @Override

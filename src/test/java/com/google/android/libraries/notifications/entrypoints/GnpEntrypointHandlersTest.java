@@ -24,11 +24,17 @@ import com.google.android.libraries.notifications.entrypoints.phenotype.Phenotyp
 import com.google.android.libraries.notifications.entrypoints.restart.RestartReceiver;
 import com.google.android.libraries.notifications.entrypoints.timezonechanged.TimezoneChangedReceiver;
 import com.google.android.libraries.notifications.entrypoints.update.UpdateReceiver;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ExecutorHelper;
+import unnamed.GnpExecutor;
 import unnamed.HandlerBroadcastReceiver;
 
 /** The entrypoint receivers, in the started app, reach the handlers the notifications graph binds. */
@@ -119,5 +125,19 @@ public class GnpEntrypointHandlersTest {
 
     await(() -> phenotype.getString("committed:com.google.android.libraries.notifications", "")
         .startsWith("com.google.android.libraries.notifications:"));
+  }
+
+  /** A long delayed callable runs on the pool and leaves the delay scheduler free for other delayed work. */
+  @Test
+  public void longDelayedCallableLeavesTheSchedulerFree() throws Exception {
+    GnpExecutor executor = new GnpExecutor(
+        ExecutorHelper.decorate(Executors.newFixedThreadPool(4)),
+        ExecutorHelper.decorateScheduled(Executors.newSingleThreadScheduledExecutor()));
+    CountDownLatch released = new CountDownLatch(1);
+    Future<Boolean> work =
+        executor.schedule(() -> released.await(5, TimeUnit.SECONDS), 0, TimeUnit.MILLISECONDS);
+    executor.schedule(released::countDown, 50, TimeUnit.MILLISECONDS);
+    assertTrue(work.get(10, TimeUnit.SECONDS));
+    executor.shutdown();
   }
 }
