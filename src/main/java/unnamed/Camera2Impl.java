@@ -65,7 +65,11 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   protected CameraCaptureSession captureSession;
   public CaptureRequest previewRequest;
   private boolean pendingDisconnect = false;
-  private boolean activityResumed;
+  /**
+   * True at first: the camera is opened while the activity is in front, after its onResume, which
+   * the lifecycle callbacks registered at the open never see.
+   */
+  private boolean activityResumed = true;
   private CamcorderProfile camcorderProfile;
   /**
    * cameraState values as this class sets them: 1 after a repeating request starts, 2 after

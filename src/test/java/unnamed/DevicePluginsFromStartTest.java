@@ -240,26 +240,21 @@ public class DevicePluginsFromStartTest {
   }
 
   @Test
-  public void qrScannerTellsDartItsCameraDisconnected() throws Exception {
+  public void qrScannerTellsDartItsCameraDisconnectedWhileTheAppIsInFront() throws Exception {
     host.Run.addBackCamera(main, "0");
     Map<String, Object> args = new java.util.HashMap<>();
     args.put("resolutionPreset", "high");
     host.FreshProcess.await(dart.callFromDart("plugins.flutter.io/qrscanner", "init", args));
     dart.listenFromDart("plugins.flutter.io/camera/events", null);
     org.robolectric.Shadows.shadowOf((android.hardware.camera2.CameraManager) main.getSystemService(android.content.Context.CAMERA_SERVICE)).triggerDisconnect();
-    // The camera's thread takes the disconnect, closes the camera and ends.
-    for (android.os.Looper looper : ShadowLooper.getAllLoopers()) {
-      if (looper.getThread().getName().equals("cameraBackground")) {
-        looper.getThread().join(3000);
-      }
+    // The disconnect comes on the camera's background thread, the event then on the main looper.
+    for (int i = 0; i < 100 && dart.sentToDart("plugins.flutter.io/camera/events").isEmpty(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
     }
-    // A disconnect that the camera held back for a screen not resumed is told when it resumes.
-    android.app.Instrumentation instrumentation = ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
-    instrumentation.callActivityOnPause(main);
-    instrumentation.callActivityOnResume(main);
-    ShadowLooper.idleMainLooper();
-    List<Object[]> sent = dart.sentToDart("plugins.flutter.io/camera/events");
-    assertEquals(Collections.singletonMap("cameraState", "disconnected"), sent.get(sent.size() - 1)[1]);
+    List<Object[]> events = dart.sentToDart("plugins.flutter.io/camera/events");
+    assertEquals(1, events.size());
+    assertEquals(Collections.singletonMap("cameraState", "disconnected"), events.get(0)[1]);
   }
 
   @Test
