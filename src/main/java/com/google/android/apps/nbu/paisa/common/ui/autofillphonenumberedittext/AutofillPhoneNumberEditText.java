@@ -54,9 +54,8 @@ public final class AutofillPhoneNumberEditText extends AutofillPhoneNumberEditTe
             // The guard is entered before creation and exited once creation returns or throws.
             PeerInitGuard guard = new PeerInitGuard(this);
             ScopeTracker.enter(guard);
-            AutofillPhoneNumberEditTextPeer created;
             try {
-                created = peer = entryPoint.createPeer();
+                peer = entryPoint.createPeer();
             } catch (Throwable e) {
                 if (peer == null) {
                     ScopeTracker.exit(guard);
