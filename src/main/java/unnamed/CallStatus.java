@@ -9,7 +9,7 @@ public final class CallStatus {
     public final String code;
     public final String description;
 
-    private CallStatus(String code, String description) {
+    CallStatus(String code, String description) {
         this.code = code;
         this.description = description;
     }

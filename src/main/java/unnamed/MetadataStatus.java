@@ -8,6 +8,6 @@ public enum MetadataStatus {
 
     /** The call status of this kind with the description. */
     public CallStatus withDescription(String description) {
-        return CallStatus.UNAVAILABLE.withDescription(name() + ": " + description);
+        return new CallStatus(name(), description);
     }
 }
