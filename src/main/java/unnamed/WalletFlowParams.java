@@ -11,9 +11,12 @@ public class WalletFlowParams {
     public double popoverAutoDismissThresholdFraction;
     public int popoverLoadingStyle;
 
-    /** Puts the settings into the flow's intent; unset popover values are left out. */
+    /** Puts the settings into the flow's intent; an unset theme and unset popover values are left out. */
     void writeTo(Intent intent) {
         String prefix = WalletIntentBuilder.EXTRA_PREFIX;
+        if (customTheme instanceof WalletCustomTheme) {
+            intent.putExtra(prefix + "customTheme", ((WalletCustomTheme) customTheme).getBundle());
+        }
         intent.putExtra(prefix + "themeMode", themeMode);
         if (popoverInitialHeightFraction > 0) {
             intent.putExtra(prefix + "popoverInitialHeightFraction", popoverInitialHeightFraction);
