@@ -26,6 +26,8 @@ public final class ComponentBinder {
         if (bindings == null) {
             bindings = new ArrayList<>();
             BINDINGS.put(host, bindings);
+            // The listeners mostly hold the host, so the weak key alone would never clear.
+            ActivityEntries.removeOnDestroy(BINDINGS, host, ComponentBinder.class);
         }
         bindings.add(new Object[] {eventClass, listener});
     }

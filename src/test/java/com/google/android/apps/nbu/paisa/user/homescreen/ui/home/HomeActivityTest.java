@@ -1,12 +1,14 @@
 package com.google.android.apps.nbu.paisa.user.homescreen.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,5 +62,19 @@ public class HomeActivityTest {
         assertSame(ScreenState.DEFAULT_INSTANCE, activity.screenState());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A destroyed screen is not kept by the back listener its home page bound on itself. */
+    @Test
+    public void destroyedScreenIsCollected() throws InterruptedException {
+        // Not made visible: Robolectric keeps the windows it shows.
+        WeakReference<HomeActivity> screen = new WeakReference<>(Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class))
+                .create().start().resume().pause().stop().destroy().get());
+        for (int i = 0; i < 10 && screen.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(screen.get());
     }
 }
