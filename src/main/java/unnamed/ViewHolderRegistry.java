@@ -27,6 +27,8 @@ public class ViewHolderRegistry {
         if (holder == null) {
             holder = new ViewHolder();
             HOLDERS.put(context, holder);
+            // The views it keeps hold the context, so the weak key alone would never clear.
+            ActivityEntries.removeOnDestroy(HOLDERS, context, ViewHolderRegistry.class);
         }
         return holder;
     }

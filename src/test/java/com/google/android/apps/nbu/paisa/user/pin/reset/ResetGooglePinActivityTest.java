@@ -2,10 +2,13 @@ package com.google.android.apps.nbu.paisa.user.pin.reset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,19 @@ public class ResetGooglePinActivityTest {
         assertEquals(ResetGooglePinActivityPeer.RESULT_FAILED, shadow.getResultCode());
         assertEquals("Too many attempts",
                 shadow.getResultIntent().getStringExtra(ResetGooglePinActivityPeer.EXTRA_ERROR));
+    }
+
+    /** A destroyed screen is not kept by the root view it stored in its holder. */
+    @Test
+    public void destroyedScreenIsCollected() throws InterruptedException {
+        // Not made visible: Robolectric keeps the windows it shows.
+        WeakReference<ResetGooglePinActivity> screen = new WeakReference<>(Robolectric.buildActivity(
+                ResetGooglePinActivity.class, new Intent(RuntimeEnvironment.getApplication(), ResetGooglePinActivity.class))
+                .create().start().resume().pause().stop().destroy().get());
+        for (int i = 0; i < 10 && screen.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(screen.get());
     }
 }
