@@ -25,6 +25,8 @@ public final class EventRegistry {
         if (handlers == null) {
             handlers = new HashMap<>();
             HANDLERS.put(view, handlers);
+            // The handlers mostly hold the view, so the weak key alone would never clear.
+            ActivityEntries.removeOnDestroy(HANDLERS, view, EventRegistry.class);
         }
         if (handlers.containsKey(eventClass)) {
             throw new IllegalStateException("A handler for " + eventClass.getName() + " is already registered");

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.paisa.user.inapp.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,5 +42,13 @@ public class InAppPaymentActivityTest {
         assertTrue(EventRegistry.send(activity, new InAppPaymentEvent(Activity.RESULT_CANCELED, null)));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    /** Once the screen is destroyed its handlers, which hold it, are dropped: they take no more events. */
+    @Test
+    public void destroyedScreenDropsItsHandlers() {
+        InAppPaymentActivity activity = Robolectric.buildActivity(InAppPaymentActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay?pa=shop@bank"))).setup().destroy().get();
+        assertFalse(EventRegistry.send(activity, new InAppPaymentEvent(Activity.RESULT_CANCELED, null)));
     }
 }
