@@ -24,6 +24,8 @@ public final class ViewRegistry {
         if (registry == null) {
             registry = new ViewRegistry();
             REGISTRIES.put(context, registry);
+            // Its view holds the context, so the weak key alone would never clear.
+            ActivityEntries.removeOnDestroy(REGISTRIES, context, ViewRegistry.class);
         }
         return registry;
     }

@@ -1,10 +1,13 @@
 package com.google.android.apps.nbu.paisa.user.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +31,19 @@ public class MainActivityTest {
         assertEquals(target, Shadows.shadowOf(activity).getNextStartedActivity());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A destroyed screen is not kept by the content view it registered. */
+    @Test
+    public void destroyedScreenIsCollected() throws InterruptedException {
+        // Not made visible: Robolectric keeps the windows it shows.
+        WeakReference<MainActivity> screen = new WeakReference<>(Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class))
+                .create().start().resume().pause().stop().destroy().get());
+        for (int i = 0; i < 10 && screen.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(screen.get());
     }
 }
