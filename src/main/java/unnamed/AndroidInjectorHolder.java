@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -24,28 +22,9 @@ public final class AndroidInjectorHolder implements AndroidInjector {
         if (holder == null) {
             holder = new AndroidInjectorHolder(activity);
             HOLDERS.put(activity, holder);
-            removeOnDestroy(activity);
+            ActivityEntries.removeOnDestroy(HOLDERS, activity, AndroidInjectorHolder.class);
         }
         return holder;
-    }
-
-    private static void removeOnDestroy(final Activity owner) {
-        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) {}
-            @Override public void onActivityStarted(Activity a) {}
-            @Override public void onActivityResumed(Activity a) {}
-            @Override public void onActivityPaused(Activity a) {}
-            @Override public void onActivityStopped(Activity a) {}
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-            @Override public void onActivityDestroyed(Activity a) {
-                if (a == owner) {
-                    synchronized (AndroidInjectorHolder.class) {
-                        HOLDERS.remove(a);
-                    }
-                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
-            }
-        });
     }
 
     @Override
