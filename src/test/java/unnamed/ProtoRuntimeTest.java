@@ -73,6 +73,16 @@ public class ProtoRuntimeTest {
   }
 
   @Test
+  public void theSharedEmptyListRefusesAdds() {
+    try {
+      ProtoArrayList.EMPTY.addAll(java.util.Arrays.asList("x"));
+      org.junit.Assert.fail();
+    } catch (UnsupportedOperationException expected) {
+    }
+    assertEquals(0, ProtoArrayList.EMPTY.size());
+  }
+
+  @Test
   public void unknownFieldsAndFieldsOfAnotherWireTypeAreKept() throws Exception {
     // Field 1 (clientType, an int) given as a string does not fit it; field 99 is no field.
     byte[] wire = {0x12, 0x03, 'p', 'a', 'y', 0x0a, 0x01, 'x', (byte) 0x98, 0x06, 0x05};
