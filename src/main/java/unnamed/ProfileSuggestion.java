@@ -8,9 +8,12 @@ public final class ProfileSuggestion implements Parcelable {
     public static final Creator<ProfileSuggestion> CREATOR = new Creator<ProfileSuggestion>() {
         @Override
         public ProfileSuggestion createFromParcel(Parcel in) {
+            ClassLoader loader = ProfileSuggestion.class.getClassLoader();
             CharSequence value = in.readString();
-            return new ProfileSuggestion(OptionalValue.fromNullable(null), OptionalValue.fromNullable(null), OptionalValue.fromNullable(null), value,
-                    null, OptionalValue.fromNullable(null), OptionalValue.fromNullable(null));
+            Provenance provenance = (Provenance) in.readValue(loader);
+            return new ProfileSuggestion(OptionalValue.fromNullable(in.readValue(loader)), OptionalValue.fromNullable(in.readValue(loader)),
+                    OptionalValue.fromNullable(in.readValue(loader)), value, provenance == null ? null : new SuggestionMetadata(provenance),
+                    OptionalValue.fromNullable(in.readValue(loader)), OptionalValue.fromNullable(in.readValue(loader)));
         }
 
         @Override
@@ -46,5 +49,9 @@ public final class ProfileSuggestion implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value == null ? null : value.toString());
+        dest.writeValue(metadata == null ? null : metadata.provenance);
+        for (OptionalValue part : new OptionalValue[] {header, details, extras, annotations, attributes}) {
+            dest.writeValue(part == null ? null : part.value);
+        }
     }
 }

@@ -139,6 +139,17 @@ public class PopulousPluginTest {
   }
 
   @Test
+  public void profileSuggestion_keepsItsMetadataAndOptionalPartsThroughAParcel() {
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    new ProfileSuggestion(OptionalValue.of("Ravi"), null, AbsentValue.instance, "g1", new SuggestionMetadata(Provenance.PAPI_TOPN),
+        OptionalValue.of(2), OptionalValue.of("a")).writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    ProfileSuggestion read = ProfileSuggestion.CREATOR.createFromParcel(parcel);
+    assertEquals(java.util.Arrays.asList("Ravi", null, null, "g1", Provenance.PAPI_TOPN, 2, "a"), java.util.Arrays.asList(read.header.value,
+        read.details.value, read.extras.value, read.value, read.metadata.provenance, read.annotations.value, read.attributes.value));
+  }
+
+  @Test
   public void unsupportedClientId_isRefused() {
     DartExecutor.DartReply reply = engine.getDartExecutor().callFromDart(CHANNEL, "warmUp",
         args("accountId", "user@gmail.com", "clientIdOrdinal", 0, "leanMode", false));
