@@ -91,12 +91,14 @@ public final class ResultItem {
 
     /** A changeable copy of the group's details. */
     public MutableEntry newBuilder(GroupProto group) {
-        return new MutableEntry(DetailsProto.DEFAULT);
+        MutableEntry current = replaced.get(group);
+        return new MutableEntry((DetailsProto) (current == null ? DetailsProto.DEFAULT : current.getDetails()).copyForWrite());
     }
 
     /** A changeable copy of the summary's details. */
     public MutableEntry newBuilder(SummaryProto summary) {
-        return new MutableEntry(DetailsProto.DEFAULT);
+        MutableEntry current = replaced.get(summary);
+        return new MutableEntry((DetailsProto) (current == null ? DetailsProto.DEFAULT : current.getDetails()).copyForWrite());
     }
 
     /** Replaces the group's details with the changed copy. */

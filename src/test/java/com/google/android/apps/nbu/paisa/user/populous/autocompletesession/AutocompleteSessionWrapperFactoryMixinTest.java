@@ -17,7 +17,11 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.AutocompleteSessionImpl;
 import unnamed.AutocompleteSessionRequest;
 import unnamed.AutocompleteSessionWrapperFactory;
+import unnamed.DetailsProto;
+import unnamed.GroupProto;
+import unnamed.MutableEntry;
 import unnamed.PeopleAutocompleteService;
+import unnamed.ResultItem;
 import unnamed.UpiCallback;
 import unnamed.ev;
 
@@ -46,5 +50,16 @@ public class AutocompleteSessionWrapperFactoryMixinTest {
         ShadowLog.LogItem log = ShadowLog.getLogsForTag("FutureLogger").get(0);
         assertEquals("Failure during termination of unnamed.AutocompleteSession", log.msg);
         assertEquals("Cannot call close more than once on an AutocompleteSession.", log.throwable.getMessage());
+    }
+
+    /** A result's group details, edited and stored back, are where its next copy starts; the default stays as it was. */
+    @Test
+    public void groupDetailsCopyStartsFromTheStoredDetails() {
+        ResultItem item = new ResultItem("key", 0, false, false, null, null, java.util.Collections.emptyList());
+        MutableEntry edited = item.newBuilder(GroupProto.DEFAULT);
+        edited.getDetails().entries = "label";
+        item.replaceField(GroupProto.DEFAULT, edited);
+        assertEquals("label", item.newBuilder(GroupProto.DEFAULT).getDetails().entries);
+        assertEquals(null, DetailsProto.DEFAULT.entries);
     }
 }
