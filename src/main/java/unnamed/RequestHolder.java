@@ -17,8 +17,8 @@ public class RequestHolder {
 
     /** Guards {@link #callbacks}. */
     public final Object lock = new Object();
-    /** The callbacks told when the held data changes. */
-    public final java.util.List<FlowCallback> callbacks = new java.util.ArrayList<>();
+    /** The callbacks told when the held data changes, each with the executor it is told on. */
+    public final java.util.Map<FlowCallback, java.util.concurrent.Executor> callbacks = new java.util.LinkedHashMap<>();
 
     /** A holder of one account's data, loaded by the account's owners provider. */
     public RequestHolder() {
@@ -28,7 +28,7 @@ public class RequestHolder {
     /** Tells {@code callback}, on {@code executor}, when the held data changes. */
     public void addCallback(FlowCallback callback, java.util.concurrent.Executor executor) {
         synchronized (lock) {
-            callbacks.add(callback);
+            callbacks.put(callback, executor);
         }
     }
 
