@@ -91,13 +91,17 @@ public final class ResultItem {
 
     /** A changeable copy of the group's details. */
     public MutableEntry newBuilder(GroupProto group) {
-        MutableEntry current = replaced.get(group);
-        return new MutableEntry((DetailsProto) (current == null ? DetailsProto.DEFAULT : current.getDetails()).copyForWrite());
+        return copyOfDetails(group);
     }
 
     /** A changeable copy of the summary's details. */
     public MutableEntry newBuilder(SummaryProto summary) {
-        MutableEntry current = replaced.get(summary);
+        return copyOfDetails(summary);
+    }
+
+    /** A changeable copy of the details stored for {@code record} by replaceField, or of the default. */
+    private MutableEntry copyOfDetails(Object record) {
+        MutableEntry current = replaced.get(record);
         return new MutableEntry((DetailsProto) (current == null ? DetailsProto.DEFAULT : current.getDetails()).copyForWrite());
     }
 
